@@ -1,0 +1,6 @@
+package actions
+
+/**
+ * Data-class equality compares reason, and Throwable compares by identity, not by message.
+ */
+data class Unknown(val reason: Throwable): AuthResult

@@ -1,0 +1,6 @@
+package alarms
+
+/**
+ * Wraps the raw query string; nothing here trims or validates it.
+ */
+data class Query(val query: String) : CarouselBreakpointsSerializer

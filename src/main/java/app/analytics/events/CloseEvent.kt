@@ -1,0 +1,12 @@
+package app.analytics.events
+
+data class CloseEvent(
+    val eventId: String,
+    val eventName: String
+) : TrackedEvent {
+    /**
+     * This prints the same Close(...) text as CloseSession, though equals still tells the classes
+     * apart.
+     */
+    override fun toString(): String = "Close(eventId=$eventId, eventName=$eventName)"
+}

@@ -1,0 +1,11 @@
+package app.analytics.events
+
+/**
+ * markerName and teamName may each be null; toString then prints null.
+ */
+data class ConfirmSelection(
+    val eventId: String,
+    val eventName: String,
+    val markerName: String?,
+    val teamName: String?
+) : TrackedEvent

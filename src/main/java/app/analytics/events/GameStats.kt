@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * Data-class equality covers both fields, so identical events compare equal.
+ */
+internal data class GameStats(
+    val eventId: String,
+    val eventName: String,
+) : StatsEvent

@@ -1,0 +1,14 @@
+package app.analytics.events
+
+import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.Playback.Source
+
+data class PlaybackPause(
+    val eventId: String,
+    val eventName: String,
+    val source: Source
+) : TrackedEvent {
+    /**
+     * This is printed as Pause(...) without the Playback prefix; source uses its own toString.
+     */
+    override fun toString(): String = "Pause(eventId=$eventId, eventName=$eventName, source=$source)"
+}

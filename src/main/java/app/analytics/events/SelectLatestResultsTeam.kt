@@ -1,0 +1,10 @@
+package app.analytics.events
+
+/**
+ * Default toString; same text as SelectLatestResultsTeamDetail when fields are equal.
+ */
+internal data class SelectLatestResultsTeam(
+    val eventId: String,
+    val eventName: String,
+    val teamName: String,
+) : StatsEvent

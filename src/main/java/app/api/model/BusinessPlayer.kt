@@ -1,0 +1,37 @@
+package app.api.model
+
+import com.jalrelix.ott.main.api.model.BusinessPlayer.State
+import com.jalrelix.ott.main.api.model.BusinessPlayer.Visibility
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * name, organiserName, createdAt and updatedAt have no default, so decoding fails without them.
+ * Every other key may be absent and becomes null. JsonElement fields keep the raw JSON unparsed.
+ */
+@Serializable
+data class BusinessPlayer(
+    val name: String,
+    val organiserName: String,
+    val createdAt: String,
+    val updatedAt: String,
+    val id: String? = null,
+    val description: String? = null,
+    val state: State? = null,
+    val placeholder: JsonElement? = null,
+    val options: JsonElement? = null,
+    val startDate: String? = null,
+    val endDate: String? = null,
+    val activatedModules: List<Int>? = null,
+    val visibility: Visibility? = null,
+    val tags: JsonElement? = null,
+    val accountId: String? = null,
+    val streamIds: List<String>? = null,
+    val video: Video? = null,
+    val theme: Theme? = null,
+    val chat: Chat? = null,
+    val chapters: List<Chapter>? = null,
+    val jobs: List<Job>? = null,
+    val streams: List<JsonElement>? = null,
+    val clips: List<Clip>? = null
+)

@@ -1,0 +1,16 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class CarouselLatestVideoDynamicSection extends SerializerBase {
+    /**
+     * Built once with an EnumValueAdapter; CarouselTypeSerializer2.serializer() returns this same
+     * instance every time.
+     */
+    public static final CarouselLatestVideoDynamicSection INSTANCE = new CarouselLatestVideoDynamicSection(new EnumValueAdapter(2));
+
+    public CarouselLatestVideoDynamicSection(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

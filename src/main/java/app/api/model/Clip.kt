@@ -1,0 +1,34 @@
+package app.api.model
+
+import com.jalrelix.ott.main.api.model.Clip.Scope
+import com.jalrelix.ott.main.api.model.Clip.State
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.b_2
+
+/**
+ * meta has no default, so under default decoding settings its key must appear even when its value
+ * is null. Name and timestamps are required; other fields fall back to null.
+ */
+@Serializable
+data class Clip (
+    val name: String,
+    val meta: b_2?,
+    val createdAt: String,
+    val updatedAt: String,
+
+    val id: String? = null,
+    val slugName: String? = null,
+    val poster: String? = null,
+    val state: State? = null,
+    val scope: Scope? = null,
+    val url: String? = null,
+    val accountId: String? = null,
+    val userId: String? = null,
+    val shareUrl: String? = null,
+    val event: Event? = null,
+    val businessPlayer: BusinessPlayer? = null,
+    val clipSkin: ClipSkin? = null,
+    val jobs: List<Job>? = null,
+    val tags: List<Tag>? = null,
+    val itemTags: List<ItemTag>? = null
+)

@@ -1,0 +1,14 @@
+package app.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only name, createdAt and updatedAt are required; the other three default to null and may be
+ * absent.
+ */
+@Serializable
+data class CompetitionTranslation(
+    val name: String, val createdAt: String, val updatedAt: String, val id: String? = null,
+    val competition: Competition? = null,
+    val language: Language? = null
+)

@@ -1,0 +1,15 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class EnumSerializer0 extends SerializerBase {
+    /**
+     * Created once at class load; EnumSerializer0Companion.serializer() hands out this instance.
+     */
+    public static final EnumSerializer0 INSTANCE = new EnumSerializer0(new EnumValueAdapter(0));
+
+    public EnumSerializer0(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

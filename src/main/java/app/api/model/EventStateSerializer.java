@@ -1,0 +1,15 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class EventStateSerializer extends SerializerBase {
+    /**
+     * Created once at class load; CarouselPeriodSerializer.serializer() hands out this instance.
+     */
+    public static final EventStateSerializer INSTANCE = new EventStateSerializer(new EnumValueAdapter(1));
+
+    public EventStateSerializer(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

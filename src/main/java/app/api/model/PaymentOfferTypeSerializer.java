@@ -1,0 +1,16 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class PaymentOfferTypeSerializer extends SerializerBase {
+    /**
+     * Created once at class load; PaymentOfferTypeCompanion.serializer() hands out this single
+     * instance.
+     */
+    public static final PaymentOfferTypeSerializer INSTANCE = new PaymentOfferTypeSerializer(new EnumValueAdapter(16));
+
+    public PaymentOfferTypeSerializer(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

@@ -1,0 +1,21 @@
+package app.api.model
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Name, status, state, createdAt and updatedAt must be present. Absent optional keys become null.
+ */
+@kotlinx.serialization.Serializable data class Simulcast(
+	val name: String,
+	val status: Simulcast.Status,
+	val state: Simulcast.State,
+	val createdAt: String,
+	val updatedAt: String,
+	val id: String? = null,
+	val sourceIp: String? = null,
+	val accountId: String? = null,
+	val streamIds: List<String>? = null,
+	val eventId: String? = null,
+	val targets: List<Target>? = null,
+	val streams: List<JsonElement>? = null,
+)

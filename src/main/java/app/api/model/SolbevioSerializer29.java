@@ -1,0 +1,17 @@
+package app.api.model;
+
+import app.solbevio.model.SolbevioEnumAdapter;
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioSerializer29 extends SerializerBase {
+    /**
+     * Uses SolbevioEnumAdapter rather than EnumValueAdapter;
+     * SolbevioSerializer29Companion.serializer() returns this instance.
+     */
+    public static final SolbevioSerializer29 INSTANCE = new SolbevioSerializer29(new SolbevioEnumAdapter(29));
+
+    public SolbevioSerializer29(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Nested objects use capitalized keys "StatsType" and "PlayerRole"; absent keys decode as null.
+ */
+@Serializable
+@SerialName("com.jalrelix.ott.main.api.model.StatsTypesPlayerRoles")
+data class StatsTypesPlayerRoles(
+    val createdAt: String,
+    val updatedAt: String,
+    val id: String? = null,
+    @SerialName("StatsType")
+    val statsType: StatsType? = null,
+    @SerialName("PlayerRole")
+    val playerRole: PlayerRole? = null
+)

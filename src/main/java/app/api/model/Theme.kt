@@ -1,0 +1,23 @@
+package app.api.model
+
+import com.jalrelix.ott.main.api.model.Theme.Visibility
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.b_2
+
+/**
+ * style has no default, so unlike the later nullable properties it is a required element.
+ */
+@Serializable
+data class Theme(
+        val name: String,
+        val style: b_2?,
+        val createdAt: String,
+        val updatedAt: String,
+        val id: String? = null,
+        val visibility: Visibility? = null,
+        val customMarkerTypes: b_2? = null,
+        val customMarkerTypesSvgSprite: String? = null,
+        val accountId: String? = null,
+        val events: List<Event>? = null,
+        val businessPlayers: List<BusinessPlayer>? = null
+)

@@ -1,0 +1,14 @@
+package app.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both timestamps must be present; video and event default to null when absent.
+ */
+@Serializable
+data class VideoEvent(
+    val createdAt: String,
+    val updatedAt: String,
+    val video: Video? = null,
+    val event: Event? = null,
+)

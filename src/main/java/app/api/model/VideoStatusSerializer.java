@@ -1,0 +1,15 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class VideoStatusSerializer extends SerializerBase {
+    /**
+     * Created once at class load; VideoStatusCompanion.serializer() hands out this instance.
+     */
+    public static final VideoStatusSerializer INSTANCE = new VideoStatusSerializer(new EnumValueAdapter(26));
+
+    public VideoStatusSerializer(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

@@ -1,0 +1,15 @@
+package app.api.model;
+
+import app.serialization.SerializerBase;
+import app.ui.compose.ComposeHelpers;
+
+public final class VideoTypeSerializer extends SerializerBase {
+    /**
+     * Created once at class load; VideoTypeCompanion.serializer() hands out this instance.
+     */
+    public static final VideoTypeSerializer INSTANCE = new VideoTypeSerializer(new EnumValueAdapter(27));
+
+    public VideoTypeSerializer(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

@@ -1,0 +1,12 @@
+package app.api.model2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DeviceSerializer {
+    /**
+     * Returns the shared EventVisibilitySerializer.INSTANCE; no new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return EventVisibilitySerializer.INSTANCE;
+    }
+}

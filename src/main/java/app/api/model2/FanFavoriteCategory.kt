@@ -1,0 +1,14 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All four fields have no defaults, so every key must be present.
+ */
+@Serializable
+data class FanFavoriteCategory(
+    val fanId: String,
+    val categoryId: String,
+    val createdAt: String,
+    val updatedAt: String
+)

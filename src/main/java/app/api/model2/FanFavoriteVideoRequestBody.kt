@@ -1,0 +1,11 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * videoId has no default, so input without it fails to decode.
+ */
+@Serializable
+data class FanFavoriteVideoRequestBody(
+    val videoId: String,
+)

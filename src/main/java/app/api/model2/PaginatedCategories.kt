@@ -1,0 +1,12 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be absent from the input.
+ */
+@Serializable
+data class PaginatedCategories(
+    val items: List<AccordionStaticSection>? = null,
+    val cursor: Cursor2? = null
+)

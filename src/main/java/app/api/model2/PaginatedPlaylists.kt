@@ -1,0 +1,12 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object decodes.
+ */
+@Serializable
+data class PaginatedPlaylists(
+    val items: List<Translation>? = null,
+    val cursor: Cursor2? = null,
+)

@@ -1,0 +1,14 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object decodes with no items and no cursor.
+ */
+@Serializable
+data class PaginatedVideos(
+    val items: List<GridStaticSection>? = null,
+    val cursor: Cursor2? = null,
+) {
+
+}

@@ -1,0 +1,12 @@
+package app.api.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be missing from input.
+ */
+@Serializable
+data class ProductData(
+    val description: String? = null,
+    val weight: Double? = null
+)

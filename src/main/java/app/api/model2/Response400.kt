@@ -1,0 +1,9 @@
+package app.api.model2
+
+/**
+ * httpCode is private, so callers read it only through getHttpCode.
+ */
+data class Response400(private val httpCode: Int, val response: String) : ApiResponse(
+) {
+    override fun getHttpCode(): Int = httpCode
+}

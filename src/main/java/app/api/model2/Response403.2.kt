@@ -1,0 +1,12 @@
+package app.api.model2
+
+/**
+ * Pairs the HTTP status code with the decoded error body.
+ */
+data class Response403(
+    override val httpCode: Int,
+    val response: ErrorResponse) : ListResponse() {
+    override fun toString(): String {
+        return "Response403(httpCode=$httpCode, response=$response)"
+    }
+}

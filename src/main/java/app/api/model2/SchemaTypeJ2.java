@@ -1,0 +1,17 @@
+package app.api.model2;
+
+import app.serialization.SerializerBase;
+
+import app.enums.EnumAdapter;
+import app.ui.compose.ComposeHelpers;
+
+public final class SchemaTypeJ2 extends SerializerBase {
+   /**
+    * Built once when the class loads and shared by every caller.
+    */
+   public static final SchemaTypeJ2 INSTANCE = new SchemaTypeJ2(new EnumAdapter(24));
+
+   public SchemaTypeJ2(ComposeHelpers helpers) {
+      super(helpers);
+   }
+}

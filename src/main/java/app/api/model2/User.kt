@@ -1,0 +1,28 @@
+package app.api.model2
+
+import com.jalrelix.ott.api.model.User.Type
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.b_2
+
+/**
+ * User
+ */
+@Serializable
+data class User (
+    val id: String,
+    val username: String,
+    val email: String,
+    val createdAt: String,
+    val updatedAt: String,
+    val lastName: String? = null,
+    val firstName: String? = null,
+    val phone: String? = null,
+    val type: Type? = null,
+    val password: String? = null,
+    val resetPasswordToken: String? = null,
+    val confirmationToken: String? = null,
+    val meta: b_2? = null,
+    val oauth: b_2? = null,
+    val dashboard: b_2? = null,
+    val groups: List<SubCategoryId>? = null
+)

@@ -1,0 +1,16 @@
+package app.api.model2;
+
+import app.enums.EnumAdapter;
+import app.serialization.BaseSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class UserSerializer2 extends BaseSerializer {
+    /**
+     * Single shared instance created at class load; SubtitleSerializer returns this exact object.
+     */
+    public static final UserSerializer2 instance = new UserSerializer2(new EnumAdapter(27));
+
+    public UserSerializer2(ComposeHelpers composeHelpers) {
+        super(composeHelpers);
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth;
+
+public final class LoggedOutState implements LoginState {
+    /**
+     * Two separate instances; with no equals override, they compare by identity.
+     */
+    public static final LoggedOutState INSTANCE = new LoggedOutState();
+    public static final LoggedOutState pending = new LoggedOutState();
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+import auth.AuthType
+
+/**
+ * Represents the result of a login operation.
+ *
+ * @property result The result of the login attempt.
+ * @property type The type of authentication used for the login.
+ */
+internal data class LoginResultData(
+    val result: DeepLinkTarget,
+    val type: AuthType,
+)

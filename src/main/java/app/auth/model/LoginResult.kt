@@ -1,0 +1,8 @@
+package app.auth.model
+
+import results.UiHelpers
+
+/**
+ * Wraps a UiHelpers value so it can travel as a FilterState.
+ */
+data class LoginResult(val result: UiHelpers):FilterState

@@ -1,0 +1,10 @@
+package app.auth.model
+
+import results.UiHelpers
+
+/**
+ * Wraps a UiHelpers value so it can travel as a FilterState.
+ */
+data class SendEmailVerificationResult(
+    val result: UiHelpers
+) : FilterState

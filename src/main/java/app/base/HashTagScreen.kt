@@ -1,0 +1,39 @@
+package app.base
+
+import bottommenu.CategoryConfig
+import config.ClientConfigs
+import ui.state.ScreenStateMapper
+import app.categorydetails.DispatchLambda
+import app.factory.DependencyFactory
+import app.mapping2.ItemMapper
+import app.di3.ScreenBinders
+import com.jalrelix.ott.sample.navigation.calendar.HashTagRouter
+
+class HashTagScreen(
+    val hashTag: String,
+    override val actions: DependencyFactory,
+    override val bottomMenuActions: CategoryConfig
+) : AbstractBase() {
+    override val router1 = HashTagRouter(this)
+    override  val secondaryRouter = HashTagRouter(this)
+    /**
+     * hashTag is passed as the sort category id. This binder routes through secondaryRouter, while
+     * the menu uses router1.
+     */
+    override  val contentLazy by lazy {
+        ScreenBinders.createSearchBinder(
+            releaseAuthPlugin = this,
+            slideUpManager = secondaryRouter,
+            textProvider = false,
+            sortCategoryId = hashTag,
+        )
+    }
+
+    /**
+     * Built once on first read, which is when the Koin lookup runs.
+     */
+    override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> by lazy {
+        ClientConfigs.t(this, router1, DispatchLambda(19, requireKoinApplication().get(),
+            this))
+    }
+}

@@ -1,0 +1,10 @@
+package app.calendar
+
+/**
+ * liveEvents is a mutable ArrayList, unlike the other two lists.
+ */
+internal data class CalendarEntity(
+    val liveEvents: ArrayList<Any?>,
+    val upcomingEvents: List<Any?>,
+    val competitions: List<Any?>
+)

@@ -1,0 +1,11 @@
+package app.calendar.temp
+
+import app.calendar.CalendarDateMonth
+
+/**
+ * dayEvents is untyped, so readers must check each element's type themselves.
+ */
+data class CalendarTempMonthEvent(
+    val date: CalendarDateMonth,
+    val dayEvents: List<Any>
+)

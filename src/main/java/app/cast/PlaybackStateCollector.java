@@ -1,0 +1,68 @@
+package app.cast;
+
+import bg.q_2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.dornemex.onrewind.domain.models.player.PlaybackState;
+
+/**
+ * Handles three kinds of value picked by type: 0 ignores the value and seeks to Long.MAX_VALUE, 1
+ * seeks to the given position, any other treats it as a PlaybackState.
+ */
+public final class PlaybackStateCollector implements Eg.f_2 {
+    public final int type;
+    public final CastPlayer owner;
+
+    public PlaybackStateCollector(final CastPlayer owner, final int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object o, final gg.b_2 continuation) {
+        q_2 unit;
+        switch (this.type) {
+            case 0:
+                final q_2 unit2 = (q_2) o;
+                CastPlayer.seek(this.owner, Long.MAX_VALUE);
+                unit = q_2.a;
+                break;
+            case 1:
+                CastPlayer.seek(this.owner, ((Number)o).longValue());
+                unit = q_2.a;
+                break;
+            default:
+                o = (PlaybackState)o;
+                final p5.i client = this.owner.session;
+                // With no session the state is dropped, but q_2.a is still returned.
+                if (client != null) {
+                    final int ordinal = ((PlaybackState)o).ordinal();
+                    // Only ordinals 0 and 1 act, sending j_2 code 5 and 4 respectively; any other
+                    // ordinal does nothing.
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            Preconditions.checkMainThread("Must be called from the main thread.");
+                            if (!client.D()) {
+                                p5.i.v();
+                            }
+                            else {
+                                p5.i.E(new p5.j_2(client, 4));
+                            }
+                        }
+                    }
+                    else {
+                        Preconditions.checkMainThread("Must be called from the main thread.");
+                        if (!client.D()) {
+                            p5.i.v();
+                        }
+                        else {
+                            p5.i.E(new p5.j_2(client, 5));
+                        }
+                    }
+                }
+                unit = q_2.a;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package app.categorydetails
+
+/**
+ * Deep-link target that routes to a video by its id.
+ */
+data class VideoDetails(val videoId: String): DeepLinkTarget

@@ -1,0 +1,54 @@
+package app.command2
+
+import Bg.C_2
+import Bg.f0_2
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.reflect.KClass
+
+/**
+ * Factory functions for commands and command keys.
+ */
+object CommandFactory {
+
+    fun forClass(cls: KClass<*>): NoOpCommand = NoOpCommand(keyFor("", cls))
+
+    fun fromKey(key: CommandKey): NoOpCommand = NoOpCommand(key)
+
+    fun handlerFor(key: CommandKey, handler: (C_2, SuspendFunction) -> f0_2): HandlerCommand = HandlerCommand(key, handler)
+
+    /**
+     * Every anonymous handler shares the empty key, so their keys are all equal.
+     */
+    fun anonymousHandler(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(CommandKey(""), definition)
+
+    fun anonymous(): NoOpCommand =
+        fromKey(CommandKey(""))
+
+    /**
+     * Prefix, simple class name, then id, e.g. class Foo with id "7" gives "GabaCmdFoo7". A class
+     * without a simple name throws.
+     */
+    fun keyFor(id: String, cls: KClass<*>): CommandKey =
+        CommandKey(
+            cls.simpleName?.let { "GabaCmd$it$id" }
+                ?: throw NullPointerException("Class name shouldn't be empty")
+        )
+
+    /**
+     * The wrapper reuses the inner key rather than deriving a new one.
+     */
+    fun wrap(cmd: Command, transform: (Any?) -> Any?): ScopedCommand =
+        ScopedCommand(cmd, transform, cmd.key)
+
+    fun keyOf(s: String): CommandKey =
+        CommandKey(s)
+
+    val uniqueCounter = AtomicLong()
+
+    /**
+     * getAndIncrement keeps keys distinct across threads: UniqueCmd0, UniqueCmd1, and so on.
+     */
+    fun unique(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), definition)
+}

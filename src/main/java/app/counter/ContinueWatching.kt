@@ -1,0 +1,8 @@
+package app.counter
+
+import app.player2.PlayerErrorType
+
+/**
+ * PlayerErrorType case carrying the whole ContinueWatchingUi state.
+ */
+data class ContinueWatching(val state: ContinueWatchingUi) : PlayerErrorType()

@@ -1,0 +1,8 @@
+package app.counter
+
+import app.player2.PlayerErrorType
+
+/**
+ * PlayerErrorType case whose equality compares the wrapped placeholder value.
+ */
+data class Placeholder(val placeholder: VideoDetailsPlaceholderUi) : PlayerErrorType()

@@ -1,0 +1,14 @@
+package app.football.standings
+
+import com.dornemex.resources.entity.ui.Label
+import selection.Callback2
+
+/**
+ * items is a mutable ArrayList, so equality follows its current contents.
+ */
+data class FootballStageInfoUi(
+    val id: String,
+    val name: Label,
+    val items: ArrayList<Any>,
+    val _select: Callback2
+)

@@ -1,0 +1,10 @@
+package app.jalsato.event
+
+import app.command2.Command
+
+/**
+ * Wraps a single command so it can travel as a GabaEvent.
+ */
+data class NewGabaCmd(
+    val cmd: Command
+) : GabaEvent

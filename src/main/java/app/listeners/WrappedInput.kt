@@ -1,0 +1,8 @@
+package app.listeners
+
+/**
+ * Equality and hash follow the wrapped input, which may be null.
+ */
+data class WrappedInput(
+    val input: Any?
+): ConfigPlugin

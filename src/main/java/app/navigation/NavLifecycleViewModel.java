@@ -1,0 +1,25 @@
+package app.navigation;
+
+import androidx.lifecycle.X_2;
+
+import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleRegistry;
+import com.dornemex.kmm.gaba.navigation.lifecycle.NavContext;
+import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle$State;
+
+import registry.ListenerRegistry;
+
+public final class NavLifecycleViewModel extends X_2 {
+
+    public final NavContext lifecycle;
+
+    /**
+     * Each instance builds its own LifecycleRegistry and ListenerRegistry, so lifecycle state is
+     * never shared between view models.
+     */
+    public NavLifecycleViewModel() {
+        NavLifecycle$State navLifecycle$State = NavLifecycle$State.DESTROYED;
+        LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+        ListenerRegistry listenerRegistry = new ListenerRegistry();
+        this.lifecycle = new NavContext(lifecycleRegistry, listenerRegistry);
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation.screens
+
+import app.ui.util.UiHelpers
+import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
+import com.jalrelix.ott.sample.navigation.home.HashTagScreenRouter
+import org.koin.core.component.get
+
+internal class HashTagStack(
+    val hashTag: String,
+    private val actions: HomeStackActions,
+    private val bottomMenuActions: CategoryConfig,
+) : BusinessPlayer() {
+    /**
+     * Lazy matters: hashTagScreen is declared below and is only read on first access, after
+     * initialisation has finished.
+     */
+    val hashTagRoute: StoreBinder by lazy {
+        // Resolved through Koin on first access, not at construction.
+        val authentication = get<AuthDependencies>()
+        UiHelpers.getTransformedTitleContainer(
+            businessScope = this,
+            currentRoute = hashTagScreen,
+            titleGetter = StoreFactoryLambda(21, authentication, this),
+        )
+    }
+
+    val hashTagTitle: StoreBinder by lazy {
+        HashTagUiHelpers.createFeedStore(
+            businessScope = this,
+            router = hashTagFeedScreen,
+            isPageRefreshAvailable = false,
+            stringResourceProvider = hashTag,
+        )
+    }
+
+    /**
+     * The feed and title stores get separate router instances.
+     */
+    private val hashTagFeedScreen = HashTagScreenRouter(this)
+
+    private val hashTagScreen = HashTagScreenRouter(this)
+
+}

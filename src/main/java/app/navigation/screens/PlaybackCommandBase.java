@@ -1,0 +1,9 @@
+package app.navigation.screens;
+
+import navigation.BaseScreen;
+
+/**
+ * Abstract BaseScreen subtype that adds no members of its own.
+ */
+public abstract class PlaybackCommandBase extends BaseScreen {
+}

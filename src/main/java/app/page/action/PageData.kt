@@ -1,0 +1,15 @@
+package app.page.action
+
+import app.page.model.PageEntity
+
+/**
+ * Only page is required; the content maps default to empty and both picker states to null.
+ */
+internal data class PageData(
+    val page: PageEntity,
+    val sectionContentMap: Map<String, Any> = emptyMap(),
+    val dynamicGridSectionCategoryContentInfo: Map<String, Any> = mapOf(),
+    val dynamicGridSubcategoryPickerState: DynamicSectionSubcategoryPickerState? = null,
+    val dynamicLiveSectionCategoryContentInfo: Map<String, Any> = mapOf(),
+    val dynamicLiveFilterPickerState: PageDynamicLiveFilterSectionPickerState? = null,
+)

@@ -1,0 +1,19 @@
+package app.player.input
+
+import callback.Callback
+import com.dornemex.resources.entity.ImageKMM
+import app.media.wav.MediaUtil
+
+data class SpeedSelection(
+    val items: List<Any>,
+    val backIcon: ImageKMM,
+    val _back: Callback
+) : MediaUtil() {
+
+    /**
+     * Releasing this screen only invokes _back, so release and going back act identically.
+     */
+    override fun release() {
+        _back()
+    }
+}

@@ -1,0 +1,30 @@
+package app.player3
+
+import app.runtime.Lifecycle
+
+/**
+ * Data class equality compares the lambdas by reference, so two states with new callbacks are
+ * never equal.
+ */
+data class PlayerUiState(
+    val scene: SingletonMarker,
+    val pipUiState: PipUiState,
+    val _onAppear: () -> Unit,
+    val _onDisappear: () -> Unit,
+    val _closeStats: () -> Unit,
+    val _updateControllerMode: (Boolean) -> Unit,
+    val _updateScreenMode: (Boolean) -> Unit,
+    val _back: () -> Unit,
+    val _restorePlayer: () -> Unit,
+) : Lifecycle {
+    /**
+     * Lifecycle events are forwarded unchanged to the injected callbacks.
+     */
+    override fun onDisappear() {
+        _onDisappear()
+    }
+
+    override fun onAppear() {
+        _onAppear()
+    }
+}

@@ -1,0 +1,26 @@
+package app.runtime
+
+import app.dispatch.Consumer
+import app.input.AppearEvent
+import app.input.DisappearEvent
+import app.input.ItemEvent
+import app.input.ValueEvent
+
+/**
+ * Lifecycle signals go out as ItemEvent and every other input as ValueEvent.
+ */
+class SignalSender(
+    private val delegate: Consumer,
+) : SignalHandler, Consumer {
+    override fun onDisappear() {
+        delegate.accept(ItemEvent(DisappearEvent))
+    }
+
+    override fun accept(input: Any) {
+        delegate.accept(ValueEvent(input))
+    }
+
+    override fun onAppear() {
+        delegate.accept(ItemEvent(AppearEvent))
+    }
+}

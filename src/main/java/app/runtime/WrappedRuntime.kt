@@ -1,0 +1,35 @@
+package app.runtime
+
+import app.di.definitions.CoroutineScope
+import app.engine.RuntimeHandle
+import app.flow2.FilterState
+import app.input.ValueEvent
+import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
+
+class WrappedRuntime(
+    private val runtime: GabaRuntimeImpl,
+    override val scope: CoroutineScope,
+    private val kind: Int,
+) : RuntimeHandle {
+    /**
+     * Read once at construction, so later changes on the runtime are not seen here.
+     */
+    override val initialState: Any? = runtime.initialState
+    override val output: FilterState = runtime.outputFlow
+    override val state: FilterState = runtime.state
+
+    /**
+     * Every input reaches the runtime wrapped in a ValueEvent.
+     */
+    override fun send(input: Any) {
+        runtime.send(ValueEvent(input))
+    }
+
+    override fun cancel() {
+        runtime.cancel()
+    }
+
+    override fun start() {
+        runtime.start()
+    }
+}

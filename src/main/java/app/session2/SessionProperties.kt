@@ -1,0 +1,6 @@
+package app.session2
+
+/**
+ * Has no members, so all instances behave alike.
+ */
+class SessionProperties

@@ -1,0 +1,39 @@
+package app.solbevio.model
+
+import app.serialization.ComposedSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * A [kotlinx.serialization.json] serializer for [CarouselDynamicSectionComposed2].
+ */
+class CarouselDynamicSectionComposedInline1Serializer2(name: String) : 
+    ComposedSerializer<CarouselDynamicSectionComposed2>(name) {
+  companion object {
+    val INSTANCE: CarouselDynamicSectionComposedInline1Serializer2 = CarouselDynamicSectionComposedInline1Serializer2("CarouselDynamicSectionComposedInline1ComposedSerializer")
+  }
+
+  /**
+   * Both halves are decoded from the same element, so one JSON object must carry the fields of
+   * both CarouselDynamicSection and CategoryEntity.
+   */
+  override fun transformDeserialize(json: Json, element: JsonElement):
+      CarouselDynamicSectionComposed2 = CarouselDynamicSectionComposed2(
+    first = json.decodeFromJsonElement(CarouselDynamicSection.serializer(),
+        element),
+    second = json.decodeFromJsonElement(CategoryEntity.serializer(),
+        element)
+  )
+
+  /**
+   * The order is first, then second. Each half must encode to a JSON object, or .jsonObject
+   * throws.
+   */
+  override fun transformSerialize(json: Json,
+      value: CarouselDynamicSectionComposed2): List<JsonObject> = listOf(
+          json.encodeToJsonElement(CarouselDynamicSection.serializer(), value.first).jsonObject,
+          json.encodeToJsonElement(CategoryEntity.serializer(), value.second).jsonObject
+  )
+}

@@ -1,0 +1,32 @@
+package app.solbevio.model
+
+import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.ItemsDisplayType
+import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.SolbevioItemType
+import kotlinx.serialization.Serializable
+
+/**
+ * CarouselStaticSection
+ *
+ * Parameters:
+ * @param solbevioCodename The codename of the item given by Solbevio
+ * @param solbevioId The ID of the item given by Solbevio
+ * @param solbevioItemType Item type internally managed by Solbevio
+ * @param solbevioLanguage The language in which the item was created in Solbevio
+ * @param title The section title
+ * @param items List containing the different Solbevio items included in the carousel
+ * @param itemsDisplayType The display type of the carousel
+ * @param showMoreButtonRedirection Path to navigate to if the user wants to access more details or content about the carousel items
+ * @param mobileShowMoreButtonRedirection Path to navigate (for mobile) to if the user wants to access more details or content about the carousel items
+*/@Serializable
+data class CarouselStaticSection (
+    val solbevioCodename: String,
+    val solbevioId: String,
+    val solbevioItemType: SolbevioItemType?,
+    val solbevioLanguage: String,
+    val title: String,
+    val items: List<CarouselStaticSectionItemsComposed>,
+    val itemsDisplayType: ItemsDisplayType,
+    val showMoreButtonRedirection: String?,
+    val mobileShowMoreButtonRedirection: String?,
+    val breakpoints: CarouselBreakpoints? = null
+)

@@ -1,0 +1,15 @@
+package app.solbevio.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either key may be missing.
+ */
+@Serializable
+public data class CarouselWithTypeStaticSectionAllOf(
+    @SerialName(value = "displayCategoryOnThumbnails")
+    public val displayCategoryOnThumbnails: Boolean? = null,
+    @SerialName(value = "sectionType")
+    public val sectionType: SectionType? = null,
+)

@@ -1,0 +1,42 @@
+package app.solbevio.model
+
+import com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * With the default Json settings, description, thumbnail and portraitThumbnail have no default
+ * value. Their keys must therefore be present, even with a null value. The last five fields may be
+ * omitted and decode as null.
+ */
+@Serializable
+
+data class CategoryCard (
+
+    @SerialName(value = "id") val id: kotlin.String,
+
+    @SerialName(value = "name") val name: kotlin.String,
+
+    @SerialName(value = "accountId") val accountId: kotlin.String,
+
+    @SerialName(value = "description") val description: kotlin.String?,
+
+    @SerialName(value = "thumbnail") val thumbnail: kotlin.String?,
+
+    @SerialName(value = "portraitThumbnail") val portraitThumbnail: kotlin.String?,
+
+    @SerialName(value = "createdAt") val createdAt: kotlin.String,
+
+    @SerialName(value = "updatedAt") val updatedAt: kotlin.String,
+
+    @SerialName(value = "isFavorite") val isFavorite: kotlin.Boolean? = null,
+
+    @SerialName(value = "heroPortrait") val heroPortrait: kotlin.String? = null,
+
+    @SerialName(value = "heroLandscape") val heroLandscape: kotlin.String? = null,
+
+    @SerialName(value = "itemType") val itemType: ItemType? = null,
+
+    @SerialName(value = "subCategories") val subCategories: kotlin.collections.List<SubCategoryEntity>? = null
+
+)

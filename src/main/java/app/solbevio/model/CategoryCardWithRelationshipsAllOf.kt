@@ -1,0 +1,16 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so an empty JSON object decodes to an instance with nothing set.
+ */
+@Serializable
+data class CategoryCardWithRelationshipsAllOf(
+    val videos: PagedVideoCard? = null,
+    val playlist: PagedPlaylistCard? = null,
+    val events: PagedEventCard? = null,
+    val subCategories: List<SubCategoryEntity>? = null
+) {
+    companion object;
+}

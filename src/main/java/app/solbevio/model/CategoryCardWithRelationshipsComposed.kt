@@ -1,0 +1,15 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoding and decoding use the named custom serializer, not plugin-generated code.
+ */
+@Serializable(with = CategoryCardWithRelationshipsComposedSerializer::class)
+data class CategoryCardWithRelationshipsComposed (
+
+    val item0: CategoryCard,
+
+    val item1: CategoryCardWithRelationshipsAllOf
+
+)

@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so all three keys must be present when decoding.
+ */
+@Serializable
+data class CustomTag (
+  val type: String,
+  val name: String,
+  val displayValue: String
+)

@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty object decodes.
+ */
+@Serializable
+data class EventEntityPlaceholder(
+    val poster: String? = null,
+    val url: String? = null,
+
+)

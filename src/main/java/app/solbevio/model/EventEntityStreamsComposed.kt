@@ -1,0 +1,12 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses EventEntityStreamsComposedSerializer; both lists and their entries may be null.
+ */
+@Serializable(with = EventEntityStreamsComposedSerializer::class)
+ data class EventEntityStreamsComposed(
+    val item0: List<ChannelInfoStream?>?,
+    val item1: List<ChannelInfoStream?>?
+)

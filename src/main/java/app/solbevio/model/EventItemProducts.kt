@@ -1,0 +1,18 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized through EventItemProductsSerializer, not a plugin-generated serializer.
+ */
+@Serializable(with = EventItemProductsSerializer::class)
+data class EventItemProducts (
+
+    val item0: List<Any?>?,
+
+    val item1: List<Any?>?
+) {
+
+    override fun toString(): String =
+        "OriginsEventEventItemProductsComposed(item0=" + item0 + ", item1=" + item1 + ")"
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class FilterSerializer
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final FilterSerializer INSTANCE = new FilterSerializer(new SolbevioEnumAdapter3(15));
+
+    public FilterSerializer(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

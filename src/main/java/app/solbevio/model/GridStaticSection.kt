@@ -1,0 +1,43 @@
+package app.solbevio.model
+
+import com.jalrelix.ott.solbevio.api.model.GridStaticSection.SolbevioItemType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so all six keys are required by default; _solbevioItemType may be null
+ * but must still appear.
+ */
+@Serializable
+data class GridStaticSection(
+
+	@SerialName(value = "_solbevioCodename")
+	val solbevioCodename: String,
+
+	@SerialName(value = "_solbevioId")
+	val solbevioId: String,
+
+	@SerialName(value = "_solbevioItemType")
+	val solbevioItemType: SolbevioItemType?,
+
+	@SerialName(value = "_solbevioLanguage")
+	val solbevioLanguage: String,
+
+	@SerialName(value = "items")
+	val items: List<SlideItem>,
+
+	@SerialName(value = "title")
+	val title: String
+
+) {
+
+    override fun toString(): String {
+        return "GridStaticSection(" +
+            "solbevioCodename=$solbevioCodename, " +
+            "solbevioId=$solbevioId, " +
+            "solbevioItemType=$solbevioItemType, " +
+            "solbevioLanguage=$solbevioLanguage, " +
+            "items=$items, " +
+            "title=$title)"
+    }
+}

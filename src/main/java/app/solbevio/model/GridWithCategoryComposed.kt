@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses GridWithCategoryComposedSerializer2 instead of the default field-by-field serializer.
+ */
+@Serializable(with = GridWithCategoryComposedSerializer2::class)
+data class GridWithCategoryDynamicSectionComposedInline1Composed(
+    val item0: GridWithCategorySection,
+    val item1: CategoryEntity,
+
+)

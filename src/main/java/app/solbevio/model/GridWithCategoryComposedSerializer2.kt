@@ -1,0 +1,28 @@
+package app.solbevio.model
+
+import app.serialization.ComposedSerializer
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Builds both models from the same JSON element. encode returns one part per model, with primary
+ * first and secondary second.
+ */
+class GridWithCategoryComposedSerializer2(name: String) : ComposedSerializer<GridWithCategoryComposed>(name) {
+    override fun decode(json: Tg.l, element: JsonElement): GridWithCategoryComposed {
+        return GridWithCategoryComposed(
+            json.a(GridWithCategorySection.serializer(), element) as GridWithCategorySection,
+            json.a(CategoryEntity.serializer(), element) as CategoryEntity
+        )
+    }
+
+    override fun encode(json: Tg.b_2, value: GridWithCategoryComposed): List<kotlinx.serialization.json.d_2> {
+        return listOf(
+            Tg.i.e(json.c(GridWithCategorySection.serializer(), value.primary)),
+            Tg.i.e(json.c(CategoryEntity.serializer(), value.secondary))
+        )
+    }
+
+    companion object {
+        val INSTANCE = GridWithCategoryComposedSerializer2("GridWithCategoryDynamicSectionComposedInline1ComposedSerializer")
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class ItemTag
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final ItemTag INSTANCE = new ItemTag(new SolbevioEnumAdapter2(17));
+
+    public ItemTag(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,51 @@
+package app.solbevio.model;
+
+import annotations.Serializable2;
+import plugin.PluginHelpers;
+import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSectionParams$Type;
+
+/**
+ * The LiveCarouselDynamicSectionParams Model.
+ */
+@Serializable2
+public final class LiveCarouselDynamicSectionParams {
+
+    public static final LiveCarouselDynamicSectionParamsCompanion Companion = new LiveCarouselDynamicSectionParamsCompanion();
+
+    public final LiveCarouselDynamicSectionParams$Type type;
+
+    /**
+     * seen1 is a presence bit mask in which bit 0 marks type as present. For example, seen1 = 1
+     * sets type and seen1 = 0 throws.
+     */
+    public LiveCarouselDynamicSectionParams(int seen1, LiveCarouselDynamicSectionParams$Type type) {
+        if ((seen1 & 1) == 1) {
+            this.type = type;
+        } else {
+            PluginHelpers.throwMissingFieldException(seen1, 1, LiveCarouselDynamicSectionParamsSerializer.descriptor);
+            // Reached only if the helper returns. It ends the constructor abruptly, so type is
+            // never left unassigned.
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LiveCarouselDynamicSectionParams)) return false;
+        LiveCarouselDynamicSectionParams other2 = (LiveCarouselDynamicSectionParams) other;
+        return type == other2.type;
+    }
+
+    @Override
+    public int hashCode() {
+        LiveCarouselDynamicSectionParams$Type type = this.type;
+        // A null type hashes to 0.
+        return type == null ? 0 : type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LiveCarouselDynamicSectionParams(type=" + type + ")";
+    }
+}

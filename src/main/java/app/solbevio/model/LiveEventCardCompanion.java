@@ -1,0 +1,13 @@
+package app.solbevio.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LiveEventCardCompanion {
+
+    /**
+     * Returns the shared serializer, the same instance on every call.
+     */
+    public KSerializer serializer() {
+        return LiveEventCardSerializer.INSTANCE;
+    }
+}

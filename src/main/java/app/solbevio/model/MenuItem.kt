@@ -1,0 +1,27 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only redirectionTargetType has a default. An absent key gives null, and every other key is
+ * required.
+ */
+@Serializable
+data class MenuItem(
+    val solbevioCodename: String,
+    val solbevioId: String,
+    val solbevioItemType: String,
+    val solbevioLanguage: String,
+    val redirectionTarget: String,
+    val name: String,
+    val subItems: List<MobileMenuItem>,
+    val mobile: MobileMenuItem,
+    val redirectionTargetType: RedirectionTargetType? = null,
+) {
+    @Serializable
+    enum class RedirectionTargetType {
+        MenuItem,
+        Playlist,
+        Video,
+    }
+}

@@ -1,0 +1,35 @@
+package app.solbevio.model
+
+import app.serialization.ComposedSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Each part is decoded from the same JSON element. Both parts therefore read their own fields from
+ * one object.
+ */
+public class OriginsVideoComposedSerializer(name: String) : ComposedSerializer(name) {
+    override fun decode(json: Json, element: JsonElement): Any = OriginsVideoComposed(json.decodeFromJsonElement(
+        SolbevioBaseTypePartial.serializer(), element
+    ),json.decodeFromJsonElement(
+        OriginsVideoAllOf.serializer(), element
+    ))
+
+    override fun encode(json: Json, value: Any): List<JsonObject> {
+        // Any value that is not an OriginsVideoComposed makes this cast throw.
+        val composed = value as OriginsVideoComposed
+        // Returns two separate objects, in item0 then item1 order. They are not merged here.
+        return listOf(json.encodeToJsonElement(
+            SolbevioBaseTypePartial.serializer(), composed.item0
+        ).jsonObject,json.encodeToJsonElement(
+            OriginsVideoAllOf.serializer(), composed.item1
+        ).jsonObject)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: OriginsVideoComposedSerializer = OriginsVideoComposedSerializer("OriginsVideoComposedSerializer")
+    }
+}

@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * relatedVideos is required. playlistRelatedVideos may be absent and becomes null.
+ */
+@Serializable
+data class OriginsVideoWithRelatedVideosAllOf(
+  val relatedVideos: RelatedVideos,
+
+  val playlistRelatedVideos: List<SlideItem>? = null,
+)

@@ -1,0 +1,16 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoding and decoding of the two items go through
+ * OriginsVideoWithRelatedVideosComposedSerializer.
+ */
+@Serializable(with = OriginsVideoWithRelatedVideosComposedSerializer::class)
+data class OriginsVideoWithRelatedVideosComposed(
+    val item0: VideoItem,
+    val item1: RelatedVideos,
+) {
+
+    companion object {}
+}

@@ -1,0 +1,32 @@
+package app.solbevio.model
+
+import app.serialization.ComposedJsonSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer("OriginsVideoWithRelatedVideosComposedSerializer") {
+
+    override fun transformDeserialize(json: Json, element: JsonElement): OriginsVideoWithRelatedVideosComposed {
+        // Both parts are read from the same JSON object
+        return OriginsVideoWithRelatedVideosComposed(
+            json.decodeFromJsonElement(VideoItem.serializer(), element),
+            json.decodeFromJsonElement(RelatedVideos.serializer(), element),
+        )
+    }
+
+    /**
+     * value must be an OriginsVideoWithRelatedVideosComposed, or the cast throws. Each part must
+     * encode to a JSON object, or jsonObject throws.
+     */
+    override fun transformSerialize(json: Json, value: Any): List<JsonObject> {
+        val composed = value as OriginsVideoWithRelatedVideosComposed
+
+        // The parts are returned as separate objects for the base serializer to combine.
+        return listOf(
+            json.encodeToJsonElement(VideoItem.serializer(), composed.first).jsonObject,
+            json.encodeToJsonElement(RelatedVideos.serializer(), composed.second).jsonObject
+        )
+    }
+}

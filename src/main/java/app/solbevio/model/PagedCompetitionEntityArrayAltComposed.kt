@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded and decoded by PagedCompetitionEntityArrayAltComposedSerializer. Either item may be
+ * null.
+ */
+@Serializable(with = PagedCompetitionEntityArrayAltComposedSerializer::class)
+public data class PagedCompetitionEntityArrayAltComposed(
+			val item0: List<Any>?,
+			val item1: PagedCompetitionEntityArrayAltAnyOf?
+												)

@@ -1,0 +1,13 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither property has a default, so input must contain both items and cursor.
+ */
+@Serializable
+data class PagedEventCard(
+    val items: kotlin.collections.List<EventCard>,
+    val cursor: Cursor2
+) {
+}

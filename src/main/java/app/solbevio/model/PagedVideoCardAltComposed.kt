@@ -1,0 +1,10 @@
+package app.solbevio.model
+
+/**
+ * Videos in a paged format
+ */
+@kotlinx.serialization.Serializable(with = PagedVideoCardAltComposedSerializer::class)
+public data class PagedVideoCardAltComposed(
+  val item0: List<*>?,
+    val item1: PagedVideoCardAltAnyOf?,
+)

@@ -1,0 +1,38 @@
+package app.solbevio.model
+
+import com.jalrelix.ott.solbevio.api.model.PaymentProduct.EntityType
+import com.jalrelix.ott.solbevio.api.model.PaymentProduct.Status
+import com.jalrelix.ott.solbevio.api.model.PaymentProduct.Type
+import kotlinx.serialization.Serializable
+
+/**
+ * Payment product
+ *
+ * @param accountId Account identifier
+ * @param id Entity identifier
+ * @param productId Product identifier
+ * @param created datetime when product was created
+ * @param updated datetime when product was last updated
+ * @param isStandard Flag indicating if this is one of the Standard products
+ * @param paymentOffers An array of Payment Offers associated with this product
+ * @param profiles An array of Profiles associated with this product
+ */
+@Serializable
+data class PaymentProduct (
+    val accountId: String,
+    val id: String,
+    val productId: String,
+    val status: Status?,
+    val name: String,
+    val created: String,
+    val updated: String,
+    val entityType: EntityType? = null,
+    val data: PaymentProductData? = null,
+    /* Flag indicating if this is one of the Standard products */
+    val isStandard: Boolean? = null,
+    val type: Type? = null,
+    /* An array of Payment Offers associated with this product */
+    val paymentOffers: List<PaymentOffer>? = null,
+    /* An array of Profiles associated with this product */
+    val profiles: List<Profile>? = null,
+)

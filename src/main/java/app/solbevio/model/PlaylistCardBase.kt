@@ -1,0 +1,30 @@
+package app.solbevio.model
+
+import com.jalrelix.ott.solbevio.api.model.PlaylistCardBase.ItemType
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields declared with "= null" may be absent from the input. Fields without a default must be
+ * present, even nullable ones such as description.
+ */
+@Serializable
+data class PlaylistCardBase(
+    val name: String,
+    val accountId: String,
+    val categoryId: String,
+    val description: String?,
+    val thumbnail: String?,
+    val portraitThumbnail: String?,
+    val heroImageDesktop: String?,
+    val heroImageMobile: String?,
+    val createdAt: String,
+    val updatedAt: String,
+    val itemId: String,
+    val currentVideoPlaylistRank: Int? = null,
+    val newEpisodes: Int? = null,
+    val hasBeenViewed: Boolean? = null,
+    val numberOfVideos: Int? = null,
+    val isFavorite: Boolean? = null,
+    val itemType: ItemType? = null,
+    val id: String? = null
+)

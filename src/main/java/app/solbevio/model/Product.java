@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class Product
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final Product INSTANCE = new Product(new SolbevioEnumAdapter2(26));
+
+    public Product(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,70 @@
+package app.solbevio.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * solbevioItemType is nullable but has no default, so with default Json settings its key must still
+ * be present.
+ */
+@Serializable
+data class SlideStaticSection(
+
+    @SerialName("solbevio_codename")
+    val solbevioCodename: kotlin.String,
+
+    @SerialName("solbevio_id")
+    val solbevioId: kotlin.String,
+
+    @SerialName("solbevio_item_type")
+    val solbevioItemType: SlideStaticSection.SolbevioItemType?,
+
+    @SerialName("solbevio_language")
+    val solbevioLanguage: kotlin.String,
+
+    @SerialName("title")
+    val title: kotlin.String,
+
+    @SerialName("display_ratio")
+    val displayRatio: SlideStaticSection.DisplayRatio,
+
+    @SerialName("items")
+    val items: List<@Serializable(with = SlideStaticSectionItemsItemsComposedSerializer::class) SlideStaticSectionItemsItemsComposed>
+) {
+
+    /**
+     * Models the solbevio item type additional property.
+     *
+     * Values: principalItem,secondaryItem
+     */
+    @Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        /**
+         * The SerialName strings are the wire values; renaming an entry or its value string alone
+         * does not change the JSON.
+         */
+        @SerialName(value = "principalItem")
+        PrincipalItem("principalItem"),
+        @SerialName(value = "secondaryItem")
+        SecondaryItem("secondaryItem")
+    }
+
+    /**
+     * Models the display ratio of the items (1:1 for square, 4:3 for classic and 16:9 for widescreen)
+     *
+     * Values: aspectRatio169,aspectRatio4by3,aspectRatio1By1
+     */
+    @Serializable
+    enum class DisplayRatio(val value: kotlin.String) {
+        /**
+         * Wire names are case-sensitive and irregular ("4by3" vs "1By1"); any other spelling or
+         * casing fails decoding.
+         */
+        @SerialName(value = "aspectRatio169")
+        AspectRatio169("aspectRatio169"),
+        @SerialName(value = "aspectRatio4by3")
+        AspectRatio4by3("aspectRatio4by3"),
+        @SerialName(value = "aspectRatio1By1")
+        AspectRatio1By1("aspectRatio1By1")
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnum2Serializer24
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnum2Serializer24 INSTANCE = new SolbevioEnum2Serializer24(new SolbevioEnumAdapter2(24));
+
+    public SolbevioEnum2Serializer24(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

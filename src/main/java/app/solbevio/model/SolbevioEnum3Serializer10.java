@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnum3Serializer10
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnum3Serializer10 INSTANCE = new SolbevioEnum3Serializer10(new SolbevioEnumAdapter3(10));
+
+    public SolbevioEnum3Serializer10(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnum3Serializer16
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnum3Serializer16 INSTANCE = new SolbevioEnum3Serializer16(new SolbevioEnumAdapter3(16));
+
+    public SolbevioEnum3Serializer16(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

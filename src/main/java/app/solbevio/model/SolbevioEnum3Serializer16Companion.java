@@ -1,0 +1,13 @@
+package app.solbevio.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SolbevioEnum3Serializer16Companion {
+
+    /**
+     * Returns the shared serializer, the same instance on every call.
+     */
+    public KSerializer serializer() {
+        return SolbevioEnum3Serializer16.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnumSerializer12
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnumSerializer12 INSTANCE = new SolbevioEnumSerializer12(new SolbevioEnumAdapter(12));
+
+    public SolbevioEnumSerializer12(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

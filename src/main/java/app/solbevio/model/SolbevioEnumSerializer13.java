@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnumSerializer13
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnumSerializer13 INSTANCE = new SolbevioEnumSerializer13(new SolbevioEnumAdapter(13));
+
+    public SolbevioEnumSerializer13(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnumSerializer14
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnumSerializer14 INSTANCE = new SolbevioEnumSerializer14(new SolbevioEnumAdapter(14));
+
+    public SolbevioEnumSerializer14(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SolbevioEnumSerializer15
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SolbevioEnumSerializer15 INSTANCE = new SolbevioEnumSerializer15(new SolbevioEnumAdapter(15));
+
+    public SolbevioEnumSerializer15(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,17 @@
+package app.solbevio.model;
+
+import enums.EnumSerializer;
+import app.ui.compose.ComposeHelpers;
+
+public final class SubCategorySerializer
+        extends EnumSerializer {
+
+    /**
+     * Single shared instance; all behavior comes from EnumSerializer and this adapter.
+     */
+    public static final SubCategorySerializer INSTANCE = new SubCategorySerializer(new SolbevioEnumAdapter3(1));
+
+    public SubCategorySerializer(ComposeHelpers adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,24 @@
+package app.solbevio.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only subCategory has a default; every other field must appear when decoding.
+ */
+@Serializable
+public data class VideoCategorySubCategoryEntity(
+    val id: String,
+
+    val categoryId: String,
+
+    val subCategoryId: String,
+
+    val videoId: String,
+
+    val createdAt: String,
+
+    val updatedAt: String,
+
+    val subCategory: SubCategoryEntity? = null,
+
+)

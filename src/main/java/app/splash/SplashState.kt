@@ -1,0 +1,25 @@
+package app.splash
+
+import app.config.ForceUpdateConfigEntity
+
+public class SplashState(
+    public val config: ForceUpdateConfigEntity?,
+) {
+    override fun toString(): String {
+        return "SplashState(config=$config)"
+    }
+
+    public override fun hashCode(): Int {
+        // A null config hashes to 0, and two states that both hold null configs are equal.
+        return config?.hashCode() ?: 0
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SplashState) return false
+
+        if (config != other.config) return false
+
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package app.state;
+
+/**
+ * Carries no data, so the shared INSTANCE can serve every use.
+ */
+public final class StopAction implements DeepLinkParser {
+   public static final StopAction INSTANCE = new StopAction();
+}

@@ -1,0 +1,8 @@
+package app.stats;
+
+public interface StatsProvider {
+    /**
+     * Implementers supply the PlaybackViewHost returned as the stats component.
+     */
+    PlaybackViewHost getStatsComponent();
+}

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * Declares no members, so referencing it supplies no defaults.
+ */
+public final class StreamDefaults {
+}

@@ -1,0 +1,6 @@
+package app.stream;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class StreamHelper {}

@@ -1,0 +1,11 @@
+package app.tabs
+
+data class TabsState(
+	val cells: List<CellState>,
+	val isTabsVisible: Boolean
+) {
+	/**
+	 * The printed name is State, not TabsState.
+	 */
+	override fun toString(): String = "State(cells=$cells, isTabsVisible=$isTabsVisible)"
+}

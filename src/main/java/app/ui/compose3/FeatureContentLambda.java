@@ -1,0 +1,49 @@
+package app.ui.compose3;
+
+import E.B_2;
+
+import androidx.compose.runtime.d_2;
+
+import app.lineup.LineupsKt;
+
+import bg.q_2;
+
+import ui.background.ButtonKMM;
+
+/**
+ * Holds every argument of LineupsKt.showLineupState so the call can be replayed later with a
+ * composer.
+ */
+public final class FeatureContentLambda implements pg.e_2 {
+    public final ButtonKMM stateHolder;
+    public final j0.n_2 stateA;
+    public final j0.n_2 stateB;
+    public final pg.e_2 contentFn;
+    public final pg.e_2 actionFn;
+    public final pg.a_2 onRefresh;
+    public final B_2 style;
+    public final int flags;
+    public final int changedBits;
+
+    public FeatureContentLambda(ButtonKMM stateHolder, j0.n_2 stateA, j0.n_2 stateB, pg.e_2 contentFn, pg.e_2 actionFn, pg.a_2 onRefresh, B_2 style, int flags, int changedBits) {
+        this.stateHolder = stateHolder;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.contentFn = contentFn;
+        this.actionFn = actionFn;
+        this.onRefresh = onRefresh;
+        this.style = style;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number; its value is discarded.
+        d_2 composer = (d_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on flags before Y.b_2.M; changedBits is passed through unchanged.
+        LineupsKt.showLineupState(this.stateHolder, this.stateA, this.stateB, this.contentFn, this.actionFn, this.onRefresh, this.style, composer, Y.b_2.M(this.flags | 1), this.changedBits);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.compose3;
+
+import Y.H_2;
+
+public final class LazyGridScrollState implements pg.a_2 {
+    public final androidx.compose.foundation.lazy.grid.f_2 gridState;
+    public final float threshold;
+    public final H_2 offsetState;
+    public final H_2 indexState;
+
+    public LazyGridScrollState(androidx.compose.foundation.lazy.grid.f_2 gridState, float threshold, H_2 offsetState, H_2 indexState) {
+        this.gridState = gridState;
+        this.threshold = threshold;
+        this.offsetState = offsetState;
+        this.indexState = indexState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = false;
+        // Returns false without touching either state unless gridState.b.b.h() is 0.
+        if (this.gridState.b.b.h() == 0) {
+            H_2 mutableState = this.offsetState;
+            float floatValue = ((Number) mutableState.getValue()).floatValue();
+            F.j_2 layout = this.gridState.b;
+            // For example, offset 0, stored index 3 and current 5 give offset -2. The result is
+            // false with threshold 2 and true with threshold 3.
+            int firstValue = layout.c.h() - ((Number) this.indexState.getValue()).intValue();
+            mutableState.setValue(floatValue - firstValue);
+            this.indexState.setValue(layout.c.h());
+            if (((Number) mutableState.getValue()).floatValue() <= -this.threshold) {
+            } else {
+                z = true;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.state
+
+import app.football.lineup.FootballLineupUiState
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.onrewind.ui.base.GabaViewModel
+import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
+
+class StateMapperScreen(binder: StoreBinder) :
+    GabaViewModel<FootballLineupUiState, FootballLineupUiState>(binder) {
+    override lateinit var mapper: BaseSceneMapper
+    /**
+     * Identity mapping: the UI receives the store state unchanged, since both types match.
+     */
+    override fun mapState(state: FootballLineupUiState): FootballLineupUiState = state
+}

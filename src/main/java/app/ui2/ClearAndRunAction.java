@@ -1,0 +1,48 @@
+package app.ui2;
+
+import uistate.DropDownItemUiState;
+
+/**
+ * Runs the item's click handler, then onDone if set, then sets flag to false, in that order for
+ * both kinds.
+ */
+public final class ClearAndRunAction implements pg.a_2 {
+   public final int kind;
+   public final DropDownItemUiState state;
+   public final pg.a_2 onDone;
+   public final Y.H_2 flag;
+
+   public ClearAndRunAction(DropDownItemUiState state, pg.a_2 onDone, Y.H_2 flag, int kind) {
+       this.kind = kind;
+       this.state = state;
+       this.onDone = onDone;
+       this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            this.state.clickHandler.handle();
+            pg.a_2 callback = this.onDone;
+            if (callback != null) {
+               callback.invoke();
+            }
+
+            // If handle or onDone throws, flag keeps its current value.
+            this.flag.setValue(Boolean.FALSE);
+            return bg.q_2.a;
+         }
+         default: {
+            this.state.clickHandler.handle();
+            pg.a_2 callback = this.onDone;
+            if (callback != null) {
+               callback.invoke();
+            }
+
+            this.flag.setValue(Boolean.FALSE);
+            return bg.q_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import uistate.InputFieldPasswordUiState;
+
+/**
+ * Both kinds do the same single thing: click the password field's toggleButton.
+ */
+public final class CloseAction implements pg.a_2 {
+   public final int kind;
+   public final InputFieldPasswordUiState state;
+
+   public CloseAction(InputFieldPasswordUiState state, int kind) {
+       this.kind = kind;
+       this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            this.state.toggleButton.click();
+            return bg.q_2.a;
+         default:
+            this.state.toggleButton.click();
+            return bg.q_2.a;
+      }
+   }
+}

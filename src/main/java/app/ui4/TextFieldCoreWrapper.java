@@ -1,0 +1,105 @@
+package app.ui4;
+
+import uistate.InputFieldBackgrounds;
+import uistate.InputFieldHintUiState;
+
+import V0.F_2;
+
+import androidx.compose.runtime.d_2;
+
+import bg.q_2;
+
+import com.dornemex.resources.entity.ui.Label;
+
+import com.jalrelix.ottwidgets.auth.common.OttInputFieldsKt;
+
+import j0.n_2;
+
+import pg.e_2;
+
+/**
+ * Calls OttTextFieldCore again with exactly the arguments captured at construction, so every
+ * invocation repeats the same inputs.
+ */
+public final class TextFieldCoreWrapper implements e_2 {
+
+    public final int changed;
+
+    public final int changedDefault;
+
+    public final InputFieldBackgrounds colors;
+
+    public final D.i contentPadding;
+
+    public final boolean enabled;
+
+    public final e_2 content;
+
+    public final int flags;
+
+    public final InputFieldHintUiState modifier;
+
+    public final pg.c_2 interactionSource;
+
+    public final Label label;
+
+    public final F_2 leadingIcon;
+
+    public final n_2 textStyle;
+
+    public final boolean readOnly;
+
+    public final M.i trailingIcon;
+
+    public final M.h_2 visualTransformation;
+
+    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, pg.c_2 interactionSource, n_2 textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.textStyle = textStyle;
+        this.readOnly = readOnly;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.visualTransformation = visualTransformation;
+        this.content = content;
+        this.contentPadding = contentPadding;
+        this.flags = flags;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // o must be the composer; o1 is never read.
+        d_2 composer = (d_2) o;
+        // Bit 0 of flags is always set before Y.b_2.M sees it. For example, flags 4 becomes 5 and
+        // flags 5 stays 5.
+        int updatedFlags = Y.b_2.M(flags | 1);
+        int updatedChanged = Y.b_2.M(changed);
+        // changedDefault is passed as it is, unlike the other two masks.
+        int defaults = changedDefault;
+        // Arguments are positional: composer comes right after contentPadding and before the three
+        // int masks. Reordering them breaks the call.
+        OttInputFieldsKt.OttTextFieldCore(
+                label,
+                modifier,
+                enabled,
+                colors,
+                interactionSource,
+                textStyle,
+                readOnly,
+                leadingIcon,
+                trailingIcon,
+                visualTransformation,
+                content,
+                contentPadding,
+                composer,
+                updatedFlags,
+                updatedChanged,
+                defaults);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.user.payments;
+
+import app.flow2.Flow2;
+import app.flow2.FlowCollector;
+import app.flow2.FlowMapCollector;
+
+import app.profile.mapping.ProfileFlow;
+
+import coroutine.core.Continuation2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import runtime.Unit;
+
+/**
+ * One class serves two mappings. Variant 0 wraps the collector with mapper 13, and any other value
+ * uses 18.
+ */
+public final class FlowMapper implements Flow2 {
+    public final int variant;
+    public final ProfileFlow upstream;
+
+    public FlowMapper(ProfileFlow upstream, int variant) {
+        this.variant = variant;
+        this.upstream = upstream;
+    }
+
+    @Override // app.flow2.Flow2
+    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+        switch (this.variant) {
+            case 0:
+                Object collect = this.upstream.collect(new FlowMapCollector(collector, 13), continuation);
+                // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
+                // means upstream finished, which is reported as Unit.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            default:
+                Object collect2 = this.upstream.collect(new FlowMapCollector(collector, 18), continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package auth.login;
+
+public final class ResetFlowAction implements CarouselBreakpointsSerializer {
+
+    public static final ResetFlowAction instance = new ResetFlowAction();
+
+}

@@ -1,0 +1,7 @@
+package auth.login;
+
+public final class SignOutAction implements CarouselBreakpointsSerializer {
+
+    public static final SignOutAction instance = new SignOutAction();
+
+}

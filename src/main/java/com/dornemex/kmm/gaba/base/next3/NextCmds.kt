@@ -1,0 +1,54 @@
+package com.dornemex.kmm.gaba.base.next3
+
+import app.command2.Command
+import app.command2.CommandFactory
+import app.command2.HandlerCommand
+import app.next.Next3
+import app.playback.action.NewVisibilityEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Returns the state with no commands, and the events are copied into a list.
+ */
+fun Any.create(outputEvent: Iterable<Any> = emptyList()): Next3 = Next3(
+    this,
+    emptyList<Command>().toList(),
+    outputEvent.toList()
+)
+
+fun Any.withCmds(vararg cmds: Command): Next3 = Next3(this, listOf(*cmds))
+
+fun Any.withEvents(vararg events: Any): Next3 = Next3(
+    this,
+    outputEventList = events.toList()
+)
+
+/**
+ * New events are added after the existing ones, in the order they are given.
+ */
+fun Next3.plusEvents(vararg events: Any): Next3 = copy(
+    outputEventList = outputEventList.plus(elements = events)
+)
+
+/**
+ * The input is sent back through a command, so it is reduced on a later step, not during this one.
+ */
+fun Any.withInput(input: Any): Next3 = Next3(
+    state = this,
+    cmdList = listOf(
+        nextInputCmd(input)
+    )
+)
+
+fun Next3.plusInputCmd(input: NewVisibilityEvent): Next3 = copy(
+    cmdList = cmdList.plus(nextInputCmd(input))
+)
+
+// Hands the input to the dispatcher, waiting first when a positive delay is given.
+fun nextInputCmd(input: Any, delay: Long = 0L): HandlerCommand = CommandFactory.uniqueCmd { dispatcher ->
+    launch {
+        if (delay > 0L) delay(delay)
+        dispatcher.runSuspend(input)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dornemex.kmm.gaba.base.store.binder
+
+import kotlinx.coroutines.isActive
+import sink.OutputSink
+
+internal class StateSource(
+    private val block: (Any) -> Any?,
+    private val output: OutputSink,
+) {
+
+    /**
+     * A null result from block is dropped, and nothing is sent once the output scope is inactive.
+     */
+    suspend operator fun invoke(state: Any) {
+
+        block(state)?.let { signal ->
+
+            if (output.scope.isActive) {
+
+                output.send(signal)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornemex.kmm.gaba.navigation.controller.state
+
+import com.dornemex.kmm.gaba.navigation.controller.NavController
+import app.navigation.state.StackNavState
+import screen.NavEntry
+
+internal class StackNavControllerTransform(
+    private val transformer: (NavController<StackNavState>) -> List<NavEntry>,
+) : (NavController<StackNavState>) -> StackNavState {
+    /**
+     * Adapts a back-stack factory into the initial-state factory NavController expects.
+     */
+    override fun invoke(controller: NavController<StackNavState>) =
+        StackNavState(transformer(controller))
+}

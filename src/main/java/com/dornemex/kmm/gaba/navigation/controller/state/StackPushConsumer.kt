@@ -1,0 +1,18 @@
+package com.dornemex.kmm.gaba.navigation.controller.state
+
+import app.navigation.state.StackNavState
+import screen.NavEntry
+
+internal class StackPushConsumer(
+    private val consumer: (NavEntry?) -> Unit,
+    private val selector: (StackNavState) -> NavEntry,
+) : (StackNavState?) -> Unit {
+    override fun invoke(state: StackNavState?) {
+        // Receives null when navigation produced no state.
+        consumer(
+            state?.activeScreens?.find { entry ->
+                entry == selector
+            },
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornemex.kmm.gaba.navigation.controller.state
+
+import app.navigation.state.StackNavState
+import screen.NavEntry
+
+internal class StackReplaceTopConsumer(
+    private val consumer: (NavEntry?) -> Unit,
+    private val selector: (StackNavState) -> NavEntry,
+) : (StackNavState?) -> Unit {
+    override fun invoke(state: StackNavState?) {
+        consumer(
+            state?.activeScreens?.find { entry -> entry == selector },
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.dornemex.onrewind.di.event
+
+import app.playback.action.PlayerFeatureState
+import callback.Callback2
+
+/**
+ * Selects the current video track from the internal player state as is.
+ */
+object EventDI26 : Callback2<PlayerFeatureState, Any?> {
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.videoTrack
+}

@@ -1,0 +1,11 @@
+package com.dornemex.onrewind.di.event
+
+import app.playback.action.PlayerFeatureState
+import callback.Callback2
+
+/**
+ * Selects playbackMode from the internal player state without conversion.
+ */
+object EventDI30 : Callback2<PlayerFeatureState, Any?> {
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.playbackMode
+}

@@ -1,0 +1,86 @@
+package com.dornemex.onrewind.di.event
+
+import app.adapters.CallbackAdapter
+import app.factory.DependencyFactory
+import app.ui.player.PlayerEventConsumer
+import com.dornemex.onrewind.feature.player.mapper.ui.ControllerUiMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.ErrorStateUiMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlaceholderUiMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlayPauseUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlaybackUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlayerUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.SeekbarUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.TimewheelUiStateMapper
+import callback.Callback2
+
+/**
+ * Builds the player UI mapper tree for one consumer; every sub-mapper receives the same
+ * eventSource and consumer.
+ */
+class EventDIPlayerBinder(private val owner: EventDI) : Callback2<PlayerEventConsumer, Any?> {
+    override fun invoke(eventConsumer: PlayerEventConsumer): Any =
+        with(owner) {
+            val placeholderMapper = PlaceholderUiMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer
+            )
+
+            // The button mapper comes from commonDI theme resources rather than a new instance
+            // built here.
+            val errorMapper = ErrorStateUiMapper(
+                context = eventSource,
+                buttonMapper = commonDI.themeResources.taggedWrapper,
+                eventConsumer = eventConsumer
+            )
+
+            val playPauseMapper = PlayPauseUiStateMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer
+            )
+
+            val seekbarMapper = SeekbarUiStateMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer
+            )
+
+            val timewheelMapper = TimewheelUiStateMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer
+            )
+
+            // Declared after the four sub-mappers it composes, because it takes them as
+            // constructor arguments.
+            val controllerMapper = ControllerUiMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer,
+                errorStateMapper = errorMapper,
+                playPauseMapper = playPauseMapper,
+                seekbarMapper = seekbarMapper,
+                timewheelMapper = timewheelMapper
+            )
+
+            val playbackMapper = PlaybackUiStateMapper(
+                context = eventSource,
+                eventConsumer = eventConsumer
+            )
+
+            // playPauseMapper goes both here and into controllerMapper, so the two hold one shared
+            // instance.
+            val playerDependencies = DependencyFactory(
+                callbackAdapter = CallbackAdapter(eventConfiguration.sourceMetadata),
+                controllerMapper = controllerMapper,
+                playbackMapper = playbackMapper,
+                playPauseMapper = playPauseMapper,
+                16
+            )
+
+            // errorMapper is shared as well: the controller and this top-level mapper hold the
+            // same object.
+            PlayerUiStateMapper(
+                placeholder = placeholderMapper,
+                error = errorMapper,
+                dependencies = playerDependencies,
+                eventConsumer = eventConsumer
+            )
+        }
+}

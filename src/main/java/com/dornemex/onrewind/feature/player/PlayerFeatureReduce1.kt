@@ -1,0 +1,18 @@
+package com.dornemex.onrewind.feature.player
+
+import app.playback.action.ObservablePlayerFeatureState
+import app.player2.DefaultPlayerState
+import app.stream.EventInfo
+
+/**
+ * Stores the given event info and resets playerError to DefaultPlayerState; all other fields are
+ * kept.
+ */
+internal class PlayerFeatureReduce1(private val eventInfo: EventInfo) : (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState {
+    override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
+        return state.copy(
+            eventInfo = eventInfo,
+            playerError = DefaultPlayerState
+        )
+    }
+}

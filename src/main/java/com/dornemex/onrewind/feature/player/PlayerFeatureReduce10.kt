@@ -1,0 +1,22 @@
+package com.dornemex.onrewind.feature.player
+
+import app.playback.action.ObservablePlayerFeatureState
+import app.playback.action.StreamChanged
+import app.playback.action.UiEvent
+
+internal class PlayerFeatureReduce10(
+    private val positionAction: UiEvent
+) : (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState {
+
+    override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
+        // Requires StreamChanged. playbackPosition is read from the same stream stored as
+        // playerConfig, so the two agree.
+        positionAction as StreamChanged
+        return state.copy(
+            videoPlayerState = state.videoPlayerState.copy(
+                playbackPosition = positionAction.stream.currentPosition()
+            ),
+            playerConfig = positionAction.stream
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package com.dornemex.onrewind.feature.player.mapper.ui
+
+import android.content.Context
+import app.onrewind.theme.ThemeResources
+import app.playback.action.PlayerFeatureState
+import app.runtime.SignalSender
+import app.concurrency.SceneState
+import com.dornemex.onrewind.domain.models.player.PlaybackState
+import com.dornemex.onrewind.feature.player.model.PlayPauseSource
+import app.player3.PlayPauseButtonUiState
+import app.player3.PlayPauseUiState
+import playback.PlaybackStateEvent
+import playback.PlayingEvent
+
+/**
+ * Builds the three transport buttons: rewind, play/pause, and forward or go-live.
+ */
+internal class PlayPauseUiStateMapper(
+    private val theme: ThemeResources,
+    private val consumer: SignalSender
+) {
+    fun buildControls(state: PlayerFeatureState, source: PlayPauseSource): PlayPauseUiState {
+        // Missing event info counts as not live, so the forward button falls back to fast forward.
+        val isLive =
+            state.observableState.eventInfo?.let { SceneState.isLive(it) } == true
+        val rewindSource = source
+
+        val rewindButtonState = PlayPauseButtonUiState(
+            icon = theme.images.controllerIcRewind,
+            source = rewindSource,
+            action = _rewind
+        )
+        // Any player state other than playing or an explicit playback state counts as paused.
+        val isPlaying = state.observableState.videoPlayerState.playerState.let {
+            // A PlaybackStateEvent decides by its own state. Any other player state maps to
+            // paused.
+            when (it) {
+                PlayingEvent -> PlaybackState.PLAYING
+                is PlaybackStateEvent -> it.state
+                else -> PlaybackState.PAUSED
+            } == PlaybackState.PLAYING
+        }
+
+        // The icon shows the action a tap would take: pause while playing, play otherwise.
+        val (playPauseIcon, playPauseAction) = if (isPlaying) {
+            theme.images.controllerIcPause to _pause
+        } else {
+            theme.images.controllerIcPlay to _play
+        }
+
+        val playPauseButtonState = PlayPauseButtonUiState(
+            icon = playPauseIcon,
+            source = source,
+            action = playPauseAction
+        )
+
+        // On live events the forward button jumps to the live edge instead.
+        val (forwardIcon, forwardAction) = if (isLive) {
+            theme.images.controllerIcLive to _goLive
+        } else {
+            theme.images.controllerIcFastForward to _fastForward
+        }
+        val fastForwardState = PlayPauseButtonUiState(
+            icon = forwardIcon,
+            source = source,
+            action = forwardAction
+        )
+
+        return PlayPauseUiState(
+            fastRewind = rewindButtonState,
+            playPause = playPauseButtonState,
+            fastForward = fastForwardState
+        )
+    }
+
+
+    /**
+     * All callbacks ignore the Context. Rewind and fast forward send the source passed at tap
+     * time, not the one given to buildControls.
+     */
+    private val _rewind: (Context, PlayPauseSource) -> Unit = { _, source ->
+        consumer.emitSignal(RewindSignal(source))
+    }
+
+    private val _fastForward: (Context, PlayPauseSource) -> Unit = { _, source ->
+        consumer.emitSignal(FastForwardSignal(source))
+    }
+
+    /**
+     * GoLiveSignal carries no source, so the tapped button's source is not sent.
+     */
+    private val _goLive: (Context, PlayPauseSource) -> Unit = { _, source ->
+        consumer.emitSignal(GoLiveSignal)
+    }
+
+    /**
+     * Play and pause signals carry no source either.
+     */
+    private val _play: (Context, PlayPauseSource) -> Unit = { _, _ ->
+        consumer.emitSignal(PlaySignal)
+    }
+
+    private val _pause: (Context, PlayPauseSource) -> Unit = { _, _ ->
+        consumer.emitSignal(PauseSignal)
+    }
+}

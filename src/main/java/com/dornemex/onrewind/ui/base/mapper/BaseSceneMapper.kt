@@ -1,0 +1,73 @@
+package com.dornemex.onrewind.ui.base.mapper
+
+import android.util.Log
+import cells.CellSpec
+import ui.commoncells.CommonFullErrorCell
+import ui.commoncells.CommonFullLoaderCell
+import ui.model.CommonErrorUI
+import app.uistate.DataState
+import app.uistate.ErrorState
+import app.uistate.LoadingState
+import uistate.SceneState
+
+class BaseSceneMapper {
+
+    fun <T> mapScene(
+        scene: SceneState,
+        onLoading: (state: LoadingState) -> T,
+        onError: (state: ErrorState) -> T,
+        dataDelegate: (state: DataState) -> T,
+    ): T {
+        Log.d("$this", "mapSceneToCells")
+        // This when is used as a value, so it must cover every SceneState subtype; a new subtype
+        // needs a branch here.
+        return when (scene) {
+            is LoadingState -> onLoading.invoke(scene)
+            is ErrorState -> onError.invoke(scene)
+            is DataState -> dataDelegate.invoke(scene)
+        }
+    }
+
+    /**
+     * Loading and error each become one full-screen cell; data is left to the caller.
+     */
+    fun mapSceneToCell(
+        scene: SceneState,
+        onRetryClicked: (CommonErrorUI) -> Unit,
+        dataDelegate: (dataScene: DataState) -> CellSpec,
+    ): CellSpec {
+        return mapScene(
+            scene = scene,
+            onLoading = { CommonFullLoaderCell() },
+            onError = {
+                CommonFullErrorCell(
+                    it.error as CommonErrorUI,
+                    onRetryClicked
+                )
+            },
+            dataDelegate = dataDelegate
+        )
+    }
+
+    /**
+     * Same as mapSceneToCell, but loading and error give one-element lists.
+     */
+    fun mapSceneToCells(
+        scene: SceneState,
+        onRetryClicked: (CommonErrorUI) -> Unit,
+        dataDelegate: (dataScene: DataState) -> List<CellSpec>,
+    ): List<CellSpec> {
+        return mapScene(
+            scene = scene,
+            onLoading = { listOf(CommonFullLoaderCell()) },
+            onError = {
+                listOf(CommonFullErrorCell(
+                    it.error as CommonErrorUI,
+                    onRetryClicked
+                ))
+            },
+            dataDelegate = dataDelegate
+        )
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.dornemex.onrewind.ui.stats.handball
+
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.onrewind.ui.base.GabaViewModel
+import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
+import solmefen.SolmeFenTabType
+import solmefen.HandballTabsContent
+import solmefen.HandballTabsUiState
+import ui.sections.ViewTypeItem
+import statstabs.ItemHost
+import statstabs.ListState
+
+class SolmeFenViewModel(
+    store: StoreBinder
+): GabaViewModel<HandballTabsUiState, ListState>(store) {
+
+    lateinit var sceneMapper: BaseSceneMapper
+
+    /**
+     * Stays false unless defaultConfig runs, so error or other non-content scenes report items as
+     * hidden.
+     */
+    override fun mapUI(state: HandballTabsUiState): ListState {
+        var itemsVisible = false
+        val cells = sceneMapper.mapSceneToCells(
+            scene = state.scene,
+            onErrorAlertUi = { },
+            defaultConfig = { scene ->
+                itemsVisible = true
+                val content = scene.content as HandballTabsContent
+                content.tabs.map { list ->
+                    ViewTypeItem(
+                        ItemHost(list),
+                        when (list.type) {
+                            // This when has no else branch, so a new tab type will not compile
+                            // until it is given a view type here.
+                            SolmeFenTabType.FeaturedStats -> 0
+                            SolmeFenTabType.TeamA -> 2
+                            SolmeFenTabType.TeamB -> 3
+                            SolmeFenTabType.GameStats -> 1
+                        }
+                    )
+                }
+            }
+        )
+        return ListState(cells, itemsVisible)
+    }
+}

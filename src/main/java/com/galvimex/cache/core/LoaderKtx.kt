@@ -1,0 +1,70 @@
+package com.galvimex.cache.core
+
+import app.cache.BaseVariant
+import app.cache.ResponseWrapper
+import app.cache.SourceSelector
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Mapping is deferred: nothing loads until the returned suspend lambda runs.
+ */
+fun <T, R> map(mapper: (T) -> R) = { data: Loader<T> ->
+    suspend { mapper(data()) }
+}
+
+fun <T, R> MapLoader<T, R>.change(source: SourceSelector): suspend (BaseVariant) -> R = { base: BaseVariant ->
+    invoke(source.select(base)).invoke()
+}
+
+fun <R> suspendLoader(loader: suspend (BaseVariant) -> R) = { loaderArguments: BaseVariant -> suspend { loader(loaderArguments) } }
+
+fun toFlow(arguments: MergeArguments, source: SourceSelector): Flow<ResponseWrapper> = flow {
+    when (arguments) {
+        MergeArguments.API_ONLY -> emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
+
+        MergeArguments.CACHE_ONLY -> emit(ResponseWrapper(CacheCore.loadFromCache(source), true))
+
+        MergeArguments.API_THEN_CACHE -> {
+            // Both sources load in parallel; the cached value goes out first if it can be read.
+            coroutineScope {
+                val cacheAsync = async { CacheCore.loadFromCache(source) }
+                val apiAsync = async { CacheCore.loadFromApi(source) }
+
+                try {
+                    emit(ResponseWrapper(cacheAsync.await(), true))
+                } catch (ignore: Exception) {
+                }
+                // The API result is always emitted after the cache attempt, even if it finished
+                // first.
+                emit(ResponseWrapper(apiAsync.await(), false))
+            }
+        }
+
+        MergeArguments.CACHE_OR_API -> {
+            try {
+                // Cache errors fall back to the API; the second argument marks whether the value
+                // came from cache.
+                emit(ResponseWrapper(CacheCore.loadFromCache(source), true))
+            } catch (e: Exception) {
+                emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
+            }
+        }
+
+        MergeArguments.API_OR_CACHE -> {
+            try {
+                emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
+            } catch (e: Exception) {
+                try {
+                    // If the cache also fails, the original API exception is rethrown, so callers
+                    // see the network failure rather than the cache miss.
+                    emit(ResponseWrapper(CacheCore.loadFromCache(source), true))
+                } catch (ignore: Exception) {
+                    throw e
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrelix.ott.auth.firebase.feature.login.ui
+
+import app.command2.SuspendFunction
+import kotlinx.coroutines.CoroutineScope
+import auth.login.CancelRestoreResult
+import auth.login.ConfirmRestoreAction
+import auth.login.LoginTracker
+
+private class RestoreProfileCommand(
+    private val factory: LoginTracker,
+    private val emitter: SuspendFunction,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // One event is always emitted, either ConfirmRestoreAction or CancelRestoreResult carrying
+        // the thrown exception.
+        emitter.runSuspend(
+            try {
+                factory.restoreInteractor.execute()
+                ConfirmRestoreAction
+            } catch (ex: Exception) {
+                CancelRestoreResult(ex)
+            }
+        )
+    }
+}

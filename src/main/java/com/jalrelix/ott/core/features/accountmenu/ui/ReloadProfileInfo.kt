@@ -1,0 +1,44 @@
+package com.jalrelix.ott.core.features.accountmenu.ui
+
+import accountmenu.ProfileInfoFailed
+import accountmenu.ProfileInfoLoaded
+import app.dispatch.ActionDispatcher
+import app.factory.DependencyFactory
+import com.galvimex.cache.core.MergeArguments
+import com.galvimex.cache.core.toFlow
+import domain.profile.ProfileEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Each emitted profile triggers a subscription load that dispatches ProfileInfoLoaded;
+ * flatMapLatest drops a still-running load once a newer profile is emitted.
+ */
+internal fun Flow<ProfileEntity?>.reloadProfileInfo(
+    factory: DependencyFactory,
+    dispatcher: ActionDispatcher,
+) = flatMapLatest { profile ->
+    val id = profile?.id
+    // Without a profile id, or when loading fails, an empty subscription list is used.
+    val payments = if (id.isNullOrBlank()) {
+        flowOf(emptyList())
+    } else {
+        factory.subscriptionsSource.loadProfileSubscriptions(id)
+            .toFlow(MergeArguments.CACHE_AND_API)
+            .map { it.orEmpty() }
+    }
+
+    // Load failures are replaced by an empty list here, so ProfileInfoFailed is dispatched only
+    // for upstream profile-flow or dispatch errors.
+    payments
+        .catch { emit(emptyList()) }
+        .onEach { subscriptions ->
+            dispatcher.dispatch(ProfileInfoLoaded(profile, subscriptions))
+        }
+}.catch { error ->
+    dispatcher.dispatch(ProfileInfoFailed(error))
+}

@@ -1,0 +1,45 @@
+package com.jalrelix.ott.core.features.base.data.auth
+
+import auth.AuthType
+import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
+import ui.UiHelpers
+
+class AuthTypeRepositoryImpl(
+    private val preferences: KyeValuePreferencesImpl
+) {
+    private val keyAuthType = "key.ott.auth_type"
+
+    suspend fun saveAuthType(
+        authType: AuthType
+    ) {
+        // Each stored string must match the literals getAuthType maps back. Otherwise a saved type
+        // reads back as null.
+        preferences.updateString(
+            keyAuthType,
+            when (authType) {
+                AuthType.Apple -> "apple"
+                AuthType.Facebook -> "facebook"
+                AuthType.Google -> "google"
+                AuthType.Email -> "email"
+            }
+        )
+
+    }
+
+    /**
+     * Returns null for an absent or unrecognised stored value.
+     */
+    suspend fun getAuthType(): AuthType? {
+        return when (preferences.getFlow(
+            UiHelpers.createNamedTag(keyAuthType)
+        )) {
+            "google" -> AuthType.Google
+            "apple" -> AuthType.Apple
+            "facebook" -> AuthType.Facebook
+            "email" -> AuthType.Email
+            else -> null
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.jalrelix.ott.core.features.profile.ui
+
+import app.profile.edit.ProfileUpdate
+import auth.AuthType
+import domain.profile.FavoriteClubsEntity
+import domain.profile.ProfileEntity
+
+internal fun combineProfileUpdate(
+    data1: ProfileEntity,
+    data2: FavoriteClubsEntity,
+    data3: AuthType,
+    data4: List<Any>
+): ProfileUpdate {
+    // Parameter order differs from field order: data3 becomes authType and data4 becomes
+    // mandatoryFieldsEntity.
+    return ProfileUpdate(
+        profileEntity = data1,
+        favoriteClubsEntity = data2,
+        mandatoryFieldsEntity = data4,
+        authType = data3
+    )
+}

@@ -1,0 +1,13 @@
+package com.jalrelix.ott.core.features.root.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ListenLogoutErrorHandler {
+    /**
+     * Used inside catch and ignores the error, so the failed flow just completes.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<*>,
+        cause: Throwable
+    ) {}
+}

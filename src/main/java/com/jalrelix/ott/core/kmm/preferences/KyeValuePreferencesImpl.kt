@@ -1,0 +1,35 @@
+package com.jalrelix.ott.core.kmm.preferences
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+public class KyeValuePreferencesImpl(
+    private val dataStore: DataStore<Preferences>,
+) {
+    /**
+     * Reads one snapshot and returns null for an absent key; later changes are not observed.
+     */
+    public suspend fun <T> getFlow(key: Preferences.Key<T>): T? = dataStore.data.map { it[key] }.first()
+
+    public suspend fun updateBoolean(key: String, value: Boolean?) {
+        val rawKey = booleanPreferencesKey(key)
+        dataStore.edit {
+            // Null removes the key, so a later read returns null.
+            if (value != null) it[rawKey] = value
+            else it.remove(rawKey)
+        }
+    }
+
+    public suspend fun updateString(key: String, value: String?) {
+        val rawKey = stringPreferencesKey(key)
+        dataStore.edit {
+            if (value != null) it[rawKey] = value
+            else it.remove(rawKey)
+        }
+    }
+}

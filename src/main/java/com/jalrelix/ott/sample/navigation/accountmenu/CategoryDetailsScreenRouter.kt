@@ -1,0 +1,61 @@
+package com.jalrelix.ott.sample.navigation.accountmenu
+
+import categorydetails.CategoryDetailsRouter
+import app.command2.Command
+import app.command2.HandlerCommand
+import command.anonymous
+import command.handlerCommand
+import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
+import app.screen.CategoryScreen
+import live.LiveInfoEntity
+import state.createEmptyState
+import state.createInfoState
+import app.toolbar.store.AccountMenuRouter
+
+/**
+ * Serves both the toolbar (AccountMenuRouter) and category content (CategoryDetailsRouter) through
+ * one screen reference, so both act on the same screen.
+ */
+class CategoryDetailsScreenRouter(private val screen: CategoryScreen) :
+  AccountMenuRouter, CategoryDetailsRouter {
+
+  /**
+   * The lambda is only stored here. The screen is called when the command runs, not when it is
+   * built, and each call builds a new command.
+   */
+  override fun openVideo(id: String): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openVideo(id) })
+
+  override fun openLogin(): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openLogin() })
+
+  override fun openPlaylist(id: String): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openPlaylist(id) })
+
+  override fun openEvent(id: String): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openEvent(id) })
+
+  /**
+   * Returns anonymous() instead of a handler command, and never touches the screen, so opening an
+   * item from here makes no screen call.
+   */
+  override fun openItem(categoryId: String, id: String): Command =
+    anonymous()
+
+  //
+  // to Toolbar
+  //
+
+  override fun navigateBack(): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
+
+  override fun navigateToolbarHome(): Command =
+    TODO("unused in createBackWithTitleToolbar")
+
+  /**
+   * Empty and info states come from the shared factories and do not depend on this screen.
+   */
+  override fun emptyState(): Command = createEmptyState()
+
+  override fun infoState(status: LiveInfoEntity): Command = createInfoState(status)
+}

@@ -1,0 +1,51 @@
+package com.jalrelix.ott.sample.navigation.accountmenu
+
+import app.command2.Command
+import app.command2.HandlerCommand
+import command.handlerCommand
+import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
+import app.screen.VideoScreen
+import live.LiveInfoEntity
+import state.createEmptyState
+import state.createInfoState
+import app.toolbar.store.AccountMenuRouter
+import app.video.playback.VideoRepository
+
+/**
+ * The VideoRepository members shown here all return commands that call the screen when run. None
+ * returns data directly.
+ */
+class VideoDetailsScreenRouter(private val screen: VideoScreen) :
+  AccountMenuRouter, VideoRepository {
+
+  override fun openVideo(videoId: String): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openVideo(videoId) })
+
+  override fun openLogin(): HandlerCommand = handlerCommand(UniqueCmdInvoker { screen.openLogin() })
+
+  /**
+   * The hashtag is passed to the screen as given, without changes.
+   */
+  override fun openHashTag(hashTag: String): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.openHashTag(hashTag) })
+
+  /**
+   * Subscribing goes through the same command wrapping as navigation, so it runs only when the
+   * command runs.
+   */
+  override fun subscribe(): HandlerCommand = handlerCommand(UniqueCmdInvoker { screen.subscribe() })
+
+  //
+  // to Toolbar
+  //
+
+  override fun navigateBack(): HandlerCommand =
+    handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
+
+  override fun navigateToolbarHome(): Command =
+    TODO("unused in createBackWithTitleToolbar")
+
+  override fun emptyState(): Command = createEmptyState()
+
+  override fun infoState(status: LiveInfoEntity) = createInfoState(status)
+}

@@ -1,0 +1,59 @@
+package com.jalrelix.ott.sample.navigation.bottommenu
+
+import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.state.pop
+import com.dornemex.kmm.gaba.navigation.controller.state.push
+import com.dornemex.kmm.gaba.navigation.controller.state.replaceTopIfTheSameInstance
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import deeplinks.DeepLinkParser
+import app.menu.MenuItemMapper
+import menu.CategoryConfig
+import screens.PlaylistDetailsScreen
+
+/**
+ * deepLinkHolder is a constructor parameter only, so no member below can reach it.
+ */
+internal class HomeStackActions(
+  private val rootScreenActions: RootRouter2,
+  private val bottomMenuActions: CategoryConfig,
+  deepLinkHolder: DeepLinkParser,
+  private val navController: NavController
+) {
+
+  /**
+   * Pushes onto this stack's NavController, so back() returns to the screen underneath.
+   */
+  fun openEvent(eventId: String) {
+    navController.push(MenuItemMapper(this@HomeStackActions, eventId, 3))
+  }
+
+  fun openPlaylist(playlistId: String) {
+    navController.push(MenuItemMapper(this@HomeStackActions, playlistId, 1))
+  }
+
+  /**
+   * Uses replaceTopIfTheSameInstance where events and playlists use push.
+   */
+  fun openVideo(videoId: String) {
+    navController.replaceTopIfTheSameInstance(MenuItemMapper(this@HomeStackActions, videoId, 0))
+  }
+
+  /**
+   * Back and video opening are bound to this stack, while other routes go through
+   * rootScreenActions.
+   */
+  fun createPlaylistDetailsScreen(playlistId: String) =
+    PlaylistDetailsScreen(
+      playlistId,
+      onBack = ::back,
+      router = rootScreenActions,
+      openVideo = ::openVideo,
+    )
+
+  /**
+   * Removes one entry from this stack only.
+   */
+  fun back() {
+    navController.pop()
+  }
+}

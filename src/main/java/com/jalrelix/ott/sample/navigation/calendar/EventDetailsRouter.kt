@@ -1,0 +1,64 @@
+package com.jalrelix.ott.sample.navigation.calendar
+
+import app.base.EventScreen
+import app.command2.Command
+import app.command2.CommandFactory
+import app.command2.HandlerCommand
+import app.toolbar.store.AccountMenuRouter
+import app.ui.util.UiHelpers
+import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
+import eventdetails.EventDetailsNavigator
+import live.LiveInfoEntity
+
+/**
+ * Serves the account menu toolbar and event details. Each call builds a new command bound to this
+ * event screen.
+ */
+class EventDetailsRouter(
+    private val component: EventScreen
+) : AccountMenuRouter, EventDetailsNavigator {
+    /**
+     * The hash tag reaches the action unchanged, and an empty string is not filtered here.
+     */
+    override fun openHashTag(
+        hashTag: String,
+    ): HandlerCommand = CommandFactory.handlerCommand(
+        UniqueCmdInvoker(
+            eventDetailsOpenHashTagAction(
+                component = component,
+                hashTag = hashTag
+            )
+        )
+    )
+
+    override fun subscribe(): HandlerCommand = CommandFactory.handlerCommand(
+        UniqueCmdInvoker(
+            eventDetailsSubscribeAction(
+                component = component
+            )
+        )
+    )
+
+    override fun login(): HandlerCommand = CommandFactory.handlerCommand(
+        UniqueCmdInvoker(
+            eventDetailsLoginAction(
+                component = component
+            )
+        )
+    )
+
+    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(
+        UniqueCmdInvoker(
+            eventDetailsToolbarNavigateBackAction(
+                component = component
+            )
+        )
+    )
+
+    override fun navigateHome(): Command = TODO("unused in createBackWithTitleToolbar")
+    /**
+     * Empty and info navigation return UiHelpers states, not handler commands.
+     */
+    override fun emptyNavigation() = UiHelpers.createEmptyState()
+    override fun navigateWithInfo(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
+}

@@ -1,0 +1,65 @@
+package com.jalrelix.ott.sample.navigation.calendar
+
+import app.base.VideoScreen
+import app.command2.Command
+import app.command2.CommandFactory
+import app.command2.HandlerCommand
+import app.dispatch.ThunkDispatcher
+import app.menu.FetchActionFactory
+import app.toolbar.store.AccountMenuRouter
+import app.ui.util.UiHelpers
+import app.video.playback.VideoRepository
+import com.dornemex.kmm.gaba.navigation.controller.state.push
+import com.dornemex.kmm.gaba.navigation.controller.state.replaceTopIfTheSameInstance
+import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import live.LiveInfoEntity
+
+class VideoDetailsRouter(
+    private val component: VideoScreen
+) : AccountMenuRouter, VideoRepository {
+    override fun openVideo(
+        videoId: String,
+    ) = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+        // Goes through replaceTopIfTheSameInstance with stateType 0, whereas openHashTag pushes a
+        // new entry with stateType 2.
+        component.actions.firstArg.replaceTopIfTheSameInstance(
+            newValue = FetchActionFactory(
+                videoId = videoId,
+                actions = component.actions,
+                stateType = 0
+            )
+        )
+    }))
+
+    override fun openLogin() = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+        (component.actions.secondArg as RootRouter2)
+            .navigateWithOptions(openVideoScene = false, openLiveScene = false, complete = true)
+    }))
+
+    override fun openHashTag(
+        hashTag: String
+    ) = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+        // The hash tag travels in videoId, and stateType 2 sets this entry apart from the one
+        // openVideo builds.
+        component.actions.firstArg.push(
+            item = FetchActionFactory(
+                videoId = hashTag,
+                actions = component.actions,
+                stateType = 2
+            )
+        )
+    }))
+
+    override fun subscribe() = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+        (component.actions.secondArg as RootRouter2).openWebPage()
+    }))
+
+    override fun navigateHome(): Command = TODO("unused in createBackWithTitleToolbar")
+    override fun navigateWithInfo(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
+    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+        (component.actions.fourthArg as ThunkDispatcher)()
+    }))
+
+    override fun emptyNavigation() = UiHelpers.createEmptyState()
+}

@@ -1,0 +1,15 @@
+package com.jalrelix.ott.sample.navigation.home
+
+import app.navigation.screens.HashTagStack
+import app.navigation.screens.ScreenLambda
+
+class HashTagScreenToolbarNavigateHome(
+    private val screen: HashTagStack,
+) {
+    /**
+     * The cast throws ClassCastException when screenLambda is not a ScreenLambda.
+     */
+    operator fun invoke() {
+        (screen.bottomMenuActions.screenLambda as ScreenLambda).invoke()
+    }
+}

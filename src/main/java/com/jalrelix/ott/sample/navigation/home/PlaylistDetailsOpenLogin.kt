@@ -1,0 +1,14 @@
+package com.jalrelix.ott.sample.navigation.home
+
+import app.navigation.screens.PlaylistScreen
+
+/**
+ * Same three flags as videoDetailsOpenLogin; change both together to stay consistent.
+ */
+suspend fun PlaylistScreen.playlistDetailsOpenLogin() {
+    rootActions.openLogin(
+        false,
+        false,
+        true,
+    )
+}

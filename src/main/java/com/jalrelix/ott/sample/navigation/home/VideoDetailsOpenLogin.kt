@@ -1,0 +1,14 @@
+package com.jalrelix.ott.sample.navigation.home
+
+import app.navigation.screens.VideoDetailsScreen
+
+/**
+ * Same flags as playlistDetailsOpenLogin, reached through the home stack's rootActions.
+ */
+suspend fun VideoDetailsScreen.videoDetailsOpenLogin() {
+    homeStackActions.rootActions.openLogin(
+        false,
+        false,
+        true,
+    )
+}

@@ -1,0 +1,16 @@
+package com.jalrelix.ott.sample.navigation.root
+
+import app.root.OnboardingNavigator
+
+/**
+ * Same as the root login entry, but switchToMain stays false.
+ */
+class OnboardingNavigateToLogin(private val navigator: OnboardingNavigator) {
+	suspend operator fun invoke() {
+		navigator.rootRouter.navigateWithOptions(
+			register = false,
+			replaceRoot = true,
+			switchToMain = false,
+		)
+	}
+}

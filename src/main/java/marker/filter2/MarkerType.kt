@@ -1,0 +1,17 @@
+package marker.filter2
+
+import com.dornemex.resources.entity.ui.Label
+import ui.background.BackgroundKMM
+
+/**
+ * This has the same shape as Challenger plus isEnabled, and _toggle also affects equals.
+ */
+data class MarkerType(
+        val id: String,
+        val title: Label?,
+        val background: BackgroundKMM,
+        val imageUrl: String?,
+        val isSelected: Boolean,
+        val isEnabled: Boolean,
+        val _toggle: () -> Unit,
+) : FilterItemModel()

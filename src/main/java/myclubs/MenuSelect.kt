@@ -1,0 +1,8 @@
+package myclubs
+
+import app.config.ListItem
+
+/**
+ * Dialog state that carries the list item it is shown for.
+ */
+data class MenuSelect(val dialog: ListItem) : MenuDialog

@@ -1,0 +1,6 @@
+package pagination
+
+/**
+ * Successful page result: its items, the next page key and a cache flag.
+ */
+data class NewPage(val nextPage: Any?, val items: ArrayList<Any?>, val cache: Boolean) : PageResult

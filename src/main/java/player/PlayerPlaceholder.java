@@ -1,0 +1,9 @@
+package player;
+
+public final class PlayerPlaceholder {
+
+    public PlayerPlaceholder() {
+        super();
+    }
+
+}

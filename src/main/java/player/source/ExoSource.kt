@@ -1,0 +1,31 @@
+package player.source
+
+import android.net.Uri
+import app.playback.PlaybackSource
+import app.player3.SourceMetadata
+
+/**
+ * stream is held as a parsed Uri, unlike WrapperSource, whose stream is a nullable String.
+ */
+data class ExoSource(
+        val id: String,
+        val stream: Uri,
+        val startTime: Long?,
+        val playWhenReady: Boolean? = null,
+        override val isLive: Boolean,
+        override val duration: Long? = null,
+        private val metadata: SourceMetadata?
+) : PlaybackSource {
+    override fun getStreamUrl(): String = id
+
+    override fun getDvrEnabled(): Boolean ?= playWhenReady
+
+    override fun getExtras(): Any? = stream
+
+    override fun getStartPosition(): Long ?= startTime
+
+    /**
+     * metadata is private, so it is reachable only through this getter.
+     */
+    override fun getMetadata(): SourceMetadata ?= metadata
+}

@@ -1,0 +1,32 @@
+package player.source
+
+import app.playback.PlaybackSource
+import app.player3.SourceMetadata
+
+/**
+ * stream may be null, in which case getExtras also returns null.
+ */
+data class WrapperSource(
+    val id: String,
+    val stream: String?,
+    val startTime: Long?,
+    val playWhenReady: Boolean? = null,
+    override val isLive: Boolean,
+    override val duration: Long? = null,
+    private val metadata: SourceMetadata?
+) : PlaybackSource {
+
+    override fun getStreamUrl(): String = id
+
+    override fun getDvrEnabled(): Boolean ?= playWhenReady
+
+    override fun getExtras(): Any? = stream
+
+    override fun getStartPosition(): Long ?= startTime
+
+    /**
+     * metadata is private, so it is reachable only through this getter.
+     */
+    override fun getMetadata(): SourceMetadata ?= metadata
+
+}

@@ -1,0 +1,6 @@
+package profile
+
+/**
+ * Profile event whose address is non-null, unlike the nullable address in the state.
+ */
+data class AddressUpdated(val data: String) : ProfileEvent

@@ -1,0 +1,18 @@
+package ui.background
+
+import com.dornemex.resources.entity.ui.Label
+import common.Brush
+
+data class ButtonKMM(
+    val background: BackgroundKMM,
+    val label: Label,
+    val isEnabled: Boolean,
+    val clickHandler: Brush
+) {
+    /**
+     * Calls the handler even when isEnabled is false; callers must check it.
+     */
+    fun click() {
+        clickHandler.L()
+    }
+}

@@ -1,0 +1,16 @@
+package ui.background
+
+import com.dornemex.resources.entity.ui.Label
+import common.Brush
+
+/**
+ * Data class equality compares both label and clickHandler, not label alone.
+ */
+data class ClickableLabel(
+    val label: Label,
+    val clickHandler: Brush
+) {
+    fun click() {
+        clickHandler.L()
+    }
+}

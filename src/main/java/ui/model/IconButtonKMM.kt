@@ -1,0 +1,13 @@
+package ui.model
+
+import com.dornemex.resources.entity.ImageKMM
+import ui.callbacks.Callback
+
+/**
+ * Pairs an icon with the callback run when it's clicked.
+ */
+data class IconButtonKMM(
+    val icon: ImageKMM,
+    val _click: Callback
+) {
+}

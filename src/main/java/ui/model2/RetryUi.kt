@@ -1,0 +1,14 @@
+package ui.model2
+
+import com.dornemex.resources.entity.ImageKMM
+import com.dornemex.resources.entity.ui.Label
+import handlers.Brush
+
+/**
+ * The icon and label are shown, and taps go to clickHandler.
+ */
+data class RetryUi(
+    val icon: ImageKMM,
+    val label: Label,
+    val clickHandler: Brush,
+)

@@ -1,0 +1,11 @@
+package uistate
+
+import ui.background.BackgroundKMM
+
+/**
+ * backgroundLine defaults to null, so callers can pass just the background.
+ */
+data class InputFieldBackground(
+    val background: BackgroundKMM,
+    val backgroundLine: BackgroundLine? = null
+)

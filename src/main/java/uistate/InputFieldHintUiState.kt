@@ -1,0 +1,13 @@
+package uistate
+
+import com.dornemex.resources.entity.StringKMM
+import com.dornemex.resources.entity.TextStyleKMM
+
+/**
+ * The two styles let the hint look different when focused and unfocused.
+ */
+data class InputFieldHintUiState(
+    val text: StringKMM,
+    val unfocusedTextStyle: TextStyleKMM,
+    val focusedTextStyle: TextStyleKMM
+)
