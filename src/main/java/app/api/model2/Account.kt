@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * sendMailOptions has no default, so its key must appear in the JSON even when null. Capitalised
  * keys name the nested lists.
+ * Properties with a null default may be absent when decoding.
  */
 @Serializable
 data class Account(

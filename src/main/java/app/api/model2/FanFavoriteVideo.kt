@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
+ * All four fields are required, and a missing key fails decoding.
  * Both ids are required and use the JSON keys FanId and VideoId.
  */
 @Serializable

@@ -1,6 +1,7 @@
 package app.api.model2
 
 /**
+ * Pairs the HTTP status code with the decoded error body.
  * Equality and hash both use httpCode and response, so equal instances always hash alike.
  */
 class Response403(

@@ -2,6 +2,7 @@ package app.api.model2
 
 /**
  * Equality and hash both use httpCode and response, so equal instances always hash alike.
+ * The body is kept as a raw String, unlike Response404's ErrorResponse.
  */
 class Response500(
     val httpCode: Int,
