@@ -36,7 +36,7 @@ import com.jalrelix.ott.solbevio.api.model.EventEntitySport.Periods
  * Maps one of the Solbevio model enums to and from its serialized value;
  * [kind] selects the enum type, anything unlisted falls back to [AwsStream].
  */
-class SolbevioEnumAdapter(
+class SolbevioEnumAdapter2(
     val kind: Int
 ) : ComposeHelpers() {
     /**
