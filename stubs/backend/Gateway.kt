@@ -1,0 +1,113 @@
+// Stand-in for the unreachable backends: the player's API gateway (player payload, event player data with periods and markers, game stats).
+package backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.net.URI
+
+class Gateway(private val catalog: Catalog, private val access: Access) {
+    private val player = catalog.player
+
+    fun handle(c: Call): Reply {
+        if (c.method != "GET") return notFound()
+        if (c.path == listOf("main-api", "common", "player-payload")) return ok(payload())
+        c.after("video-stats-service-api", "events")?.let { rest ->
+            if (rest.size == 2 && rest[1] == "player") return event(c, rest[0])
+        }
+        c.after("stats-api", "games")?.singleOrNull()?.let { return game(it, c.query["type"]) }
+        return notFound()
+    }
+
+    /** Where the player finds assets and live streams, and which module ids mean what. */
+    private fun payload() = buildJsonObject {
+        val assets = URI(catalog.assets)
+        put("assetsUrl", catalog.assets.removeSuffix("/"))
+        put("wowza", buildJsonObject {
+            put("host", "${assets.host}:${assets.port}"); put("port", assets.port.toString()); put("protocol", assets.scheme)
+            put("appName", "live"); put("appNameBroadcast", "live"); put("appNameVod", "vod")
+        })
+        put("modules", player.obj("modules")!!)
+    }
+
+    /** The player's view of an event; a viewer outside the event's countries gets 403. */
+    private fun event(c: Call, id: String): Reply {
+        val e = catalog.events[id] ?: return notFound("No event $id")
+        if (!geoAllowed(e.geo, access.country(c))) return json(403, buildJsonObject {
+            put("status", 403); put("message", "Not available in ${access.country(c)}")
+        })
+        val teams = player.obj("teams")!!
+        val challengers = e.clubs.mapNotNull { club ->
+            teams.obj(club)?.let { t ->
+                buildJsonObject {
+                    put("id", club); put("name", t.s("name")); put("shortName", t.s("shortName")); put("type", "team")
+                    put("smallPictureUrl", catalog.image(club)); put("providerId", club)
+                }
+            }
+        }
+        val state = e.streamState()
+        val stream = buildJsonObject {
+            put("id", e.streamId); put("key", e.streamId); put("name", "Caméra principale"); put("title", "Caméra principale")
+            put("streamType", "main"); put("type", "main"); put("startedAt", iso(e.start)); put("startTime", iso(e.start))
+            put("streamId", e.streamId); put("parentId", e.streamId); put("awsStream", state); put("state", state)
+            if (state != "OFFAIR") put("url", catalog.streamUrl(e))
+        }
+        // Markers only exist once the match has started.
+        val markers = if (e.status() == "future") emptyList() else player.objs("markers").map { m ->
+            buildJsonObject {
+                put("id", "${e.id}-${m.s("id")}"); put("startTime", m.i("start")); put("endTime", m.i("end"))
+                put("start", m.i("start")); put("end", m.i("end")); put("typeId", m.s("type"))
+                put("description", m.s("description")); put("EventId", e.id); put("MarkerTypeId", m.s("type"))
+                m.i("club")?.let { put("ChallengerId", e.clubs.getOrNull(it)) }
+            }
+        }
+        val stats = "${catalog.gateway}stats-api"
+        return ok(buildJsonObject {
+            put("id", e.id); put("name", e.name); put("title", e.name); put("state", e.state())
+            put("Video", buildJsonObject {
+                put("id", "${e.id}-video"); put("videoId", "${e.id}-video"); put("name", e.name); put("description", e.description); put("poster", catalog.image(e.id))
+                put("duration", (e.end.epochSecond - e.start.epochSecond).toDouble()); put("visibility", "public")
+                if (state != "OFFAIR") put("url", catalog.streamUrl(e))
+            })
+            put("Challengers", JsonArray(challengers))
+            put("Markers", JsonArray(markers))
+            put("MarkerTypes", JsonArray(player.objs("markerTypes").map { JsonObject(it + ("icon" to it["ico"]!!)) }))
+            put("Streams", buildJsonArray { add(stream) })
+            put("activatedModules", player["activatedModules"]!!); put("moduleIds", player["activatedModules"]!!)
+            put("placeholder", buildJsonObject {
+                put("text", if (e.status() == "future") "Le match commence bientôt" else null); put("poster", "${e.id}.jpg")
+            })
+            put("placeholderState", when (e.status()) { "future" -> "starting"; "past" -> if (e.replay) null else "end"; else -> null })
+            put("stats", buildJsonObject { put("url", stats) }); put("statsOrigin", stats)
+            put("Sport", player.obj("sport")!!)
+            e.gameId?.let { put("options", buildJsonObject { put("opta", buildJsonObject { put("gameId", it); put("id", it) }) }) }
+            put("Round", buildJsonObject { put("Competition", buildJsonObject { put("providerId", e.competitionId); put("id", e.competitionId) }) })
+        })
+    }
+
+    /** Handball game stats (`type=game`): home team first, as the stats screen reads them. */
+    private fun game(id: String, type: String?): Reply {
+        val g = player.obj("games")?.obj(id) ?: return notFound("No game $id")
+        if (type != null && type != "game") return notFound("No $type stats for game $id")
+        val e = catalog.events.values.firstOrNull { it.gameId == id } ?: return notFound("No event for game $id")
+        val teams = player.obj("teams")!!
+        fun pair(key: String): JsonElement = buildJsonObject { put("title", key); put("data", g[key]!!) }
+        return ok(buildJsonObject {
+            put("stats", JsonArray(listOf("totalShotSuccess", "totalshots", "shotsOnTarget", "fouls", "redCards", "yellowCards").map(::str)))
+            put("score", buildJsonObject {
+                put("title", "score")
+                put("data", JsonArray(e.clubs.mapIndexed { i, club ->
+                    val t = teams.obj(club)
+                    buildJsonObject {
+                        put("name", t?.s("name")); put("code", t?.s("shortName")); put("colour", t?.s("colour"))
+                        put("logo", catalog.image(club)); put("score", (g["score"] as JsonArray)[i])
+                    }
+                }))
+            })
+            listOf("totalShotSuccess", "totalshots", "shotsOnTarget", "fouls", "redCards", "yellowCards").forEach { put(it, pair(it)) }
+        })
+    }
+}
