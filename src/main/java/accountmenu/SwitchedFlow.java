@@ -1,11 +1,11 @@
 package accountmenu;
 
-import app.flow2.Flow2;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.FlowMapCollector;
 import app.flow2.FlowProducer;
 import coroutine.core.Continuation2;
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Re-collects the producer through a FlowMapCollector. Its argument depends on target: 0 passes
  * 10, 1 passes 11 and any other value passes 14.
  */
-public final class SwitchedFlow implements Flow2 {
+public final class SwitchedFlow implements Flow {
     public final FlowProducer kind;
     public final int target;
 

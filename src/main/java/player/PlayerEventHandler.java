@@ -1,10 +1,10 @@
 package player;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import media.HeroVideoContent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dornemex.onrewind.domain.models.player.PlaybackState;
 import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback;

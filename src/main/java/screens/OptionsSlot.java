@@ -8,7 +8,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder;
 
 import composition.DatePickerEffect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DefinitionFunction2;
 

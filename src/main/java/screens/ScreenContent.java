@@ -20,7 +20,7 @@ import composables.ComposableLambdas;
 
 import composition.ProvidedLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DefinitionFunction2;
 

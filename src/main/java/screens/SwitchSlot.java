@@ -7,7 +7,7 @@ import app.ui.helpers.ViewUtils;
 
 import composition.DatePickerEffect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.DefinitionFunction2;
 

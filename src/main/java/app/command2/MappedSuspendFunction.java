@@ -1,6 +1,6 @@
 package app.command2;
 
-import common.Unit;
+import kotlin.Unit;
 import coroutine.core.Continuation2;
 import functions.Callback2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import com.dornemex.resources.entity.ui.Label;
 import com.jalrelix.ottwidgets.calendar.OttCalendarComponents;
 import com.jalrelix.ottwidgets.video.player.OttVideoPlayerKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.concurrency.SceneState;
 

@@ -18,7 +18,7 @@ import com.dornemex.resources.entity.ui.Label;
 
 import com.jalrelix.ottwidgets.calendar.OttCalendarComponents;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.concurrency.SceneState;
 

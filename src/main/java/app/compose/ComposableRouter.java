@@ -9,7 +9,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder;
 import com.jalrelix.ottwidgets.accountmenu.AccountMenuRootPageKt;
 import com.jalrelix.ottwidgets.video.VideoDetailsComposablesKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.DefinitionFunction2;
 

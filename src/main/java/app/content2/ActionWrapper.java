@@ -1,6 +1,6 @@
 package app.content2;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import app.mapping2.ItemMapper;
 import pagination.EmptyPaginatorInput;

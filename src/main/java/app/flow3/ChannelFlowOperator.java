@@ -1,11 +1,11 @@
 package app.flow3;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutine.core.Continuation2;
 import coroutine.core.CoroutineContext;
 import execution.ExecutionContext;
-import app.flow2.Flow2;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.internal.d_2;
 public final class ChannelFlowOperator extends d_2 {
 
     // Bits of i3 select defaults: 2 = empty context, 4 = capacity -3, 8 = SUSPEND overflow.
-    public ChannelFlowOperator(Flow2 flow2, ExecutionContext context, int i2, BufferOverflow bufferOverflow, int i3) {
+    public ChannelFlowOperator(Flow flow2, ExecutionContext context, int i2, BufferOverflow bufferOverflow, int i3) {
         // Each bit that is clear keeps the given argument. For example, i3 = 6 gives capacity -3
         // and an empty context but keeps bufferOverflow.
         super((i3 & 4) != 0 ? -3 : i2, flow2,
@@ -22,7 +22,7 @@ public final class ChannelFlowOperator extends d_2 {
              (i3 & 8) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
     }
 
-    public ChannelFlowOperator(int i2, Flow2 flow2, CoroutineContext coroutineContext, BufferOverflow bufferOverflow) {
+    public ChannelFlowOperator(int i2, Flow flow2, CoroutineContext coroutineContext, BufferOverflow bufferOverflow) {
         super(i2, flow2, coroutineContext, bufferOverflow);
     }
 
@@ -35,7 +35,7 @@ public final class ChannelFlowOperator extends d_2 {
 
 
     @Override
-    public final Flow2 i() {
+    public final Flow i() {
         return d;
     }
 

@@ -1,10 +1,10 @@
 package app.flow3;
 
-import base.Unit;
+import kotlin.Unit;
 import channels.SendScope;
 import channels.SendScopeImpl;
 import coroutine.core.Continuation2;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelegatingFlowCollector implements FlowCollector {

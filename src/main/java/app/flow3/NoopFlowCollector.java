@@ -1,8 +1,8 @@
 package app.flow3;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutine.core.Continuation2;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoopFlowCollector implements FlowCollector {
     public static final NoopFlowCollector INSTANCE = new NoopFlowCollector();

@@ -1,6 +1,6 @@
 package app.theme;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DefinitionFunction2;
 import runtime.DatePickerEffect;
 

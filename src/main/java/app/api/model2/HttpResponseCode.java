@@ -1,6 +1,6 @@
 package app.api.model2;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Value type for a response identified only by its HTTP code.

@@ -5,7 +5,7 @@ import app.page.ui.PageUiSliderIndicator;
 import app.page.ui.PageUiState;
 import app.ui.compose3.ToolbarViews;
 import app.ui.helpers.ViewUtils;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.DatePickerEffect;
 import functions.Function2;
 import imaging.ImageOptions;

@@ -1,7 +1,7 @@
 package app.ui.pager;
 
 import app.page.ui.VideoUiSmallItem;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.DatePickerEffect;
 import functions.Function2;
 import typography.TextUnits;

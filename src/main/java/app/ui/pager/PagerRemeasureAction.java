@@ -1,7 +1,7 @@
 package app.ui.pager;
 
 import app.page.ui.VideoUiSmallItem;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class PagerRemeasureAction implements Callback {

@@ -1,7 +1,7 @@
 package app.user.payments;
 
-import app.flow2.Flow2;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.FlowMapCollector;
 
 import app.profile.mapping.ProfileFlow;
@@ -16,7 +16,7 @@ import runtime.Unit;
  * One class serves two mappings. Variant 0 wraps the collector with mapper 13, and any other value
  * uses 18.
  */
-public final class FlowMapper implements Flow2 {
+public final class FlowMapper implements Flow {
     public final int variant;
     public final ProfileFlow upstream;
 
@@ -25,7 +25,7 @@ public final class FlowMapper implements Flow2 {
         this.upstream = upstream;
     }
 
-    @Override // app.flow2.Flow2
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector collector, Continuation2 continuation) {
         switch (this.variant) {
             case 0:

@@ -26,6 +26,7 @@ import app.api.model2.Response404
 import app.api.model2.Response5002
 import models.UpdateFanRequest
 import serialization.JsonEncoder
+import serialization.decode
 
 /**
  * Every call sends only the optional query parameters and headers that are non-null. The

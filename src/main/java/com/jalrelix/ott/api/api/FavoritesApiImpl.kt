@@ -17,6 +17,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.path
 import io.ktor.util.appendIfNameAbsent
 import json.JsonEncoder
+import json.decode
 import kotlinx.serialization.json.JsonObject
 import model.AddFanFavoriteBadRequest
 import model.AddFanFavoriteCreated

@@ -14,6 +14,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import kotlinx.serialization.json.JsonElement
 import serialization.JsonEncoder
+import serialization.decode
 
 /**
  * Client for the event access endpoint. Each instance builds its own HttpClient on the given

@@ -14,6 +14,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import paymentmodels.FanProducts
 import serialization.JsonEncoder
+import serialization.decode
 
 /**
  * Client for listing a fan's products. Each instance builds its own HttpClient on the given

@@ -14,6 +14,7 @@ import io.ktor.http.encodedPath
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.charsets.Charsets
 import json.JsonEncoder
+import json.decode
 import app.solbevio.model.MobileConfig
 
 class ConfigApiImpl(

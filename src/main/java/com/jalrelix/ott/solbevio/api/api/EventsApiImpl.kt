@@ -14,6 +14,7 @@ import io.ktor.http.encodedPath
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.charsets.Charsets
 import json.JsonEncoder
+import json.decode
 import kotlinx.serialization.builtins.ListSerializer
 import app.solbevio.model.EventResponse
 import app.solbevio.config.EventsUrlBuilder

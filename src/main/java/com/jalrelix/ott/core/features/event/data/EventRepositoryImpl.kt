@@ -16,6 +16,7 @@ import model.GeoBlockItem
 import model.StreamItem
 import event.options.EventOptions
 import serialization.JsonEncoder
+import serialization.decodedString
 
 class EventRepositoryImpl(
     private val cache: CacheClient,

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.JsonElement
 import messaging.util.formatTime
 import serialization.JsonEncoder
+import serialization.encode
+import serialization.decode
 
 /**
  * Wraps the fan-favourite endpoints for videos, playlists and categories, and announces successful

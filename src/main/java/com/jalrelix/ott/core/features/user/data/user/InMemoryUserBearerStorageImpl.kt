@@ -11,7 +11,7 @@ class InMemoryUserBearerStorageImpl(private val api: FanAuthApiImpl) :
 
     private var accessToken: String? = null
     private var refreshToken: String? = null
-    override val tokenState: Flow2<Boolean?> = stateFlowOf(null)
+    override val tokenState: kotlinx.coroutines.flow.Flow<Boolean?> = stateFlowOf(null)
 
     override suspend fun saveTokens(access: String, refresh: String) {
         accessToken = access

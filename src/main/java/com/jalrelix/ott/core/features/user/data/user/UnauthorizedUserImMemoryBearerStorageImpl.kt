@@ -10,7 +10,7 @@ class UnauthorizedUserImMemoryBearerStorageImpl(
 ) : BearerTokenStorage {
 
     private var accessToken: String? = null
-    override val tokenState: Flow2<Boolean?> = EmptyFlow2
+    override val tokenState: kotlinx.coroutines.flow.Flow<Boolean?> = EmptyFlow2
 
     override suspend fun saveTokens(
         access: String,

@@ -1,0 +1,4 @@
+// Join: the decompiled code's name for Kotlin's one-argument function type (kotlin.jvm.functions.Function1), used erased.
+package app.functions
+
+typealias Callback2 = (Any?) -> Any?

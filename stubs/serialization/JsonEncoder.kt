@@ -1,0 +1,17 @@
+// Join: the decompiled code's name for kotlinx.serialization.json.Json, with the short calls its callers make.
+package serialization
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+
+typealias JsonEncoder = Json
+
+/** Decodes [source] with [szr] (Json.decodeFromString with the arguments the other way round). */
+fun <T> Json.decode(source: String, szr: DeserializationStrategy<T>): T = decodeFromString(szr, source)
+
+/** Decodes [source] as a [T]. */
+inline fun <reified T> Json.decodedString(source: String): T = decodeFromString(source)
+
+/** Encodes [value] with [serializer] to a JSON string. */
+fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)

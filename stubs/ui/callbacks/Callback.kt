@@ -1,0 +1,4 @@
+// Join: the decompiled code's name for Kotlin's no-argument function type (kotlin.jvm.functions.Function0), used erased.
+package ui.callbacks
+
+typealias Callback = () -> Any?
