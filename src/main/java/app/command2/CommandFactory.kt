@@ -3,6 +3,8 @@ package app.command2
 import Bg.C_2
 import Bg.f0_2
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlin.reflect.KClass
 
 /**
@@ -51,4 +53,8 @@ object CommandFactory {
      */
     fun unique(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), definition)
+
+    /** [unique] with the scope as the receiver of [definition]. */
+    fun uniqueCmd(definition: CoroutineScope.(SuspendFunction) -> Job): HandlerCommand =
+        unique { scope, dispatcher -> scope.definition(dispatcher) }
 }

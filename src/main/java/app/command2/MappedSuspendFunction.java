@@ -1,8 +1,8 @@
 package app.command2;
 
-import common.Unit;
-import coroutine.core.Continuation2;
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -10,17 +10,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class MappedSuspendFunction implements SuspendFunction {
     public final SuspendFunction delegate;
-    public final Callback2 transform;
-    public MappedSuspendFunction(SuspendFunction delegate, Callback2 transform) {
+    public final Function1 transform;
+    public MappedSuspendFunction(SuspendFunction delegate, Function1 transform) {
         this.delegate = delegate;
         this.transform = transform;
     }
 
     @Override
-    public final Object runSuspend(Continuation2 continuation, Object wrappedArg) {
+    public final Object runSuspend(Object wrappedArg, Continuation continuation) {
         // The transform runs before the delegate and sees the raw argument.
         Object originalArg = this.transform.invoke(wrappedArg);
-        Object suspend = this.delegate.runSuspend(continuation, originalArg);
+        Object suspend = this.delegate.runSuspend(originalArg, continuation);
         // Only the suspended marker is passed on; any other delegate result becomes Unit.INSTANCE.
         return suspend == CoroutineSingletons.COROUTINE_SUSPENDED ? suspend : Unit.INSTANCE;
     }

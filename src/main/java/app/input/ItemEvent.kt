@@ -1,9 +1,7 @@
 package app.input
 
-import ui.UiHelpers
-
 class ItemEvent(
-    val item: UiHelpers,
+    val item: Any,
 ) : Event() {
 
     override fun equals(other: Any?): Boolean {

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleRegistry;
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavContext;
-import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle$State;
+import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle;
 
-import registry.ListenerRegistry;
+import listener.ListenerRegistry;
 
-public final class NavLifecycleViewModel extends X_2 {
+public final class NavLifecycleViewModel extends ViewModel {
 
     public final NavContext lifecycle;
 
@@ -17,7 +17,7 @@ public final class NavLifecycleViewModel extends X_2 {
      * never shared between view models.
      */
     public NavLifecycleViewModel() {
-        NavLifecycle$State navLifecycle$State = NavLifecycle$State.DESTROYED;
+        NavLifecycle.State navLifecycle$State = NavLifecycle.State.DESTROYED;
         LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
         ListenerRegistry listenerRegistry = new ListenerRegistry();
         this.lifecycle = new NavContext(lifecycleRegistry, listenerRegistry);

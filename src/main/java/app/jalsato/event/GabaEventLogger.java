@@ -1,13 +1,11 @@
 package app.jalsato.event;
 
-import app.di.ComponentLambda;
-
-import app.util.ToStringHelper;
+import kotlin.jvm.functions.Function2;
 
 public final class GabaEventLogger {
-    public final ComponentLambda callback;
+    public final Function2 callback;
 
-    public GabaEventLogger(ComponentLambda componentLambda) {
+    public GabaEventLogger(Function2 componentLambda) {
         this.callback = componentLambda;
     }
 
@@ -17,7 +15,7 @@ public final class GabaEventLogger {
      */
     public final void log(String str, GabaEvent gabaEvent) {
         if (gabaEvent instanceof NewGabaCmd) {
-            this.callback.invoke(str, "New GabaCmd " + ((NewGabaCmd) gabaEvent).cmd.descriptor.name);
+            this.callback.invoke(str, "New GabaCmd " + ((NewGabaCmd) gabaEvent).getCmd().getKey().getKey());
             return;
         }
         if (gabaEvent instanceof CancelledEvent) {
@@ -28,13 +26,13 @@ public final class GabaEventLogger {
             GabaCmdProgress gabaCmdProgress = (GabaCmdProgress) gabaEvent;
             // The progress message is quoted, so an empty or blank message still shows up in the
             // log.
-            this.callback.invoke(str, ToStringHelper.builderOf("Update in GabaCmd ", gabaCmdProgress.cmd.descriptor.name, " message = \"").append(gabaCmdProgress.message).append("\"").toString());
+            this.callback.invoke(str, new StringBuilder("Update in GabaCmd ").append(gabaCmdProgress.getCmd().getKey().getKey()).append(" message = \"").append(gabaCmdProgress.getMessage()).append("\"").toString());
         } else if (gabaEvent instanceof NewState) {
-            this.callback.invoke(str, "New state = " + ((NewState) gabaEvent).newState);
+            this.callback.invoke(str, "New state = " + ((NewState) gabaEvent).getNewState());
         } else if (gabaEvent instanceof NewOutputEvent) {
-            this.callback.invoke(str, "New outputEvent = " + ((NewOutputEvent) gabaEvent).event);
+            this.callback.invoke(str, "New outputEvent = " + ((NewOutputEvent) gabaEvent).getEvent());
         } else if (gabaEvent instanceof ReceiveInput) {
-            this.callback.invoke(str, "New input = " + ((ReceiveInput) gabaEvent).input);
+            this.callback.invoke(str, "New input = " + ((ReceiveInput) gabaEvent).getInput());
         }
     }
 }

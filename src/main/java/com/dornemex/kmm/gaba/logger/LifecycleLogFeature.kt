@@ -7,19 +7,17 @@ import app.input.Feature
 import app.input.ItemEvent
 import app.input.ValueEvent
 import app.next.Next3
-import app.support.ComponentHolder
-import app.ui.UiSideEffect
 import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
 import kotlinx.coroutines.CoroutineScope
 
 class LifecycleLogFeature(
     key: String,
-    feature: Feature<Any, Any>,
+    feature: Feature,
     logger: GabaEventLogger
-) : Feature<Any, Any> {
+) : Feature {
 
     private val delegate =
-        ComponentHolder(key, SimpleGabaFeature(feature), logger)
+        LoggingReducer(key, SimpleGabaFeature(feature), logger)
 
     override fun init(scope: CoroutineScope, state: Any) {
         delegate.init(scope, state)
@@ -29,10 +27,10 @@ class LifecycleLogFeature(
         // Every initial output must be a ValueEvent. Any other event type throws
         // ClassCastException here.
         return (delegate.wrapOutputs(state) as Iterable<Event>)
-            .map { event -> (event as ValueEvent).value }
+            .map { event -> (event as ValueEvent).value as Any }
     }
 
-    override fun reduceLifecycleInput(state: Any, event: UiSideEffect): Next3<Any, Any> {
+    override fun reduceLifecycleInput(state: Any, event: Any): Next3 {
         val outcome =
             delegate.reduce(state, ItemEvent(event))
         return Next3(outcome.next,
@@ -45,7 +43,7 @@ class LifecycleLogFeature(
             outcome.outputEventList.map { it })
     }
 
-    override fun reduce(state: Any, input: Any): Next3<Any, Any> {
+    override fun reduce(state: Any, input: Any): Next3 {
         val outcome =
             delegate.reduce(state, ValueEvent(input))
         return Next3(outcome.next,

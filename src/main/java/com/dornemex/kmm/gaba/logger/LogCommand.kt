@@ -5,17 +5,16 @@ import app.command2.CommandKey
 import app.command2.SuspendFunction
 import app.jalsato.event.GabaCmdProgress
 import app.jalsato.event.GabaEventLogger
-import app.support.ComponentHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class LogCommand(
-    private val logContext: ComponentHolder,
-    private val cmd: Command<Any>,
+    private val logContext: LoggingReducer,
+    private val cmd: Command,
     key: CommandKey
-) : Command<Any>(key) {
+) : Command(key) {
     override fun execute(
         scope: CoroutineScope,
         dispatcher: SuspendFunction
@@ -33,10 +32,10 @@ class LogCommand(
                     command.execute(this, dispatcher)
                 }
             } catch (e: Exception) {
-                (context.tertiary as GabaEventLogger).log(context.secondary as String,
+                context.logger.log(context.key,
                     GabaCmdProgress(command, "Exception during cmd execution ${e.message}"))
             }
-            (context.tertiary as GabaEventLogger).log(context.secondary as String,
+            context.logger.log(context.key,
                 GabaCmdProgress(command, "Cmd has finished."))
         }
     }

@@ -4,7 +4,6 @@ import app.command2.Command
 import app.command2.CommandFactory
 import app.command2.HandlerCommand
 import app.next.Next3
-import app.playback.action.NewVisibilityEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,7 +40,7 @@ fun Any.withInput(input: Any): Next3 = Next3(
     )
 )
 
-fun Next3.plusInputCmd(input: NewVisibilityEvent): Next3 = copy(
+fun Next3.plusInputCmd(input: Any): Next3 = copy(
     cmdList = cmdList.plus(nextInputCmd(input))
 )
 
@@ -51,4 +50,23 @@ fun nextInputCmd(input: Any, delay: Long = 0L): HandlerCommand = CommandFactory.
         if (delay > 0L) delay(delay)
         dispatcher.runSuspend(input)
     }
+}
+
+/**
+ * The same builders called as NextCmds.create(state), NextCmds.withCmds(state, cmd), ...
+ */
+object NextCmds {
+    fun create(state: Any, outputEvent: Iterable<Any> = emptyList()): Next3 = state.create(outputEvent)
+
+    fun next(state: Any): Next3 = state.create()
+
+    fun withState(state: Any): Next3 = state.create()
+
+    fun withCmds(state: Any, vararg cmds: Command): Next3 = state.withCmds(*cmds)
+
+    fun withEvents(state: Any, vararg events: Any): Next3 = state.withEvents(*events)
+
+    fun withInput(state: Any, input: Any): Next3 = state.withInput(input)
+
+    fun inputCmd(input: Any, delay: Long = 0L): HandlerCommand = nextInputCmd(input, delay)
 }

@@ -105,6 +105,7 @@ internal class GabaRuntimeImpl(
         started = true
 
         val dispatcher = ResultDispatcher(this)
+        reducer.init(scope, initialState)
         scope.launch {
             // Emitted first so state.first() in the loop always has a replayed value.
             stateFlow.emit(initialState)
@@ -113,8 +114,8 @@ internal class GabaRuntimeImpl(
                 if (msg.parent != null && store.wasCancelled(msg.parent)) {
                     continue
                 }
-                val currentState = state.first()
-                val newValue = reducer.reduce(currentState, msg.value)
+                val currentState = state.first() as Any
+                val newValue = reducer.reduce(currentState, msg.value as Any)
                 newValue.outputEventList.forEach { eventFlow.emit(it) }
                 // Equal states are not re-emitted, so collectors only see changes.
                 if (currentState != newValue.state) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * Keeps at most one running job per command key and cancels the old job when a command with the
  * same key runs again.
  */
-class SimpleExecutor {
+internal class SimpleExecutor {
 
     private val state = MutableStateFlow(mutableMapOf<Any, Job>())
     private val mutex = Mutex()
@@ -27,12 +27,12 @@ class SimpleExecutor {
                 .toMutableMap()
                 .apply {
                     get(command.key)?.cancel()
-                    put(command.key, command.execute(scope, runtime))
+                    command.execute(scope, runtime)?.let { put(command.key, it) }
                 }
         }
     }
 
-    suspend fun findParentJob(job: Job): Job? = mutex.withLock {
+    suspend fun findParentJob(job: Job?): Job? = mutex.withLock {
 
         state.value.values.toList()
             .firstNotNullOfOrNull { parent ->

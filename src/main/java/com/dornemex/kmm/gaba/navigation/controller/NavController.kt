@@ -7,6 +7,7 @@ import flow.FlowWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -22,18 +23,18 @@ import screen.NavEntry
  * @property lifecycle The lifecycle of the host that the screens follow.
  * @property backDispatcher The dispatcher the screens' back callbacks are registered with.
  */
-public class NavController<S : NavState>(
+public class NavController(
     public val scope: CoroutineScope,
     public val lifecycle: LifecycleRegistry,
     public val backDispatcher: BackDispatcher,
-    initialScreenFactory: (NavController<S>) -> S,
+    initialScreenFactory: (NavController) -> NavState,
 ) {
     /**
      * replay = 1 keeps the latest state, so first() and replayCache always see the current one
      * once any state has been emitted.
      */
-    private val events = MutableSharedFlow<S>(replay = 1)
-    public val navState: FlowWrapper<S>
+    internal val events = MutableSharedFlow<NavState>(replay = 1)
+    public val navState: FlowWrapper<SharedFlow<NavState>>
 
     init {
         navState = FlowWrapper(events.asSharedFlow())
@@ -49,7 +50,7 @@ public class NavController<S : NavState>(
      * Runs asynchronously. onComplete gets the new state, or null when the transformation declined
      * to navigate. In that case nothing is emitted or applied.
      */
-    public fun navigate(stateTransformation: (S) -> S?, onComplete: (S?) -> Unit = NoOpComplete) {
+    public fun navigate(stateTransformation: (NavState) -> NavState?, onComplete: (NavState?) -> Unit = NoOpComplete) {
         scope.launch {
             // Suspends until the initial state has been emitted, so early navigate calls wait for
             // it.
@@ -74,13 +75,13 @@ public class NavController<S : NavState>(
         // openInitialScreen.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             // Moves the screens of the latest state along whenever the host lifecycle changes
-            lifecycle.observe {
+            lifecycle.events.collect {
                 events.replayCache.lastOrNull()?.let { state -> applyState(state) }
             }
         }
     }
 
-    private fun openInitialScreen(initialScreenFactory: (NavController<S>) -> S) {
+    private fun openInitialScreen(initialScreenFactory: (NavController) -> NavState) {
         scope.launch {
             val state = initialScreenFactory(this@NavController)
 
@@ -96,7 +97,7 @@ public class NavController<S : NavState>(
      * Host DESTROYED destroys every screen. Otherwise every screen is moved to CREATED, then
      * active ones follow the host, e.g. host RESUMED gives active RESUMED and the rest CREATED.
      */
-    private fun applyState(state: NavState) {
+    internal fun applyState(state: NavState) {
         val lifecycleState = lifecycle.state
 
         if (lifecycleState == NavLifecycle.State.DESTROYED) {
@@ -116,7 +117,7 @@ public class NavController<S : NavState>(
         }
     }
 
-    private fun registerBackDispatcher(entry: NavEntry?) {
+    internal fun registerBackDispatcher(entry: NavEntry?) {
         if (entry == null) {
             return
         }

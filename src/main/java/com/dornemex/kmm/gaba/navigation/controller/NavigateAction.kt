@@ -20,13 +20,13 @@ internal suspend fun DefaultNavController.navigateWithTransform(
     // A null from computeEntries leaves state untouched, yet onComplete still receives null.
     if(new!=null) {
 
-        (old.entries - new.entries).forEach { it.lifecycleController.destroy() }
-        (new.entries - old.entries).forEach { entry -> registerBackDispatcher(entry) }
+        (old.allScreens - new.allScreens).forEach { it.lifecycleController.destroy() }
+        (new.allScreens - old.allScreens).forEach { entry -> registerBackDispatcher(entry) }
 
         applyState(new)
 
         // Checked after applyState and before emit, so a destroyed entry is never published.
-        new.entries.forEach { entry ->
+        new.allScreens.forEach { entry ->
             if (entry.lifecycle.state == NavLifecycle.State.DESTROYED) {
                 error("${entry} is destroyed")
             }

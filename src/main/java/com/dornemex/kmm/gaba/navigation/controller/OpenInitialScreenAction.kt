@@ -11,7 +11,7 @@ internal suspend fun DefaultNavController.openInitialScreen(initialScreenFactory
     }
     val state = initialScreenFactory(this)
     // Every entry is new here, so each gets a back dispatcher.
-    for (entry in state.entries) {
+    for (entry in state.allScreens) {
         registerBackDispatcher(entry)
     }
     applyState(state)

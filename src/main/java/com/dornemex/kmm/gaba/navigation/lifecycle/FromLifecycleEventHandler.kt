@@ -8,10 +8,10 @@ internal class FromLifecycleEventHandler(
 	 */
 	override suspend fun invoke(event: NavLifecycle.Event) {
 		when (event) {
-			NavLifecycle.Event.ON_RESUME -> {
+			NavLifecycle.Event.ON_APPEAR -> {
 				lifecycleBinder.appear()
 			}
-			NavLifecycle.Event.ON_PAUSE -> {
+			NavLifecycle.Event.ON_DISAPPEAR -> {
 				lifecycleBinder.disappear()
 			}
 			NavLifecycle.Event.ON_DESTROY -> {

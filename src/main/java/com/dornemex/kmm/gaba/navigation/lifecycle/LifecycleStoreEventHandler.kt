@@ -16,10 +16,10 @@ internal class LifecycleStoreEventHandler(
 	 */
 	override suspend fun invoke(event: NavLifecycle.Event) {
 		when (event) {
-			NavLifecycle.Event.ON_RESUME -> {
+			NavLifecycle.Event.ON_APPEAR -> {
 				store.send(ItemEvent(AppearEvent))
 			}
-			NavLifecycle.Event.ON_PAUSE -> {
+			NavLifecycle.Event.ON_DISAPPEAR -> {
 				store.send(ItemEvent(DisappearEvent))
 			}
 			NavLifecycle.Event.ON_DESTROY -> {

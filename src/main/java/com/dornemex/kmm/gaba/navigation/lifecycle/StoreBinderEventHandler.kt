@@ -9,7 +9,7 @@ internal class StoreBinderEventHandler(
 		when(event) {
 			// Only ON_DESTROY acts here; resume and pause pass through without effect.
 			NavLifecycle.Event.ON_DESTROY -> {
-				binder.store.store.kind.cancel()
+				binder.store.cancel()
 			}
 			else -> {}
 		}

@@ -21,14 +21,15 @@ class SimpleGabaFeature(
     }
 
     override fun wrapOutputs(state: Any): List<Any?> {
-        return feature.wrapOutputs(state).map { ValueEvent(it) }
+        return feature.initialInputs(state).map { ValueEvent(it) }
     }
 
-    override fun reduce(state: Any, input: Event): Next3 {
+    override fun reduce(state: Any, input: Any): Next3 {
         // No else branch is needed because ItemEvent and ValueEvent are the only kinds of Event,
         // so a new kind fails to compile here.
-        return when (input) {
-            is ItemEvent -> feature.reduceItem(state, input.item).let { next ->
+        val event = input as Event
+        return when (event) {
+            is ItemEvent -> feature.reduceLifecycleInput(state, event.item).let { next ->
                 Next3(
                     next.state,
                     next.cmdList.map { cmd ->
@@ -38,7 +39,7 @@ class SimpleGabaFeature(
                 )
             }
 
-            is ValueEvent -> feature.reduceValue(state, input.value).let { next ->
+            is ValueEvent -> feature.reduce(state, event.value as Any).let { next ->
                 Next3(
                     next.state,
                     next.cmdList.map { cmd ->

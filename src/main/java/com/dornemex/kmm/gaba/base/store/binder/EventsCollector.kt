@@ -1,6 +1,7 @@
 package com.dornemex.kmm.gaba.base.store.binder
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import sink.OutputSink
 
@@ -14,7 +15,7 @@ internal class EventsCollector(
      */
     suspend fun collectEvents() {
 
-        binder.runtime.outputEvents
+        binder.runtime.getOutputFlow().filterNotNull()
             .onEach(
                 EventsSource(
                     block,

@@ -1,6 +1,7 @@
 package com.dornemex.kmm.gaba.base.store.binder
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.onEach
 import sink.OutputSink
@@ -15,7 +16,7 @@ internal class StateCollector(
 
         // The first state always passes. After that, a state is skipped when its selected value
         // equals the previous one.
-        binder.runtime.state
+        binder.runtime.state.filterNotNull()
             .distinctUntilChangedBy(MappedSelector(selector))
             .onEach(
                 StateSource(

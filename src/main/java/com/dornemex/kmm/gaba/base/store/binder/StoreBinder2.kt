@@ -6,7 +6,7 @@ import app.mapper.UiEventMapper
 import kotlinx.coroutines.launch
 
 class StoreBinder2(
-    private val runtime: GabaRuntime,
+    val runtime: GabaRuntime,
     uiStateMapper: StateMapper,
     uiEventMapper: UiEventMapper,
 ) {
@@ -32,7 +32,7 @@ class StoreBinder2(
      * nothing.
      */
     fun observeEventsFrom(binder: StoreBinder2, observerMapper: (Any) -> List<Any>) {
-        runtime.scope.launch {
+        runtime.getScope().launch {
 
             binder.runtime.observeOutputs { event ->
                 val actions = observerMapper(event)
@@ -49,7 +49,7 @@ class StoreBinder2(
         observeBy: (Any) -> Any,
         observerMapper: (Any) -> List<Any>)
     {
-        runtime.scope.launch {
+        runtime.getScope().launch {
             // The state is first projected with observeBy, and only then mapped to actions.
             source.runtime.observeState { state: Any ->
                 val actions = observerMapper(observeBy(state))

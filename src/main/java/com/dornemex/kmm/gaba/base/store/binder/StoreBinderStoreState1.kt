@@ -8,9 +8,9 @@ import app.mapper.StateMapper
  */
 internal class StoreBinderStoreState1(
     private val stateMapper: StateMapper
-) : (Any) -> Any {
+) : (Any) -> Any? {
 
-    override fun invoke(it: Any): Any =
+    override fun invoke(it: Any): Any? =
         stateMapper(it)
 
 }

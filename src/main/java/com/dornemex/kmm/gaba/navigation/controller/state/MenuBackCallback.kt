@@ -5,7 +5,7 @@ import com.dornemex.kmm.gaba.navigation.controller.NavController
 import kotlinx.coroutines.flow.SharedFlow
 import app.navigation.state.MenuNavState
 
-internal class MenuBackCallback(private val controller: NavController<MenuNavState>) : BackCallback {
+internal class MenuBackCallback(private val controller: NavController) : BackCallback {
     // Returns to the popup screen while another screen is shown
     override fun onBackPressed() = with(controller) {
         // The cast relies on navState wrapping the SharedFlow built in NavController. Its replay
@@ -15,7 +15,7 @@ internal class MenuBackCallback(private val controller: NavController<MenuNavSta
         if (states.isNotEmpty()) with(states.last()) {
             if (popupToScreen != activeScreen && popupToScreen != null && activeScreen != null) {
                 // Returns true before the pop is applied, because navigate runs asynchronously.
-                navigate(MenuPop)
+                navigate({ MenuPop(it as MenuNavState) })
 
                 true
             } else {

@@ -5,13 +5,13 @@ import app.navigation.state.MenuNavState
 import screen.NavEntry
 
 internal class MenuNavControllerTransform(
-    private val transformer: (NavController<MenuNavState>) -> NavEntry?,
-) : (NavController<MenuNavState>) -> MenuNavState {
+    private val transformer: (NavController) -> NavEntry?,
+) : (NavController) -> MenuNavState {
     /**
      * A null entry gives an empty set with both nullable fields null. Otherwise the single entry
      * fills both.
      */
-    override fun invoke(controller: NavController<MenuNavState>) = with(setOfNotNull(transformer(controller))) {
+    override fun invoke(controller: NavController) = with(setOfNotNull(transformer(controller))) {
         MenuNavState(this, firstOrNull(), lastOrNull())
     }
 }

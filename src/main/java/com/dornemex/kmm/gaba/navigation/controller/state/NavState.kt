@@ -1,115 +1,115 @@
 package com.dornemex.kmm.gaba.navigation.controller.state
 
+import app.navigation.state.MenuNavState
+import app.navigation.state.NavState
+import app.navigation.state.StackNavState
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import handlers.StackBackCallback
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import navigation.BaseScreen
-import app.root.RootActions
-import app.root.RootRouterFactory
-import app.root.SubscreenFactory
+import kotlinx.coroutines.SupervisorJob
+import screen.NavEntry
 
 /**
- * Returns false without navigating when there are no stacks, the last stack has no top screen, or
- * its back stack holds a single entry, so the root screen is never popped.
+ * Returns false without navigating when there is no stack state yet, the stack has no top screen,
+ * or its back stack holds a single entry, so the root screen is never popped.
  */
 public fun NavController.pop(): Boolean {
-	val state = navState
-	val stacks = state.holder.state.stacks()
-	if (stacks.isEmpty()) return false
-	val last = stacks.last()
+	val last = navState.flow.replayCache.lastOrNull() as? StackNavState ?: return false
 	if (last.topScreen == null || last.backStack.size == 1) return false
-	navigateWithTransform(PopTransform)
+	navigate(stack(StackPop))
 	return true
 }
 
+/** Pushes the screen that [callback] builds from the current stack state. */
 public fun NavController.push(
 	callback: (Any?) -> Any?,
 ) {
-	val onComplete = PushInstance
-	navigate(
-		selector = PushSelector(callback),
-		consumer = PushConsumer(onComplete, callback)
-	)
+	val selector = screenOf(callback)
+	navigate(stack(StackPushSelector(selector)), { StackPushConsumer(StackPushNoop, selector)(it as StackNavState?) })
 }
 
+/**
+ * Shows the menu screen [selector] picks; [whenNotExists] receives the screen shown afterwards,
+ * null when the selector picked none.
+ */
 public fun NavController.bringToFront(
 	selector: (Any?) -> Any?,
 	whenNotExists: (Any?) -> Any?
 ) {
 	navigate(
-		selector = BringToFrontSelector(selector),
-		consumer = BringToFrontConsumer(whenNotExists)
+		{ MenuBringToFrontSelector { menu -> selector(menu) as NavEntry? }(it as MenuNavState) },
+		{ MenuBringToFrontConsumer { entry -> whenNotExists(entry) }(it as MenuNavState?) }
 	)
 }
 
+/** Replaces the top screen with the one [baseScreen] builds. */
 public fun NavController.replace(
-	baseScreen: SubscreenFactory
+	baseScreen: (Any?) -> Any?
 ) {
-	val onComplete = ReplaceInstance
-	navigate(
-		selector = ReplaceSelector(baseScreen),
-		consumer = ReplaceConsumer(onComplete)
-	)
+	navigate(stack(StackReplaceSelector(screenOf(baseScreen))), { StackReplaceConsumer(StackReplaceNoop)(it as StackNavState?) })
 }
 
+/** Pushes the built screen, replacing the top one when it is of the same class. */
 public fun NavController.replaceTopIfTheSameInstance(
 	action: (Any?) -> Any?
 ) {
-	val onComplete = ReplaceTopInstance
-	navigate(
-		selector = ReplaceTopSelector(action),
-		consumer = ReplaceTopConsumer(onComplete, action)
-	)
+	val selector = screenOf(action)
+	navigate(stack(StackReplaceTopSelector(selector)), { StackReplaceTopConsumer(StackReplaceTopNoop, selector)(it as StackNavState?) })
 }
 
-public fun StackNavController(
-	baseScreen: BaseScreen,
-	initialScreens: (Any?) -> Any? = StackNavControllerDefaultScreens
+/** Applies [transition] to the current state and returns once the new state is applied. */
+public suspend fun updateNavState(controller: NavController, transition: (Any?) -> Any?) {
+	val done = CompletableDeferred<Unit>()
+	controller.navigate({ transition(it) as NavState? }, { done.complete(Unit) })
+	done.await()
+}
+
+/**
+ * A stack controller following [owner]'s lifecycle; [initialScreens] gets the controller and
+ * returns the first back stack (a list of screens).
+ */
+public fun createStackNavController(
+	owner: NavEntry,
+	initialScreens: (Any?) -> Any? = { emptyList<NavEntry>() }
 ): NavController {
-	val transformer = StackNavControllerTransformer(initialScreens)
-	val listeners = baseScreen.listeners
-	// The controller uses the owner's listeners as its disposable and runs its scope on the main
-	// dispatcher.
+	val listeners = owner.listeners
+	// The controller uses the owner's back callbacks as its dispatcher and runs its scope on the
+	// main dispatcher.
 	val controller = NavController(
-		scope = CoroutineScope(Dispatchers.Main),
-		lifecycle = baseScreen.lifecycle,
-		disposable = listeners,
-		transformer = transformer
+		scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+		lifecycle = owner.lifecycle,
+		backDispatcher = listeners,
+		initialScreenFactory = { StackNavState((initialScreens(it) as List<*>).map { screen -> screen as NavEntry }) }
 	)
-	val backCallback = StackBackCallback(controller, 2)
-	// Put the new back callback in front of the ones already registered
-	val callbacks = listeners.callbacks
-	// Snapshot before clearing so earlier callbacks survive; the LinkedHashSet keeps their order
-	// but collapses duplicates.
-	val previous = LinkedHashSet<Any?>()
-	previous.addAll(callbacks)
-	callbacks.clear()
-	callbacks.add(backCallback)
-	callbacks.addAll(previous)
+	// Put the new back callback in front of the ones already registered, so it is asked last.
+	listeners.callbacks.add(0, StackBackCallback(controller, 2))
 	return controller
 }
 
+@JvmName("createOwnStackNavController")
+public fun NavEntry.createStackNavController(
+	initialScreens: (Any?) -> Any? = { emptyList<NavEntry>() }
+): NavController = createStackNavController(this, initialScreens)
+
+/** A menu controller following [owner]'s lifecycle, first showing the screen [routerFactory] builds. */
 public fun MenuNavController(
-	rootActions: RootActions,
-	routerFactory: RootRouterFactory,
+	owner: NavEntry,
+	routerFactory: (Any?) -> Any?,
 ): NavController {
-	val transformer = MenuNavControllerTransformer(routerFactory)
-	val listeners = rootActions.listeners
-	val controller = NavController(
-		scope = CoroutineScope(Dispatchers.Main),
-		lifecycle = rootActions.lifecycle,
-		disposable = listeners,
-		transformer = transformer
+	val listeners = owner.listeners
+	lateinit var controller: NavController
+	controller = NavController(
+		scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate),
+		lifecycle = owner.lifecycle,
+		backDispatcher = listeners,
+		initialScreenFactory = { MenuNavControllerTransform { c -> routerFactory(c) as NavEntry? }(it) }
 	)
-	val backCallback = MenuBackCallback(controller)
-	// Put the new back callback in front of the ones already registered
-	val callbacks = listeners.callbacks
-	// Same copy, clear and re-add as above, so earlier callbacks keep their relative order.
-	val previous = LinkedHashSet<Any?>()
-	previous.addAll(callbacks)
-	callbacks.clear()
-	callbacks.add(backCallback)
-	callbacks.addAll(previous)
+	listeners.callbacks.add(0, MenuBackCallback(controller))
 	return controller
 }
+
+private fun screenOf(callback: (Any?) -> Any?): (StackNavState) -> NavEntry = { callback(it) as NavEntry }
+
+private fun stack(transform: (StackNavState) -> StackNavState?): (NavState) -> NavState? = { transform(it as StackNavState) }

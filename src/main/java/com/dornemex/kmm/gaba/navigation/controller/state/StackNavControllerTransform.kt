@@ -5,11 +5,11 @@ import app.navigation.state.StackNavState
 import screen.NavEntry
 
 internal class StackNavControllerTransform(
-    private val transformer: (NavController<StackNavState>) -> List<NavEntry>,
-) : (NavController<StackNavState>) -> StackNavState {
+    private val transformer: (NavController) -> List<NavEntry>,
+) : (NavController) -> StackNavState {
     /**
      * Adapts a back-stack factory into the initial-state factory NavController expects.
      */
-    override fun invoke(controller: NavController<StackNavState>) =
+    override fun invoke(controller: NavController) =
         StackNavState(transformer(controller))
 }

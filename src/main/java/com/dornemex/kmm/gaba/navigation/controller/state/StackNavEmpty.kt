@@ -7,7 +7,7 @@ import screen.NavEntry
 /**
  * Initial factory that starts with an empty back stack.
  */
-internal object StackNavEmpty : (NavController<StackNavState>) -> List<NavEntry> {
-    override fun invoke(controller: NavController<StackNavState>) =
+internal object StackNavEmpty : (NavController) -> List<NavEntry> {
+    override fun invoke(controller: NavController) =
         emptyList<NavEntry>()
 }

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** Takes the inputs sent to a store. */
+fun interface Consumer {
+    fun accept(item: Any)
+}

@@ -1,0 +1,3 @@
+package app.mapper
+
+typealias UiEventMapper = app.ui.events.UiEventMapper<Any, Any>

@@ -1,0 +1,3 @@
+package app.navigation.screen
+
+typealias Screen = screen.NavEntry

@@ -1,0 +1,49 @@
+package com.dornemex.kmm.gaba.base.store.binder
+
+import app.mapper.StateMapper
+import app.mapper.UiEventMapper
+import flow.FlowWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * What the UI binds to: the store's state through [uiStateMapper] and its output events through
+ * [uiEventMapper], plus the [input] object the UI sends its actions to.
+ */
+class StoreBinder(
+    val binder: StoreBinder2,
+    private val uiStateMapper: StateMapper,
+    private val uiEventMapper: UiEventMapper,
+) {
+    val scope: CoroutineScope get() = binder.runtime.getScope()
+
+    /** The UI state, starting from the mapped initial state and following every state change. */
+    val state: StateFlow<Any?> = binder.runtime.state
+        .filterNotNull()
+        .map { uiStateMapper(it) }
+        .stateIn(scope, SharingStarted.Eagerly, uiStateMapper(binder.runtime.getInitialState()))
+
+    /** One-time UI events; an output the event mapper maps to Unit is not passed on. */
+    val events: Flow<Any> = binder.runtime.getOutputFlow()
+        .mapNotNull { event -> event?.let { uiEventMapper.map(it) }?.takeIf { it != Unit } }
+
+    /** The handler the UI sends its actions to, set by the store's creator; null when it has none. */
+    var input: Any? = null
+
+    val store: StoreBinder get() = this
+    val holder: StoreBinder get() = this
+    val wrapper: StoreBinder get() = this
+
+    val states: FlowWrapper<StateFlow<Any?>> = FlowWrapper(state)
+    val effects: FlowWrapper<Flow<Any>> = FlowWrapper(events)
+
+    fun send(action: Any) = binder.runtime.send(action)
+
+    fun cancel() = binder.runtime.cancel()
+}

@@ -1,0 +1,3 @@
+package com.dornemex.kmm.gaba.navigation.controller
+
+internal typealias DefaultNavController = NavController

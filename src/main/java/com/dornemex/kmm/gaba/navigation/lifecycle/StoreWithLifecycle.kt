@@ -1,0 +1,71 @@
+package com.dornemex.kmm.gaba.navigation.lifecycle
+
+import app.dispatch.Consumer
+import app.input.Feature
+import app.runtime.SignalSender
+import app.state3.ActionConsumer
+import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
+import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
+import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.Event
+import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.State
+import config.ClientConfigs
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * Starts a store of [feature] from [initialState] that follows [lifecycle]: it gets an Appear input
+ * whenever the screen appears, a Disappear input when it disappears, and is cancelled when the
+ * screen is destroyed. [stateMapper] maps its state to the UI state; [eventsFactory] builds, from
+ * the store's input consumer, the handler the UI sends its actions to.
+ */
+fun createStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+    eventsFactory: (Any?) -> Any? = { null },
+): StoreBinder {
+    val scope = ClientConfigs.defaultScope()
+    val runtime = GabaRuntimeImpl(initialState, scope, SimpleGabaFeature(feature))
+    // StoreBinder2 starts the runtime.
+    val binder = StoreBinder2(runtime, stateMapper, ActionConsumer(5)).store
+    val signals = SignalSender(Consumer { runtime.send(it) })
+    binder.input = eventsFactory(signals)
+
+    // The lifecycle's events are not replayed, so its current state is applied here first.
+    when (lifecycle.state) {
+        State.DESTROYED -> runtime.cancel()
+        State.VISIBLE -> signals.onAppear()
+        State.CREATED -> Unit
+    }
+    if (lifecycle.state != State.DESTROYED) {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            lifecycle.events.collect { event ->
+                when (event) {
+                    Event.ON_APPEAR -> signals.onAppear()
+                    Event.ON_DISAPPEAR -> signals.onDisappear()
+                    Event.ON_DESTROY -> runtime.cancel()
+                }
+            }
+        }
+    }
+    return binder
+}
+
+/** Starts a store of [feature] that follows [lifecycle]; its UI takes no actions. */
+fun launchStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper)
+
+/** A store of [feature] bound to [lifecycle], with [stateMapper] for the UI state. */
+fun createDefaultBinder(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper)

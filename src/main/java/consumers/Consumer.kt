@@ -1,0 +1,3 @@
+package consumers
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,6 @@
+package flow
+
+import kotlinx.coroutines.flow.Flow
+
+/** Exposes a flow of the shared code to the platform side. */
+class FlowWrapper<F : Flow<*>>(val flow: F)

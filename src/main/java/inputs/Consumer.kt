@@ -1,0 +1,3 @@
+package inputs
+
+typealias Consumer = app.dispatch.Consumer

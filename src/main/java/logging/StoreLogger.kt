@@ -1,0 +1,3 @@
+package logging
+
+typealias StoreLogger = app.jalsato.event.GabaEventLogger

@@ -1,0 +1,3 @@
+package naventry
+
+typealias NavEntry = screen.NavEntry

@@ -1,0 +1,3 @@
+package navstate
+
+typealias NavState = app.navigation.state.NavState
