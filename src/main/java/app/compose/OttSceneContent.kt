@@ -152,7 +152,7 @@ class OttSceneContent(
                     composer.R(-2037239044)
                     val icon = item.icon
                     if (icon != null) {
-                        androidx.compose.foundation.c_2.b(SerialBase.imagePainter(icon.resource, composer), "", null, null, null, 0f, null,
+                        androidx.compose.foundation.c_2.b(SerialBase.imagePainter(icon.resId, composer), "", null, null, null, 0f, null,
                             composer, 48, 124)
                     }
                     composer.p(false)
@@ -329,7 +329,7 @@ class OttSceneContent(
                         DimensTokens.currentDimens(composer).iconPadding, 0f, 11)
                     // Unlike dialog rows, account items are read without a null check on icon, so
                     // every item here carries one.
-                    androidx.compose.foundation.c_2.b(SerialBase.imagePainter(item.icon.resource, composer), "", iconModifier, null, null, 0f,
+                    androidx.compose.foundation.c_2.b(SerialBase.imagePainter(item.icon.resId, composer), "", iconModifier, null, null, 0f,
                         null, composer, 48, 120)
                     val labelModifier = boxScope.a(baseModifier, j0.b_2.d)
                     l8.b_2.b(item.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,

@@ -445,7 +445,7 @@ class CategoryItemLambda(val data: Any?, val kind: Int) : Function3<Any?, Any?, 
                     val icon: ImageKMM? = item.icon
                     if (icon != null) {
                         c_2.b(
-                            SerialBase.imagePainter(icon.source, composer),
+                            SerialBase.imagePainter(icon.resId, composer),
                             "",
                             null,
                             null,

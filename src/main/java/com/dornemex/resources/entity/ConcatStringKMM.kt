@@ -17,3 +17,5 @@ private data class ConcatStringKMM(
     @Composable
     override fun resolveInCompose(): String = a.resolveInCompose() + b.text
 }
+
+internal fun concat(a: StringKMM, b: SimpleTextStringKMM): StringKMM = ConcatStringKMM(a, b)

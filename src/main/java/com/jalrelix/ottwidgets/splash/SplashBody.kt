@@ -63,7 +63,7 @@ object SplashBody {
             }
             e_2.m(composer, modifier, androidx.compose.ui.node.d_2.d)
             c_2.b(
-                SerialBase.loadPainter((collectAsState.value as SplashUiState).background.imageRes, composer),
+                SerialBase.loadPainter((collectAsState.value as SplashUiState).background.resId, composer),
                 "",
                 fillModifier,
                 null,
@@ -75,7 +75,7 @@ object SplashBody {
                 104,
             )
             c_2.b(
-                SerialBase.loadPainter((collectAsState.value as SplashUiState).logo.imageRes, composer),
+                SerialBase.loadPainter((collectAsState.value as SplashUiState).logo.resId, composer),
                 "",
                 null,
                 alignment,

@@ -1,0 +1,3 @@
+package Fa
+
+typealias StringKMMFactory = app.text.StringKMMFactory

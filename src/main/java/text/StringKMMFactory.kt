@@ -1,0 +1,3 @@
+package text
+
+typealias StringKMMFactory = app.text.StringKMMFactory

@@ -1,0 +1,6 @@
+package ui.text
+
+import app.text.simpleText
+import com.dornemex.resources.entity.SimpleTextStringKMM
+
+fun String.toStringKMM(): SimpleTextStringKMM = simpleText()
