@@ -1,7 +1,7 @@
 package ui.background
 
 import com.dornemex.resources.entity.ui.Label
-import common.Brush
+import handlers.Brush
 
 data class ButtonKMM(
     val background: BackgroundKMM,
@@ -13,6 +13,6 @@ data class ButtonKMM(
      * Calls the handler even when isEnabled is false; callers must check it.
      */
     fun click() {
-        clickHandler.L()
+        clickHandler.onClick()
     }
 }

@@ -1,7 +1,7 @@
 package ui.background
 
 import com.dornemex.resources.entity.ui.Label
-import common.Brush
+import handlers.Brush
 
 /**
  * Data class equality compares both label and clickHandler, not label alone.
@@ -11,6 +11,6 @@ data class ClickableLabel(
     val clickHandler: Brush
 ) {
     fun click() {
-        clickHandler.L()
+        clickHandler.onClick()
     }
 }

@@ -11,6 +11,6 @@ data class ImageButton(
      * Clicks go straight to the handler; the image plays no part.
      */
     fun handleClick(){
-        clickHandler.click()
+        clickHandler.onClick()
     }
 }

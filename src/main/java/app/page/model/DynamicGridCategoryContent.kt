@@ -25,5 +25,5 @@ data class DynamicGridCategoryContent(
     /**
      * A null next means there is no further page.
      */
-    val hasNextPage: Boolean = nextPage.next != null
+    val hasNextPage: Boolean = nextPage.value != null
 }

@@ -17,6 +17,9 @@ data class ColorKMM(
      */
     @Composable
     fun resolveColor(): Color = colorGetter!!()
+
+    @Composable
+    fun toColor(): Color = resolveColor()
 }
 
 val ColorKMMTransparentColor: @Composable () -> Color = {

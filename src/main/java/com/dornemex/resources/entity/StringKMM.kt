@@ -16,6 +16,9 @@ abstract class StringKMM : Serializable {
     @Composable
     abstract fun resolveInCompose(): String
 
+    @Composable
+    fun asString(): String = resolveInCompose()
+
     /** This text followed by [text], unchanged. */
     fun append(text: SimpleTextStringKMM): StringKMM = concat(this, text)
 }

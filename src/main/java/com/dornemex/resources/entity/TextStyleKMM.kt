@@ -16,4 +16,7 @@ data class TextStyleKMM(
      */
     @Composable
     fun resolveTextStyle(): TextStyle = textStyleGetter!!()
+
+    @Composable
+    fun toTextStyle(): TextStyle = resolveTextStyle()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WidgetUtilsKt")
+
 package com.jalrelix.ottwidgets.base
 
 import action.ActionFactory

@@ -1,0 +1,3 @@
+package action
+
+typealias ActionFactory = style.ShapeKMM

@@ -1,0 +1,3 @@
+package app.filter
+
+typealias CategoryFilter = paging.CategoryFilter

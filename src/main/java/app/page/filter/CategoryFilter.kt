@@ -1,0 +1,3 @@
+package app.page.filter
+
+typealias CategoryFilter = paging.CategoryFilter

@@ -1,0 +1,3 @@
+package app.playlist
+
+typealias VideoItemEntity = app.page.model.VideoItemEntity

@@ -1,0 +1,3 @@
+package com.jalrelix.ott.core.features.page.ui
+
+typealias MediaType = com.jalrelix.ott.core.features.category.domain.MediaItemType

@@ -1,0 +1,3 @@
+package styling
+
+typealias CornerShape = style.RoundedShape
