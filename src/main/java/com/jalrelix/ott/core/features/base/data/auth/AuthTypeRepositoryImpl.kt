@@ -17,10 +17,10 @@ class AuthTypeRepositoryImpl(
         preferences.updateString(
             keyAuthType,
             when (authType) {
-                AuthType.Apple -> "apple"
-                AuthType.Facebook -> "facebook"
-                AuthType.Google -> "google"
-                AuthType.Email -> "email"
+                AuthType.APPLE -> "apple"
+                AuthType.FACEBOOK -> "facebook"
+                AuthType.GOOGLE -> "google"
+                AuthType.EMAIL -> "email"
             }
         )
 
@@ -33,10 +33,10 @@ class AuthTypeRepositoryImpl(
         return when (preferences.getFlow(
             UiHelpers.createNamedTag(keyAuthType)
         )) {
-            "google" -> AuthType.Google
-            "apple" -> AuthType.Apple
-            "facebook" -> AuthType.Facebook
-            "email" -> AuthType.Email
+            "google" -> AuthType.GOOGLE
+            "apple" -> AuthType.APPLE
+            "facebook" -> AuthType.FACEBOOK
+            "email" -> AuthType.EMAIL
             else -> null
         }
 

@@ -1,0 +1,4 @@
+package app.profile.edit
+
+/** Input of the profile edit store. */
+interface ProfileAction

@@ -1,0 +1,3 @@
+package auth
+
+typealias AuthType = app.auth.provider.AuthType

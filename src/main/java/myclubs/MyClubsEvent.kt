@@ -1,0 +1,4 @@
+package myclubs
+
+/** Input of the "My clubs" page store. */
+interface MyClubsEvent

@@ -1,0 +1,4 @@
+package profile
+
+/** Input of the registration step 2 / profile store. */
+interface ProfileEvent

@@ -1,0 +1,3 @@
+package sso
+
+typealias AuthType = app.auth.provider.AuthType
