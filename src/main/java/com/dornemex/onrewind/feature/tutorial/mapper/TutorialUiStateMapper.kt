@@ -89,13 +89,13 @@ class TutorialUiStateMapper(
                 // until it has a title here.
                 val titleId = when(screen) {
                     TutorialScreen.INTRO -> R.string.onrewind_tutorial_page_title_intro
-                    TutorialScreen.TIME_WHEEL -> R.string.onrewind_tutorial_page_title_time_wheel
-                    TutorialScreen.PERIODS -> R.string.onrewind_tutorial_page_title_periods
-                    TutorialScreen.FILTERS -> R.string.onrewind_tutorial_page_title_filters
+                    TutorialScreen.TIMEWHEEL -> R.string.onrewind_tutorial_page_title_time_wheel
+                    TutorialScreen.PERIOD -> R.string.onrewind_tutorial_page_title_periods
+                    TutorialScreen.FILTER -> R.string.onrewind_tutorial_page_title_filters
                     TutorialScreen.ALNEVEL -> R.string.onrewind_tutorial_page_title_alnevel
                     TutorialScreen.STATS -> R.string.onrewind_tutorial_page_title_stats
-                    TutorialScreen.LIVE_REWIND -> R.string.onrewind_tutorial_page_title_live_rewind
-                    TutorialScreen.VOD_REWIND -> R.string.onrewind_tutorial_page_title_vod_rewind
+                    TutorialScreen.VIDEO_LIVE_NAVIGATION -> R.string.onrewind_tutorial_page_title_live_rewind
+                    TutorialScreen.VIDEO_VOD_NAVIGATION -> R.string.onrewind_tutorial_page_title_vod_rewind
                 }
                 TutorialPageUi(
                     screen = screen,

@@ -46,9 +46,9 @@ class PlaceholderUiMapper(
 
     private fun EventPlaceholder?.toLabel(): Label = Label(
         text = when (this?.placeholderType) {
-            PlaceholderType.BEFORE_START -> AndroidStringKMM(R.string.onrewind_placeholder_before_start)
+            PlaceholderType.PRE_STREAM -> AndroidStringKMM(R.string.onrewind_placeholder_before_start)
             PlaceholderType.BREAK -> AndroidStringKMM(R.string.onrewind_placeholder_break)
-            PlaceholderType.AFTER_FINISH -> AndroidStringKMM(R.string.onrewind_placeholder_after_finish)
+            PlaceholderType.POST_STREAM -> AndroidStringKMM(R.string.onrewind_placeholder_after_finish)
             else -> {
                 // A null placeholder also ends up here and gets the default message.
                 val text = this?.text

@@ -66,11 +66,11 @@ class OnRewindControllerView(
             if (value != null) {
                 val controls = layoutHolder.onrewindMediaControls
                 val currentTime = value.currentTime
-                // DEFAULT shows only the current time; TIMED shows both current time and duration
+                // ENRICHED shows only the current time; NORMAL shows both current time and duration
                 // beside the seek bar.
                 when (controllerState.mode) {
-                    MediaControllerMode.DEFAULT -> UiHelpers.setLabel(controls.currentTime, currentTime)
-                    MediaControllerMode.TIMED -> {
+                    MediaControllerMode.ENRICHED -> UiHelpers.setLabel(controls.currentTime, currentTime)
+                    MediaControllerMode.NORMAL -> {
                         UiHelpers.setLabel(controls.seekBarCurrentTime, currentTime)
                         UiHelpers.setLabel(controls.seekBarDuration, value.duration)
                     }
@@ -170,10 +170,10 @@ class OnRewindControllerView(
             // only on a mode change.
             if (currentMode != newMode) {
 
-                // DEFAULT uses the enriched layout and TIMED uses the normal one.
+                // ENRICHED uses the enriched layout and NORMAL uses the normal one.
                 val tansitionConstraints = when (newMode) {
-                    MediaControllerMode.DEFAULT -> enrichedConstraints
-                    MediaControllerMode.TIMED -> normalConstraints
+                    MediaControllerMode.ENRICHED -> enrichedConstraints
+                    MediaControllerMode.NORMAL -> normalConstraints
                 }
                 // The actions container takes the new mode before the constraint set is applied to
                 // the controls.

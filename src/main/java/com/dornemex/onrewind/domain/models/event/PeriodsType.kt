@@ -1,0 +1,6 @@
+package com.dornemex.onrewind.domain.models.event
+
+enum class PeriodsType {
+    MULTIPLE,
+    NO_PERIODS,
+}

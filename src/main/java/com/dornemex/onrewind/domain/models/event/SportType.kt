@@ -1,0 +1,8 @@
+package com.dornemex.onrewind.domain.models.event
+
+enum class SportType {
+    FOOTBALL,
+    HANDBALL,
+    CYCLING,
+    NONE,
+}

@@ -1,0 +1,7 @@
+package com.dornemex.onrewind.domain.models.event
+
+enum class StreamType {
+    MAIN,
+    ADDITIONAL,
+    UNKNOWN,
+}

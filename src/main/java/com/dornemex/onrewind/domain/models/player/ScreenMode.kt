@@ -1,0 +1,6 @@
+package com.dornemex.onrewind.domain.models.player
+
+enum class ScreenMode {
+    NORMAL,
+    FULLSCREEN,
+}

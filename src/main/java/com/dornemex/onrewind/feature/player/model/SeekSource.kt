@@ -1,0 +1,5 @@
+package com.dornemex.onrewind.feature.player.model
+
+enum class SeekSource {
+    SEEKBAR,
+}
