@@ -26,6 +26,18 @@ public final class EventBuilder implements BaseViewHolder {
     public Object primaryPayload;
     public Object secondaryPayload;
 
+    /** The player component: built once by the Application and kept in RewindRuntime. */
+    public Object self;
+    public Object contextModule;
+    public Object contextScopedProvider;
+    public Object contextBinding;
+    public Object contextSingletonProvider;
+    public Object handlerProvider;
+    public Object wrapperProvider;
+    public Object bindingProvider;
+    public Object repositoryProvider;
+    public Object holderProvider;
+
     /**
      * Checks each required field and collects every missing name, e.g. "Missing required
      * properties: encodedPayload uptimeMillis". The view field is reported as transportName.

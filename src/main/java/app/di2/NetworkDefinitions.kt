@@ -15,7 +15,7 @@ import json.JsonEncoder
 import org.koin.core.scope.Scope
 import parameters.DefinitionParameters
 import plugins.ErrorHandlerPlugin
-import settings.SettingsStore
+import app.settings.SettingsStore
 
 /**
  * API client factories selected by [ind]; every branch but the last receives the

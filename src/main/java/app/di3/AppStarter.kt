@@ -1,41 +1,44 @@
 package app.di3
 
-import androidx.room.f_2
-import app.analytics.AnalyticsConfig
+import androidx.room.RoomDatabase
+import app.adapter.DelegatingAdapter
 import app.auth.AuthDependencies
 import app.auth.AuthEnvironment
-import app.config.AppConfig
-import app.features.FeatureFlags
-import app.image.ImageConfig
-import app.network.NetworkConfig
-import app.platform.PlatformInfo
-import app.player.PlayerConfig
+import app.config.BaseUrls
+import app.config.features.DefaultAuthInfo
+import app.holder.DelegatingHolder
 import app.root.RootFlowScope
+import app.solbevio.mapping.FixedRetryPolicy
 import app.startup.AppDeclarations
 import app.lambdas.AuthPlugin
-import app.theme.ThemeConfig
-import app.theme.ThemeResources
-import db.DatabaseProvider
+import app.typeface.SportsApi
+import com.jalrelix.ott.core.features.alarms.data.AppDatabase
+import logging.AppLogger
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import settings.ContextProvider
+import app.settings.SettingsStore
+import storage.StorageConfig
+import wiring.AppContext
 
 class AppStarter(
-    val dependencies: AuthDependencies?,
-    val appConfig: AppConfig?,
-    val platformInfo: PlatformInfo?,
-    val networkConfig: NetworkConfig?,
-    val featureFlags: FeatureFlags?,
-    val themeConfig: ThemeConfig?,
-    val themeResources: ThemeResources?,
-    val playerConfig: PlayerConfig?,
-    val analyticsConfig: AnalyticsConfig?,
-    val modules: List<Any?>?,
-    val extraModules: ArrayList<Any?>?,
-    val screenBinders: ScreenBinders?,
-    val database: DatabaseProvider?,
-    val roomConfig: f_2?,
-    val imageConfig: ImageConfig?,
+    val appConfig: AuthDependencies,
+    val coreStorage: AppLogger,
+    val coreSettings: DelegatingAdapter,
+    val networkSettings: DelegatingHolder,
+    val networkMonitor: FixedRetryPolicy,
+    val lightTheme: ContextProvider,
+    val darkTheme: SettingsStore,
+    val firebaseConfig: DefaultAuthInfo,
+    val settingsSource: SportsApi,
+    val extraModules: List<Module>,
+    val integrations: List<Any?>,
+    val services: ScreenBinders,
+    val databaseFactory: StorageConfig,
+    val roomBuilder: RoomDatabase.Builder<AppDatabase>,
+    val roomCallback: AppContext,
 ) {
-    val cmsBaseUrl: String = "https://cms-service.example/"
+    val cmsBaseUrl: String = BaseUrls.get("cms", "https://cms-service.example/")
     /**
      * These base URLs are read from AuthEnvironment once, when the starter is constructed.
      */

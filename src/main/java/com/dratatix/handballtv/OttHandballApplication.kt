@@ -5,6 +5,7 @@ import analytics.brimelio.BrimeLioIdentity
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.room.Room
 import app.typeface.SportsApi
@@ -37,7 +38,7 @@ import repository.RepositoryFactory
 import app.solbevio.mapping.FixedRetryPolicy
 import rewind.RewindRuntime
 import settings.ContextProvider
-import settings.SettingsStore
+import app.settings.SettingsStore
 import app.di3.AppStarter
 import app.di3.ScreenBinders
 import storage.StorageConfig
@@ -70,7 +71,7 @@ class OttHandballApplication : Application() {
         super.onCreate()
 
         val authDependencies = AuthDependencies(Strings(), AppTextStyles2(), ColorPalette(), Images())
-        val contextProvider = ContextProvider(this, typefaceLoader, ColorPaletteHolder.palette.primary.toArgb())
+        val contextProvider = ContextProvider(this, typefaceLoader, Color(ColorPaletteHolder.INSTANCE.primaryRed.toULong()).toArgb())
         val settingsStore = SettingsStore(this, getString(R.string.app_name))
         val sportsApi = SportsApi(25)
         val koinModules = listOf(
@@ -107,7 +108,7 @@ class OttHandballApplication : Application() {
         val authInfo = DefaultAuthInfo(listOf(AuthType.EMAIL, AuthType.GOOGLE))
         val handler = MultiplexedHandler(19)
         val analyticsIdentities = listOf(BrimeLioIdentity(handler)) + identities
-        val screenBinders = ScreenBinders()
+        val screenBinders = ScreenBinders
         val mode = FavoriteClubsMode.MULTIPLE
         val storageConfig = StorageConfig()
 

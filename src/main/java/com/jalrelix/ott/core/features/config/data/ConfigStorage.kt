@@ -7,7 +7,7 @@ import json.JsonEncoder
 import keys.toNamedTag
 import locale.ErrorHandlerPlugin
 import app.solbevio.model.MobileConfig
-import settings.SettingsStore
+import app.settings.SettingsStore
 import java.io.InputStreamReader
 
 class ConfigStorage(

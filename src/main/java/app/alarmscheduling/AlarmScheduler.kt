@@ -1,0 +1,3 @@
+package app.alarmscheduling
+
+typealias AlarmScheduler = wiring.AppContext

@@ -1,0 +1,3 @@
+package app.definitions
+
+typealias InstanceDefinition = app.di.ComponentLambda

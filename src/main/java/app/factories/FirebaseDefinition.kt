@@ -1,0 +1,3 @@
+package app.factories
+
+typealias FirebaseDefinition = app.di.definitions.ModuleDefinitionDispatcher

@@ -1,0 +1,3 @@
+package app.menustore
+
+typealias MenuStore = app.useractions.ProfileDependencies

@@ -1,0 +1,3 @@
+package app.modules
+
+typealias CoreDefinition = app.di2.ModuleDefinitions

@@ -1,0 +1,3 @@
+package app.modules
+
+typealias SearchClientDefinition = app.di2.DataFactories

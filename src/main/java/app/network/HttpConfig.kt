@@ -1,0 +1,3 @@
+package app.network
+
+typealias HttpConfig = app.languages.SupportedLanguages

@@ -1,0 +1,3 @@
+package app.pagestore
+
+typealias PageStore = profile.UserSessionCoordinator

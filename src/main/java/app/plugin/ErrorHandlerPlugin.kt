@@ -1,0 +1,3 @@
+package app.plugin
+
+typealias ErrorHandlerPlugin = errors.ErrorHandlerPlugin

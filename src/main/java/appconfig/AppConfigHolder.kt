@@ -1,0 +1,3 @@
+package appconfig
+
+typealias AppConfigHolder = app.languages.SupportedLanguages

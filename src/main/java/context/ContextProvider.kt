@@ -1,0 +1,3 @@
+package context
+
+typealias ContextProvider = settings.ContextProvider

@@ -1,0 +1,16 @@
+package dependencies
+
+import app.theme.AppTextStyles2
+import app.theme.ColorPalette
+import app.theme.Images
+import app.theme.Strings
+
+/**
+ * The app's UI resources handed to screens and mappers: strings, text styles, colours and images.
+ */
+class AuthDependencies(
+    val strings: Strings,
+    val textStyles: AppTextStyles2,
+    val colors: ColorPalette,
+    val images: Images,
+)

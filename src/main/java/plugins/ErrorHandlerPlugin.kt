@@ -1,0 +1,3 @@
+package plugins
+
+typealias ErrorHandlerPlugin = errors.ErrorHandlerPlugin

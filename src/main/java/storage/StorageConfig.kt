@@ -1,0 +1,4 @@
+package storage
+
+/** The local storage settings handed to AppStarter (the database factory of the DI graph). */
+class StorageConfig

@@ -1,0 +1,3 @@
+package web
+
+typealias ContextProvider = settings.ContextProvider
