@@ -1,6 +1,7 @@
 """Brings into the build every kept-out file that compiles: compiles with the candidates in, takes out the files
 that have errors, and repeats until the build passes. Usage: python3 scripts/bring-in.py [path-prefix ...]
-(only kept-out files under those prefixes are tried; none = all). Writes kept-out.txt; prints what came in."""
+(only kept-out files under those prefixes are tried; none = all). Writes kept-out.txt; prints what came in.
+With --settle first, files already in the build that have errors are put out too (after a merge)."""
 import re, subprocess, sys
 
 ERR = re.compile(r"^\[ERROR\] (?:file://)?\S*?/target/src-main/(\S+?\.(?:kt|java))[:\[]")
@@ -24,7 +25,8 @@ def errors():
 
 
 head, out = read()
-prefixes = sys.argv[1:]
+settle = sys.argv[1:2] == ["--settle"]
+prefixes = sys.argv[2:] if settle else sys.argv[1:]
 trying = {p for p in out if not prefixes or any(p.startswith(x) for x in prefixes)}
 start = set(trying)
 while True:
@@ -34,7 +36,10 @@ while True:
     if not bad:
         break
     unknown = bad - trying
-    if unknown:
+    if unknown and settle:
+        print("put out:", *sorted(unknown), sep="\n  ")
+        out |= unknown
+    elif unknown:
         print("errors in files already in the build:", *sorted(unknown), sep="\n  ")
         trying -= bad
         write(head, out - trying)
