@@ -54,42 +54,42 @@ class MultiTypeItem : CommonFullCell {
     private val content: Any
     private val listener: Any
 
-    constructor(data: FilterPageUi, listener: Callback2) : super() {
+    constructor(data: FilterPageUi, listener: Callback2<Any?, Any?>) : super() {
         type = 0
         this.content = data
         this.listener = listener
         key = data.id
     }
 
-    constructor(data: MarkerType, listener: Callback2) : super() {
+    constructor(data: MarkerType, listener: Callback2<Any?, Any?>) : super() {
         type = 1
         this.content = data
         this.listener = listener
         key = data.markerTypeId
     }
 
-    constructor(data: PeriodSelectorPageUi, listener: Callback2) : super() {
+    constructor(data: PeriodSelectorPageUi, listener: Callback2<Any?, Any?>) : super() {
         type = 2
         this.content = data
         this.listener = listener
         key = data.id
     }
 
-    constructor(data: Category, listener: Callback2) : super() {
+    constructor(data: Category, listener: Callback2<Any?, Any?>) : super() {
         type = 3
         this.content = data
         this.listener = listener
         key = data.id
     }
 
-    constructor(data: SpeedItemUi, listener: Callback2) : super() {
+    constructor(data: SpeedItemUi, listener: Callback2<Any?, Any?>) : super() {
         type = 4
         this.content = data
         this.listener = listener
         key = data.id
     }
 
-    constructor(data: TrackItemUi, listener: Callback2) : super() {
+    constructor(data: TrackItemUi, listener: Callback2<Any?, Any?>) : super() {
         type = 5
         this.content = data
         this.listener = listener
@@ -230,9 +230,9 @@ class MultiTypeItem : CommonFullCell {
      * Only types 0 to 5 hold a Callback2. Casting the type-6 ComponentHolder would fail, so that
      * type uses the inherited decoration.
      */
-    override fun getDecoration(): Callback2? {
+    override fun getDecoration(): Callback2<Any?, Any?>? {
         return when (type) {
-            0, 1, 2, 3, 4, 5 -> this.listener as Callback2
+            0, 1, 2, 3, 4, 5 -> this.listener as Callback2<Any?, Any?>
             else -> super.getDecoration()
         }
     }

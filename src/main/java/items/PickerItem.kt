@@ -15,7 +15,7 @@ import marker.filter2.Challenger
 
 class PickerItem(
     override val data: Challenger,
-    val listener: Callback2
+    val listener: Callback2<Any?, Any?>
 ) : CommonFullCell() {
     override val key: String = data.challengerId
     override val viewType: Int get() = 0

@@ -4,7 +4,7 @@ import callback.Callback2
 import com.dornemex.onrewind.feature.stats.handball.tabs.SolmeFenTab
 import com.dornemex.resources.entity.ui.Label
 
-data class HandballTabUiState(val type: SolmeFenTab, val name: Label, val isSelected: Boolean, val _select: Callback2) {
+data class HandballTabUiState(val type: SolmeFenTab, val name: Label, val isSelected: Boolean, val _select: Callback2<Any?, Any?>) {
     /**
      * Text form of type via toString, computed once when this state is built.
      */

@@ -8,7 +8,7 @@ import app.listeners.SecondaryActionEvent;
  * Each call hands a new event object to navigator.consumer, so repeated calls send repeated
  * events.
  */
-public final class NavigateAction implements pg.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
    // 0 sends the primary event, any other value the secondary one
    public final int kind;
    public final AuthStateMapper navigator;

@@ -20,10 +20,10 @@ public final class PlaybackStateCollector implements Eg.f_2 {
 
     @Override
     public final Object emit(Object o, final gg.b_2 continuation) {
-        q_2 unit;
+        Object unit;
         switch (this.type) {
             case 0:
-                final q_2 unit2 = (q_2) o;
+                final Object unit2 = (kotlin.Unit) o;
                 CastPlayer.seek(this.owner, Long.MAX_VALUE);
                 unit = q_2.a;
                 break;

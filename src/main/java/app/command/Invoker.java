@@ -9,9 +9,9 @@ import app.listeners.InputWrappingConsumer;
 
 import bg.q_2;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class Invoker implements a_2 {
+public final class Invoker implements Function0 {
 
     private final int kind;
     private final RestorePasswordDependencies host;

@@ -565,9 +565,9 @@ class ProfileUiMapper(
         fields: List<ProfileField>,
         error: SpannableLabel?,
         title: AndroidStringKMM,
-        onEdit: Callback,
-        onSave: Callback,
-        onCancel: Callback,
+        onEdit: Callback<Any?>,
+        onSave: Callback<Any?>,
+        onCancel: Callback<Any?>,
         isEditable: Boolean = true,
     ): ProfileInfoItem {
         // isEditable overrides mode: a non-editable section never renders as Edit, whatever its
@@ -605,7 +605,7 @@ class ProfileUiMapper(
         value: String?,
         isEdit: Boolean,
         showError: Boolean,
-        onChange: Callback2<String>,
+        onChange: Callback2<String, Unit>,
     ): ProfileField {
         return if (isEdit) {
             EditString(
@@ -640,8 +640,8 @@ class ProfileUiMapper(
         hasError: Boolean,
         value: String,
         isVisible: Boolean,
-        onChange: Callback2<String>,
-        onToggleVisibility: Callback2<Boolean>,
+        onChange: Callback2<String, Unit>,
+        onToggleVisibility: Callback2<Boolean, Unit>,
     ): ProfileField {
         return if (isEdit) {
             val fieldTitle = fieldLabel(resources, label)
@@ -690,7 +690,7 @@ class ProfileUiMapper(
         selected: List<StringKMM>,
         mode: ProfilePreviewMode,
         hint: AndroidStringKMM,
-        onClick: Callback,
+        onClick: Callback<Any?>,
     ): ProfileClubSelectionItemUiState {
         val titleLabel = fieldLabel(resources, title)
         val hintLabel = Label(hint, resources.textStyles.clubHintText)
@@ -711,8 +711,8 @@ class ProfileUiMapper(
     fun createClubsDialog(
         title: AndroidStringKMM,
         clubs: List<ClubEntity>,
-        onClubClick: Callback2<ClubEntity>,
-        onClose: Callback,
+        onClubClick: Callback2<ClubEntity, Unit>,
+        onClose: Callback<Any?>,
         selectedIds: List<String>,
     ): PageMenuDialogUi {
         val textStyles = resources.textStyles

@@ -19,7 +19,7 @@ import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 /**
  * Index 0 builds content navigation, and any other index builds the favorites store.
  */
-class CategoryFactory(private val screen: AccountMenuComponent, private val index: Int) : Callback<Any?> {
+class CategoryFactory(private val screen: AccountMenuComponent, private val index: Int) : Callback {
 
     override fun invoke(): Any? = when (this.index) {
         // 0: content navigation, otherwise: favorites store

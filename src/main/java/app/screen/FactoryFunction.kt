@@ -79,7 +79,7 @@ import ui.state.ScreenStateMapper
 class FactoryFunction(
     val component: Any,
     val kind: Int,
-) : Callback2<Any?, Any?> {
+) : Callback2 {
     /**
      * Each kind expects its own types for both component and p1, so a kind paired with the wrong
      * component, or called with the wrong argument, throws ClassCastException at the cast.
@@ -535,7 +535,7 @@ class FactoryFunction(
             // The result of slotB is returned unchanged as the result of this call. If slotB is
             // not a Callback2, the cast throws here rather than when the holder is built.
             @Suppress("UNCHECKED_CAST")
-            (component.slotB as Callback2<Any?, Any?>).invoke(input)
+            (component.slotB as Callback2).invoke(input)
         }
 
         else -> run {

@@ -11,7 +11,7 @@ import com.jalrelix.ott.sample.navigation.accountmenu.CategoryDetailsScreenRoute
  * Each instance initializes one CategoryScreen property. Index 0 builds the navigation, and any
  * other index builds the category store.
  */
-class LazyFactory(private val screen: CategoryScreen, private val index: Int) : Callback<Any?> {
+class LazyFactory(private val screen: CategoryScreen, private val index: Int) : Callback {
 
     override fun invoke(): Any? = when (this.index) {
         // 0: navigation with its own router, otherwise: category store

@@ -6,13 +6,13 @@ import uistate.DropDownItemUiState;
  * Runs the item's click handler, then onDone if set, then sets flag to false, in that order for
  * both kinds.
  */
-public final class ClearAndRunAction implements pg.a_2 {
+public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final DropDownItemUiState state;
-   public final pg.a_2 onDone;
+   public final kotlin.jvm.functions.Function0 onDone;
    public final Y.H_2 flag;
 
-   public ClearAndRunAction(DropDownItemUiState state, pg.a_2 onDone, Y.H_2 flag, int kind) {
+   public ClearAndRunAction(DropDownItemUiState state, kotlin.jvm.functions.Function0 onDone, Y.H_2 flag, int kind) {
        this.kind = kind;
        this.state = state;
        this.onDone = onDone;
@@ -24,7 +24,7 @@ public final class ClearAndRunAction implements pg.a_2 {
       switch (this.kind) {
          case 0: {
             this.state.clickHandler.handle();
-            pg.a_2 callback = this.onDone;
+            kotlin.jvm.functions.Function0 callback = this.onDone;
             if (callback != null) {
                callback.invoke();
             }
@@ -35,7 +35,7 @@ public final class ClearAndRunAction implements pg.a_2 {
          }
          default: {
             this.state.clickHandler.handle();
-            pg.a_2 callback = this.onDone;
+            kotlin.jvm.functions.Function0 callback = this.onDone;
             if (callback != null) {
                callback.invoke();
             }

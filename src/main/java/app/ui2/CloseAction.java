@@ -5,7 +5,7 @@ import uistate.InputFieldPasswordUiState;
 /**
  * Both kinds do the same single thing: click the password field's toggleButton.
  */
-public final class CloseAction implements pg.a_2 {
+public final class CloseAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final InputFieldPasswordUiState state;
 

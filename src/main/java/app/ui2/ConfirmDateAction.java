@@ -6,14 +6,14 @@ import uistate.DatePickerFieldUiState;
 /**
  * Both kinds act the same: forward the chosen value, notify onValue if present, then click ok.
  */
-public final class ConfirmDateAction implements pg.a_2 {
+public final class ConfirmDateAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final U.m_2 source;
    public final DatePickerDialogUiState owner;
    public final DatePickerFieldUiState callback;
-   public final pg.c_2 onValue;
+   public final kotlin.jvm.functions.Function1 onValue;
 
-   public ConfirmDateAction(U.m_2 source, DatePickerDialogUiState owner, DatePickerFieldUiState callback, pg.c_2 onValue, int kind) {
+   public ConfirmDateAction(U.m_2 source, DatePickerDialogUiState owner, DatePickerFieldUiState callback, kotlin.jvm.functions.Function1 onValue, int kind) {
        this.kind = kind;
        this.source = source;
        this.owner = owner;
@@ -27,7 +27,7 @@ public final class ConfirmDateAction implements pg.a_2 {
       long millis;
       DatePickerFieldUiState target;
       Long boxed;
-      pg.c_2 listener;
+      kotlin.jvm.functions.Function1 listener;
       switch (this.kind) {
          case 0:
             selected = (Number)this.source.b();

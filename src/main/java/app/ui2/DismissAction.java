@@ -5,7 +5,7 @@ import uistate.DatePickerDialogUiState;
 /**
  * Either kind clicks the dialog's cancel button; the branches do not differ.
  */
-public final class DismissAction implements pg.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final DatePickerDialogUiState state;
 

@@ -6,7 +6,7 @@ import uistate.DatePickerFieldUiState;
 /**
  * Both kinds behave the same: forward the selected value, then press the dialog's cancel button.
  */
-public final class LongValueAction implements pg.a_2 {
+public final class LongValueAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final U.m_2 source;
    public final DatePickerDialogUiState owner;

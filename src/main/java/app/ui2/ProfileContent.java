@@ -9,23 +9,23 @@ import uistate.InputFieldBackgrounds;
  * Passes every stored argument straight to OttProfileTextFieldCore; only the three int values are
  * adjusted on the way.
  */
-public final class ProfileContent implements pg.e_2 {
+public final class ProfileContent implements kotlin.jvm.functions.Function2 {
    public final Label label;
    public final boolean visible;
    public final InputFieldBackgrounds state;
-   public final pg.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final j0.n_2 viewModel;
    public final boolean enabled;
    public final V0.F_2 colors;
    public final M.i shape;
    public final M.h_2 callbacks;
-   public final pg.e_2 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final D.i modifier;
    public final int flagsA;
    public final int flagsB;
    public final int flagsC;
 
-   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, pg.c_2 onClick, j0.n_2 viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, pg.e_2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
+   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, kotlin.jvm.functions.Function1 onClick, j0.n_2 viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, kotlin.jvm.functions.Function2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
       this.label = label;
       this.visible = visible;
       this.state = state;

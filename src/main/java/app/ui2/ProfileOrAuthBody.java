@@ -8,15 +8,15 @@ import uistate.DatePickerFieldUiState;
 /**
  * Draws a date picker field in profile or auth style with the same state, viewModel and onClick.
  */
-public final class ProfileOrAuthBody implements pg.e_2 {
+public final class ProfileOrAuthBody implements kotlin.jvm.functions.Function2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final DatePickerFieldUiState state;
    public final j0.n_2 viewModel;
-   public final pg.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final int flags;
 
-   public ProfileOrAuthBody(DatePickerFieldUiState state, j0.n_2 viewModel, pg.c_2 onClick, int flags, int mode) {
+   public ProfileOrAuthBody(DatePickerFieldUiState state, j0.n_2 viewModel, kotlin.jvm.functions.Function1 onClick, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;

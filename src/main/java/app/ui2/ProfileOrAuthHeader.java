@@ -8,7 +8,7 @@ import uistate.InputFieldPasswordUiState;
 /**
  * Draws a password field in profile or auth style; both widgets get the same arguments.
  */
-public final class ProfileOrAuthHeader implements pg.e_2 {
+public final class ProfileOrAuthHeader implements kotlin.jvm.functions.Function2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final InputFieldPasswordUiState state;

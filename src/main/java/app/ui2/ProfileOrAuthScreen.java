@@ -9,7 +9,7 @@ import uistate.InputFieldUiState;
  * Draws an input field in profile or auth style from the same inputs. The branches differ only in
  * the widget called.
  */
-public final class ProfileOrAuthScreen implements pg.e_2 {
+public final class ProfileOrAuthScreen implements kotlin.jvm.functions.Function2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final InputFieldUiState state;

@@ -9,15 +9,15 @@ import uistate.DropDownFieldUiState;
  * Draws a dropdown field as a profile toggle or an auth confirm dialog, passing the same state,
  * viewModel and onClick to either.
  */
-public final class ProfileOrAuthSection implements pg.e_2 {
+public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final DropDownFieldUiState state;
    public final j0.n_2 viewModel;
-   public final pg.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public ProfileOrAuthSection(DropDownFieldUiState state, j0.n_2 viewModel, pg.a_2 onClick, int flags, int mode) {
+   public ProfileOrAuthSection(DropDownFieldUiState state, j0.n_2 viewModel, kotlin.jvm.functions.Function0 onClick, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;

@@ -6,7 +6,7 @@ import uistate.DatePickerDialogUiState;
  * Draws a dialog button whose click runs a DismissAction. Kinds 0 and 1 use
  * TextButtonContentLambda kinds 1 and 3.
  */
-public final class ScreenBody implements pg.e_2 {
+public final class ScreenBody implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final DatePickerDialogUiState state;
 
@@ -37,7 +37,7 @@ public final class ScreenBody implements pg.e_2 {
                   composer.b0(dismiss);
                }
 
-               pg.a_2 onDismiss = (pg.a_2)dismiss;
+               kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)dismiss;
                composer.p(false);
                androidx.compose.material3.d_2.g(
                   onDismiss,
@@ -72,7 +72,7 @@ public final class ScreenBody implements pg.e_2 {
                   composer.b0(dismiss);
                }
 
-               pg.a_2 onDismiss = (pg.a_2)dismiss;
+               kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)dismiss;
                composer.p(false);
                androidx.compose.material3.d_2.g(
                   onDismiss,

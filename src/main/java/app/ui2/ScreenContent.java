@@ -7,7 +7,7 @@ import uistate.DatePickerFieldUiState;
  * The fields are untyped and each kind casts them differently. A kind paired with the wrong field
  * set throws ClassCastException.
  */
-public final class ScreenContent implements pg.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
    // 0 and 1 render the confirm button, any other value the animated dropdown content
    public final int kind;
    public final Object first;
@@ -40,7 +40,7 @@ public final class ScreenContent implements pg.e_2 {
             boolean titleScrolled = d.f(titleScroll);
             DatePickerFieldUiState alpha = (DatePickerFieldUiState)this.second;
             boolean title = titleScrolled | d.f(alpha);
-            pg.c_2 modifier = (pg.c_2)this.third;
+            kotlin.jvm.functions.Function1 modifier = (kotlin.jvm.functions.Function1)this.third;
             title |= d.f(modifier);
             DatePickerDialogUiState confirmEnabled = (DatePickerDialogUiState)this.fourth;
             boolean selection = title | d.f(confirmEnabled);
@@ -53,7 +53,7 @@ public final class ScreenContent implements pg.e_2 {
                d.b0(dialogState);
             }
 
-            pg.a_2 onConfirm = (pg.a_2)dialogState;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)dialogState;
             d.p(false);
             // onConfirm is the button's click action. TextButtonContentLambda gets kind 0 here and
             // kind 2 in the kind 1 branch.
@@ -86,7 +86,7 @@ public final class ScreenContent implements pg.e_2 {
             boolean titleScrolled = d.f(titleScroll);
             DatePickerFieldUiState alpha = (DatePickerFieldUiState)this.second;
             boolean title = titleScrolled | d.f(alpha);
-            pg.c_2 modifier = (pg.c_2)this.third;
+            kotlin.jvm.functions.Function1 modifier = (kotlin.jvm.functions.Function1)this.third;
             title |= d.f(modifier);
             DatePickerDialogUiState confirmEnabled = (DatePickerDialogUiState)this.fourth;
             boolean selection = title | d.f(confirmEnabled);
@@ -96,7 +96,7 @@ public final class ScreenContent implements pg.e_2 {
                d.b0(dialogState);
             }
 
-            pg.a_2 onConfirm = (pg.a_2)dialogState;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)dialogState;
             d.p(false);
             androidx.compose.material3.d_2.g(
                onConfirm,

@@ -5,7 +5,7 @@ import uistate.DropDownItemUiState;
 /**
  * Both kinds draw state.value through l8.b_2.b, with the remaining arguments as fixed constants.
  */
-public final class StyledText implements pg.e_2 {
+public final class StyledText implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final DropDownItemUiState state;
 

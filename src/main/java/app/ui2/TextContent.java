@@ -5,7 +5,7 @@ import uistate.DropDownFieldUiState;
 /**
  * Both kinds draw the dropdown's arrowIcon image the same way.
  */
-public final class TextContent implements pg.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final DropDownFieldUiState state;
 

@@ -2,14 +2,14 @@ package app.ui4;
 
 import bg.q_2;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ui.model2.ImageButton;
 
 /**
  * Calls target.handleClick() on every invoke and returns q_2.a; kind does not affect the result.
  */
-public final class DispatchRunnable implements a_2 {
+public final class DispatchRunnable implements Function0 {
 
     public final int kind;
     public final ImageButton target;

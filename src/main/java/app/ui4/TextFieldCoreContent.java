@@ -31,7 +31,7 @@ import j0.n_2;
 
 import modifier.SerialBase;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.O_2;
 import q0.s_2;
@@ -45,7 +45,7 @@ import uistate.InputFieldBackgrounds;
  * Draws the text field. Colours come from the theme with optional overrides, the background is
  * chosen by field state, and the label text is kept in remembered state.
  */
-public final class TextFieldCoreContent implements e_2 {
+public final class TextFieldCoreContent implements Function2 {
 
     public final InputFieldBackgrounds inputColors;
 
@@ -55,7 +55,7 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final Label label;
 
-    public final pg.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final boolean singleLine;
 
@@ -69,9 +69,9 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final i state;
 
-    public final e_2 placeholder;
+    public final Function2 placeholder;
 
-    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, n_2 textStyle, pg.c_2 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, n_2 textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, Function2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
         this.state = state;
         this.singleLine = singleLine;
         this.inputColors = inputColors;
@@ -244,7 +244,7 @@ public final class TextFieldCoreContent implements e_2 {
             O_2 fieldShape = WidgetUtilsKt.toShape(bg.shape);
             n_2 mod = SerialBase.withBackground(textStyle, bg);
             composer.R(423193090);
-            pg.c_2 changeCallback = onValueChange;
+            kotlin.jvm.functions.Function1 changeCallback = onValueChange;
             boolean changed = composer.f(changeCallback);
             Object existing2 = composer.G();
             // The callback is rebuilt when composer.f reports true for onValueChange or the slot
@@ -253,7 +253,7 @@ public final class TextFieldCoreContent implements e_2 {
                 existing2 = new TextChangeLambda(changeCallback, labelState, 1);
                 composer.b0(existing2);
             }
-            pg.c_2 callback = (pg.c_2) existing2;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) existing2;
             composer.p(false);
             // Positional call: the remembered text, the cached callback, the background-wrapped
             // style and the overridden colours must stay in these places.

@@ -15,13 +15,13 @@ import com.jalrelix.ottwidgets.auth.common.OttInputFieldsKt;
 
 import j0.n_2;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OttTextFieldCore again with exactly the arguments captured at construction, so every
  * invocation repeats the same inputs.
  */
-public final class TextFieldCoreWrapper implements e_2 {
+public final class TextFieldCoreWrapper implements Function2 {
 
     public final int changed;
 
@@ -33,13 +33,13 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final boolean enabled;
 
-    public final e_2 content;
+    public final Function2 content;
 
     public final int flags;
 
     public final InputFieldHintUiState modifier;
 
-    public final pg.c_2 interactionSource;
+    public final kotlin.jvm.functions.Function1 interactionSource;
 
     public final Label label;
 
@@ -53,7 +53,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final M.h_2 visualTransformation;
 
-    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, pg.c_2 interactionSource, n_2 textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
+    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, kotlin.jvm.functions.Function1 interactionSource, n_2 textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, Function2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,13 +11,13 @@ import bg.q_2;
 
 import app.runtime.SignalSender;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one signal through host.consumer, picked by kind. The consumer must be a SignalSender, or
  * the cast throws ClassCastException.
  */
-public final class ActionRunnable implements a_2 {
+public final class ActionRunnable implements Function0 {
 
     public final SettingsViewModel host;
 

@@ -10,5 +10,5 @@ import com.dornemex.resources.entity.ui.Label
 data class HtmlLabelUi(
     val label: Label,
     val linkColor: ColorKMM,
-    val _urlClick: Callback2,
+    val _urlClick: Callback2<Any?, Any?>,
 )

@@ -2,6 +2,7 @@ package app.di.definitions
 
 import profile.ProfileLoader
 import json.JsonEncoder
+import json.Default
 import permissions.PermissionRepository
 import logging.Logger2
 import live.LiveUpdater

@@ -14,5 +14,5 @@ data class Category(
     val value: Label,
     val arrow: ImageKMM,
     val screen: SettingScreen,
-    val _onClick: Callback2
+    val _onClick: Callback2<Any?, Any?>
 ) : SettingsItemUi()

@@ -10,5 +10,5 @@ import app.media.wav.MediaUtil
 data class SettingsUiState(
     val screen: MediaUtil,
     val background: ColorKMM,
-    val _close: Callback
+    val _close: Callback<Any?>
 )

@@ -13,5 +13,5 @@ data class SpeedItemUi(
     val label: Label,
     val tickIcon: ImageKMM,
     val isSelected: Boolean,
-    val _select: Callback2
+    val _select: Callback2<Any?, Any?>
 )

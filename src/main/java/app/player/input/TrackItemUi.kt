@@ -12,5 +12,5 @@ data class TrackItemUi(
     val name: Label,
     val tickIcon: ImageKMM,
     val isSelected: Boolean,
-    val _select: Callback2
+    val _select: Callback2<Any?, Any?>
 )

@@ -7,7 +7,7 @@ import app.media.wav.MediaUtil
 data class TrackSelection(
     val items: List<Any>,
     val backIcon: ImageKMM,
-    val _back: Callback
+    val _back: Callback<Any?>
 ) : MediaUtil() {
 
     /**

@@ -10,5 +10,5 @@ import ui.background.ButtonKMM
 data class Tutorial(
     val title: Label,
     val tutorialButton: ButtonKMM,
-    val _onClick: Callback
+    val _onClick: Callback<Any?>
 ) : SettingsItemUi()

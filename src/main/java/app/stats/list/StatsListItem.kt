@@ -61,7 +61,7 @@ class StatsListItem : CommonFullCell {
     @JvmField
     val label: Any?
 
-    constructor(tutorial: Tutorial, callback: Callback2?) : super() {
+    constructor(tutorial: Tutorial, callback: Callback2<Any?, Any?>?) : super() {
         viewType = 0
         data = tutorial
         this.label = callback
@@ -417,9 +417,9 @@ class StatsListItem : CommonFullCell {
      * Only the tutorial row supplies its own decoration. All other types fall back to the
      * parent's.
      */
-    override fun getDecoration(): Callback2? {
+    override fun getDecoration(): Callback2<Any?, Any?>? {
         return when (viewType) {
-            0 -> label as Callback2?
+            0 -> label as Callback2<Any?, Any?>?
             else -> super.getDecoration()
         }
     }

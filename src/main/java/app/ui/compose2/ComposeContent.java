@@ -45,13 +45,13 @@ import com.jalrelix.ottwidgets.video.VideoDetailsComposablesKt;
 
 import bg.q_2;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks its composable by kind; content must match that kind's type, or the cast throws
  * ClassCastException.
  */
-public final class ComposeContent implements e_2 {
+public final class ComposeContent implements Function2 {
 
     public final int kind;
     public final Object content;
@@ -72,7 +72,7 @@ public final class ComposeContent implements e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 unit;
+        Object unit;
         // Kinds 0 to 11 each have a case; any other value, negatives included, falls to the
         // ClickableLabel default.
         switch (kind) {

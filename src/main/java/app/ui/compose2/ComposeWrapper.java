@@ -10,9 +10,9 @@ import com.jalrelix.ottwidgets.video.VideoDetailsComposablesKt;
 
 import bg.q_2;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapper implements e_2 {
+public final class ComposeWrapper implements Function2 {
 
     public final int kind;
     public final VideoDetailsUiData source;

@@ -16,7 +16,7 @@ import ui.background.ClickableLabel;
  * Kind 0 draws a Label and any other kind a ClickableLabel. The payload must match the kind, or
  * the cast throws ClassCastException.
  */
-public final class ContentLambda implements pg.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final j0.n_2 modifier;
@@ -33,7 +33,7 @@ public final class ContentLambda implements pg.e_2 {
     public final boolean softWrap;
     public final int minLines;
     public final int overflowFlags;
-    public final pg.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultFlags;
@@ -42,7 +42,7 @@ public final class ContentLambda implements pg.e_2 {
      * kind is the last constructor parameter although it is stored first, so check argument order
      * when calling this constructor.
      */
-    public ContentLambda(Object payload, j0.n_2 modifier, long colorA, long colorB, U0.l shape, p_2 textStyle, U0.h_2 alignment, long lineHeight, a1.i paragraphStyle, a1.h_2 textOverflow, long fontSize, int maxLines, boolean softWrap, int minLines, int overflowFlags, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags, int kind) {
+    public ContentLambda(Object payload, j0.n_2 modifier, long colorA, long colorB, U0.l shape, p_2 textStyle, U0.h_2 alignment, long lineHeight, a1.i paragraphStyle, a1.h_2 textOverflow, long fontSize, int maxLines, boolean softWrap, int minLines, int overflowFlags, kotlin.jvm.functions.Function1 onClick, int changedBits, int changedBits2, int defaultFlags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.modifier = modifier;

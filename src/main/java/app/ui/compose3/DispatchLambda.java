@@ -24,7 +24,7 @@ import ui.model2.VideoProgress;
  * Kind picks the call: 0 toolbar button, 1 progress bar, 2 bottom-reached, 3 clickable view,
  * anything else an HTML label.
  */
-public final class DispatchLambda implements pg.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg0;
     public final int changedBits;
@@ -73,7 +73,7 @@ public final class DispatchLambda implements pg.e_2 {
                 int changed3 = Y.b_2.M(this.changedBits | 1);
                 // This is the only kind whose arg0 is not a modifier: arg1 is the grid state and
                 // arg0 the callback.
-                WidgetUtilsKt.OnBottomReached((androidx.compose.foundation.lazy.grid.f_2) this.arg1, (pg.a_2) this.arg0, composer, changed3);
+                WidgetUtilsKt.OnBottomReached((androidx.compose.foundation.lazy.grid.f_2) this.arg1, (kotlin.jvm.functions.Function0) this.arg0, composer, changed3);
                 return q_2.a;
             case 3:
                 num.intValue();

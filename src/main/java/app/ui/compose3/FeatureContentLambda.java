@@ -14,18 +14,18 @@ import ui.background.ButtonKMM;
  * Holds every argument of LineupsKt.showLineupState so the call can be replayed later with a
  * composer.
  */
-public final class FeatureContentLambda implements pg.e_2 {
+public final class FeatureContentLambda implements kotlin.jvm.functions.Function2 {
     public final ButtonKMM stateHolder;
     public final j0.n_2 stateA;
     public final j0.n_2 stateB;
-    public final pg.e_2 contentFn;
-    public final pg.e_2 actionFn;
-    public final pg.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function2 contentFn;
+    public final kotlin.jvm.functions.Function2 actionFn;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final B_2 style;
     public final int flags;
     public final int changedBits;
 
-    public FeatureContentLambda(ButtonKMM stateHolder, j0.n_2 stateA, j0.n_2 stateB, pg.e_2 contentFn, pg.e_2 actionFn, pg.a_2 onRefresh, B_2 style, int flags, int changedBits) {
+    public FeatureContentLambda(ButtonKMM stateHolder, j0.n_2 stateA, j0.n_2 stateB, kotlin.jvm.functions.Function2 contentFn, kotlin.jvm.functions.Function2 actionFn, kotlin.jvm.functions.Function0 onRefresh, B_2 style, int flags, int changedBits) {
         this.stateHolder = stateHolder;
         this.stateA = stateA;
         this.stateB = stateB;

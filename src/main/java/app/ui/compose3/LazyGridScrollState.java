@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import Y.H_2;
 
-public final class LazyGridScrollState implements pg.a_2 {
+public final class LazyGridScrollState implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.foundation.lazy.grid.f_2 gridState;
     public final float threshold;
     public final H_2 offsetState;

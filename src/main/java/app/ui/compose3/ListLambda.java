@@ -6,17 +6,17 @@ import app.ui.support.ParcelWriter;
 
 import bg.q_2;
 
-public final class ListLambda implements pg.e_2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     public final j0.n_2 state;
     public final boolean enabled;
-    public final pg.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final androidx.compose.runtime.internal.a_2 content;
     public final int changedBits;
 
     /**
      * changedBits and content come first here, unlike the field order.
      */
-    public ListLambda(int changedBits, androidx.compose.runtime.internal.a_2 content, j0.n_2 state, pg.a_2 onSelect, boolean enabled) {
+    public ListLambda(int changedBits, androidx.compose.runtime.internal.a_2 content, j0.n_2 state, kotlin.jvm.functions.Function0 onSelect, boolean enabled) {
         this.state = state;
         this.enabled = enabled;
         this.onSelect = onSelect;

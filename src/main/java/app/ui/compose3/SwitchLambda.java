@@ -7,7 +7,7 @@ import bg.q_2;
 /**
  * Both branches behave identically; arity only tells the two shared instances apart.
  */
-public final class SwitchLambda implements pg.e_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     public static final SwitchLambda composableZero = new SwitchLambda(0);
     public static final SwitchLambda composableOne = new SwitchLambda(1);
     public final int arity;

@@ -14,7 +14,7 @@ import bg.q_2;
  * Holds all twenty arguments of LabelComponents.drawTitle; unlike ContentLambda, there is no kind
  * switch.
  */
-public final class TitleLambda implements pg.e_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final P0.e_2 text;
     public final j0.n_2 style;
     public final z_2 fontProvider;
@@ -31,7 +31,7 @@ public final class TitleLambda implements pg.e_2 {
     public final boolean softWrap;
     public final int minLines;
     public final int overflow;
-    public final pg.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultFlags;
@@ -39,7 +39,7 @@ public final class TitleLambda implements pg.e_2 {
     /**
      * Parameter order follows drawTitle's, so any change here needs a matching change in invoke.
      */
-    public TitleLambda(P0.e_2 text, j0.n_2 style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, a1.h_2 width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags) {
+    public TitleLambda(P0.e_2 text, j0.n_2 style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, a1.h_2 width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, kotlin.jvm.functions.Function1 onClick, int changedBits, int changedBits2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontProvider = fontProvider;

@@ -56,7 +56,7 @@ import app.compose.ComposableSlot;
 
 public abstract class OttProfileTextFieldKt {
 
-   public static final void OttProfileDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final pg.c_2 onDateSelected, d_2 $composer, final int $changed) {
+   public static final void OttProfileDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final kotlin.jvm.functions.Function1 onDateSelected, d_2 $composer, final int $changed) {
       $composer.T(-1559113214);
       int dirty0;
       if (($changed & 6) == 0) {
@@ -65,7 +65,7 @@ public abstract class OttProfileTextFieldKt {
          dirty0 = $changed;
       }
       int dirty = (($changed & 0x30) == 0 ? dirty0 | ($composer.f(modifier) ? 32 : 16) : dirty0) | 0x180;
-      pg.c_2 restartOnDateSelected;
+      kotlin.jvm.functions.Function1 restartOnDateSelected;
       // 146 is 0x92, so the skip needs the state slot at 2, the modifier slot at 16, and bit 0x1
       // clear. The 0x180 forced in above always sets the 0x80 bit.
       if ((dirty & 0x93) == 146 && $composer.x()) {
@@ -87,7 +87,7 @@ public abstract class OttProfileTextFieldKt {
             cachedEffect = new OttProfileTextFieldKt$OttProfileDatePickerTextField$1$1(interactionSource, state, null);
             $composer.b0(cachedEffect);
          }
-         pg.e_2 effect = (pg.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          $composer.p(false);
          // The effect is keyed by the interaction source, while the effect object itself is
          // rebuilt only when the state slot reads 4.
@@ -100,7 +100,7 @@ public abstract class OttProfileTextFieldKt {
             cachedValueChange = new CalendarCallback(14);
             $composer.b0(cachedValueChange);
          }
-         pg.c_2 onValueChange = (pg.c_2) cachedValueChange;
+         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
          $composer.p(false);
          $composer.R(1895447123);
          int stateChangedForFocus = stateBits == 4 ? 1 : 0;
@@ -109,7 +109,7 @@ public abstract class OttProfileTextFieldKt {
             cachedFocus = new FocusGainedLambda(state, 0);
             $composer.b0(cachedFocus);
          }
-         pg.c_2 onFocusGained = (pg.c_2) cachedFocus;
+         kotlin.jvm.functions.Function1 onFocusGained = (kotlin.jvm.functions.Function1) cachedFocus;
          $composer.p(false);
          n_2 textFieldModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusGained);
          Label label = state.label;
@@ -132,7 +132,7 @@ public abstract class OttProfileTextFieldKt {
                cachedDismiss = new LongValueAction(datePickerState, datePicker, state, 0);
                $composer.b0(cachedDismiss);
             }
-            pg.a_2 onDismissRequest = (pg.a_2) cachedDismiss;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cachedDismiss;
             $composer.p(false);
             l.a(onDismissRequest, g0.a_2.c(-146823204, new ScreenContent(datePickerState, state, null, datePicker, 0), $composer), null,
                     g0.a_2.c(-488502118, new ScreenBody(datePicker, 0), $composer), WidgetUtilsKt.toShape(datePicker.shapeStyle), 0,
@@ -148,7 +148,7 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfileToggle(final DropDownFieldUiState state, final n_2 modifier, final pg.a_2 onToggle, d_2 $composer, final int $changed) {
+   public static final void OttProfileToggle(final DropDownFieldUiState state, final n_2 modifier, final kotlin.jvm.functions.Function0 onToggle, d_2 $composer, final int $changed) {
       $composer.T(-742203688);
       int dirty0;
       if (($changed & 6) == 0) {
@@ -157,7 +157,7 @@ public abstract class OttProfileTextFieldKt {
          dirty0 = $changed;
       }
       int dirty = (($changed & 0x30) == 0 ? dirty0 | ($composer.f(modifier) ? 32 : 16) : dirty0) | 0x180;
-      pg.a_2 restartOnToggle;
+      kotlin.jvm.functions.Function0 restartOnToggle;
       // The same skip test applies as in the date picker: the 0x180 forced in covers the third
       // slot, so only state and modifier decide.
       if ((dirty & 0x93) == 146 && $composer.x()) {
@@ -183,7 +183,7 @@ public abstract class OttProfileTextFieldKt {
             cachedSetter = new StateSetterLambda(expanded$delegate, 0);
             $composer.b0(cachedSetter);
          }
-         pg.c_2 onExpandedChange = (pg.c_2) cachedSetter;
+         kotlin.jvm.functions.Function1 onExpandedChange = (kotlin.jvm.functions.Function1) cachedSetter;
          $composer.p(false);
          androidx.compose.material3.d_2.c(expanded, onExpandedChange, modifier, g0.a_2.c(1509722734, new DropdownMenuContentLambda(state, expanded$delegate, null, 1), $composer),
                  $composer, dirty << 3 & 0x380 | 0xc30);
@@ -226,7 +226,7 @@ public abstract class OttProfileTextFieldKt {
          }
          wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
          $composer.p(false);
-         pg.c_2 onValueChange = (pg.c_2) textChangedReference;
+         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          // The password is masked unless the state marks it as visible.
          F_2 visualTransformation = state.isPasswordVisible ? E_2.a : new V0.t_2();
          // 7 is the same keyboard type that OttProfileTextField picks for input type ordinal 2.
@@ -249,8 +249,8 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfileTextFieldCore(final Label hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final n_2 modifier, boolean forceUpdate, final F_2 visualTransformation, final M.i keyboardOptions,
-           final M.h_2 imeAction, final pg.e_2 inputSuggestionsTransformation, final i source, d_2 $composer, final int $changed, final int $changed1, final int $default) {
+   public static final void OttProfileTextFieldCore(final Label hint, final boolean isError, final InputFieldBackgrounds backgrounds, final kotlin.jvm.functions.Function1 onValueChange, final n_2 modifier, boolean forceUpdate, final F_2 visualTransformation, final M.i keyboardOptions,
+           final M.h_2 imeAction, final kotlin.jvm.functions.Function2 inputSuggestionsTransformation, final i source, d_2 $composer, final int $changed, final int $changed1, final int $default) {
       $composer.T(-53378098);
       int dirty;
       if (($changed & 6) == 0) {
@@ -315,7 +315,7 @@ public abstract class OttProfileTextFieldKt {
       F_2 currentVisualTransformation;
       M.i currentKeyboardOptions;
       M.h_2 currentImeAction;
-      pg.e_2 currentSuggestions;
+      kotlin.jvm.functions.Function2 currentSuggestions;
       i currentSource;
       // 306783378 is 0x12492492, so every one of the ten slots must read 2 and bit 0x1 must be
       // clear. Here the passed values are reused as given, and the defaults below are not applied.
@@ -402,7 +402,7 @@ public abstract class OttProfileTextFieldKt {
             cachedTextChange = new TextChangeLambda(onValueChange, textState$delegate, 0);
             $composer.b0(cachedTextChange);
          }
-         pg.c_2 onTextChange = (pg.c_2) cachedTextChange;
+         kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) cachedTextChange;
          $composer.p(false);
          androidx.compose.runtime.internal.a_2 decorationBox = g0.a_2.c(1331296523, new ComposableSlot(2, inputFieldBackground, currentSuggestions), $composer);
          // Shifting down by 3 moves each slot one position left. For example, forceUpdate at
@@ -469,7 +469,7 @@ public abstract class OttProfileTextFieldKt {
          }
          wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
          $composer.p(false);
-         pg.c_2 onValueChange = (pg.c_2) textChangedReference;
+         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          M.i keyboardOptions = new M.i(null, keyboardType, 1, 115);
          Label label = state.label;
          InputFieldBackgrounds backgrounds = state.backgrounds;

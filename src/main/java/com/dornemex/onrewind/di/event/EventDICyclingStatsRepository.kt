@@ -6,7 +6,7 @@ import callback.Callback
 /**
  * Each invoke builds a new AnalyticsEventMapper; nothing is cached between calls.
  */
-class EventDICyclingStatsRepository(private val owner: EventDI) : Callback {
+class EventDICyclingStatsRepository(private val owner: EventDI) : Callback<Any?> {
     override fun invoke(): Any {
         with(owner) {
             commonDI.createClient(eventConfiguration.accountKey)

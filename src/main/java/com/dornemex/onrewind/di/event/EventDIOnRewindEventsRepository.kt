@@ -15,7 +15,7 @@ import callback.Callback
  * Assembles EventRepositoryImpl with two clients built from the same account key: a default one
  * and one bound to a fixed gateway base URL.
  */
-class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback {
+class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback<Any?> {
     override fun invoke(): Any {
         with(owner) {
             // Each invoke creates new clients and mappers, while throttle is the owner's own

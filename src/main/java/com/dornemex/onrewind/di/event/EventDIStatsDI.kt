@@ -7,7 +7,7 @@ import callback.Callback
  * Hands the owner's dependencies to StatsDependencies; eventSource is passed under the parameter
  * name context.
  */
-class EventDIStatsDI(private val owner: EventDI) : Callback {
+class EventDIStatsDI(private val owner: EventDI) : Callback<Any?> {
     override fun invoke(): Any {
         with(owner) {
             return StatsDependencies(

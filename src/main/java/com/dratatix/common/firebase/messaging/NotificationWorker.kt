@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import coil.imageLoader
 import coil.request.ImageRequest
 import json.JsonEncoder
+import json.instance
 import kotlinx.serialization.decodeFromString
 import notify.showNotification
 import payload.NotificationPayload

@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import json.JsonEncoder
+import json.instance
 import kotlinx.serialization.encodeToString
 import notify.showNotification
 import payload.NotificationPayload

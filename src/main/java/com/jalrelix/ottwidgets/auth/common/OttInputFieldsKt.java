@@ -103,7 +103,7 @@ public abstract class OttInputFieldsKt {
             }
             wg.f_2 textChangedFunction = (wg.f_2) value;
             composer.p(false);
-            pg.c_2 onValueChange = (pg.c_2) textChangedFunction;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedFunction;
             if (state.isPasswordVisible) {
                 visualTransformation = E_2.a;
             } else {
@@ -131,9 +131,9 @@ public abstract class OttInputFieldsKt {
     /**
      * Dropdown field whose open/closed flag lives in remembered state, starting closed.
      */
-    public static final void OttDropDownField(final DropDownFieldUiState state, final n_2 modifier, final pg.a_2 onSelect, d_2 composer, final int changed) {
+    public static final void OttDropDownField(final DropDownFieldUiState state, final n_2 modifier, final kotlin.jvm.functions.Function0 onSelect, d_2 composer, final int changed) {
         int dirty;
-        pg.a_2 onSelectForRestart;
+        kotlin.jvm.functions.Function0 onSelectForRestart;
 
         composer.T(332830603);
 
@@ -172,7 +172,7 @@ public abstract class OttInputFieldsKt {
                 setterValue = new StateSetterLambda(mutableState, 2);
                 composer.b0(setterValue);
             }
-            final pg.c_2 onExpandedChange = (pg.c_2) setterValue;
+            final kotlin.jvm.functions.Function1 onExpandedChange = (kotlin.jvm.functions.Function1) setterValue;
             composer.p(false);
             androidx.compose.material3.d_2.c(isDropDownOpened, onExpandedChange, modifier, g0.a_2.c(262105909, new DropdownMenuContentLambda(state, mutableState, null, 3), composer), composer, (dirty << 3 & 896) | 3120);
             onSelectForRestart = null;
@@ -237,7 +237,7 @@ public abstract class OttInputFieldsKt {
             }
             wg.f_2 textChangedFunction = (wg.f_2) value;
             composer.p(false);
-            pg.c_2 onValueChange = (pg.c_2) textChangedFunction;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedFunction;
 
             final Label label = state.label;
             final InputFieldHintUiState hint = state.hint;
@@ -259,13 +259,13 @@ public abstract class OttInputFieldsKt {
      * Shared text field. Bit k of defaults (64 up to 2048) makes the matching optional argument
      * take its default. An argument whose changed bits are already set is not compared again.
      */
-    public static final void OttBaseTextField(final Label label, final InputFieldHintUiState hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final n_2 modifier, boolean readOnly, F_2 visualTransformation, M.i keyboardOptions, M.h_2 keyboardActions, pg.e_2 trailingIcon, i interactionSource, d_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void OttBaseTextField(final Label label, final InputFieldHintUiState hint, final boolean isError, final InputFieldBackgrounds backgrounds, final kotlin.jvm.functions.Function1 onValueChange, final n_2 modifier, boolean readOnly, F_2 visualTransformation, M.i keyboardOptions, M.h_2 keyboardActions, kotlin.jvm.functions.Function2 trailingIcon, i interactionSource, d_2 composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         int dirty1;
         F_2 visualTransformation1;
         M.i keyboardOptions1;
         M.h_2 keyboardActions1;
-        pg.e_2 trailingIcon1;
+        kotlin.jvm.functions.Function2 trailingIcon1;
         i interactionSource1;
         composer.T(316197019);
         if ((changed & 6) == 0) {
@@ -392,7 +392,7 @@ public abstract class OttInputFieldsKt {
      * Read-only field that opens a date picker dialog. Typing is ignored through a no-op
      * onValueChange, and input arrives through interactions, focus and the dialog.
      */
-    public static final void OttDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final pg.c_2 onDateSelected, d_2 composer, final int changed) {
+    public static final void OttDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final kotlin.jvm.functions.Function1 onDateSelected, d_2 composer, final int changed) {
         int dirty;
 
         composer.T(-1883581625);
@@ -428,7 +428,7 @@ public abstract class OttInputFieldsKt {
                 effectValue = authInputTextKt$OttDatePickerTextField$1$1;
             }
 
-            pg.e_2 interactionEffect = (pg.e_2) effectValue;
+            kotlin.jvm.functions.Function2 interactionEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
 
             b_2.d(composer, interactionSource, interactionEffect);
@@ -441,7 +441,7 @@ public abstract class OttInputFieldsKt {
                 composer.b0(noOpValue);
             }
 
-            pg.c_2 onValueChange = (pg.c_2) noOpValue;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) noOpValue;
             composer.p(false);
             composer.R(-503992880);
             boolean stateChangedForFocus = (dirty & 14) == 4;
@@ -453,7 +453,7 @@ public abstract class OttInputFieldsKt {
                 focusValue = focusGainedLambda;
             }
 
-            pg.c_2 onFocusChanged = (pg.c_2) focusValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusValue;
             composer.p(false);
 
             n_2 focusModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusChanged);
@@ -481,7 +481,7 @@ public abstract class OttInputFieldsKt {
                     composer.b0(dismissValue);
                 }
 
-                pg.a_2 onDismissRequest = (pg.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
 
                 l.a(onDismissRequest, g0.a_2.c(1853759533, new ScreenContent(datePickerState, state, onDateSelected, datePickerDialogUiState, 1), composer), null, g0.a_2.c(737791407, new ScreenBody(datePickerDialogUiState, 1), composer), WidgetUtilsKt.toShape(datePickerDialogUiState.shape), 0, null, null, g0.a_2.c(1091398404, new DatePickerDialogLambda(datePickerState, 1), composer), composer, 100863024);
