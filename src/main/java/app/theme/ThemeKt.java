@@ -2,7 +2,7 @@ package app.theme;
 
 import runtime.EventStateSerializer;
 import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import Y.U_2;
 
 import android.content.res.Configuration;
 
@@ -52,7 +52,7 @@ public abstract class ThemeKt {
          // On a restart bit 0 is set, so the darkTheme captured in ThemeComposable can be kept.
          if ((changed & 1) != 0 && !composer.w()) {
             composer.L();
-         } else if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+         } else if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
             // night mode bits of uiMode say the system is in dark mode
             darkTheme = true;
          } else {
@@ -74,10 +74,10 @@ public abstract class ThemeKt {
                ComposableLambdas.composableLambda(54752960, new ContentLambda(content, 1), composer), composer, 56);
       }
 
-      RecomposeScope scope = composer.r();
+      U_2 scope = composer.r();
       if (scope != null) {
          // The restart carries the resolved darkTheme, not the value the caller passed.
-         scope.block = new ThemeComposable(darkTheme, content, changed);
+         scope.d = new ThemeComposable(darkTheme, content, changed);
       }
 
    }

@@ -10,9 +10,9 @@ public final class ClearAndRunAction implements pg.a_2 {
    public final int kind;
    public final DropDownItemUiState state;
    public final pg.a_2 onDone;
-   public final Y.H_2 flag;
+   public final androidx.compose.runtime.MutableState flag;
 
-   public ClearAndRunAction(DropDownItemUiState state, pg.a_2 onDone, Y.H_2 flag, int kind) {
+   public ClearAndRunAction(DropDownItemUiState state, pg.a_2 onDone, androidx.compose.runtime.MutableState flag, int kind) {
        this.kind = kind;
        this.state = state;
        this.onDone = onDone;

@@ -14,7 +14,7 @@ public final class ProfileContent implements pg.e_2 {
    public final boolean visible;
    public final InputFieldBackgrounds state;
    public final pg.c_2 onClick;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final boolean enabled;
    public final V0.F_2 colors;
    public final M.i shape;
@@ -25,7 +25,7 @@ public final class ProfileContent implements pg.e_2 {
    public final int flagsB;
    public final int flagsC;
 
-   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, pg.c_2 onClick, j0.n_2 viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, pg.e_2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
+   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, pg.c_2 onClick, androidx.compose.ui.Modifier viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, pg.e_2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
       this.label = label;
       this.visible = visible;
       this.state = state;

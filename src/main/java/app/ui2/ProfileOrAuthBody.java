@@ -12,11 +12,11 @@ public final class ProfileOrAuthBody implements pg.e_2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final DatePickerFieldUiState state;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final pg.c_2 onClick;
    public final int flags;
 
-   public ProfileOrAuthBody(DatePickerFieldUiState state, j0.n_2 viewModel, pg.c_2 onClick, int flags, int mode) {
+   public ProfileOrAuthBody(DatePickerFieldUiState state, androidx.compose.ui.Modifier viewModel, pg.c_2 onClick, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class ProfileOrAuthBody implements pg.e_2 {
          case 0: {
             int baseFlags = this.flags;
             DatePickerFieldUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             // Bit 0 of flags is set before Y.b_2.M; for example 8 becomes 9.
             int changed = Y.b_2.M(baseFlags | 1);
             OttProfileTextFieldKt.OttProfileDatePickerTextField(fieldState, modifier, this.onClick, composer, changed);

@@ -12,12 +12,12 @@ public final class ProfileOrAuthHeader implements pg.e_2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final InputFieldPasswordUiState state;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final int resId;
    public final M.h_2 callbacks;
    public final int flags;
 
-   public ProfileOrAuthHeader(InputFieldPasswordUiState state, j0.n_2 viewModel, int resId, M.h_2 callbacks, int flags, int mode) {
+   public ProfileOrAuthHeader(InputFieldPasswordUiState state, androidx.compose.ui.Modifier viewModel, int resId, M.h_2 callbacks, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class ProfileOrAuthHeader implements pg.e_2 {
             // goes to the widget as its third argument.
             int changed = Y.b_2.M(this.flags | 1);
             InputFieldPasswordUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             int fieldResId = this.resId;
             M.h_2 action = this.callbacks;
             OttProfileTextFieldKt.OttProfilePasswordTextField(fieldState, modifier, fieldResId, action, composer, changed);
@@ -45,7 +45,7 @@ public final class ProfileOrAuthHeader implements pg.e_2 {
             androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
             int changed = Y.b_2.M(this.flags | 1);
             InputFieldPasswordUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             int fieldResId = this.resId;
             M.h_2 action = this.callbacks;
             OttInputFieldsKt.OttPasswordTextField(fieldState, modifier, fieldResId, action, composer, changed);

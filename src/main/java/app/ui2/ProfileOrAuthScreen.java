@@ -13,12 +13,12 @@ public final class ProfileOrAuthScreen implements pg.e_2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final InputFieldUiState state;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final int flags;
    public final M.h_2 callbacks;
    public final int resId;
 
-   public ProfileOrAuthScreen(InputFieldUiState state, j0.n_2 viewModel, int flags, M.h_2 callbacks, int resId, int mode) {
+   public ProfileOrAuthScreen(InputFieldUiState state, androidx.compose.ui.Modifier viewModel, int flags, M.h_2 callbacks, int resId, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class ProfileOrAuthScreen implements pg.e_2 {
             // to the widget unchanged as its third argument.
             int changed = Y.b_2.M(this.resId | 1);
             InputFieldUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             int fieldFlags = this.flags;
             M.h_2 action = this.callbacks;
             OttProfileTextFieldKt.OttProfileTextField(fieldState, modifier, fieldFlags, action, composer, changed);
@@ -46,7 +46,7 @@ public final class ProfileOrAuthScreen implements pg.e_2 {
             androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
             int changed = Y.b_2.M(this.resId | 1);
             InputFieldUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             int fieldFlags = this.flags;
             M.h_2 action = this.callbacks;
             OttInputFieldsKt.OttTextField(fieldState, modifier, fieldFlags, action, composer, changed);

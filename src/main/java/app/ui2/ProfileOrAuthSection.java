@@ -13,11 +13,11 @@ public final class ProfileOrAuthSection implements pg.e_2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final DropDownFieldUiState state;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final pg.a_2 onClick;
    public final int flags;
 
-   public ProfileOrAuthSection(DropDownFieldUiState state, j0.n_2 viewModel, pg.a_2 onClick, int flags, int mode) {
+   public ProfileOrAuthSection(DropDownFieldUiState state, androidx.compose.ui.Modifier viewModel, pg.a_2 onClick, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class ProfileOrAuthSection implements pg.e_2 {
          case 0: {
             int baseFlags = this.flags;
             DropDownFieldUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             // Bit 0 of flags is set before Y.b_2.M, e.g. 6 becomes 7.
             int changed = Y.b_2.M(baseFlags | 1);
             OttProfileTextFieldKt.OttProfileToggle(fieldState, modifier, this.onClick, composer, changed);

@@ -122,14 +122,14 @@ public final class ScreenContent implements pg.e_2 {
                return bg.q_2.a;
             }
 
-            // Here first is a y.E_2, second a Y.H_2, third a j0.n_2 and fourth the dropdown
+            // Here first is a y.E_2, second a androidx.compose.runtime.MutableState, third a androidx.compose.ui.Modifier and fourth the dropdown
             // content.
             y.E_2 scope = (y.E_2)this.first;
             androidx.compose.runtime.internal.a_2 dropdownContent = (androidx.compose.runtime.internal.a_2)this.fourth;
             ye.b_2.a(
                scope,
-               (Y.H_2)this.second,
-               (j0.n_2)this.third,
+               (androidx.compose.runtime.MutableState)this.second,
+               (androidx.compose.ui.Modifier)this.third,
                dropdownContent,
                dd,
                48

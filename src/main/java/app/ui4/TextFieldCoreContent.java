@@ -27,7 +27,7 @@ import com.dornemex.resources.entity.ui.Label;
 
 import com.jalrelix.ottwidgets.base.WidgetUtilsKt;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
 import modifier.SerialBase;
 
@@ -63,7 +63,7 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final M.i trailingContent;
 
-    public final n_2 textStyle;
+    public final Modifier textStyle;
 
     public final M.h_2 shape;
 
@@ -71,7 +71,7 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final e_2 placeholder;
 
-    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, n_2 textStyle, pg.c_2 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, pg.c_2 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
         this.state = state;
         this.singleLine = singleLine;
         this.inputColors = inputColors;
@@ -96,8 +96,8 @@ public final class TextFieldCoreContent implements e_2 {
             composer.L();
         } else {
             D_2 defaults = D_2.a;
-            long textColorOverride = s_2.f;
-            long iconColorOverride = s_2.g;
+            long textColorOverride = 16L;
+            long iconColorOverride = 16L;
             g mm_theme = (g) composer.k(androidx.compose.material3.g.a);
             H_2 mMColors = mm_theme.T;
             // Each composer.R call with a numeric key here is closed by composer.p(false) before
@@ -225,7 +225,7 @@ public final class TextFieldCoreContent implements e_2 {
                 cachedLabel = androidx.compose.runtime.e_2.j(initialText, C_2.f);
                 composer.b0(cachedLabel);
             }
-            Y.H_2 labelState = (Y.H_2) cachedLabel;
+            androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) cachedLabel;
             composer.p(false);
             composer.R(423187784);
             // refresh the label text unless the field is focused without an error
@@ -242,7 +242,7 @@ public final class TextFieldCoreContent implements e_2 {
             // The shape of the chosen background becomes the field shape, and the same background
             // is applied to textStyle on the next line.
             O_2 fieldShape = WidgetUtilsKt.toShape(bg.shape);
-            n_2 mod = SerialBase.withBackground(textStyle, bg);
+            Modifier mod = SerialBase.withBackground(textStyle, bg);
             composer.R(423193090);
             pg.c_2 changeCallback = onValueChange;
             boolean changed = composer.f(changeCallback);

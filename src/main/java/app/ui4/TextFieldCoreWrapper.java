@@ -13,7 +13,7 @@ import com.dornemex.resources.entity.ui.Label;
 
 import com.jalrelix.ottwidgets.auth.common.OttInputFieldsKt;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
 import pg.e_2;
 
@@ -45,7 +45,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final F_2 leadingIcon;
 
-    public final n_2 textStyle;
+    public final Modifier textStyle;
 
     public final boolean readOnly;
 
@@ -53,7 +53,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final M.h_2 visualTransformation;
 
-    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, pg.c_2 interactionSource, n_2 textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
+    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, pg.c_2 interactionSource, Modifier textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

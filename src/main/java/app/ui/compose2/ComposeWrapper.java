@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.counter.VideoDetailsUiData;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
 import com.jalrelix.ottwidgets.video.VideoDetailsComposablesKt;
 
@@ -16,14 +16,14 @@ public final class ComposeWrapper implements e_2 {
 
     public final int kind;
     public final VideoDetailsUiData source;
-    public final n_2 state;
+    public final Modifier state;
     public final int flags;
 
     /**
      * Parameter order differs from fields: modifier is stored as state, i as flags, and kind comes
      * last.
      */
-    public ComposeWrapper(VideoDetailsUiData videoDetailsUiData, n_2 modifier, int i, int kind) {
+    public ComposeWrapper(VideoDetailsUiData videoDetailsUiData, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.source = videoDetailsUiData;
         this.state = modifier;

@@ -19,7 +19,7 @@ import ui.background.ClickableLabel;
 public final class ContentLambda implements pg.e_2 {
     public final int kind;
     public final Object payload;
-    public final j0.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorA;
     public final long colorB;
     public final U0.l shape;
@@ -27,7 +27,7 @@ public final class ContentLambda implements pg.e_2 {
     public final U0.h_2 alignment;
     public final long lineHeight;
     public final a1.i paragraphStyle;
-    public final a1.h_2 textOverflow;
+    public final androidx.compose.ui.text.style.TextAlign textOverflow;
     public final long fontSize;
     public final int maxLines;
     public final boolean softWrap;
@@ -42,7 +42,7 @@ public final class ContentLambda implements pg.e_2 {
      * kind is the last constructor parameter although it is stored first, so check argument order
      * when calling this constructor.
      */
-    public ContentLambda(Object payload, j0.n_2 modifier, long colorA, long colorB, U0.l shape, p_2 textStyle, U0.h_2 alignment, long lineHeight, a1.i paragraphStyle, a1.h_2 textOverflow, long fontSize, int maxLines, boolean softWrap, int minLines, int overflowFlags, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags, int kind) {
+    public ContentLambda(Object payload, androidx.compose.ui.Modifier modifier, long colorA, long colorB, U0.l shape, p_2 textStyle, U0.h_2 alignment, long lineHeight, a1.i paragraphStyle, androidx.compose.ui.text.style.TextAlign textOverflow, long fontSize, int maxLines, boolean softWrap, int minLines, int overflowFlags, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.modifier = modifier;

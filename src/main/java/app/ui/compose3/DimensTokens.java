@@ -67,7 +67,7 @@ public abstract class DimensTokens {
             } else {
                 composer.R(-1033579141);
                 // Screens up to 400dp wide get the smaller set of dimensions.
-                if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp <= 400) {
+                if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp <= 400) {
                     compact = expandedDimens;
                 } else {
                     compact = compactDimens;

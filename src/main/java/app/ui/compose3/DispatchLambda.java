@@ -43,7 +43,7 @@ public final class DispatchLambda implements pg.e_2 {
     /**
      * Shortcut for kind 3, with the modifier in arg0 and the handler in arg1.
      */
-    public DispatchLambda(j0.n_2 modifier, NoParamClickHandler noParamClickHandler, int i) {
+    public DispatchLambda(androidx.compose.ui.Modifier modifier, NoParamClickHandler noParamClickHandler, int i) {
         this.kind = 3;
         this.arg0 = modifier;
         this.arg1 = noParamClickHandler;
@@ -61,29 +61,29 @@ public final class DispatchLambda implements pg.e_2 {
             case 0:
                 num.intValue();
                 int changed = Y.b_2.M(this.changedBits | 1);
-                ToolbarViews.ToolbarButton((ImageButton) this.arg1, (j0.n_2) this.arg0, composer, changed);
+                ToolbarViews.ToolbarButton((ImageButton) this.arg1, (androidx.compose.ui.Modifier) this.arg0, composer, changed);
                 return q_2.a;
             case 1:
                 num.intValue();
                 int changed2 = Y.b_2.M(this.changedBits | 1);
-                PlayerUiKt.VideoProgressBar((VideoProgress) this.arg1, (j0.n_2) this.arg0, composer, changed2);
+                PlayerUiKt.VideoProgressBar((VideoProgress) this.arg1, (androidx.compose.ui.Modifier) this.arg0, composer, changed2);
                 return q_2.a;
             case 2:
                 num.intValue();
                 int changed3 = Y.b_2.M(this.changedBits | 1);
                 // This is the only kind whose arg0 is not a modifier: arg1 is the grid state and
                 // arg0 the callback.
-                WidgetUtilsKt.OnBottomReached((androidx.compose.foundation.lazy.grid.f_2) this.arg1, (pg.a_2) this.arg0, composer, changed3);
+                WidgetUtilsKt.OnBottomReached((androidx.compose.foundation.lazy.grid.LazyGridState) this.arg1, (pg.a_2) this.arg0, composer, changed3);
                 return q_2.a;
             case 3:
                 num.intValue();
                 int changed4 = Y.b_2.M(this.changedBits | 1);
-                UiComponents.ClickableView((j0.n_2) this.arg0, (NoParamClickHandler) this.arg1, composer, changed4);
+                UiComponents.ClickableView((androidx.compose.ui.Modifier) this.arg0, (NoParamClickHandler) this.arg1, composer, changed4);
                 return q_2.a;
             default:
                 num.intValue();
                 int changed5 = Y.b_2.M(this.changedBits | 1);
-                OttHtmlLabelKt.OttHtmlLabel((HtmlLabelUi) this.arg1, (j0.n_2) this.arg0, composer, changed5);
+                OttHtmlLabelKt.OttHtmlLabel((HtmlLabelUi) this.arg1, (androidx.compose.ui.Modifier) this.arg0, composer, changed5);
                 return q_2.a;
         }
     }

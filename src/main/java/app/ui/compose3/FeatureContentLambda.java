@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import E.B_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.d_2;
 
@@ -16,16 +16,16 @@ import ui.background.ButtonKMM;
  */
 public final class FeatureContentLambda implements pg.e_2 {
     public final ButtonKMM stateHolder;
-    public final j0.n_2 stateA;
-    public final j0.n_2 stateB;
+    public final androidx.compose.ui.Modifier stateA;
+    public final androidx.compose.ui.Modifier stateB;
     public final pg.e_2 contentFn;
     public final pg.e_2 actionFn;
     public final pg.a_2 onRefresh;
-    public final B_2 style;
+    public final PaddingValues style;
     public final int flags;
     public final int changedBits;
 
-    public FeatureContentLambda(ButtonKMM stateHolder, j0.n_2 stateA, j0.n_2 stateB, pg.e_2 contentFn, pg.e_2 actionFn, pg.a_2 onRefresh, B_2 style, int flags, int changedBits) {
+    public FeatureContentLambda(ButtonKMM stateHolder, androidx.compose.ui.Modifier stateA, androidx.compose.ui.Modifier stateB, pg.e_2 contentFn, pg.e_2 actionFn, pg.a_2 onRefresh, PaddingValues style, int flags, int changedBits) {
         this.stateHolder = stateHolder;
         this.stateA = stateA;
         this.stateB = stateB;

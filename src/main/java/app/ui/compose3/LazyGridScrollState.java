@@ -1,14 +1,14 @@
 package app.ui.compose3;
 
-import Y.H_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyGridScrollState implements pg.a_2 {
-    public final androidx.compose.foundation.lazy.grid.f_2 gridState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
     public final float threshold;
-    public final H_2 offsetState;
-    public final H_2 indexState;
+    public final MutableState offsetState;
+    public final MutableState indexState;
 
-    public LazyGridScrollState(androidx.compose.foundation.lazy.grid.f_2 gridState, float threshold, H_2 offsetState, H_2 indexState) {
+    public LazyGridScrollState(androidx.compose.foundation.lazy.grid.LazyGridState gridState, float threshold, MutableState offsetState, MutableState indexState) {
         this.gridState = gridState;
         this.threshold = threshold;
         this.offsetState = offsetState;
@@ -20,7 +20,7 @@ public final class LazyGridScrollState implements pg.a_2 {
         boolean z = false;
         // Returns false without touching either state unless gridState.b.b.h() is 0.
         if (this.gridState.b.b.h() == 0) {
-            H_2 mutableState = this.offsetState;
+            MutableState mutableState = this.offsetState;
             float floatValue = ((Number) mutableState.getValue()).floatValue();
             F.j_2 layout = this.gridState.b;
             // For example, offset 0, stored index 3 and current 5 give offset -2. The result is

@@ -7,7 +7,7 @@ import app.ui.support.ParcelWriter;
 import bg.q_2;
 
 public final class ListLambda implements pg.e_2 {
-    public final j0.n_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final boolean enabled;
     public final pg.a_2 onSelect;
     public final androidx.compose.runtime.internal.a_2 content;
@@ -16,7 +16,7 @@ public final class ListLambda implements pg.e_2 {
     /**
      * changedBits and content come first here, unlike the field order.
      */
-    public ListLambda(int changedBits, androidx.compose.runtime.internal.a_2 content, j0.n_2 state, pg.a_2 onSelect, boolean enabled) {
+    public ListLambda(int changedBits, androidx.compose.runtime.internal.a_2 content, androidx.compose.ui.Modifier state, pg.a_2 onSelect, boolean enabled) {
         this.state = state;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -28,7 +28,7 @@ public final class ListLambda implements pg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = (d_2) obj;
         ((Number) obj2).intValue();
-        j0.n_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         boolean z = this.enabled;
         androidx.compose.runtime.internal.a_2 composableLambda = this.content;
         // SwipeRefresh uses yet another order: changed, composer, content, modifier, onSelect,

@@ -16,7 +16,7 @@ import bg.q_2;
  */
 public final class TitleLambda implements pg.e_2 {
     public final P0.e_2 text;
-    public final j0.n_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final z_2 fontProvider;
     public final long x;
     public final long y;
@@ -25,7 +25,7 @@ public final class TitleLambda implements pg.e_2 {
     public final U0.h_2 lineStyle;
     public final long fontSize;
     public final a1.i alignment;
-    public final a1.h_2 width;
+    public final androidx.compose.ui.text.style.TextAlign width;
     public final long letterSpacing;
     public final int maxLines;
     public final boolean softWrap;
@@ -39,7 +39,7 @@ public final class TitleLambda implements pg.e_2 {
     /**
      * Parameter order follows drawTitle's, so any change here needs a matching change in invoke.
      */
-    public TitleLambda(P0.e_2 text, j0.n_2 style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, a1.h_2 width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags) {
+    public TitleLambda(P0.e_2 text, androidx.compose.ui.Modifier style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, androidx.compose.ui.text.style.TextAlign width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontProvider = fontProvider;

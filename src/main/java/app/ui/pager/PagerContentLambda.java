@@ -85,7 +85,7 @@ public final class PagerContentLambda implements Function2 {
                 androidx.compose.runtime.d_2 composerNonNull4 = (androidx.compose.runtime.d_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = DatePickerEffect.updateChangedFlags(this.f$2 | 1);
-                androidx.compose.foundation.lazy.grid.f_2 gridState = (androidx.compose.foundation.lazy.grid.f_2) this.f$3;
+                androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) this.f$3;
                 int i4 = this.f$4;
                 ViewUtils.ContentGrid((PageUiState) this.f$1, this.f$0, gridState, composerNonNull4, updateChangedFlags4, i4);
                 return Unit.INSTANCE;

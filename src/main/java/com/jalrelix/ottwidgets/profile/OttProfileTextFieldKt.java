@@ -33,7 +33,7 @@ import V0.E_2;
 import V0.F_2;
 
 import Y.C_2;
-import Y.H_2;
+import androidx.compose.runtime.MutableState;
 import Y.U_2;
 import Y.b_2;
 import Y.e_2;
@@ -48,7 +48,7 @@ import com.dornemex.resources.entity.ui.Label;
 
 import com.jalrelix.ottwidgets.base.WidgetUtilsKt;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -56,7 +56,7 @@ import app.compose.ComposableSlot;
 
 public abstract class OttProfileTextFieldKt {
 
-   public static final void OttProfileDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final pg.c_2 onDateSelected, d_2 $composer, final int $changed) {
+   public static final void OttProfileDatePickerTextField(final DatePickerFieldUiState state, final Modifier modifier, final pg.c_2 onDateSelected, d_2 $composer, final int $changed) {
       $composer.T(-1559113214);
       int dirty0;
       if (($changed & 6) == 0) {
@@ -111,7 +111,7 @@ public abstract class OttProfileTextFieldKt {
          }
          pg.c_2 onFocusGained = (pg.c_2) cachedFocus;
          $composer.p(false);
-         n_2 textFieldModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusGained);
+         Modifier textFieldModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusGained);
          Label label = state.label;
          InputFieldBackgrounds backgrounds = state.backgrounds;
          // Default mask 960 (0x3c0) leaves visualTransformation, keyboardOptions, imeAction and
@@ -148,7 +148,7 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfileToggle(final DropDownFieldUiState state, final n_2 modifier, final pg.a_2 onToggle, d_2 $composer, final int $changed) {
+   public static final void OttProfileToggle(final DropDownFieldUiState state, final Modifier modifier, final pg.a_2 onToggle, d_2 $composer, final int $changed) {
       $composer.T(-742203688);
       int dirty0;
       if (($changed & 6) == 0) {
@@ -173,7 +173,7 @@ public abstract class OttProfileTextFieldKt {
             cachedExpanded = androidx.compose.runtime.e_2.j(Boolean.FALSE, C_2.f);
             $composer.b0(cachedExpanded);
          }
-         H_2 expanded$delegate = (H_2) cachedExpanded;
+         MutableState expanded$delegate = (MutableState) cachedExpanded;
          $composer.p(false);
          boolean expanded = (Boolean) expanded$delegate.getValue();
          $composer.R(-307223);
@@ -196,7 +196,7 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfilePasswordTextField(final InputFieldPasswordUiState state, final n_2 modifier, int imeNumber, final M.h_2 imeAction, d_2 $composer, final int $changed) {
+   public static final void OttProfilePasswordTextField(final InputFieldPasswordUiState state, final Modifier modifier, int imeNumber, final M.h_2 imeAction, d_2 $composer, final int $changed) {
       $composer.T(-1892040624);
       int dirty0;
       if (($changed & 6) == 0) {
@@ -249,7 +249,7 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfileTextFieldCore(final Label hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final n_2 modifier, boolean forceUpdate, final F_2 visualTransformation, final M.i keyboardOptions,
+   public static final void OttProfileTextFieldCore(final Label hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final Modifier modifier, boolean forceUpdate, final F_2 visualTransformation, final M.i keyboardOptions,
            final M.h_2 imeAction, final pg.e_2 inputSuggestionsTransformation, final i source, d_2 $composer, final int $changed, final int $changed1, final int $default) {
       $composer.T(-53378098);
       int dirty;
@@ -382,7 +382,7 @@ public abstract class OttProfileTextFieldKt {
             cachedText = androidx.compose.runtime.e_2.j(textValue, C_2.f);
             $composer.b0(cachedText);
          }
-         H_2 textState$delegate = (H_2) cachedText;
+         MutableState textState$delegate = (MutableState) cachedText;
          $composer.p(false);
          $composer.R(-32877500);
          // While the field has focus the typed text is kept unless an update is forced.
@@ -391,7 +391,7 @@ public abstract class OttProfileTextFieldKt {
          }
          $composer.p(false);
          String value = (String) textState$delegate.getValue();
-         n_2 coreModifier = a.a_2.R(modifier, inputFieldBackground.background);
+         Modifier coreModifier = a.a_2.R(modifier, inputFieldBackground.background);
          z_2 textStyle = hint.style.toTextStyle($composer);
          $composer.R(-32872678);
          // 2048 means the onValueChange slot was marked changed. The text callback is rebuilt then
@@ -424,7 +424,7 @@ public abstract class OttProfileTextFieldKt {
       }
    }
 
-   public static final void OttProfileTextField(final InputFieldUiState state, final n_2 modifier, int imeNumber, final M.h_2 imeAction, d_2 $composer, final int $changed) {
+   public static final void OttProfileTextField(final InputFieldUiState state, final Modifier modifier, int imeNumber, final M.h_2 imeAction, d_2 $composer, final int $changed) {
       $composer.T(1595170438);
       int dirty0;
       if (($changed & 6) == 0) {

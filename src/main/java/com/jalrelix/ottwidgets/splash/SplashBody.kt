@@ -5,7 +5,7 @@ import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.e_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import composehelpers.ToStringHelper
 import composeruntime.DatePickerEffect
@@ -37,7 +37,7 @@ object SplashBody {
             composer.L()
         } else {
             val collectAsState = e_2.d(store.wrapper.state as StoreState, composer)
-            val platform = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val platform = composer.k(LocalContext) as Context
             val fillModifier = r_2.c
             val alignment = Alignments.contentAlignment
             val measurePolicy = androidx.compose.foundation.layout.f_2.e(alignment, false)

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.e_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.onrewind.domain.models.player.ScreenMode
@@ -355,8 +355,8 @@ fun renderPage(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, cha
         val mediaPlayerState1 = o as MediaPlayerState
         composer.p(false)
         composer.p(false)
-        val local = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val local2 = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val local = composer.k(LocalContext) as Context
+        val local2 = composer.k(androidx.compose.ui.platform.LocalConfiguration) as Configuration
         composer.R(-918651307)
         val f = composer.f(local2)
         var o2 = composer.G()

@@ -32,7 +32,7 @@ import V0.E_2;
 import V0.F_2;
 
 import Y.C_2;
-import Y.H_2;
+import androidx.compose.runtime.MutableState;
 import Y.U_2;
 import Y.b_2;
 import Y.e_2;
@@ -48,7 +48,7 @@ import com.jalrelix.ottwidgets.base.WidgetUtilsKt;
 
 import app.compose.ComposeBlock;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -63,7 +63,7 @@ public abstract class OttInputFieldsKt {
      * visibility flag picks between plain and masked rendering; every other setting is forwarded
      * to OttBaseTextField.
      */
-    public static final void OttPasswordTextField(final InputFieldPasswordUiState state, final n_2 modifier, final int imeAction, final M.h_2 keyboardActions, d_2 composer, final int changed) {
+    public static final void OttPasswordTextField(final InputFieldPasswordUiState state, final Modifier modifier, final int imeAction, final M.h_2 keyboardActions, d_2 composer, final int changed) {
         int dirty;
         final F_2 visualTransformation;
 
@@ -131,7 +131,7 @@ public abstract class OttInputFieldsKt {
     /**
      * Dropdown field whose open/closed flag lives in remembered state, starting closed.
      */
-    public static final void OttDropDownField(final DropDownFieldUiState state, final n_2 modifier, final pg.a_2 onSelect, d_2 composer, final int changed) {
+    public static final void OttDropDownField(final DropDownFieldUiState state, final Modifier modifier, final pg.a_2 onSelect, d_2 composer, final int changed) {
         int dirty;
         pg.a_2 onSelectForRestart;
 
@@ -162,7 +162,7 @@ public abstract class OttInputFieldsKt {
                 value = androidx.compose.runtime.e_2.j(Boolean.FALSE, C_2.f);
                 composer.b0(value);
             }
-            final H_2 mutableState = (H_2) value;
+            final MutableState mutableState = (MutableState) value;
             composer.p(false);
             final boolean isDropDownOpened = ((Boolean) mutableState.getValue()).booleanValue();
             composer.R(60752876);
@@ -189,7 +189,7 @@ public abstract class OttInputFieldsKt {
      * Plain text field. Its keyboard options depend on state.type, and its text callback is bound
      * to state.textChanged.
      */
-    public static final void OttTextField(final InputFieldUiState state, final n_2 modifier, final int imeAction, final M.h_2 keyboardActions, d_2 composer, final int changed) {
+    public static final void OttTextField(final InputFieldUiState state, final Modifier modifier, final int imeAction, final M.h_2 keyboardActions, d_2 composer, final int changed) {
         M.i keyboardOptions;
         int dirty;
         composer.T(783855417);
@@ -259,7 +259,7 @@ public abstract class OttInputFieldsKt {
      * Shared text field. Bit k of defaults (64 up to 2048) makes the matching optional argument
      * take its default. An argument whose changed bits are already set is not compared again.
      */
-    public static final void OttBaseTextField(final Label label, final InputFieldHintUiState hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final n_2 modifier, boolean readOnly, F_2 visualTransformation, M.i keyboardOptions, M.h_2 keyboardActions, pg.e_2 trailingIcon, i interactionSource, d_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void OttBaseTextField(final Label label, final InputFieldHintUiState hint, final boolean isError, final InputFieldBackgrounds backgrounds, final pg.c_2 onValueChange, final Modifier modifier, boolean readOnly, F_2 visualTransformation, M.i keyboardOptions, M.h_2 keyboardActions, pg.e_2 trailingIcon, i interactionSource, d_2 composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         int dirty1;
         F_2 visualTransformation1;
@@ -392,7 +392,7 @@ public abstract class OttInputFieldsKt {
      * Read-only field that opens a date picker dialog. Typing is ignored through a no-op
      * onValueChange, and input arrives through interactions, focus and the dialog.
      */
-    public static final void OttDatePickerTextField(final DatePickerFieldUiState state, final n_2 modifier, final pg.c_2 onDateSelected, d_2 composer, final int changed) {
+    public static final void OttDatePickerTextField(final DatePickerFieldUiState state, final Modifier modifier, final pg.c_2 onDateSelected, d_2 composer, final int changed) {
         int dirty;
 
         composer.T(-1883581625);
@@ -456,7 +456,7 @@ public abstract class OttInputFieldsKt {
             pg.c_2 onFocusChanged = (pg.c_2) focusValue;
             composer.p(false);
 
-            n_2 focusModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusChanged);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.o(modifier, onFocusChanged);
 
             // 1597440 is 1572864 + 24576, which marks the readOnly and onValueChange slots as
             // settled. Likewise 48 does this for interactionSource, and defaults 1920 leaves
