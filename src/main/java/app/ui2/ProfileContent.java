@@ -14,7 +14,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
    public final boolean visible;
    public final InputFieldBackgrounds state;
    public final kotlin.jvm.functions.Function1 onClick;
-   public final j0.n_2 viewModel;
+   public final androidx.compose.ui.Modifier viewModel;
    public final boolean enabled;
    public final V0.F_2 colors;
    public final M.i shape;
@@ -25,7 +25,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
    public final int flagsB;
    public final int flagsC;
 
-   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, kotlin.jvm.functions.Function1 onClick, j0.n_2 viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, kotlin.jvm.functions.Function2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
+   public ProfileContent(Label label, boolean visible, InputFieldBackgrounds state, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier viewModel, boolean enabled, V0.F_2 colors, M.i shape, M.h_2 callbacks, kotlin.jvm.functions.Function2 content, D.i modifier, int flagsA, int flagsB, int flagsC) {
       this.label = label;
       this.visible = visible;
       this.state = state;
@@ -54,6 +54,6 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
       // flagsC is passed last without any change.
       int defaults = this.flagsC;
       OttProfileTextFieldKt.OttProfileTextFieldCore(fieldLabel, this.visible, backgrounds, this.onClick, this.viewModel, this.enabled, this.colors, this.shape, this.callbacks, this.content, interactionSource, composer, changed, changedExtra, defaults);
-      return bg.q_2.a;
+      return kotlin.Unit.a;
    }
 }
