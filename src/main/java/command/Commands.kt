@@ -1,0 +1,25 @@
+package command
+
+import app.command2.Command
+import app.command2.CommandFactory
+import app.command2.HandlerCommand
+import app.command2.SuspendFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.reflect.KClass
+
+/** A command of its own unique key that runs [definition]. */
+fun handlerCommand(definition: (CoroutineScope, SuspendFunction) -> Job): HandlerCommand =
+    CommandFactory.unique(definition)
+
+fun createCommand(definition: (CoroutineScope, SuspendFunction) -> Job): NavigationCommand = handlerCommand(definition)
+
+fun toCommand(definition: (CoroutineScope, SuspendFunction) -> Job): Command = handlerCommand(definition)
+
+/** A command that does nothing. */
+fun createEmptyCommand(): Command = CommandFactory.anonymous()
+
+fun anonymous(): Command = CommandFactory.anonymous()
+
+/** Running it cancels the running command of class [cls], which has the same key. */
+fun cancelCmd(cls: KClass<*>): Command = CommandFactory.forClass(cls)
