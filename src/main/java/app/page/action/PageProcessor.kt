@@ -185,7 +185,7 @@ class PageProcessor (
                             val data = scene.data as PageData
                             DataState(
                                 data.copy(dynamicGridSubcategoryPickerState = null),
-                                scene.message,
+                                scene.name,
                                 scene.isRefreshing,
                             )
                         }

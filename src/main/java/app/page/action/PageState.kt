@@ -2,10 +2,10 @@ package app.page.action
 
 import app.alarms.AlarmsState
 import app.alarms.PageStateBase
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 internal data class PageState(
-    val scene: MediaUtil,
+    val scene: StateModel,
 
     val page: String?,
 

@@ -1,0 +1,3 @@
+package app.queue
+
+typealias StateModel = app.uistate.StateModel

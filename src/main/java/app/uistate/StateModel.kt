@@ -1,0 +1,10 @@
+package app.uistate
+
+/**
+ * The scene a screen's state holds: still loading, its data, or the error that stopped it.
+ * [name] is the scene's text (empty when none); [isRefreshing] marks a reload running over it.
+ */
+sealed class StateModel {
+    abstract val name: String
+    abstract val isRefreshing: Boolean
+}

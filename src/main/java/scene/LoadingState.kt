@@ -1,0 +1,3 @@
+package scene
+
+typealias LoadingState = app.uistate.LoadingState
