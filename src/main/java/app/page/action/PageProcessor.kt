@@ -96,8 +96,8 @@ class PageProcessor (
                         builderSectionCategoryContent[newContentId] = newContentId
                         val newEventSection = EventSection(
                             id = component.id,
-                            parentId = component.id,
-                            title = component.title,
+                            sectionId = component.id,
+                            name = component.title,
                             events = component.events,
                         )
                         builderLiveEvents[newContentId] = newEventSection
@@ -107,8 +107,8 @@ class PageProcessor (
                                 val id = competition.id ?: component.id
                                 builderLiveEvents[id] = EventSection(
                                     id = id,
-                                    parentId = component.id,
-                                    title = competition.name,
+                                    sectionId = component.id,
+                                    name = competition.name,
                                     events = component.events.filter { it.competition?.id == competition.id }
                                 )
                             }

@@ -4,7 +4,7 @@ package app.page.model
  * Groups can nest, because components may hold other ComponentGroup instances as PageComponent.
  */
 class ComponentGroup(
-    override val id: String,
+    val id: String,
     // Accepted but not stored.
     title: String,
     val components: ArrayList<PageComponent>?,

@@ -4,7 +4,7 @@ package app.page.model
  * Both items and link are nullable, and items is a mutable ArrayList.
  */
 class ContentBlock(
-    override val id: String,
+    val id: String,
     val title: String,
     val highlighted: Boolean,
     val items: ArrayList<PageEvent>?,

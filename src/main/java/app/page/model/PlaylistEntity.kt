@@ -1,0 +1,3 @@
+package app.page.model
+
+typealias PlaylistEntity = app.playlist.PlaylistItemEntity

@@ -1,0 +1,3 @@
+package app.page.model
+
+typealias SubcategoryEntity = app.category.SubcategoryItemEntity
