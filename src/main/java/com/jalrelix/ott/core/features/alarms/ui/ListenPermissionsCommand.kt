@@ -15,14 +15,14 @@ internal suspend fun listenPermissions(
 ) {
     // Both flows are launched in the given scope and this function returns at once. Collection
     // lasts until that scope is cancelled.
-    deps.permissions.observe(PermissionType.ScheduleAlarms)
+    deps.permissions.observePermission(PermissionType.ScheduleAlarms)
         .onEach { granted: Boolean ->
             emitPermissionGranted(granted = granted, emit = emit)
         }
         .launchIn(scope = scope)
 
     // Notification permission updates go through emitPermissionDenied, not emitPermissionGranted.
-    deps.permissions.observe(PermissionType.Notifications)
+    deps.permissions.observePermission(PermissionType.Notifications)
         .onEach { granted: Boolean ->
             emitPermissionDenied(granted = granted, emit = emit)
         }

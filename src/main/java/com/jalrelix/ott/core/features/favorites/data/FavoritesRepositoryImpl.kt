@@ -125,7 +125,7 @@ class FavoritesRepositoryImpl(
             // The element must be decoded with the serializer that matches the requested type. A
             // decode failure is not caught here and reaches the caller through the fetch.
             when (type) {
-                FavoriteType.VIDEO -> {
+                FavoriteType.Video -> {
                     val page = json.decode(PaginatedVideos.serializer(), element)
                     // Missing items become an empty page and a missing id becomes "". Watch state
                     // is fixed to true and nested lists stay empty, because this response carries
@@ -148,7 +148,7 @@ class FavoritesRepositoryImpl(
                         },
                     )
                 }
-                FavoriteType.PLAYLIST -> {
+                FavoriteType.Playlist -> {
                     val page = json.decode(PaginatedPlaylists.serializer(), element)
                     FavoritesPage(
                         cursor = page.cursor?.value,
@@ -167,7 +167,7 @@ class FavoritesRepositoryImpl(
                         },
                     )
                 }
-                FavoriteType.CATEGORY -> {
+                FavoriteType.Category -> {
                     val page = json.decode(PaginatedCategories.serializer(), element)
                     FavoritesPage(
                         cursor = page.cursor?.value,
@@ -196,17 +196,17 @@ class FavoritesRepositoryImpl(
      * The request body shape depends on the type, but each body carries only the id.
      */
     private fun buildBody(type: FavoriteType, id: String): JsonElement = when (type) {
-        FavoriteType.VIDEO -> json.encode(FanFavoriteVideoRequestBody.serializer(), FanFavoriteVideoRequestBody(id))
-        FavoriteType.PLAYLIST -> json.encode(FanFavoritePlaylistRequestBody.serializer(), FanFavoritePlaylistRequestBody(id))
-        FavoriteType.CATEGORY -> json.encode(FanFavoriteCategoryRequestBody.serializer(), FanFavoriteCategoryRequestBody(id))
+        FavoriteType.Video -> json.encode(FanFavoriteVideoRequestBody.serializer(), FanFavoriteVideoRequestBody(id))
+        FavoriteType.Playlist -> json.encode(FanFavoritePlaylistRequestBody.serializer(), FanFavoritePlaylistRequestBody(id))
+        FavoriteType.Category -> json.encode(FanFavoriteCategoryRequestBody.serializer(), FanFavoriteCategoryRequestBody(id))
     }
 
     /**
      * The key is sent as the type parameter on every call, so it must match the server's names.
      */
     private fun typeKey(type: FavoriteType): String = when (type) {
-        FavoriteType.VIDEO -> "video"
-        FavoriteType.PLAYLIST -> "playlist"
-        FavoriteType.CATEGORY -> "category"
+        FavoriteType.Video -> "video"
+        FavoriteType.Playlist -> "playlist"
+        FavoriteType.Category -> "category"
     }
 }

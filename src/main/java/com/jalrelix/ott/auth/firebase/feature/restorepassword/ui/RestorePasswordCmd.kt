@@ -21,8 +21,8 @@ internal suspend fun restorePasswordCmd(authRepo: AuthHolder, email: String, dis
             // Only Firebase's invalid-user error maps to UserNotFoundError; everything else is
             // UnknownFailure.
             when (exception) {
-                is FirebaseAuthInvalidUserException -> LoginFailure(failure = UserNotFoundError(exception))
-                else -> LoginFailure(failure = UnknownFailure(exception))
+                is FirebaseAuthInvalidUserException -> LoginFailure(UserNotFoundError(exception))
+                else -> LoginFailure(UnknownFailure(exception))
             }
         }
     dispatcher.runSuspend(SendEmailResult(authRequest))

@@ -25,7 +25,7 @@ internal class CheckLoginStatusInteractor(
         }
         val isEmailVerified = authRepository.isEmailVerified()
         return FirebaseLoginState(
-            emailVerified = isEmailVerified
+            isEmailVerified
         )
     }
 }

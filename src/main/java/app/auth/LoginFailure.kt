@@ -1,0 +1,3 @@
+package app.auth
+
+data class LoginFailure<out E>(val data: E) : LoginOutcome<Nothing, E>()

@@ -1,0 +1,3 @@
+package app.permissions
+
+typealias PermissionRepository = com.jalrelix.ott.core.features.permissions.data.PermissionRepositoryImpl

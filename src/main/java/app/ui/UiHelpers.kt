@@ -1,0 +1,3 @@
+package app.ui
+
+typealias UiHelpers<T> = app.auth.LoginOutcome<T, Any>

@@ -1,0 +1,3 @@
+package authresult
+
+typealias LoginResult = app.auth.LoginResult

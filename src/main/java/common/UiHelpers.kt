@@ -1,0 +1,3 @@
+package common
+
+typealias UiHelpers<T, E> = app.auth.LoginOutcome<T, E>

@@ -1,0 +1,3 @@
+package login
+
+typealias LoginError = auth.login.errors.LoginError

@@ -1,0 +1,3 @@
+package repository
+
+typealias PermissionRepository = com.jalrelix.ott.core.features.permissions.data.PermissionRepositoryImpl

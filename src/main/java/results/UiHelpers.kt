@@ -1,0 +1,3 @@
+package results
+
+typealias UiHelpers = app.auth.LoginOutcome<Any?, Any?>
