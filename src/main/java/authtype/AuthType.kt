@@ -1,8 +1,4 @@
 package authtype
 
-/** How the user signs in. */
-enum class AuthType {
-    EMAIL,
-    GOOGLE,
-    FIREBASE,
-}
+/** How the user signs in: the one [app.auth.provider.AuthType]. */
+typealias AuthType = app.auth.provider.AuthType
