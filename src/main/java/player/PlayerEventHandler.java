@@ -11,7 +11,7 @@ import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback;
 
 import coroutine.core.Continuation2;
 
-import playback.PlaybackProgress;
+import com.dornemex.onrewind.domain.models.player.PlaybackProgress;
 
 public final class PlayerEventHandler implements FlowCollector {
     public final int eventType;

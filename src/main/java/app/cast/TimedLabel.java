@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.progress.PlaybackProgress;
+import com.dornemex.onrewind.domain.models.player.PlaybackProgress;
 
 /**
  * Adds a text label to the three values held by PlaybackProgress.

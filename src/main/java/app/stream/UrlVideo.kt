@@ -4,7 +4,7 @@ package app.stream
  * Standalone model, not a StreamInfo; only name, description, artworkUrl, startPositionMs are
  * nullable.
  */
-internal data class UrlVideo(
+data class UrlVideo(
     val id: String,
     val name: String?,
     val description: String?,

@@ -6,7 +6,7 @@ import app.player3.TimeWheelMarker
 /**
  * Attaches an optional drawable to a marker; the marker itself is required.
  */
-data class TimeWheelMarkerWithIcon(
+data class MarkerWithIcon(
     val icon: Drawable?,
     val marker: TimeWheelMarker
 )

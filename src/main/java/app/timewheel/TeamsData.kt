@@ -3,7 +3,7 @@ package app.timewheel
 /**
  * Pairs the challenger coming in with the one going out; both are required.
  */
-data class TimeWheelInfoTeamsData(
+data class TeamsData(
     val challengerIn: TimeWheelChallengerInfo,
     val challengerOut: TimeWheelChallengerInfo
 )

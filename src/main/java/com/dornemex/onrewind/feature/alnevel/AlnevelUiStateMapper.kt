@@ -85,7 +85,7 @@ class AlnevelUiStateMapper(
                 // A camera missing coordinates is placed at 0,0 with rotation 0. Each of x, y and
                 // rotation falls back on its own when getCoordinates() returns null.
                 StreamInfoUiState(
-                    streamId = streamInfo.getStreamId(),
+                    streamId = streamInfo.streamId,
                     isSelected = isCameraSelected,
                     background = BackgroundKMM(
                         background = if (isCameraSelected) Solid(theme.colors.alnevelCameraBkgSelected)

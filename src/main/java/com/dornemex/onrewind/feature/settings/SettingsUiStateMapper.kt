@@ -19,7 +19,7 @@ import app.player.input.TrackItemUi
 import app.player.input.TrackSelection
 import screens.SettingsScreenUi
 import com.odott.handballtv.R
-import app.player.input.SettingsState.SettingScreen
+import com.dornemex.onrewind.feature.settings.SettingsState.SettingScreen
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.StringKMM
 import com.dornemex.resources.entity.resolveText

@@ -390,7 +390,7 @@ class ExoPlayerPlayback(
                 // The content title comes from the source metadata and may be null. The adapter is
                 // destroyed again in releasePlayer.
                 val options = VideoOptions.Builder<Nothing>().build()
-                options.setContentTitle(source?.metadata?.title)
+                options.setContentTitle(source?.metadata?.originalTitle)
                 val instance = requireNotNull(NpawPluginProvider.getInstance())
                 npawAnalytics.videoAdapter = instance.videoBuilder()
                     .setPlayerAdapter(ExoPlayerAdapter(npawAnalytics.context, newPlayer))

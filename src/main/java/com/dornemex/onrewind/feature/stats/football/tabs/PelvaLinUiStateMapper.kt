@@ -43,11 +43,11 @@ class PelvaLinUiStateMapper(
                     // This when has no else branch, so adding a FootballStatsTab value will not
                     // compile until it gets a text here.
                     val text = when(tab) {
-                        FootballStatsTab.GameStats -> AndroidStringKMM(R.string.onrewind_stats_tab_game_stats)
-                        FootballStatsTab.Lineups -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
-                        FootballStatsTab.Subs -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
-                        FootballStatsTab.Table -> AndroidStringKMM(R.string.onrewind_stats_tab_table)
-                        FootballStatsTab.LatestResults -> AndroidStringKMM(R.string.onrewind_stats_tab_latest_results)
+                        FootballStatsTab.GAME -> AndroidStringKMM(R.string.onrewind_stats_tab_game_stats)
+                        FootballStatsTab.LINEUPS -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
+                        FootballStatsTab.LINEUPS_WITH_MAP -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
+                        FootballStatsTab.STANDINGS -> AndroidStringKMM(R.string.onrewind_stats_tab_table)
+                        FootballStatsTab.LATEST_RESULTS -> AndroidStringKMM(R.string.onrewind_stats_tab_latest_results)
                     }.resolve()
                     
                     FootballTabUiState(

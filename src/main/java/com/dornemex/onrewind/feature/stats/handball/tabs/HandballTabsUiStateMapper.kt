@@ -37,9 +37,9 @@ internal class HandballTabsUiStateMapper(
                         val title = when (tab) {
                             // The when has no else branch, so a new SolmeFenTab value must
                             // get a title here before this compiles.
-                            SolmeFenTab.GAME_STATS -> AndroidStringKMM(R.string.onrewind_stats_tab_game_stats)
+                            SolmeFenTab.GAME -> AndroidStringKMM(R.string.onrewind_stats_tab_game_stats)
                             SolmeFenTab.LINEUPS -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
-                            SolmeFenTab.TABLE -> AndroidStringKMM(R.string.onrewind_stats_tab_table)
+                            SolmeFenTab.STANDINGS -> AndroidStringKMM(R.string.onrewind_stats_tab_table)
                             SolmeFenTab.LATEST_RESULTS -> AndroidStringKMM(R.string.onrewind_stats_tab_latest_results)
                         }
                         // Only the tab equal to currentTab is selected; if currentTab is not in

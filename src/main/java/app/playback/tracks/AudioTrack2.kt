@@ -1,0 +1,3 @@
+package app.playback.tracks
+
+typealias AudioTrack2 = playback.AudioTrack2

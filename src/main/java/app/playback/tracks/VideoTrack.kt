@@ -1,0 +1,3 @@
+package app.playback.tracks
+
+typealias VideoTrack = playback.VideoTrack

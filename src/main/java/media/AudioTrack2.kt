@@ -1,0 +1,3 @@
+package media
+
+typealias AudioTrack2 = playback.AudioTrack2

@@ -1,0 +1,3 @@
+package media
+
+typealias PlaybackProgress = com.dornemex.onrewind.domain.models.player.PlaybackProgress

@@ -1,0 +1,3 @@
+package model
+
+typealias AudioTrack2 = playback.AudioTrack2

@@ -1,0 +1,3 @@
+package playback
+
+typealias PlaybackProgress = com.dornemex.onrewind.domain.models.player.PlaybackProgress

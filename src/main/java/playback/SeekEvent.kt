@@ -1,0 +1,3 @@
+package playback
+
+typealias SeekEvent = media.SeekEvent

@@ -1,0 +1,3 @@
+package playermodel
+
+typealias AudioTrack2 = playback.AudioTrack2

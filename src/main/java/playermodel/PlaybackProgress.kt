@@ -1,0 +1,3 @@
+package playermodel
+
+typealias PlaybackProgress = com.dornemex.onrewind.domain.models.player.PlaybackProgress

@@ -1,0 +1,3 @@
+package playermodel
+
+typealias VideoTrack = playback.VideoTrack

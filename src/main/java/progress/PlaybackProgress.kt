@@ -1,0 +1,3 @@
+package progress
+
+typealias PlaybackProgress = com.dornemex.onrewind.domain.models.player.PlaybackProgress

@@ -1,0 +1,3 @@
+package tracks
+
+typealias VideoTrack = playback.VideoTrack
