@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleRegistry;
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavContext;
@@ -8,7 +8,7 @@ import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle$State;
 
 import registry.ListenerRegistry;
 
-public final class NavLifecycleViewModel extends X_2 {
+public final class NavLifecycleViewModel extends ViewModel {
 
     public final NavContext lifecycle;
 

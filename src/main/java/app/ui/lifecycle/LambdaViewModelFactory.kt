@@ -19,7 +19,7 @@ class LambdaViewModelFactory(
         return initializer(application) as X_2
     }
 
-    override fun b(modelClass: kotlin.jvm.internal.b_2, extras: i2.b_2): X_2 = n_2.a(this, modelClass, extras)
+    override fun b(modelClass: kotlin.reflect.KClass<*>, extras: i2.b_2): X_2 = n_2.a(this, modelClass, extras)
 
     /**
      * Extras are ignored; creation delegates to a.

@@ -1,0 +1,4 @@
+// Join: minified name of androidx.lifecycle.viewmodel.CreationExtras.
+package i2
+
+typealias b_2 = androidx.lifecycle.viewmodel.CreationExtras
