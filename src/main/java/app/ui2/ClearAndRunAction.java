@@ -10,9 +10,9 @@ public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final DropDownItemUiState state;
    public final kotlin.jvm.functions.Function0 onDone;
-   public final Y.H_2 flag;
+   public final androidx.compose.runtime.MutableState flag;
 
-   public ClearAndRunAction(DropDownItemUiState state, kotlin.jvm.functions.Function0 onDone, Y.H_2 flag, int kind) {
+   public ClearAndRunAction(DropDownItemUiState state, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState flag, int kind) {
        this.kind = kind;
        this.state = state;
        this.onDone = onDone;
@@ -31,7 +31,7 @@ public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
 
             // If handle or onDone throws, flag keeps its current value.
             this.flag.setValue(Boolean.FALSE);
-            return bg.q_2.a;
+            return kotlin.Unit.a;
          }
          default: {
             this.state.clickHandler.handle();
@@ -41,7 +41,7 @@ public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
             }
 
             this.flag.setValue(Boolean.FALSE);
-            return bg.q_2.a;
+            return kotlin.Unit.a;
          }
       }
    }
