@@ -1,0 +1,12 @@
+// Join: the decompiled code's name for Compose's composable-lambda factories (rememberComposableLambda and
+// composableLambda); each gives the lambda kept in the current slot (androidx.compose.runtime.internal.a_2).
+package composables
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.a_2
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): a_2 = a_2.remember(key, true, block, composer)
+
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): a_2 = a_2.remember(key, true, block, composer)
+}

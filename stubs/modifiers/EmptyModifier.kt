@@ -1,0 +1,8 @@
+// Join: the decompiled code's name for the empty Modifier (Modifier.Companion).
+package modifiers
+
+import androidx.compose.ui.Modifier
+
+object EmptyModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
