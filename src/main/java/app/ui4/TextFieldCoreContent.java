@@ -20,7 +20,7 @@ import androidx.compose.runtime.d_2;
 
 import app.ui2.TextChangeLambda;
 
-import bg.q_2;
+import kotlin.Unit;
 
 import com.dornemex.resources.entity.StringKMM;
 import com.dornemex.resources.entity.ui.Label;
@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 
 import modifier.SerialBase;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.O_2;
 import q0.s_2;
@@ -55,7 +55,7 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final Label label;
 
-    public final pg.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final boolean singleLine;
 
@@ -71,7 +71,7 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final e_2 placeholder;
 
-    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, pg.c_2 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
         this.state = state;
         this.singleLine = singleLine;
         this.inputColors = inputColors;
@@ -244,7 +244,7 @@ public final class TextFieldCoreContent implements e_2 {
             O_2 fieldShape = WidgetUtilsKt.toShape(bg.shape);
             Modifier mod = SerialBase.withBackground(textStyle, bg);
             composer.R(423193090);
-            pg.c_2 changeCallback = onValueChange;
+            kotlin.jvm.functions.Function1 changeCallback = onValueChange;
             boolean changed = composer.f(changeCallback);
             Object existing2 = composer.G();
             // The callback is rebuilt when composer.f reports true for onValueChange or the slot
@@ -253,7 +253,7 @@ public final class TextFieldCoreContent implements e_2 {
                 existing2 = new TextChangeLambda(changeCallback, labelState, 1);
                 composer.b0(existing2);
             }
-            pg.c_2 callback = (pg.c_2) existing2;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) existing2;
             composer.p(false);
             // Positional call: the remembered text, the cached callback, the background-wrapped
             // style and the overridden colours must stay in these places.

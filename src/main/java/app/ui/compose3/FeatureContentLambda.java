@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 
 import app.lineup.LineupsKt;
 
-import bg.q_2;
+import kotlin.Unit;
 
 import ui.background.ButtonKMM;
 
@@ -14,18 +14,18 @@ import ui.background.ButtonKMM;
  * Holds every argument of LineupsKt.showLineupState so the call can be replayed later with a
  * composer.
  */
-public final class FeatureContentLambda implements pg.e_2 {
+public final class FeatureContentLambda implements kotlin.jvm.functions.Function2 {
     public final ButtonKMM stateHolder;
     public final androidx.compose.ui.Modifier stateA;
     public final androidx.compose.ui.Modifier stateB;
-    public final pg.e_2 contentFn;
-    public final pg.e_2 actionFn;
-    public final pg.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function2 contentFn;
+    public final kotlin.jvm.functions.Function2 actionFn;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final PaddingValues style;
     public final int flags;
     public final int changedBits;
 
-    public FeatureContentLambda(ButtonKMM stateHolder, androidx.compose.ui.Modifier stateA, androidx.compose.ui.Modifier stateB, pg.e_2 contentFn, pg.e_2 actionFn, pg.a_2 onRefresh, PaddingValues style, int flags, int changedBits) {
+    public FeatureContentLambda(ButtonKMM stateHolder, androidx.compose.ui.Modifier stateA, androidx.compose.ui.Modifier stateB, kotlin.jvm.functions.Function2 contentFn, kotlin.jvm.functions.Function2 actionFn, kotlin.jvm.functions.Function0 onRefresh, PaddingValues style, int flags, int changedBits) {
         this.stateHolder = stateHolder;
         this.stateA = stateA;
         this.stateB = stateB;

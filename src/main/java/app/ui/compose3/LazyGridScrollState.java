@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import androidx.compose.runtime.MutableState;
 
-public final class LazyGridScrollState implements pg.a_2 {
+public final class LazyGridScrollState implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
     public final float threshold;
     public final MutableState offsetState;

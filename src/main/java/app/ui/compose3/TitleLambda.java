@@ -8,13 +8,13 @@ import androidx.compose.runtime.d_2;
 
 import app.label.LabelComponents;
 
-import bg.q_2;
+import kotlin.Unit;
 
 /**
  * Holds all twenty arguments of LabelComponents.drawTitle; unlike ContentLambda, there is no kind
  * switch.
  */
-public final class TitleLambda implements pg.e_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final P0.e_2 text;
     public final androidx.compose.ui.Modifier style;
     public final z_2 fontProvider;
@@ -31,7 +31,7 @@ public final class TitleLambda implements pg.e_2 {
     public final boolean softWrap;
     public final int minLines;
     public final int overflow;
-    public final pg.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultFlags;
@@ -39,7 +39,7 @@ public final class TitleLambda implements pg.e_2 {
     /**
      * Parameter order follows drawTitle's, so any change here needs a matching change in invoke.
      */
-    public TitleLambda(P0.e_2 text, androidx.compose.ui.Modifier style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, androidx.compose.ui.text.style.TextAlign width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, pg.c_2 onClick, int changedBits, int changedBits2, int defaultFlags) {
+    public TitleLambda(P0.e_2 text, androidx.compose.ui.Modifier style, z_2 fontProvider, long x, long y, U0.l color, p_2 shape, U0.h_2 lineStyle, long fontSize, a1.i alignment, androidx.compose.ui.text.style.TextAlign width, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, kotlin.jvm.functions.Function1 onClick, int changedBits, int changedBits2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontProvider = fontProvider;
