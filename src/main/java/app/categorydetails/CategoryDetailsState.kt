@@ -1,13 +1,13 @@
 package app.categorydetails
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * Variant 0 state. The store replaces it wholesale through copy.
  */
 data class CategoryDetailsState(
     val id: String,
-    val scene: MediaUtil,
+    val scene: StateModel,
     val isLoginDialogVisible: Boolean,
     val userSubscriptions: Set<String>
 )

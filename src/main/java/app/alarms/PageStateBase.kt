@@ -1,0 +1,11 @@
+package app.alarms
+
+/**
+ * A screen state that carries the alarms the user set on its events (page, calendar), so one
+ * alarms handler can update either.
+ */
+internal interface PageStateBase {
+    val alarmsState: AlarmsState
+
+    fun withAlarmsState(alarmsState: AlarmsState): PageStateBase
+}

@@ -1,0 +1,16 @@
+package app.categorydetails
+
+/**
+ * What the category details store takes: loads and their results, the user's actions, and the
+ * screens a tap opens ([DeepLinkTarget]).
+ */
+sealed interface CategoryAction
+
+/** Loads the category again. */
+object CategoryRefresh : CategoryAction
+
+/** Adds the category to the favourites, or takes it out. */
+object ToggleFavorite : CategoryAction
+
+/** A screen opened from the category: a video, an event or a playlist. */
+sealed interface DeepLinkTarget : CategoryAction

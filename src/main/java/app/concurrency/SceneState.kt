@@ -1,0 +1,9 @@
+package app.concurrency
+
+/**
+ * What a screen shows for its scene: loading, its data, or an error ([ui.model2.LoadingUi],
+ * [ui.model2.DataUi], [ui.model2.ErrorUi]); [refreshing] while a reload runs over it.
+ */
+abstract class SceneState {
+    abstract fun refreshing(): Boolean
+}

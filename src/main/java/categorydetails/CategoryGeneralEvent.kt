@@ -1,0 +1,3 @@
+package categorydetails
+
+typealias CategoryGeneralEvent = app.categorydetails.CategoryAction

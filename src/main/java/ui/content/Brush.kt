@@ -1,0 +1,3 @@
+package ui.content
+
+typealias Brush = app.page.ui.PageComponentUi
