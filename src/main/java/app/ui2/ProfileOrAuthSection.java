@@ -9,15 +9,15 @@ import uistate.DropDownFieldUiState;
  * Draws a dropdown field as a profile toggle or an auth confirm dialog, passing the same state,
  * viewModel and onClick to either.
  */
-public final class ProfileOrAuthSection implements pg.e_2 {
+public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function2 {
    // 0 renders the profile variant, any other value the auth variant
    public final int mode;
    public final DropDownFieldUiState state;
-   public final j0.n_2 viewModel;
-   public final pg.a_2 onClick;
+   public final androidx.compose.ui.Modifier viewModel;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public ProfileOrAuthSection(DropDownFieldUiState state, j0.n_2 viewModel, pg.a_2 onClick, int flags, int mode) {
+   public ProfileOrAuthSection(DropDownFieldUiState state, androidx.compose.ui.Modifier viewModel, kotlin.jvm.functions.Function0 onClick, int flags, int mode) {
       this.mode = mode;
       this.state = state;
       this.viewModel = viewModel;
@@ -33,16 +33,16 @@ public final class ProfileOrAuthSection implements pg.e_2 {
          case 0: {
             int baseFlags = this.flags;
             DropDownFieldUiState fieldState = this.state;
-            j0.n_2 modifier = this.viewModel;
+            androidx.compose.ui.Modifier modifier = this.viewModel;
             // Bit 0 of flags is set before Y.b_2.M, e.g. 6 becomes 7.
             int changed = Y.b_2.M(baseFlags | 1);
             OttProfileTextFieldKt.OttProfileToggle(fieldState, modifier, this.onClick, composer, changed);
-            return bg.q_2.a;
+            return kotlin.Unit.a;
          }
          default: {
             int changed = Y.b_2.M(this.flags | 1);
             OttInputFieldsKt.ConfirmDialog(this.state, this.viewModel, this.onClick, composer, changed);
-            return bg.q_2.a;
+            return kotlin.Unit.a;
          }
       }
    }
