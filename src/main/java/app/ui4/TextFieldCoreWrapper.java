@@ -7,15 +7,15 @@ import V0.F_2;
 
 import androidx.compose.runtime.d_2;
 
-import bg.q_2;
+import kotlin.Unit;
 
 import com.dornemex.resources.entity.ui.Label;
 
 import com.jalrelix.ottwidgets.auth.common.OttInputFieldsKt;
 
-import j0.n_2;
+import androidx.compose.ui.Modifier;
 
-import pg.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OttTextFieldCore again with exactly the arguments captured at construction, so every
@@ -39,13 +39,13 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final InputFieldHintUiState modifier;
 
-    public final pg.c_2 interactionSource;
+    public final kotlin.jvm.functions.Function1 interactionSource;
 
     public final Label label;
 
     public final F_2 leadingIcon;
 
-    public final n_2 textStyle;
+    public final Modifier textStyle;
 
     public final boolean readOnly;
 
@@ -53,7 +53,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final M.h_2 visualTransformation;
 
-    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, pg.c_2 interactionSource, n_2 textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
+    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, kotlin.jvm.functions.Function1 interactionSource, Modifier textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
