@@ -9,11 +9,12 @@ import app.favorites.FavoritesRepository
 import app.runtime2.MultiTypeHolder
 import app.mapping.StateMapper
 import com.dornemex.onrewind.data.repository.EventRepositoryImpl
+import com.dornemex.onrewind.di.OnRewindSettings
 import callback.Callback
 
 /**
  * Assembles EventRepositoryImpl with two clients built from the same account key: a default one
- * and one bound to a fixed gateway base URL.
+ * and one bound to the gateway base URL setting (OnRewindSettings.gatewayBaseUrl).
  */
 class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback {
     override fun invoke(): Any {
@@ -24,7 +25,7 @@ class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback {
                 client = commonDI.createClient(eventConfiguration.accountKey),
                 gatewayClient = commonDI.createClientWithBaseUrl(
                     accountKey = eventConfiguration.accountKey,
-                    baseUrl = "https://production-api-gateway.example/"
+                    baseUrl = OnRewindSettings.gatewayBaseUrl
                 ),
                 responseMapper = ResponseMapper(),
                 dependencies = MultiTypeHolder(
