@@ -54,7 +54,7 @@ class Selnemex(val context: Context) {
         class ApiFailed(exception: Exception) : Error(exception)
     }
 
-    interface CompletionHandler {
+    fun interface CompletionHandler {
         fun onCompleted(error: Error?)
     }
 

@@ -1,0 +1,3 @@
+package auth.token
+
+object AnonymousToken : LoginResult
