@@ -8,4 +8,7 @@ data class Alarm internal constructor(
     val title: String,
     val description: String,
     val timestamp: Long,
-)
+) {
+    /** As the callers build it: the time first, the subtitle as description. */
+    constructor(timeInMillis: Long, id: String, title: String, subtitle: String) : this(id, title, subtitle, timeInMillis)
+}

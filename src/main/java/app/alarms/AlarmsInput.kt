@@ -1,4 +1,4 @@
 package app.alarms
 
 /** Input of the alarms store: the alarm list loaded, an alarm added, removed or toggled. */
-internal interface AlarmsInput
+interface AlarmsInput

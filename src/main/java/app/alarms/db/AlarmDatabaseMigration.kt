@@ -2,7 +2,7 @@ package app.alarms.db
 
 import app.tasks.ChallengerGenderSerializer
 import app.tasks.RoomMigrationBase
-import app.ui3.ComposeSupport
+import androidx.room.util.TableInfo
 import dbaccess.DbConnection
 import dbutil.execSql
 import schema.ColumnInfo
@@ -48,12 +48,12 @@ class AlarmDatabaseMigration(val database: AppDatabase_Impl) : RoomMigrationBase
         _columnsAlarmEntity.put("title", ColumnInfo(0, 1, "title", "TEXT", null, true))
         _columnsAlarmEntity.put("description", ColumnInfo(0, 1, "description", "TEXT", null, true))
         _columnsAlarmEntity.put("timestamp", ColumnInfo(0, 1, "timestamp", "INTEGER", null, true))
-        val _foreignKeysAlarmEntity: MutableSet<ConfigPlugin.ForeignKey> = mutableSetOf()
+        val _foreignKeysAlarmEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         // The foreign-key and index sets stay empty, so any foreign key or index on the table
         // fails validation.
-        val _indicesAlarmEntity: MutableSet<ConfigPlugin.Index> = mutableSetOf()
+        val _indicesAlarmEntity: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoAlarmEntity: ConfigPlugin = ConfigPlugin("AlarmEntity", _columnsAlarmEntity, _foreignKeysAlarmEntity, _indicesAlarmEntity)
-        val _existingAlarmEntity: ConfigPlugin = ComposeSupport.readTableSchema(connection, "AlarmEntity")
+        val _existingAlarmEntity: ConfigPlugin = TableInfo.read(connection, "AlarmEntity")
         // On mismatch, the result carries both the expected and the found schema text.
         if (!_infoAlarmEntity.equals(_existingAlarmEntity)) {
             return ChallengerGenderSerializer(("AlarmEntity(com.jalrelix.ott.core.features.alarms.data.entity.AlarmEntity).\n"

@@ -23,7 +23,7 @@ class AlarmsRepositoryImpl(
         val entity =
             FeedItem(
                 timestamp = alarm.timestamp,
-                itemId = alarm.alarmId,
+                id = alarm.id,
                 title = alarm.title,
                 description = alarm.description,
             )
@@ -35,7 +35,7 @@ class AlarmsRepositoryImpl(
 
     /** Deletes the alarm from the database and cancels its pending broadcast. */
     suspend fun removeAlarm(alarm: Alarm) {
-        performSuspending(alarmDao.db, false, true, DispatchAction(alarm.alarmId, 22))
+        performSuspending(alarmDao.db, false, true, DispatchAction(alarm.id, 22))
         val intent = alarmScheduler.buildAlarmIntent(alarm)
         // Only a PendingIntent made with request code 2000 and an equal intent is found, so
         // scheduling must use the same pair.

@@ -54,4 +54,9 @@ class AppDatabase_Impl : AppDatabase() {
 
     override fun alarmDao(): AlarmDatabaseHolder =
         alarmDaoLazy.value
+
+    override fun clearAllTables() = performClear(false, "AlarmEntity")
+
+    /** Sets up the invalidation tracker on a newly opened connection; the open delegate calls it. */
+    fun q(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

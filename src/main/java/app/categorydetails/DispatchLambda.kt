@@ -1,0 +1,31 @@
+package app.categorydetails
+
+import androidx.sqlite.SQLiteConnection
+import app.feed.FeedItem
+
+/**
+ * One class for several one-argument lambdas; kind picks the body and what first and second hold.
+ * 20: stores the alarm row second (a FeedItem) on the connection it is given, replacing a row with the same id.
+ */
+class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            20 -> {
+                val alarm = second as FeedItem
+                val statement = (p1 as SQLiteConnection).prepare(
+                    "INSERT OR REPLACE INTO `AlarmEntity` (`id`,`title`,`description`,`timestamp`) VALUES (?,?,?,?)"
+                )
+                try {
+                    statement.bindText(1, alarm.itemId)
+                    statement.bindText(2, alarm.title)
+                    statement.bindText(3, alarm.description)
+                    statement.bindLong(4, alarm.timestamp)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                Unit
+            }
+            else -> throw IllegalArgumentException("DispatchLambda kind $kind")
+        }
+}
