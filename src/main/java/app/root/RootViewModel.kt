@@ -5,6 +5,7 @@ import callbacks.RepositoryCallback
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.createStackNavController
+import com.dornemex.kmm.gaba.navigation.controller.state.replace
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.dornemex.kmm.gaba.navigation.lifecycle.launchStoreWithLifecycle
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.interactor.LogoutInteractor
@@ -60,14 +61,14 @@ class RootViewModel(
         ConsumerFactory(RouterFactory(router = this, kind = 0), 14),
     )
 
-    private val onboardingStore = getKoin().get<DeepLinkParser>()
+    internal val onboardingStore = getKoin().get<DeepLinkParser>()
 
     init {
         val target = DeepLinkParser.parse(cid)
         // The target is stored only when parsing succeeds; a null result leaves the store's target
         // untouched.
         if (target != null) {
-            onboardingStore.target = target
+            onboardingStore.destination = target
         }
     }
 
@@ -139,7 +140,7 @@ class RootViewModel(
             isMain -> listOf(
                 SplashNavigator(router = router)
             )
-            onboardingStore.target != null -> listOf(
+            onboardingStore.destination != null -> listOf(
                 RootActions(
                     router = router
                 )
@@ -148,5 +149,14 @@ class RootViewModel(
                 SplashNavigator(router = router)
             )
         }
+    }
+
+    /**
+     * Opens the deep link waiting in the parser: the top screen gives way to the start screen [createScreens]
+     * picks for it, which consumes the link. Without a pending link nothing changes.
+     */
+    fun openPendingDeepLink(isMain: Boolean) {
+        if (onboardingStore.destination == null) return
+        navController.replace { createScreens(isMain, navController).first() }
     }
 }

@@ -28,6 +28,7 @@ import locale.LocaleManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import app.player.PipParams
+import app.deeplinks.DeepLinkParser
 import app.root.RootViewModel
 import signin.SignInCallback
 import auth.token.AnonymousToken
@@ -35,7 +36,7 @@ import auth.token.AnonymousToken
 class MainActivity : ComponentActivity() {
     private val localeWrapper: LocaleManager by inject()
 
-    private val navigationViewModel: RootViewModel by lazy {
+    val navigationViewModel: RootViewModel by lazy {
         get<RootViewModel>()
     }
 
@@ -101,7 +102,7 @@ class MainActivity : ComponentActivity() {
             )
         }
 
-        val view = findViewById<FrameLayout>(android.R.id.content)
+        val view = findViewById<FrameLayout>(android.R.id.content)!!
 
         // Shared by the hierarchy and insets listeners; removing the content child resets both.
         var color: Color? = null
@@ -154,12 +155,12 @@ class MainActivity : ComponentActivity() {
         // The intent's data URI takes precedence over a "url" extra.
         val url = intent.data?.toString() ?: intent.getStringExtra("url")
         val viewModel = navigationViewModel
-        val target = viewModel.deepLinkParser.parse(url)
+        val target = DeepLinkParser.parse(url)
         if (target != null) {
             // Stored as pending before dispatch because openPendingDeepLink reads it from there;
             // links that don't parse are ignored.
-            viewModel.deepLinkParser.pendingTarget = target
-            dispatch(viewModel.navigationController) {
+            viewModel.onboardingStore.destination = target
+            dispatch(viewModel.navController) {
                 viewModel.openPendingDeepLink(false)
             }
         }

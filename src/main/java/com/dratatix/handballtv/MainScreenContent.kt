@@ -40,8 +40,8 @@ class MainScreenContent(
         if ((changed and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            val settingsViewModel: RootViewModel = activity.navigationViewModel.value
-            val theme = settingsViewModel.lifecycleStore
+            val settingsViewModel: RootViewModel = activity.navigationViewModel
+            val theme = settingsViewModel.authState
             // Permission result handler, recreated only when the activity changes
             composer.R(2016830105)
             val activityChanged = composer.h(activity)

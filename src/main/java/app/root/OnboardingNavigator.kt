@@ -1,0 +1,46 @@
+package app.root
+
+import app.auth.flow.AuthFlow
+import app.onboarding.OnboardingDependencies
+import app.auth.flow.OnboardingWelcomeState
+import app.screen.FactoryFunction
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
+import com.jalrelix.ott.core.features.onboarding.data.OnboardingRepositoryImpl
+import com.jalrelix.ott.sample.navigation.root.RootRouter
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import logging.StoreLogger
+import navigation.BaseScreen
+import stores.createStore
+
+/**
+ * The onboarding screen shown on first run: its actions lead to login, registration or, once finished, the main
+ * screen through [rootRouter].
+ */
+class OnboardingNavigator(
+    router: RootRouter2,
+) : BaseScreen() {
+
+    val rootRouter: RootRouter2 = router
+
+    /** The onboarding store, made when the content first reads it. */
+    val binder: Lazy<StoreBinder> = lazy {
+        // The welcome texts come from the loaded config.
+        val onboarding = getKoin().get<ConfigRepositoryImpl>().config.onboardingEntity
+        createStoreWithLifecycle(
+            createStore(
+                AuthFlow(KIND_ONBOARDING, OnboardingDependencies(getKoin().get<OnboardingRepositoryImpl>()), RootRouter(this)),
+                getKoin().get<StoreLogger>(),
+            ),
+            OnboardingWelcomeState(onboarding.title, onboarding.subtitle),
+            lifecycle,
+            { it },
+            FactoryFunction(this, 18),
+        )
+    }
+
+    private companion object {
+        const val KIND_ONBOARDING = 0
+    }
+}

@@ -1,0 +1,47 @@
+package app.root
+
+import app.auth.flow.AuthFlow
+import app.screen.FactoryFunction
+import app.splash.SplashDependencies
+import app.splash.SplashState
+import auth.AuthDependencies
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
+import com.jalrelix.ott.sample.navigation.root.RootRouter
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import logging.StoreLogger
+import navigation.BaseScreen
+import stores.createStore
+
+/**
+ * The splash screen: loads the config (or shows a forced update), then [rootRouter] opens onboarding or the
+ * main screen.
+ */
+class SplashNavigator(
+    router: RootRouter2,
+) : BaseScreen() {
+
+    val rootRouter: RootRouter2 = router
+
+    val authDependencies: AuthDependencies = getKoin().get()
+
+    /** The splash store, made when the content first reads it. */
+    val binder: Lazy<StoreBinder> = lazy {
+        createStoreWithLifecycle(
+            createStore(
+                AuthFlow(KIND_SPLASH, RootRouter(this), SplashDependencies(getKoin().get<ConfigRepositoryImpl>())),
+                getKoin().get<StoreLogger>(),
+            ),
+            SplashState(null),
+            lifecycle,
+            { it },
+            FactoryFunction(this, 19),
+        )
+    }
+
+    private companion object {
+        /** AuthFlow's splash kind (any kind past the root's 5). */
+        const val KIND_SPLASH = 6
+    }
+}

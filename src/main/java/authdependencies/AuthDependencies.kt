@@ -1,0 +1,3 @@
+package authdependencies
+
+typealias AuthDependencies = dependencies.AuthDependencies

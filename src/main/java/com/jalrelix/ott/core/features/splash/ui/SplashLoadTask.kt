@@ -1,0 +1,3 @@
+package com.jalrelix.ott.core.features.splash.ui
+
+typealias SplashLoadTask = SplashLoadCommand

@@ -1,0 +1,3 @@
+package di
+
+typealias AuthDependencies = dependencies.AuthDependencies

@@ -1,0 +1,3 @@
+package injection
+
+typealias DiContainer = org.koin.core.Koin

@@ -1,0 +1,3 @@
+package qualifiers
+
+typealias NamedQualifier = org.koin.core.qualifier.StringQualifier
