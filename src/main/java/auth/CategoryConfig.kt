@@ -5,11 +5,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import auth.token.AnonymousToken
+import auth.token.LoginResult
 import auth.token.Token
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.BeginSignInResult
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
+import failure.FailureHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
 import signin.SignInCallback
 
 /**
@@ -42,8 +45,17 @@ class CategoryConfig(
         chooser.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
     }
 
+    /** Runs One Tap sign-in: a [auth.token.Token] with the chosen account's ID token, or [AnonymousToken]. */
+    suspend fun signIn(): LoginResult = suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { callback = null }
+        callback = SignInCallback(continuation)
+        val task = signInClient.beginSignIn(signInRequest)
+        task.addOnSuccessListener(activity) { result -> launchSignIn(result) }
+        task.addOnFailureListener(activity, FailureHandler(this))
+    }
+
     /** Hands [result] to the waiting sign-in, once. */
-    fun finish(result: auth.token.LoginResult) {
+    fun finish(result: LoginResult) {
         val waiting = callback ?: return
         callback = null
         waiting(result)
