@@ -1,27 +1,27 @@
 package app.enums
 
-import app.ui.compose.ComposeHelpers
-import com.jalrelix.ott.api.model.Fan
-import com.jalrelix.ott.api.model.FanActivity
-import com.jalrelix.ott.api.model.FanInputBody
-import com.jalrelix.ott.api.model.FanLoginResponse
-import com.jalrelix.ott.api.model.FanWithoutRefs
-import com.jalrelix.ott.api.model.FirebaseVendorSSO
-import com.jalrelix.ott.api.model.PaymentOffer
-import com.jalrelix.ott.api.model.PaymentOfferData
-import com.jalrelix.ott.api.model.Product
-import com.jalrelix.ott.api.model.Profile
-import com.jalrelix.ott.api.model.ProfilePaymentOffer
-import com.jalrelix.ott.api.model.User
-import com.jalrelix.ott.payments.api.model.FanProduct
-import com.jalrelix.ott.payments.api.model.FanProductData
-import com.jalrelix.ott.payments.api.model.StripeStatus
+import app.serialization.EnumTypeAdapter
+import app.api.model2.Fan
+import app.api.model2.FanActivity
+import app.api.model2.FanInputBody
+import app.api.model2.FanLoginResponse
+import app.api.model2.FanWithoutRefs
+import app.api.model2.FirebaseVendorSSO
+import app.api.model2.PaymentOffer
+import app.api.model2.PaymentOfferData
+import app.api.model2.Product
+import app.api.model2.Profile
+import app.api.model2.ProfilePaymentOffer
+import app.api.model2.User
+import app.enums.FanProduct
+import app.enums.FanProductData
+import app.enums.StripeStatus
 
 /**
  * Converts API enums to and from their string values; [kind] selects which enum type is handled,
  * and UNKNOWN_VALUE of that type is the fallback.
  */
-class EnumAdapter(private val kind: Int) : ComposeHelpers() {
+class EnumAdapter(private val kind: Int) : EnumTypeAdapter() {
 	/**
 	 * Each kind number must name the same enum in all four when blocks. Kind 0 reaches the else
 	 * branch here and in unknownValue, which matches the explicit 0 branch in formatValue and
@@ -104,7 +104,7 @@ class EnumAdapter(private val kind: Int) : ComposeHelpers() {
 	 * This returns the UNKNOWN_VALUE constant rather than null. It is the only place in this class
 	 * where the fallback is handed out.
 	 */
-	override fun loadResult(): Any? = unknownValue
+	override val loadResult: Any? get() = unknownValue
 	/**
 	 * The cast throws for null and for a constant of any other enum. Callers must pass a value of
 	 * the exact type chosen by kind.
@@ -147,7 +147,7 @@ class EnumAdapter(private val kind: Int) : ComposeHelpers() {
 	 * scans it in declaration order. If two constants share a value, the one declared first is
 	 * returned.
 	 */
-	override fun resolveKey(text: String?): Any? = when (kind) {
+	override fun resolveKey(text: String): Any? = when (kind) {
 		0 -> FanProduct.EntityType.values().find { it.value == text }
 		1 -> FanProduct.Provider.values().find { it.value == text }
 		2 -> FanProduct.Status.values().find { it.value == text }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class CarouselLatestVideoDynamicSection extends SerializerBase {
     /**
@@ -10,7 +10,7 @@ public final class CarouselLatestVideoDynamicSection extends SerializerBase {
      */
     public static final CarouselLatestVideoDynamicSection INSTANCE = new CarouselLatestVideoDynamicSection(new EnumValueAdapter(2));
 
-    public CarouselLatestVideoDynamicSection(ComposeHelpers composeHelpers) {
+    public CarouselLatestVideoDynamicSection(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class CarouselVideos extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class CarouselVideos extends SerializerBase {
      */
     public static final CarouselVideos INSTANCE = new CarouselVideos(new EnumValueAdapter(7));
 
-    public CarouselVideos(ComposeHelpers composeHelpers) {
+    public CarouselVideos(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

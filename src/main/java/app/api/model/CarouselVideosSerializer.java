@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class CarouselVideosSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class CarouselVideosSerializer extends SerializerBase {
      */
     public static final CarouselVideosSerializer INSTANCE = new CarouselVideosSerializer(new EnumValueAdapter(6));
 
-    public CarouselVideosSerializer(ComposeHelpers composeHelpers) {
+    public CarouselVideosSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -2,7 +2,7 @@ package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class DeepLinkParser extends SerializerBase {
     /**
@@ -11,7 +11,7 @@ public final class DeepLinkParser extends SerializerBase {
      */
     public static final DeepLinkParser INSTANCE = new DeepLinkParser(new SolbevioEnumAdapter(25));
 
-    public DeepLinkParser(ComposeHelpers composeHelpers) {
+    public DeepLinkParser(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EntityTypeSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EntityTypeSerializer extends SerializerBase {
      */
     public static final EntityTypeSerializer INSTANCE = new EntityTypeSerializer(new EnumValueAdapter(15));
 
-    public EntityTypeSerializer(ComposeHelpers composeHelpers) {
+    public EntityTypeSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer0 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer0 extends SerializerBase {
      */
     public static final EnumSerializer0 INSTANCE = new EnumSerializer0(new EnumValueAdapter(0));
 
-    public EnumSerializer0(ComposeHelpers composeHelpers) {
+    public EnumSerializer0(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

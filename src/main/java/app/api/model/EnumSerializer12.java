@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer12 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer12 extends SerializerBase {
      */
     public static final EnumSerializer12 INSTANCE = new EnumSerializer12(new EnumValueAdapter(12));
 
-    public EnumSerializer12(ComposeHelpers composeHelpers) {
+    public EnumSerializer12(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

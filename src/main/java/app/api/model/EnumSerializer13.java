@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer13 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer13 extends SerializerBase {
      */
     public static final EnumSerializer13 INSTANCE = new EnumSerializer13(new EnumValueAdapter(13));
 
-    public EnumSerializer13(ComposeHelpers composeHelpers) {
+    public EnumSerializer13(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer14 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer14 extends SerializerBase {
      */
     public static final EnumSerializer14 INSTANCE = new EnumSerializer14(new EnumValueAdapter(14));
 
-    public EnumSerializer14(ComposeHelpers composeHelpers) {
+    public EnumSerializer14(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

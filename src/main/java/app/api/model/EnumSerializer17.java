@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer17 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer17 extends SerializerBase {
      */
     public static final EnumSerializer17 INSTANCE = new EnumSerializer17(new EnumValueAdapter(17));
 
-    public EnumSerializer17(ComposeHelpers composeHelpers) {
+    public EnumSerializer17(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer18 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer18 extends SerializerBase {
      */
     public static final EnumSerializer18 INSTANCE = new EnumSerializer18(new EnumValueAdapter(18));
 
-    public EnumSerializer18(ComposeHelpers composeHelpers) {
+    public EnumSerializer18(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer21 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer21 extends SerializerBase {
      */
     public static final EnumSerializer21 INSTANCE = new EnumSerializer21(new EnumValueAdapter(21));
 
-    public EnumSerializer21(ComposeHelpers composeHelpers) {
+    public EnumSerializer21(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer22 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer22 extends SerializerBase {
      */
     public static final EnumSerializer22 INSTANCE = new EnumSerializer22(new EnumValueAdapter(22));
 
-    public EnumSerializer22(ComposeHelpers composeHelpers) {
+    public EnumSerializer22(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

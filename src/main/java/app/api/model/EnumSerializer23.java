@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer23 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer23 extends SerializerBase {
      */
     public static final EnumSerializer23 INSTANCE = new EnumSerializer23(new EnumValueAdapter(23));
 
-    public EnumSerializer23(ComposeHelpers composeHelpers) {
+    public EnumSerializer23(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

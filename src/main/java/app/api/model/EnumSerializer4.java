@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer4 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer4 extends SerializerBase {
      */
     public static final EnumSerializer4 INSTANCE = new EnumSerializer4(new EnumValueAdapter(4));
 
-    public EnumSerializer4(ComposeHelpers composeHelpers) {
+    public EnumSerializer4(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer5 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer5 extends SerializerBase {
      */
     public static final EnumSerializer5 INSTANCE = new EnumSerializer5(new EnumValueAdapter(5));
 
-    public EnumSerializer5(ComposeHelpers composeHelpers) {
+    public EnumSerializer5(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer8 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer8 extends SerializerBase {
      */
     public static final EnumSerializer8 INSTANCE = new EnumSerializer8(new EnumValueAdapter(8));
 
-    public EnumSerializer8(ComposeHelpers composeHelpers) {
+    public EnumSerializer8(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

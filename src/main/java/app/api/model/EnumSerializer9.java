@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EnumSerializer9 extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EnumSerializer9 extends SerializerBase {
      */
     public static final EnumSerializer9 INSTANCE = new EnumSerializer9(new EnumValueAdapter(9));
 
-    public EnumSerializer9(ComposeHelpers composeHelpers) {
+    public EnumSerializer9(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,25 +1,25 @@
 package app.api.model
 
-import app.ui.compose.ComposeHelpers
-import com.jalrelix.ott.main.api.model.Clip
-import com.jalrelix.ott.main.api.model.Event
-import com.jalrelix.ott.main.api.model.Job
-import com.jalrelix.ott.main.api.model.PaymentOffer
-import com.jalrelix.ott.main.api.model.PaymentOfferData
-import com.jalrelix.ott.main.api.model.Product
-import com.jalrelix.ott.main.api.model.ProfilePaymentOffer
-import com.jalrelix.ott.main.api.model.Simulcast
-import com.jalrelix.ott.main.api.model.Sport
-import com.jalrelix.ott.main.api.model.StatsType
-import com.jalrelix.ott.main.api.model.Target
-import com.jalrelix.ott.main.api.model.Theme
-import com.jalrelix.ott.main.api.model.Video
+import app.serialization.EnumTypeAdapter
+import app.api.model.Clip
+import app.api.model.Event
+import app.api.model.Job
+import app.api.model.PaymentOffer
+import app.api.model.PaymentOfferData
+import app.api.model.Product
+import app.api.model.ProfilePaymentOffer
+import app.api.model.Simulcast
+import app.api.model.Sport
+import app.api.model.StatsType
+import app.api.model.Target
+import app.api.model.Theme
+import app.api.model.Video
 
 /**
  * Converts API enums to and from their string values. [kind] selects the enum type;
  * any kind outside 1..29 uses [Clip.State] when building the fallback value.
  */
-class EnumValueAdapter(val kind: Int) : ComposeHelpers() {
+class EnumValueAdapter(val kind: Int) : EnumTypeAdapter() {
     /**
      * Typed as Enum<*> so each branch below can store a different enum type. loadResult casts it
      * back to the concrete type using the same kind.

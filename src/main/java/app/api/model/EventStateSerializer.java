@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EventStateSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class EventStateSerializer extends SerializerBase {
      */
     public static final EventStateSerializer INSTANCE = new EventStateSerializer(new EnumValueAdapter(1));
 
-    public EventStateSerializer(ComposeHelpers composeHelpers) {
+    public EventStateSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class GridStaticSectionSerializer extends SerializerBase {
     /**
@@ -10,7 +10,7 @@ public final class GridStaticSectionSerializer extends SerializerBase {
      */
     public static final GridStaticSectionSerializer INSTANCE = new GridStaticSectionSerializer(new EnumValueAdapter(24));
 
-    public GridStaticSectionSerializer(ComposeHelpers composeHelpers) {
+    public GridStaticSectionSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

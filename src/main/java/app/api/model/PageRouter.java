@@ -2,7 +2,7 @@ package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class PageRouter extends SerializerBase {
     /**
@@ -11,7 +11,7 @@ public final class PageRouter extends SerializerBase {
      */
     public static final PageRouter INSTANCE = new PageRouter(new SolbevioEnumAdapter(28));
 
-    public PageRouter(ComposeHelpers composeHelpers) {
+    public PageRouter(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class PaymentOfferTypeSerializer extends SerializerBase {
     /**
@@ -10,7 +10,7 @@ public final class PaymentOfferTypeSerializer extends SerializerBase {
      */
     public static final PaymentOfferTypeSerializer INSTANCE = new PaymentOfferTypeSerializer(new EnumValueAdapter(16));
 
-    public PaymentOfferTypeSerializer(ComposeHelpers composeHelpers) {
+    public PaymentOfferTypeSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

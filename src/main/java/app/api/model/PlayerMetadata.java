@@ -2,7 +2,7 @@ package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class PlayerMetadata extends SerializerBase {
     /**
@@ -11,7 +11,7 @@ public final class PlayerMetadata extends SerializerBase {
      */
     public static final PlayerMetadata INSTANCE = new PlayerMetadata(new SolbevioEnumAdapter(24));
 
-    public PlayerMetadata(ComposeHelpers composeHelpers) {
+    public PlayerMetadata(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

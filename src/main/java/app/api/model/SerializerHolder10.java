@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder10 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder10 extends ProvidedSerializer {
      */
     public static final SerializerHolder10 INSTANCE = new SerializerHolder10(new EnumValueAdapter(10));
 
-    public SerializerHolder10(ComposeHelpers composeHelpers) {
+    public SerializerHolder10(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder11 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder11 extends ProvidedSerializer {
      */
     public static final SerializerHolder11 INSTANCE = new SerializerHolder11(new EnumValueAdapter(11));
 
-    public SerializerHolder11(ComposeHelpers composeHelpers) {
+    public SerializerHolder11(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

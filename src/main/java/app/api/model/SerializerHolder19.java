@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder19 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder19 extends ProvidedSerializer {
      */
     public static final SerializerHolder19 INSTANCE = new SerializerHolder19(new EnumValueAdapter(19));
 
-    public SerializerHolder19(ComposeHelpers composeHelpers) {
+    public SerializerHolder19(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder20 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder20 extends ProvidedSerializer {
      */
     public static final SerializerHolder20 INSTANCE = new SerializerHolder20(new EnumValueAdapter(20));
 
-    public SerializerHolder20(ComposeHelpers composeHelpers) {
+    public SerializerHolder20(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

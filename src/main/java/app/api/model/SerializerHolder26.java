@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder26 extends ProvidedSerializer {
@@ -12,7 +12,7 @@ public final class SerializerHolder26 extends ProvidedSerializer {
      */
     public static final SerializerHolder26 INSTANCE = new SerializerHolder26(new SolbevioEnumAdapter(26));
 
-    public SerializerHolder26(ComposeHelpers composeHelpers) {
+    public SerializerHolder26(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

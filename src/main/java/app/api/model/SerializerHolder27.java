@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder27 extends ProvidedSerializer {
@@ -12,7 +12,7 @@ public final class SerializerHolder27 extends ProvidedSerializer {
      */
     public static final SerializerHolder27 INSTANCE = new SerializerHolder27(new SolbevioEnumAdapter(27));
 
-    public SerializerHolder27(ComposeHelpers composeHelpers) {
+    public SerializerHolder27(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder28 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder28 extends ProvidedSerializer {
      */
     public static final SerializerHolder28 INSTANCE = new SerializerHolder28(new EnumValueAdapter(28));
 
-    public SerializerHolder28(ComposeHelpers composeHelpers) {
+    public SerializerHolder28(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder29 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder29 extends ProvidedSerializer {
      */
     public static final SerializerHolder29 INSTANCE = new SerializerHolder29(new EnumValueAdapter(29));
 
-    public SerializerHolder29(ComposeHelpers composeHelpers) {
+    public SerializerHolder29(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

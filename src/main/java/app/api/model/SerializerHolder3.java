@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 import serialization.ProvidedSerializer;
 
 public final class SerializerHolder3 extends ProvidedSerializer {
@@ -10,7 +10,7 @@ public final class SerializerHolder3 extends ProvidedSerializer {
      */
     public static final SerializerHolder3 INSTANCE = new SerializerHolder3(new EnumValueAdapter(3));
 
-    public SerializerHolder3(ComposeHelpers composeHelpers) {
+    public SerializerHolder3(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

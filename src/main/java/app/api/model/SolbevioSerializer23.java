@@ -2,7 +2,7 @@ package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioSerializer23 extends SerializerBase {
     /**
@@ -11,7 +11,7 @@ public final class SolbevioSerializer23 extends SerializerBase {
      */
     public static final SolbevioSerializer23 INSTANCE = new SolbevioSerializer23(new SolbevioEnumAdapter(23));
 
-    public SolbevioSerializer23(ComposeHelpers composeHelpers) {
+    public SolbevioSerializer23(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -2,7 +2,7 @@ package app.api.model;
 
 import app.solbevio.model.SolbevioEnumAdapter;
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioSerializer29 extends SerializerBase {
     /**
@@ -11,7 +11,7 @@ public final class SolbevioSerializer29 extends SerializerBase {
      */
     public static final SolbevioSerializer29 INSTANCE = new SolbevioSerializer29(new SolbevioEnumAdapter(29));
 
-    public SolbevioSerializer29(ComposeHelpers composeHelpers) {
+    public SolbevioSerializer29(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class VideoRatioSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class VideoRatioSerializer extends SerializerBase {
      */
     public static final VideoRatioSerializer INSTANCE = new VideoRatioSerializer(new EnumValueAdapter(25));
 
-    public VideoRatioSerializer(ComposeHelpers composeHelpers) {
+    public VideoRatioSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

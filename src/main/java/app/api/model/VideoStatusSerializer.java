@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class VideoStatusSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class VideoStatusSerializer extends SerializerBase {
      */
     public static final VideoStatusSerializer INSTANCE = new VideoStatusSerializer(new EnumValueAdapter(26));
 
-    public VideoStatusSerializer(ComposeHelpers composeHelpers) {
+    public VideoStatusSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model;
 
 import app.serialization.SerializerBase;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class VideoTypeSerializer extends SerializerBase {
     /**
@@ -9,7 +9,7 @@ public final class VideoTypeSerializer extends SerializerBase {
      */
     public static final VideoTypeSerializer INSTANCE = new VideoTypeSerializer(new EnumValueAdapter(27));
 
-    public VideoTypeSerializer(ComposeHelpers composeHelpers) {
+    public VideoTypeSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

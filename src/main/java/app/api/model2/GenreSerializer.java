@@ -2,14 +2,14 @@ package app.api.model2;
 
 import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class GenreSerializer extends BaseSerializer {
     /**
      * Single shared instance created at class load; EpisodeSerializer returns this object.
      */
     public static final GenreSerializer instance = new GenreSerializer(new EnumAdapter(9));
-    public GenreSerializer(ComposeHelpers composeHelpers) {
+    public GenreSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -2,14 +2,14 @@ package app.api.model2;
 
 import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class NewsSerializer extends BaseSerializer {
     /**
      * Single shared instance created at class load; HomeSerializer returns this object.
      */
     public static final NewsSerializer instance = new NewsSerializer(new EnumAdapter(26));
-    public NewsSerializer(ComposeHelpers composeHelpers) {
+    public NewsSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

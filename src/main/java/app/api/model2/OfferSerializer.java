@@ -2,14 +2,14 @@ package app.api.model2;
 
 import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class OfferSerializer extends BaseSerializer {
     /**
      * Single shared instance created at class load; LiveSerializer returns this object.
      */
     public static final OfferSerializer instance = new OfferSerializer(new EnumAdapter(10));
-    public OfferSerializer(ComposeHelpers composeHelpers) {
+    public OfferSerializer(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

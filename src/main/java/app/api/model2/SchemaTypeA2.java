@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeA2 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeA2 extends SerializerBase {
     */
    public static final SchemaTypeA2 INSTANCE = new SchemaTypeA2(new EnumAdapter(28));
 
-   public SchemaTypeA2(ComposeHelpers helpers) {
+   public SchemaTypeA2(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

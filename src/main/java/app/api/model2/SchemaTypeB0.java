@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeB0 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeB0 extends SerializerBase {
     */
    public static final SchemaTypeB0 INSTANCE = new SchemaTypeB0(new EnumAdapter(12));
 
-   public SchemaTypeB0(ComposeHelpers helpers) {
+   public SchemaTypeB0(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeB3 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeB3 extends SerializerBase {
     */
    public static final SchemaTypeB3 INSTANCE = new SchemaTypeB3(new EnumAdapter(29));
 
-   public SchemaTypeB3(ComposeHelpers helpers) {
+   public SchemaTypeB3(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeF2 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeF2 extends SerializerBase {
     */
    public static final SchemaTypeF2 INSTANCE = new SchemaTypeF2(new EnumAdapter(22));
 
-   public SchemaTypeF2(ComposeHelpers helpers) {
+   public SchemaTypeF2(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

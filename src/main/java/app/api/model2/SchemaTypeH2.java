@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeH2 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeH2 extends SerializerBase {
     */
    public static final SchemaTypeH2 INSTANCE = new SchemaTypeH2(new EnumAdapter(23));
 
-   public SchemaTypeH2(ComposeHelpers helpers) {
+   public SchemaTypeH2(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeJ0 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeJ0 extends SerializerBase {
     */
    public static final SchemaTypeJ0 INSTANCE = new SchemaTypeJ0(new EnumAdapter(13));
 
-   public SchemaTypeJ0(ComposeHelpers helpers) {
+   public SchemaTypeJ0(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

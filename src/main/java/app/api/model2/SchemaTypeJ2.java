@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeJ2 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeJ2 extends SerializerBase {
     */
    public static final SchemaTypeJ2 INSTANCE = new SchemaTypeJ2(new EnumAdapter(24));
 
-   public SchemaTypeJ2(ComposeHelpers helpers) {
+   public SchemaTypeJ2(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

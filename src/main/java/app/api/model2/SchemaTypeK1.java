@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeK1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeK1 extends SerializerBase {
     */
    public static final SchemaTypeK1 INSTANCE = new SchemaTypeK1(new EnumAdapter(16));
 
-   public SchemaTypeK1(ComposeHelpers helpers) {
+   public SchemaTypeK1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeL extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeL extends SerializerBase {
     */
    public static final SchemaTypeL INSTANCE = new SchemaTypeL(new EnumAdapter(5));
 
-   public SchemaTypeL(ComposeHelpers helpers) {
+   public SchemaTypeL(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeL0 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeL0 extends SerializerBase {
     */
    public static final SchemaTypeL0 INSTANCE = new SchemaTypeL0(new EnumAdapter(14));
 
-   public SchemaTypeL0(ComposeHelpers helpers) {
+   public SchemaTypeL0(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

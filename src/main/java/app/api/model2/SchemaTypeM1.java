@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeM1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeM1 extends SerializerBase {
     */
    public static final SchemaTypeM1 INSTANCE = new SchemaTypeM1(new EnumAdapter(17));
 
-   public SchemaTypeM1(ComposeHelpers helpers) {
+   public SchemaTypeM1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeN extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeN extends SerializerBase {
     */
    public static final SchemaTypeN INSTANCE = new SchemaTypeN(new EnumAdapter(6));
 
-   public SchemaTypeN(ComposeHelpers helpers) {
+   public SchemaTypeN(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

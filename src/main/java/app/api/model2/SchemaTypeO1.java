@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeO1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeO1 extends SerializerBase {
     */
    public static final SchemaTypeO1 INSTANCE = new SchemaTypeO1(new EnumAdapter(18));
 
-   public SchemaTypeO1(ComposeHelpers helpers) {
+   public SchemaTypeO1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeQ1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeQ1 extends SerializerBase {
     */
    public static final SchemaTypeQ1 INSTANCE = new SchemaTypeQ1(new EnumAdapter(19));
 
-   public SchemaTypeQ1(ComposeHelpers helpers) {
+   public SchemaTypeQ1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

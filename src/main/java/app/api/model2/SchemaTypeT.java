@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeT extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeT extends SerializerBase {
     */
    public static final SchemaTypeT INSTANCE = new SchemaTypeT(new EnumAdapter(7));
 
-   public SchemaTypeT(ComposeHelpers helpers) {
+   public SchemaTypeT(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeV extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeV extends SerializerBase {
     */
    public static final SchemaTypeV INSTANCE = new SchemaTypeV(new EnumAdapter(8));
 
-   public SchemaTypeV(ComposeHelpers helpers) {
+   public SchemaTypeV(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

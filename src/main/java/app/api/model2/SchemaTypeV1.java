@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeV1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeV1 extends SerializerBase {
     */
    public static final SchemaTypeV1 INSTANCE = new SchemaTypeV1(new EnumAdapter(20));
 
-   public SchemaTypeV1(ComposeHelpers helpers) {
+   public SchemaTypeV1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

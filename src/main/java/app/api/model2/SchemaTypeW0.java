@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeW0 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeW0 extends SerializerBase {
     */
    public static final SchemaTypeW0 INSTANCE = new SchemaTypeW0(new EnumAdapter(15));
 
-   public SchemaTypeW0(ComposeHelpers helpers) {
+   public SchemaTypeW0(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

@@ -3,7 +3,7 @@ package app.api.model2;
 import app.serialization.SerializerBase;
 
 import app.enums.EnumAdapter;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SchemaTypeX1 extends SerializerBase {
    /**
@@ -11,7 +11,7 @@ public final class SchemaTypeX1 extends SerializerBase {
     */
    public static final SchemaTypeX1 INSTANCE = new SchemaTypeX1(new EnumAdapter(21));
 
-   public SchemaTypeX1(ComposeHelpers helpers) {
+   public SchemaTypeX1(EnumTypeAdapter helpers) {
       super(helpers);
    }
 }

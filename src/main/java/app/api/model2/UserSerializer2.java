@@ -2,7 +2,7 @@ package app.api.model2;
 
 import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class UserSerializer2 extends BaseSerializer {
     /**
@@ -10,7 +10,7 @@ public final class UserSerializer2 extends BaseSerializer {
      */
     public static final UserSerializer2 instance = new UserSerializer2(new EnumAdapter(27));
 
-    public UserSerializer2(ComposeHelpers composeHelpers) {
+    public UserSerializer2(EnumTypeAdapter composeHelpers) {
         super(composeHelpers);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class CarouselTypeSerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class CarouselTypeSerializer
      */
     public static final CarouselTypeSerializer INSTANCE = new CarouselTypeSerializer(new SolbevioEnumAdapter2(7));
 
-    public CarouselTypeSerializer(ComposeHelpers adapter) {
+    public CarouselTypeSerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

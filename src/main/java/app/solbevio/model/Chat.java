@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class Chat
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class Chat
      */
     public static final Chat INSTANCE = new Chat(new SolbevioEnumAdapter2(6));
 
-    public Chat(ComposeHelpers adapter) {
+    public Chat(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

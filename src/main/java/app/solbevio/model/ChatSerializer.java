@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class ChatSerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class ChatSerializer
      */
     public static final ChatSerializer INSTANCE = new ChatSerializer(new SolbevioEnumAdapter2(5));
 
-    public ChatSerializer(ComposeHelpers adapter) {
+    public ChatSerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

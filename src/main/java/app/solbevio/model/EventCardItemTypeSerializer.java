@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class EventCardItemTypeSerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class EventCardItemTypeSerializer
      */
     public static final EventCardItemTypeSerializer INSTANCE = new EventCardItemTypeSerializer(new SolbevioEnumAdapter2(23));
 
-    public EventCardItemTypeSerializer(ComposeHelpers adapter) {
+    public EventCardItemTypeSerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

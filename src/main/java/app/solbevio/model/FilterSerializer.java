@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class FilterSerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class FilterSerializer
      */
     public static final FilterSerializer INSTANCE = new FilterSerializer(new SolbevioEnumAdapter3(15));
 
-    public FilterSerializer(ComposeHelpers adapter) {
+    public FilterSerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

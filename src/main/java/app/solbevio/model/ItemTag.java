@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class ItemTag
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class ItemTag
      */
     public static final ItemTag INSTANCE = new ItemTag(new SolbevioEnumAdapter2(17));
 
-    public ItemTag(ComposeHelpers adapter) {
+    public ItemTag(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class PlaylistCardItemTypeSerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class PlaylistCardItemTypeSerializer
      */
     public static final PlaylistCardItemTypeSerializer INSTANCE = new PlaylistCardItemTypeSerializer(new SolbevioEnumAdapter(7));
 
-    public PlaylistCardItemTypeSerializer(ComposeHelpers adapter) {
+    public PlaylistCardItemTypeSerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

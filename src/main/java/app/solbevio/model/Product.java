@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class Product
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class Product
      */
     public static final Product INSTANCE = new Product(new SolbevioEnumAdapter2(26));
 
-    public Product(ComposeHelpers adapter) {
+    public Product(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum2Serializer18
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum2Serializer18
      */
     public static final SolbevioEnum2Serializer18 INSTANCE = new SolbevioEnum2Serializer18(new SolbevioEnumAdapter2(18));
 
-    public SolbevioEnum2Serializer18(ComposeHelpers adapter) {
+    public SolbevioEnum2Serializer18(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum2Serializer24
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum2Serializer24
      */
     public static final SolbevioEnum2Serializer24 INSTANCE = new SolbevioEnum2Serializer24(new SolbevioEnumAdapter2(24));
 
-    public SolbevioEnum2Serializer24(ComposeHelpers adapter) {
+    public SolbevioEnum2Serializer24(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

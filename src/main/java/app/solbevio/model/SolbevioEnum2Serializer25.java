@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum2Serializer25
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum2Serializer25
      */
     public static final SolbevioEnum2Serializer25 INSTANCE = new SolbevioEnum2Serializer25(new SolbevioEnumAdapter2(25));
 
-    public SolbevioEnum2Serializer25(ComposeHelpers adapter) {
+    public SolbevioEnum2Serializer25(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer10
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer10
      */
     public static final SolbevioEnum3Serializer10 INSTANCE = new SolbevioEnum3Serializer10(new SolbevioEnumAdapter3(10));
 
-    public SolbevioEnum3Serializer10(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer10(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer16
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer16
      */
     public static final SolbevioEnum3Serializer16 INSTANCE = new SolbevioEnum3Serializer16(new SolbevioEnumAdapter3(16));
 
-    public SolbevioEnum3Serializer16(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer16(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

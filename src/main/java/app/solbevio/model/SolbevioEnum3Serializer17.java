@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer17
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer17
      */
     public static final SolbevioEnum3Serializer17 INSTANCE = new SolbevioEnum3Serializer17(new SolbevioEnumAdapter3(17));
 
-    public SolbevioEnum3Serializer17(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer17(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer18
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer18
      */
     public static final SolbevioEnum3Serializer18 INSTANCE = new SolbevioEnum3Serializer18(new SolbevioEnumAdapter3(18));
 
-    public SolbevioEnum3Serializer18(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer18(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer25
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer25
      */
     public static final SolbevioEnum3Serializer25 INSTANCE = new SolbevioEnum3Serializer25(new SolbevioEnumAdapter3(25));
 
-    public SolbevioEnum3Serializer25(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer25(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

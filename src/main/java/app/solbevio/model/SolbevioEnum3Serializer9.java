@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer9
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnum3Serializer9
      */
     public static final SolbevioEnum3Serializer9 INSTANCE = new SolbevioEnum3Serializer9(new SolbevioEnumAdapter3(9));
 
-    public SolbevioEnum3Serializer9(ComposeHelpers adapter) {
+    public SolbevioEnum3Serializer9(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

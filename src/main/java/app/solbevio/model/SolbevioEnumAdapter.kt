@@ -1,31 +1,31 @@
 package app.solbevio.model
 
-import app.ui.compose.ComposeHelpers
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer
-import com.jalrelix.ott.solbevio.api.model.PaymentOfferData
-import com.jalrelix.ott.solbevio.api.model.PaymentOfferEntity
-import com.jalrelix.ott.solbevio.api.model.PaymentProduct
-import com.jalrelix.ott.solbevio.api.model.PlaylistCardBase
-import com.jalrelix.ott.solbevio.api.model.RecommendedWebStaticSection
-import com.jalrelix.ott.solbevio.api.model.SlideStaticSection
-import com.jalrelix.ott.solbevio.api.model.StreamEntity
-import com.jalrelix.ott.solbevio.api.model.UserProfile
-import com.jalrelix.ott.solbevio.api.model.VideoCard
-import com.jalrelix.ott.solbevio.api.model.VideoEntity
-import com.jalrelix.ott.solbevio.api.model.VideoHero
-import com.jalrelix.ott.solbevio.api.model.VideoHeroAutoplayAllOf
-import com.jalrelix.ott.main.api.model.AWSStream
-import com.jalrelix.ott.main.api.model.BusinessPlayer
-import com.jalrelix.ott.main.api.model.Challenger
-import com.jalrelix.ott.main.api.model.Chapter
-import com.jalrelix.ott.main.api.model.Clip
+import app.serialization.EnumTypeAdapter
+import app.solbevio.model.PaymentOffer
+import app.solbevio.model.PaymentOfferData
+import app.solbevio.model.PaymentOfferEntity
+import app.solbevio.model.PaymentProduct
+import app.solbevio.model.PlaylistCardBase
+import app.solbevio.model.RecommendedWebStaticSection
+import app.solbevio.model.SlideStaticSection
+import app.solbevio.model.StreamEntity
+import app.solbevio.model.UserProfile
+import app.solbevio.model.VideoCard
+import app.solbevio.model.VideoEntity
+import app.solbevio.model.VideoHero
+import app.solbevio.model.VideoHeroAutoplayAllOf
+import app.api.model.AWSStream
+import app.api.model.BusinessPlayer
+import app.api.model.Challenger
+import app.api.model.Chapter
+import app.api.model.Clip
 
 /**
  * Maps a fixed index to one generated enum type, its simple name and its UNKNOWN_VALUE constant.
  * Each index means the same enum in init, loadResult, formatValue and resolveKey, so adding or
  * reordering a type means editing all four `when` blocks together at the same index.
  */
-class SolbevioEnumAdapter(val typeIndex: Int): ComposeHelpers() {
+class SolbevioEnumAdapter(val typeIndex: Int): EnumTypeAdapter() {
 
     val typeName: String
     val enumValue: Enum<*>

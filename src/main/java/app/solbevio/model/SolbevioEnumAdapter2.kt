@@ -1,36 +1,36 @@
 package app.solbevio.model
 
-import app.ui.compose.ComposeHelpers
-import com.jalrelix.ott.solbevio.api.model.AWSStream.AwsStream
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.Ratio
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.RedirectionTargetType
-import com.jalrelix.ott.solbevio.api.model.AdvertisementStaticSection.SolbevioItemType as AdvertisementSolbevioItemType
+import app.serialization.EnumTypeAdapter
+import app.solbevio.model.AWSStream.AwsStream
+import app.solbevio.model.AccordionStaticSection.SolbevioItemType
+import app.solbevio.model.AccordionStaticSection.Ratio
+import app.solbevio.model.AccordionStaticSection.RedirectionTargetType
+import app.solbevio.model.AdvertisementStaticSection.SolbevioItemType as AdvertisementSolbevioItemType
 import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.Format as CarouselDynamicInline1Format
 import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.SolbevioItemType as CarouselDynamicInline1SolbevioItemType
 import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.Type as CarouselDynamicInline1Type
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline2ComposedInline1.ItemsType as CarouselDynamicInline2ItemsType1
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline2ComposedInline2.ItemsType as CarouselDynamicInline2ItemsType2
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Format as CarouselLatestFormat
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.SolbevioItemType as CarouselLatestSolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Period
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Type as CarouselLatestType
+import app.solbevio.model.CarouselDynamicSectionComposedInline2ComposedInline1.ItemsType as CarouselDynamicInline2ItemsType1
+import app.solbevio.model.CarouselDynamicSectionComposedInline2ComposedInline2.ItemsType as CarouselDynamicInline2ItemsType2
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Format as CarouselLatestFormat
+import app.solbevio.model.CarouselLatestVideoDynamicSection.SolbevioItemType as CarouselLatestSolbevioItemType
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Period
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Type as CarouselLatestType
 import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSectionParams.Type as CarouselLatestParamsType
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.ItemsDisplayType
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.SolbevioItemType as CarouselStaticSolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.CarouselWithTypeStaticSectionAllOf.SectionType
-import com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType as CategoryCardItemType
-import com.jalrelix.ott.solbevio.api.model.CustomTextStaticSection.SolbevioItemType as CustomTextSolbevioItemType
+import app.solbevio.model.CarouselStaticSection.ItemsDisplayType
+import app.solbevio.model.CarouselStaticSection.SolbevioItemType as CarouselStaticSolbevioItemType
+import app.solbevio.model.CarouselWithTypeStaticSectionAllOf.SectionType
+import app.solbevio.model.CategoryCard.ItemType as CategoryCardItemType
+import app.solbevio.model.CustomTextStaticSection.SolbevioItemType as CustomTextSolbevioItemType
 import com.jalrelix.ott.solbevio.api.model.CustomTitleStaticSection.HorizontalPosition
 import com.jalrelix.ott.solbevio.api.model.CustomTitleStaticSection.SolbevioItemType as CustomTitleSolbevioItemType
 import com.jalrelix.ott.solbevio.api.model.CustomTitleStaticSection.Size
-import com.jalrelix.ott.solbevio.api.model.EventCard.ItemType as EventCardItemType
-import com.jalrelix.ott.solbevio.api.model.EventEntity.State
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Step
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Visibility
-import com.jalrelix.ott.solbevio.api.model.EventEntityChallengers.Gender
-import com.jalrelix.ott.solbevio.api.model.EventEntityChallengers.Type as EventChallengersType
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport.Periods
+import app.solbevio.model.EventCard.ItemType as EventCardItemType
+import app.solbevio.model.EventEntity.State
+import app.solbevio.model.EventEntity.Step
+import app.solbevio.model.EventEntity.Visibility
+import app.solbevio.model.EventEntityChallengers.Gender
+import app.solbevio.model.EventEntityChallengers.Type as EventChallengersType
+import app.solbevio.model.EventEntitySport.Periods
 
 /**
  * Maps one of the Solbevio model enums to and from its serialized value;
@@ -38,7 +38,7 @@ import com.jalrelix.ott.solbevio.api.model.EventEntitySport.Periods
  */
 class SolbevioEnumAdapter2(
     val kind: Int
-) : ComposeHelpers() {
+) : EnumTypeAdapter() {
     /**
      * Set once in init from the enum chosen by kind. Several kinds share the same name, so it does
      * not identify the enum on its own.
@@ -231,7 +231,7 @@ class SolbevioEnumAdapter2(
      * runtimeValue must be a constant of the enum selected by kind. Any other type makes the cast
      * throw ClassCastException. The parameter is non-null Any, so null cannot reach the casts.
      */
-    override fun formatValue(runtimeValue: Any): String {
+    override fun formatValue(runtimeValue: Any?): String {
         return when (kind) {
             0 -> (runtimeValue as AwsStream).value
             1 -> (runtimeValue as SolbevioItemType).value
@@ -270,7 +270,7 @@ class SolbevioEnumAdapter2(
      * Every branch, including else, returns typeName, so the result depends only on what init
      * chose for kind.
      */
-    override fun getDisplayName(): String {
+    override val displayName: String get() {
         return when (kind) {
             0 -> typeName
             1 -> typeName
@@ -312,7 +312,7 @@ class SolbevioEnumAdapter2(
      * branch's cast must name the same enum that init picked for that kind. For kind 0, init picks
      * AwsStream through its else, which matches the cast here.
      */
-    override fun loadResult(): Any = when (kind) {
+    override val loadResult: Any get() = when (kind) {
         0 -> unknownValue as AwsStream
         1 -> unknownValue as SolbevioItemType
         2 -> unknownValue as Ratio

@@ -1,33 +1,33 @@
 package app.solbevio.model
 
-import app.ui.compose.ComposeHelpers
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport
-import com.jalrelix.ott.solbevio.api.model.GoogleAdsStaticSection
-import com.jalrelix.ott.solbevio.api.model.GridDynamicSection
-import com.jalrelix.ott.solbevio.api.model.GridDynamicSectionParams
-import com.jalrelix.ott.solbevio.api.model.GridStaticSection
+import app.serialization.EnumTypeAdapter
+import app.solbevio.model.EventEntitySport
+import app.solbevio.model.GoogleAdsStaticSection
+import app.solbevio.model.GridDynamicSection
+import app.solbevio.model.GridDynamicSectionParams
+import app.solbevio.model.GridStaticSection
 import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline1
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline2
-import com.jalrelix.ott.solbevio.api.model.HeroWebStaticSection
-import com.jalrelix.ott.solbevio.api.model.Image
-import com.jalrelix.ott.solbevio.api.model.IterablePartnerStaticSection
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline1
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline2
+import app.solbevio.model.HeroWebStaticSection
+import app.solbevio.model.Image
+import app.solbevio.model.IterablePartnerStaticSection
 import com.jalrelix.ott.solbevio.api.model.SolbevioImageType
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSectionParams
-import com.jalrelix.ott.solbevio.api.model.MenuItem
-import com.jalrelix.ott.solbevio.api.model.MobileMenuItem
+import app.solbevio.model.LiveCarouselDynamicSection
+import app.solbevio.model.LiveCarouselDynamicSectionParams
+import app.solbevio.model.MenuItem
+import app.solbevio.model.MobileMenuItem
 import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection
 import com.jalrelix.ott.solbevio.api.model.OriginsEvent
-import com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOf
-import com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOfVideo
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer
+import app.solbevio.model.OriginsVideoAllOf
+import app.solbevio.model.OriginsVideoAllOfVideo
+import app.solbevio.model.PaymentOffer
 
 /**
  * Maps one of the Solbevio model enums, chosen by [kind], to and from its string value,
  * using the enum's UNKNOWN_VALUE as the fallback.
  */
-internal class SolbevioEnumAdapter3(private val kind: Int) : ComposeHelpers() {
+internal class SolbevioEnumAdapter3(private val kind: Int) : EnumTypeAdapter() {
     /**
      * Holds only the nested class's simple name, so it is not unique across kinds. For example,
      * kinds 1, 2, 5 and 11 all report "SolbevioItemType", and kinds 3, 4 and 7 all report "Type".
@@ -192,7 +192,7 @@ internal class SolbevioEnumAdapter3(private val kind: Int) : ComposeHelpers() {
      * Always returns this kind's UNKNOWN_VALUE constant, never a parsed value. Kind 29 has no
      * explicit branch and reaches the else arm, which casts to PaymentOffer.Status.
      */
-    override fun loadResult(): Any? {
+    override val loadResult: Any? get() {
         // Each cast only restates the type already stored in init for the same kind. It succeeds
         // only while the two whens agree on which enum belongs to which number.
         val result = when (kind) {
@@ -232,7 +232,7 @@ internal class SolbevioEnumAdapter3(private val kind: Int) : ComposeHelpers() {
         return result
     }
 
-    override fun getDisplayName(): String = typeName
+    override val displayName: String get() = typeName
 
     /**
      * Writes the enum's wire string, not its Kotlin name. The value must be a non-null instance of

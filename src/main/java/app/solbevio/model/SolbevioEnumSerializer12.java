@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnumSerializer12
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnumSerializer12
      */
     public static final SolbevioEnumSerializer12 INSTANCE = new SolbevioEnumSerializer12(new SolbevioEnumAdapter(12));
 
-    public SolbevioEnumSerializer12(ComposeHelpers adapter) {
+    public SolbevioEnumSerializer12(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnumSerializer13
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnumSerializer13
      */
     public static final SolbevioEnumSerializer13 INSTANCE = new SolbevioEnumSerializer13(new SolbevioEnumAdapter(13));
 
-    public SolbevioEnumSerializer13(ComposeHelpers adapter) {
+    public SolbevioEnumSerializer13(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnumSerializer14
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnumSerializer14
      */
     public static final SolbevioEnumSerializer14 INSTANCE = new SolbevioEnumSerializer14(new SolbevioEnumAdapter(14));
 
-    public SolbevioEnumSerializer14(ComposeHelpers adapter) {
+    public SolbevioEnumSerializer14(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

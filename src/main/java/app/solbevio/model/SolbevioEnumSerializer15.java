@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnumSerializer15
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SolbevioEnumSerializer15
      */
     public static final SolbevioEnumSerializer15 INSTANCE = new SolbevioEnumSerializer15(new SolbevioEnumAdapter(15));
 
-    public SolbevioEnumSerializer15(ComposeHelpers adapter) {
+    public SolbevioEnumSerializer15(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,7 @@
 package app.solbevio.model;
 
 import enums.EnumSerializer;
-import app.ui.compose.ComposeHelpers;
+import app.serialization.EnumTypeAdapter;
 
 public final class SubCategorySerializer
         extends EnumSerializer {
@@ -11,7 +11,7 @@ public final class SubCategorySerializer
      */
     public static final SubCategorySerializer INSTANCE = new SubCategorySerializer(new SolbevioEnumAdapter3(1));
 
-    public SubCategorySerializer(ComposeHelpers adapter) {
+    public SubCategorySerializer(EnumTypeAdapter adapter) {
         super(adapter);
     }
 }
