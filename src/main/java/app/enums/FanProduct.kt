@@ -1,8 +1,8 @@
 package app.enums
 
-import com.jalrelix.ott.payments.api.model.FanProduct.EntityType
-import com.jalrelix.ott.payments.api.model.FanProduct.Provider
-import com.jalrelix.ott.payments.api.model.FanProduct.Status
+import app.enums.FanProduct.EntityType
+import app.enums.FanProduct.Provider
+import app.enums.FanProduct.Status
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,3 +26,26 @@ data class FanProduct(
      val status: Status? = null,
      val data: FanProductData? = null
 )
+{
+    /** Wire values of FanProduct.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("fanProduct") FAN_PRODUCT("fanProduct"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanProduct.Provider; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Provider(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("stripe") STRIPE("stripe"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanProduct.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") ACTIVE("active"),
+        @kotlinx.serialization.SerialName("expired") EXPIRED("expired"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

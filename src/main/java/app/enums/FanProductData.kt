@@ -1,6 +1,6 @@
 package app.enums
 
-import com.jalrelix.ott.payments.api.model.FanProductData.PaymentType
+import app.enums.FanProductData.PaymentType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,3 +18,11 @@ data class FanProductData(
     val validityDate: String? = null,
     val subscription: FanProductSubscription? = null
 )
+{
+    /** Wire values of FanProductData.PaymentType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class PaymentType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("subscription") SUBSCRIPTION("subscription"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.BusinessPlayer.State
-import com.jalrelix.ott.main.api.model.BusinessPlayer.Visibility
+import app.api.model.BusinessPlayer.State
+import app.api.model.BusinessPlayer.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -35,3 +35,17 @@ data class BusinessPlayer(
     val streams: List<JsonElement>? = null,
     val clips: List<Clip>? = null
 )
+{
+    /** Wire values of BusinessPlayer.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of BusinessPlayer.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") PUBLIC("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

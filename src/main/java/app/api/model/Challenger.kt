@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Challenger.Gender
-import com.jalrelix.ott.main.api.model.Challenger.Type
+import app.api.model.Challenger.Gender
+import app.api.model.Challenger.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -98,3 +98,16 @@ public data class Challenger(
 
     val itemTags: List<ItemTag>? = null
 )
+{
+    /** Wire values of Challenger.Gender; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Challenger.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Chapter.Visibility
+import app.api.model.Chapter.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -23,3 +23,11 @@ data class Chapter(
     val businessPlayer: BusinessPlayer? = null,
     val speakers: List<Speaker>? = null
 )
+{
+    /** Wire values of Chapter.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") PUBLIC("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

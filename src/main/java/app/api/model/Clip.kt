@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Clip.Scope
-import com.jalrelix.ott.main.api.model.Clip.State
+import app.api.model.Clip.Scope
+import app.api.model.Clip.State
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -32,3 +32,16 @@ data class Clip (
     val tags: List<Tag>? = null,
     val itemTags: List<ItemTag>? = null
 )
+{
+    /** Wire values of Clip.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Clip.Scope; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Scope(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

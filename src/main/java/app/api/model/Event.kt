@@ -1,8 +1,8 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Event.State
-import com.jalrelix.ott.main.api.model.Event.Step
-import com.jalrelix.ott.main.api.model.Event.Visibility
+import app.api.model.Event.State
+import app.api.model.Event.Step
+import app.api.model.Event.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -202,4 +202,23 @@ class Event private constructor(
         return "Event(name=$name, createdAt=$createdAt, updatedAt=$updatedAt, id=$id, organiserName=$organiserName, location=$location, refereeName=$refereeName, description=$description, startDate=$startDate, endDate=$endDate, state=$state, placeholder=$placeholder, activatedModules=$activatedModules, geoBlockingMapping=$geoBlockingMapping, dailymotionLiveStreamId=$dailymotionLiveStreamId, youtubeLiveStreamId=$youtubeLiveStreamId, hashtag=$hashtag, options=$options, stats=$stats, score=$score, facebookPlaylistId=$facebookPlaylistId, accountId=$accountId, visibility=$visibility, chatId=$chatId, shareUrl=$shareUrl, calendarEventId=$calendarEventId, streamIds=$streamIds, advertisingBanner=$advertisingBanner, step=$step, fullDescription=$fullDescription, translations=$translations, sport=$sport, markers=$markers, video=$video, videoEvents=$videoEvents, round=$round, challengers=$challengers, teamClient=$teamClient, theme=$theme, clips=$clips, jobs=$jobs, eventAttachments=$eventAttachments, streams=$streams, tags=$tags, itemTags=$itemTags, paymentOffers=$paymentOffers, parent=$parent, children=$children, categories=$categories, subCategories=$subCategories, eventCategorySubCategories=$eventCategorySubCategories, eventCategories=$eventCategories, itemProducts=$itemProducts)"
     }
 
+
+    /** Wire values of Event.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Event.Step; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Step(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Event.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") PUBLIC("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

@@ -26,3 +26,16 @@ data class Job public constructor(
     val video: Video? = null,
     val clip: Clip? = null
 )
+{
+    /** Wire values of Job.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Job.Task; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Task(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,9 +1,9 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.PaymentOffer.EntityType
-import com.jalrelix.ott.main.api.model.PaymentOffer.Provider
-import com.jalrelix.ott.main.api.model.PaymentOffer.Status
-import com.jalrelix.ott.main.api.model.PaymentOffer.Type
+import app.api.model.PaymentOffer.EntityType
+import app.api.model.PaymentOffer.Provider
+import app.api.model.PaymentOffer.Status
+import app.api.model.PaymentOffer.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -29,3 +29,30 @@ data class PaymentOffer(
     val expiryDate: String? = null,
     val associatedProfiles: List<ProfilePaymentOffer>? = null
 )
+{
+    /** Wire values of PaymentOffer.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.Provider; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Provider(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("stripe") STRIPE("stripe"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") ACTIVE("active"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

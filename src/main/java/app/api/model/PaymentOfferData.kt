@@ -17,4 +17,16 @@ data class PaymentOfferData(
     val intervalCount: Int? = null
 ) {
     companion object
+
+    /** Wire values of PaymentOfferData.Interval; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Interval(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOfferData.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

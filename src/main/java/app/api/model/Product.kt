@@ -22,18 +22,18 @@ data class Product(
     val updated: String? = null
 ) {
 
-    @Suppress("unused")
-    enum class Type {
-        AD, SUBSCRIPTION, TIP, TRANSACTION;
+    @Serializable
+    enum class Type(val value: String) {
+        @kotlinx.serialization.SerialName("ad") AD("ad"), @kotlinx.serialization.SerialName("subscription") SUBSCRIPTION("subscription"), @kotlinx.serialization.SerialName("tip") TIP("tip"), @kotlinx.serialization.SerialName("transaction") TRANSACTION("transaction"), @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 
-    @Suppress("unused")
-    enum class EntityType {
-        VIDEO, EVENT, MESSAGE, AD, SUBSCRIPTION
+    @Serializable
+    enum class EntityType(val value: String) {
+        @kotlinx.serialization.SerialName("video") VIDEO("video"), @kotlinx.serialization.SerialName("event") EVENT("event"), @kotlinx.serialization.SerialName("message") MESSAGE("message"), @kotlinx.serialization.SerialName("ad") AD("ad"), @kotlinx.serialization.SerialName("subscription") SUBSCRIPTION("subscription"), @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api")
     }
 
-    @Suppress("unused")
-    enum class Status {
-        ACTIVE, INACTIVE
+    @Serializable
+    enum class Status(val value: String) {
+        @kotlinx.serialization.SerialName("active") ACTIVE("active"), @kotlinx.serialization.SerialName("inactive") INACTIVE("inactive"), @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api")
     }
 }

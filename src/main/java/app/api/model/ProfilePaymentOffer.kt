@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.`ProfilePaymentOffer$EntityType`
-import com.jalrelix.ott.main.api.model.`ProfilePaymentOffer$Type`
+import app.api.model.ProfilePaymentOffer.EntityType
+import app.api.model.ProfilePaymentOffer.Type
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -17,3 +17,16 @@ data class ProfilePaymentOffer(
     val type: `ProfilePaymentOffer$Type`? = null,
     val data: JsonObject? = null
 )
+{
+    /** Wire values of ProfilePaymentOffer.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of ProfilePaymentOffer.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

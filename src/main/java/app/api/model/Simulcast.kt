@@ -19,3 +19,16 @@ import kotlinx.serialization.json.JsonElement
 	val targets: List<Target>? = null,
 	val streams: List<JsonElement>? = null,
 )
+{
+    /** Wire values of Simulcast.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Simulcast.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

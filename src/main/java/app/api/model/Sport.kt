@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Sport.Periods
-import com.jalrelix.ott.main.api.model.Sport.TimelineType
+import app.api.model.Sport.Periods
+import app.api.model.Sport.TimelineType
 import kotlinx.serialization.Serializable
 
 /**
@@ -71,4 +71,18 @@ class Sport (
             "sportsFieldFilename=$sportsFieldFilename, events=$events, challengers=$challengers, markerTypes=$markerTypes, " +
             "seasons=$seasons, competitions=$competitions)"
 
+
+    /** Wire values of Sport.Periods; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Periods(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("multiple") MULTIPLE("multiple"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Sport.TimelineType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class TimelineType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("double") DOUBLE("double"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

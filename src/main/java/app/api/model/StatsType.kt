@@ -1,6 +1,6 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.StatsType.Aggregation
+import app.api.model.StatsType.Aggregation
 import kotlinx.serialization.Serializable
 
 /**
@@ -45,3 +45,10 @@ data class StatsType(
 
     val statsTypesPlayerRoles: List<StatsTypesPlayerRoles>? = null
 )
+{
+    /** Wire values of StatsType.Aggregation; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Aggregation(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

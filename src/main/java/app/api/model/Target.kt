@@ -1,7 +1,7 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.`Target$Platform` as Platform
-import com.jalrelix.ott.main.api.model.`Target$Status` as Status
+import app.api.model.Target.Platform as Platform
+import app.api.model.Target.Status as Status
 
 /**
  * Decoding requires only the first six properties. The defaulted ones may be missing and become
@@ -21,3 +21,17 @@ data class Target (
     val simulcast: Simulcast? = null,
     val job: Job? = null
 )
+{
+    /** Wire values of Target.Platform; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Platform(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Target.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") ACTIVE("active"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

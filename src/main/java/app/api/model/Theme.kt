@@ -1,6 +1,6 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Theme.Visibility
+import app.api.model.Theme.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -21,3 +21,11 @@ data class Theme(
         val events: List<Event>? = null,
         val businessPlayers: List<BusinessPlayer>? = null
 )
+{
+    /** Wire values of Theme.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") PUBLIC("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

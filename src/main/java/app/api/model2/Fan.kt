@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Fan.Gender
-import com.jalrelix.ott.api.model.Fan.Status
+import app.api.model2.Fan.Gender
+import app.api.model2.Fan.Status
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -48,3 +48,16 @@ data class Fan(
     val accountId: String? = null,
     val products: List<Product>? = null
 )
+{
+    /** Wire values of Fan.Gender; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Fan.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FanActivity.ResourceType
-import com.jalrelix.ott.api.model.FanActivity.Type
+import app.api.model2.FanActivity.ResourceType
+import app.api.model2.FanActivity.Type
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -19,3 +19,16 @@ data class FanActivity(
   val meta: JsonObject? = null,
   val fan: Fan? = null,
 )
+{
+    /** Wire values of FanActivity.ResourceType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ResourceType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanActivity.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

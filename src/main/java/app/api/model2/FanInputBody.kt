@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.`FanInputBody$Gender` as Gender
-import com.jalrelix.ott.api.model.`FanInputBody$Status` as Status
+import app.api.model2.FanInputBody.Gender as Gender
+import app.api.model2.FanInputBody.Status as Status
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -74,5 +74,17 @@ data class FanInputBody(
                 "preferredLanguage=$preferredLanguage, deleteAt=$deleteAt, " +
                 "resetPasswordToken=$resetPasswordToken, confirmationToken=$confirmationToken, " +
                 "abortToken=$abortToken, meta=$meta, accountId=$accountId)"
+    }
+
+    /** Wire values of FanInputBody.Gender; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanInputBody.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FanLoginResponse.Action
-import com.jalrelix.ott.api.model.FanLoginResponse.TokenType
+import app.api.model2.FanLoginResponse.Action
+import app.api.model2.FanLoginResponse.TokenType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,3 +16,20 @@ data class FanLoginResponse(
     val expiresIn: Int? = null,
     val action: Action? = null
 )
+{
+    /** Wire values of FanLoginResponse.Action; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Action(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("login") LOGIN("login"),
+        @kotlinx.serialization.SerialName("register") REGISTER("register"),
+        @kotlinx.serialization.SerialName("refresh") REFRESH("refresh"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanLoginResponse.TokenType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class TokenType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("Bearer") BEARER("Bearer"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -14,14 +14,14 @@ data class FanWithoutRefs(
     val username: String? = null,
     val firstname: String? = null,
     val lastname: String? = null,
-    val gender: com.jalrelix.ott.api.model.FanWithoutRefs.Gender? = null,
+    val gender: app.api.model2.FanWithoutRefs.Gender? = null,
     val country: String? = null,
     val birthYear: Int? = null,
     val birthdate: String? = null,
     val address: String? = null,
     val phone: String? = null,
     val imageUrl: String? = null,
-    val status: com.jalrelix.ott.api.model.FanWithoutRefs.Status? = null,
+    val status: app.api.model2.FanWithoutRefs.Status? = null,
     val password: String? = null,
     val preferredLanguage: String? = null,
     val deleteAt: String? = null,
@@ -32,3 +32,16 @@ data class FanWithoutRefs(
     val menClubProfileId: String? = null,
     val womenClubProfileId: String? = null,
 )
+{
+    /** Wire values of FanWithoutRefs.Gender; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of FanWithoutRefs.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FirebaseVendorSSO.Name
+import app.api.model2.FirebaseVendorSSO.Name
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,4 +14,11 @@ data class FirebaseVendorSSO(
 ) {
     // convenience constructor
     constructor(token: String) : this(Name.FIREBASE, token)
+
+    /** Wire values of FirebaseVendorSSO.Name; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Name(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("firebase") FIREBASE("firebase"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.PaymentOfferData.Interval
-import com.jalrelix.ott.api.model.PaymentOfferData.Type
+import app.api.model2.PaymentOfferData.Interval
+import app.api.model2.PaymentOfferData.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,3 +18,16 @@ data class PaymentOfferData(
     val interval: Interval? = null,
     val intervalCount: Int? = null,
 )
+{
+    /** Wire values of PaymentOfferData.Interval; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Interval(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOfferData.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

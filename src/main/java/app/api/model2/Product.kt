@@ -1,8 +1,8 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Product.EntityType
-import com.jalrelix.ott.api.model.Product.Status
-import com.jalrelix.ott.api.model.Product.Type
+import app.api.model2.Product.EntityType
+import app.api.model2.Product.Status
+import app.api.model2.Product.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,3 +25,24 @@ data class Product(
   val updated: String? = null,
   val profiles: List<Profile>? = null,
 )
+{
+    /** Wire values of Product.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("product") PRODUCT("product"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Product.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") ACTIVE("active"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Product.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

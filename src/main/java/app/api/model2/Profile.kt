@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Profile.Category
-import com.jalrelix.ott.api.model.Profile.Type
+import app.api.model2.Profile.Category
+import app.api.model2.Profile.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,3 +21,24 @@ data class Profile (
     val category: Category? = null,
     val providerId: String? = null
 )
+{
+    /** Wire values of Profile.Category; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Category(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("communication") COMMUNICATION("communication"),
+        @kotlinx.serialization.SerialName("competition") COMPETITION("competition"),
+        @kotlinx.serialization.SerialName("favorite-men-club") FAVORITE_MINUS_MEN_MINUS_CLUB("favorite-men-club"),
+        @kotlinx.serialization.SerialName("favorite-women-club") FAVORITE_MINUS_WOMEN_MINUS_CLUB("favorite-women-club"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Profile.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("competition") COMPETITION("competition"),
+        @kotlinx.serialization.SerialName("marketing") MARKETING("marketing"),
+        @kotlinx.serialization.SerialName("men-club") MEN_MINUS_CLUB("men-club"),
+        @kotlinx.serialization.SerialName("women-club") WOMEN_MINUS_CLUB("women-club"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

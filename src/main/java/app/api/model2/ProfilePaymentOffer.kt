@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.ProfilePaymentOffer.EntityType
-import com.jalrelix.ott.api.model.ProfilePaymentOffer.Type
+import app.api.model2.ProfilePaymentOffer.EntityType
+import app.api.model2.ProfilePaymentOffer.Type
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.d_2
 
@@ -17,3 +17,16 @@ data class ProfilePaymentOffer(
     val type: Type? = null,
     val data: d_2? = null
 )
+{
+    /** Wire values of ProfilePaymentOffer.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of ProfilePaymentOffer.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

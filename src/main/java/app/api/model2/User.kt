@@ -1,6 +1,6 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.User.Type
+import app.api.model2.User.Type
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -26,3 +26,10 @@ data class User (
     val dashboard: b_2? = null,
     val groups: List<SubCategoryId>? = null
 )
+{
+    /** Wire values of User.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

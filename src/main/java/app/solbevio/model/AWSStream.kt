@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.AWSStream.AwsStream
+import app.solbevio.model.AWSStream.AwsStream
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,3 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AWSStream(val url: String?, val streamType: String, val awsStream: AwsStream?)
+{
+    /** Wire values of AWSStream.AwsStream; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class AwsStream(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("ONAIR") ONAIR("ONAIR"),
+        @kotlinx.serialization.SerialName("STANDBY") STANDBY("STANDBY"),
+        @kotlinx.serialization.SerialName("OFFAIR") OFFAIR("OFFAIR"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.Ratio
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.RedirectionTargetType
+import app.solbevio.model.AccordionStaticSection.SolbevioItemType
+import app.solbevio.model.AccordionStaticSection.Ratio
+import app.solbevio.model.AccordionStaticSection.RedirectionTargetType
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,3 +21,28 @@ public data class AccordionStaticSection(
 			val redirectionTarget: String,
 			val redirectionTargetType: RedirectionTargetType? = null
 						)
+{
+    /** Wire values of AccordionStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("accordion_static_section") AccordionStaticSection("accordion_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of AccordionStaticSection.Ratio; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Ratio(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("16:9") Ratio16x9("16:9"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of AccordionStaticSection.RedirectionTargetType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class RedirectionTargetType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("kenticopage") Kenticopage("kenticopage"),
+        @kotlinx.serialization.SerialName("ottpage") Ottpage("ottpage"),
+        @kotlinx.serialization.SerialName("page") Page("page"),
+        @kotlinx.serialization.SerialName("url") Url("url"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.AdvertisementStaticSection.SolbevioItemType
+import app.solbevio.model.AdvertisementStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,3 +16,11 @@ data class AdvertisementStaticSection(
     val image: List<SolbevioImageType>,
     val redirectionTarget: String
 )
+{
+    /** Wire values of AdvertisementStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("advertisement_static_section") AdvertisementStaticSection("advertisement_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -8,8 +8,15 @@ import kotlinx.serialization.Serializable
 data class CarouselDynamicSectionComposedInline2ComposedInline2 (
     @SerialName("itemsType")
     @Required
-    val itemsType: com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline2ComposedInline2.ItemsType? = null,
+    val itemsType: app.solbevio.model.CarouselDynamicSectionComposedInline2ComposedInline2.ItemsType? = null,
 
     @SerialName("playlists")
     val playlists: kotlin.collections.List<PlaylistCardBase>
 )
+{
+    /** Wire values of CarouselDynamicSectionComposedInline2ComposedInline2.ItemsType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemsType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

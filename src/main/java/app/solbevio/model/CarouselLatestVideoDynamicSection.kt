@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Format
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Period
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSection.Type
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Format
+import app.solbevio.model.CarouselLatestVideoDynamicSection.SolbevioItemType
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Period
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,3 +28,29 @@ data class CarouselLatestVideoDynamicSection (
     val cursor: Cursor2
 
 )
+{
+    /** Wire values of CarouselLatestVideoDynamicSection.Format; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Format(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of CarouselLatestVideoDynamicSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("carousel_latest_video_dynamic_section") CarouselLatestVideoDynamicSection("carousel_latest_video_dynamic_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of CarouselLatestVideoDynamicSection.Period; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Period(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of CarouselLatestVideoDynamicSection.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.ItemsDisplayType
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.SolbevioItemType
+import app.solbevio.model.CarouselStaticSection.ItemsDisplayType
+import app.solbevio.model.CarouselStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -30,3 +30,18 @@ data class CarouselStaticSection (
     val mobileShowMoreButtonRedirection: String?,
     val breakpoints: CarouselBreakpoints? = null
 )
+{
+    /** Wire values of CarouselStaticSection.ItemsDisplayType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemsDisplayType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("landscape") Landscape("landscape"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of CarouselStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("carousel_static_section") CarouselStaticSection("carousel_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

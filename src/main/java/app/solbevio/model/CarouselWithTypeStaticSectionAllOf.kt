@@ -13,3 +13,10 @@ public data class CarouselWithTypeStaticSectionAllOf(
     @SerialName(value = "sectionType")
     public val sectionType: SectionType? = null,
 )
+{
+    /** Wire values of CarouselWithTypeStaticSectionAllOf.SectionType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SectionType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType
+import app.solbevio.model.CategoryCard.ItemType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -40,3 +40,11 @@ data class CategoryCard (
     @SerialName(value = "subCategories") val subCategories: kotlin.collections.List<SubCategoryEntity>? = null
 
 )
+{
+    /** Wire values of CategoryCard.ItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("category") Category("category"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CustomTextStaticSection.SolbevioItemType
+import app.solbevio.model.CustomTextStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,3 +14,11 @@ public data class CustomTextStaticSection(
 			val solbevioLanguage: String,
 			val text: String
 						)
+{
+    /** Wire values of CustomTextStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("custom_text_static_section") CustomTextStaticSection("custom_text_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

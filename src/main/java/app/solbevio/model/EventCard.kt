@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventCard.ItemType
+import app.solbevio.model.EventCard.ItemType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -70,4 +70,11 @@ data class EventCard (
     ) {
  
 
+
+    /** Wire values of EventCard.ItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("event") Event("event"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

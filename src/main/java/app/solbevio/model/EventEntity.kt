@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventEntity.State
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Step
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Visibility
+import app.solbevio.model.EventEntity.State
+import app.solbevio.model.EventEntity.Step
+import app.solbevio.model.EventEntity.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -67,3 +67,23 @@ data class EventEntity(
     val eventAttachments: List<EventEntityEventAttachments>? = null,
     val translations: List<EventEntityTranslations>? = null
 )
+{
+    /** Wire values of EventEntity.State; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class State(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of EventEntity.Step; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Step(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of EventEntity.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") Public("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

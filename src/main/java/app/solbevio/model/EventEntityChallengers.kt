@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventEntityChallengers.Gender
-import com.jalrelix.ott.solbevio.api.model.EventEntityChallengers.Type
+import app.solbevio.model.EventEntityChallengers.Gender
+import app.solbevio.model.EventEntityChallengers.Type
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -118,3 +118,16 @@ data class EventEntityChallengers (
     val profileOptions: kotlinx.serialization.json.b_2? = null
 
 )
+{
+    /** Wire values of EventEntityChallengers.Gender; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of EventEntityChallengers.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport.Periods
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport.TimelineType
+import app.solbevio.model.EventEntitySport.Periods
+import app.solbevio.model.EventEntitySport.TimelineType
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,3 +22,18 @@ data class EventEntitySport (
     val updatedAt: String,
     val description: String? = null,
 )
+{
+    /** Wire values of EventEntitySport.Periods; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Periods(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("multiple") Multiple("multiple"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of EventEntitySport.TimelineType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class TimelineType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("double") Double("double"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -16,4 +16,11 @@ public data class GoogleAdsStaticSection(
     public val adUnit: String,
 ) {
     public companion object
+
+    /** Wire values of GoogleAdsStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("google_ads_static_section") GoogleAdsStaticSection("google_ads_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

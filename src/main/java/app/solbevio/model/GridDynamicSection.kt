@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridDynamicSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.GridDynamicSection.Type
+import app.solbevio.model.GridDynamicSection.SolbevioItemType
+import app.solbevio.model.GridDynamicSection.Type
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -41,3 +41,17 @@ data class GridDynamicSection (
     val cursor: Cursor2? = null
 
 )
+{
+    /** Wire values of GridDynamicSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("grid_dynamic_section") GridDynamicSection("grid_dynamic_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of GridDynamicSection.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridDynamicSectionParams.Type
+import app.solbevio.model.GridDynamicSectionParams.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,5 +19,11 @@ public data class GridDynamicSectionParams(
     public val buttonRedirect: String? = null
 ) {
     public companion object {
+    }
+
+    /** Wire values of GridDynamicSectionParams.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridStaticSection.SolbevioItemType
+import app.solbevio.model.GridStaticSection.SolbevioItemType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -39,5 +39,12 @@ data class GridStaticSection(
             "solbevioLanguage=$solbevioLanguage, " +
             "items=$items, " +
             "title=$title)"
+    }
+
+    /** Wire values of GridStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("grid_static_section") GridStaticSection("grid_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }

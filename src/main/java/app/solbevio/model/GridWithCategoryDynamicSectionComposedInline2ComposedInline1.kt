@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline1.ItemsType
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline1.ItemsType
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,3 +11,10 @@ data class GridWithCategoryDynamicSectionComposedInline2ComposedInline1(
     val itemsType: ItemsType?,
     val videos: List<SlideItem>
 )
+{
+    /** Wire values of GridWithCategoryDynamicSectionComposedInline2ComposedInline1.ItemsType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemsType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline2.ItemsType
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline2.ItemsType
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +12,10 @@ data class GridWithCategoryDynamicSectionComposedInline2ComposedInline2(
     val playlists: List<PlaylistCardBase>
 ) {
     companion object
+
+    /** Wire values of GridWithCategoryDynamicSectionComposedInline2ComposedInline2.ItemsType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemsType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.HeroWebStaticSection.SolbevioItemType
+import app.solbevio.model.HeroWebStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,3 +19,11 @@ data class HeroWebStaticSection(
     val content: List<HeroWebStaticSectionContentItemsComposed>?,
     val logo: SolbevioAssetType? = null
 )
+{
+    /** Wire values of HeroWebStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("hero_web_static_section") HeroWebStaticSection("hero_web_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

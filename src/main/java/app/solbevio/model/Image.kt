@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.Image.SolbevioItemType
+import app.solbevio.model.Image.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,3 +16,11 @@ data class Image(
     val title: String?,
     val description: String?,
 )
+{
+    /** Wire values of Image.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("image") Image("image"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

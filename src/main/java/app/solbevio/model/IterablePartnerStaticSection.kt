@@ -21,7 +21,7 @@ data class IterablePartnerStaticSection (
     
     @SerialName(value = "_solbevioItemType")
     
-    val solbevioItemType: com.jalrelix.ott.solbevio.api.model.IterablePartnerStaticSection.SolbevioItemType?,
+    val solbevioItemType: app.solbevio.model.IterablePartnerStaticSection.SolbevioItemType?,
     
     @SerialName(value = "_solbevioLanguage")
     
@@ -33,9 +33,23 @@ data class IterablePartnerStaticSection (
     
     @SerialName(value = "itemsSize")
     
-    val itemsSize: com.jalrelix.ott.solbevio.api.model.IterablePartnerStaticSection.ItemsSize,
+    val itemsSize: app.solbevio.model.IterablePartnerStaticSection.ItemsSize,
     
     @SerialName(value = "items")
     
     val items: kotlin.collections.List<@Serializable(with = IterablePartnerComposedSerializer::class) IterablePartnerComposed>
 )
+{
+    /** Wire values of IterablePartnerStaticSection.ItemsSize; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemsSize(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of IterablePartnerStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("iterable_partner_static_section") IterablePartnerStaticSection("iterable_partner_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.Filter
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.Type
+import app.solbevio.model.LiveCarouselDynamicSection.Filter
+import app.solbevio.model.LiveCarouselDynamicSection.SolbevioItemType
+import app.solbevio.model.LiveCarouselDynamicSection.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,3 +26,25 @@ data class LiveCarouselDynamicSection(
     val items            : List<EventEntity>?    = null,
 
     )
+{
+    /** Wire values of LiveCarouselDynamicSection.Filter; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Filter(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("all") All("all"),
+        @kotlinx.serialization.SerialName("club") Club("club"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of LiveCarouselDynamicSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("live_carousel_dynamic_section") LiveCarouselDynamicSection("live_carousel_dynamic_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of LiveCarouselDynamicSection.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -36,6 +36,8 @@ data class MobileMenuItem(
         @SerialName(value = "ottpage")
         OttPage("ottpage"),
         @SerialName(value = "kenticopage")
-        SolbevioPage("kenticopage")
+        SolbevioPage("kenticopage"),
+        @SerialName(value = "unknown_default_open_api")
+        UNKNOWN_VALUE("unknown_default_open_api")
     }
 }

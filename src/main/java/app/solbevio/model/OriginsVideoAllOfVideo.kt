@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOfVideo.Ratio
+import app.solbevio.model.OriginsVideoAllOfVideo.Ratio
 import kotlinx.serialization.Serializable
 
 /**
@@ -34,4 +34,11 @@ data class OriginsVideoAllOfVideo(
     val itemProducts: OriginsVideoAllOfVideoItemProductsComposed? = null
 ) {
     companion object;
+
+    /** Wire values of OriginsVideoAllOfVideo.Ratio; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Ratio(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("16:9") Ratio16x9("16:9"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }

@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.EntityType
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Provider
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Status
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Type
+import app.solbevio.model.PaymentOffer.EntityType
+import app.solbevio.model.PaymentOffer.Provider
+import app.solbevio.model.PaymentOffer.Status
+import app.solbevio.model.PaymentOffer.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,3 +28,30 @@ data class PaymentOffer(
     val duration: Double? = null,
     val associatedProfiles: List<Profile>? = null,
 )
+{
+    /** Wire values of PaymentOffer.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.Provider; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Provider(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("stripe") Stripe("stripe"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOffer.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") Active("active"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

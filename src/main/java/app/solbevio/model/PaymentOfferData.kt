@@ -20,7 +20,7 @@ data class PaymentOfferData (
     val weigth: kotlin.String? = null,
 
     @SerialName(value = "type")
-    val type: com.jalrelix.ott.solbevio.api.model.PaymentOfferData.Type? = null,
+    val type: app.solbevio.model.PaymentOfferData.Type? = null,
 
     @SerialName(value = "price")
     val price: kotlin.Double? = null,
@@ -29,8 +29,21 @@ data class PaymentOfferData (
     val currency: kotlin.String? = null,
     
     @SerialName(value = "interval")
-    val interval: com.jalrelix.ott.solbevio.api.model.PaymentOfferData.Interval? = null,
+    val interval: app.solbevio.model.PaymentOfferData.Interval? = null,
 
     @SerialName(value = "intervalCount")
     val intervalCount: kotlin.Double? = null
 )
+{
+    /** Wire values of PaymentOfferData.Interval; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Interval(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentOfferData.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

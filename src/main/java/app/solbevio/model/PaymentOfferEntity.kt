@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.PaymentOfferEntity.PaymentOfferType
+import app.solbevio.model.PaymentOfferEntity.PaymentOfferType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -21,3 +21,10 @@ public data class PaymentOfferEntity(
 			val options: b_2? = null,
 			val weight: Double? = null
 						)
+{
+    /** Wire values of PaymentOfferEntity.PaymentOfferType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class PaymentOfferType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.PaymentProduct.EntityType
-import com.jalrelix.ott.solbevio.api.model.PaymentProduct.Status
-import com.jalrelix.ott.solbevio.api.model.PaymentProduct.Type
+import app.solbevio.model.PaymentProduct.EntityType
+import app.solbevio.model.PaymentProduct.Status
+import app.solbevio.model.PaymentProduct.Type
 import kotlinx.serialization.Serializable
 
 /**
@@ -36,3 +36,24 @@ data class PaymentProduct (
     /* An array of Profiles associated with this product */
     val profiles: List<Profile>? = null,
 )
+{
+    /** Wire values of PaymentProduct.EntityType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class EntityType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("product") Product("product"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentProduct.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("active") Active("active"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of PaymentProduct.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.PlaylistCardBase.ItemType
+import app.solbevio.model.PlaylistCardBase.ItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,3 +28,11 @@ data class PlaylistCardBase(
     val itemType: ItemType? = null,
     val id: String? = null
 )
+{
+    /** Wire values of PlaylistCardBase.ItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("playlist") Playlist("playlist"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.RecommendedWebStaticSection.SolbevioItemType
+import app.solbevio.model.RecommendedWebStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,3 +16,11 @@ data class RecommendedWebStaticSection(
     val items: List<VideoEntity>,
     val breakpoints: Breakpoints,
 )
+{
+    /** Wire values of RecommendedWebStaticSection.SolbevioItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class SolbevioItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("recommended_web_static_section") RecommendedWebStaticSection("recommended_web_static_section"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -46,7 +46,9 @@ data class SlideStaticSection(
         @SerialName(value = "principalItem")
         PrincipalItem("principalItem"),
         @SerialName(value = "secondaryItem")
-        SecondaryItem("secondaryItem")
+        SecondaryItem("secondaryItem"),
+        @SerialName(value = "unknown_default_open_api")
+        UNKNOWN_VALUE("unknown_default_open_api")
     }
 
     /**
@@ -65,6 +67,8 @@ data class SlideStaticSection(
         @SerialName(value = "aspectRatio4by3")
         AspectRatio4by3("aspectRatio4by3"),
         @SerialName(value = "aspectRatio1By1")
-        AspectRatio1By1("aspectRatio1By1")
+        AspectRatio1By1("aspectRatio1By1"),
+        @SerialName(value = "unknown_default_open_api")
+        UNKNOWN_VALUE("unknown_default_open_api")
     }
 }

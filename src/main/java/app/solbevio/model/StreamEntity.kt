@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.StreamEntity.StreamType
+import app.solbevio.model.StreamEntity.StreamType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -27,3 +27,11 @@ public data class StreamEntity(
 			val token: String? = null,
 			val url: String? = null
 						)
+{
+    /** Wire values of StreamEntity.StreamType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class StreamType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("main") Main("main"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

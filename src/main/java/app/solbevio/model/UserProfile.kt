@@ -30,3 +30,24 @@ public data class UserProfile(
     @SerialName(value = "providerId")
     public val providerId: String? = null,
 )
+{
+    /** Wire values of UserProfile.Category; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Category(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("communication") Communication("communication"),
+        @kotlinx.serialization.SerialName("competition") Competition("competition"),
+        @kotlinx.serialization.SerialName("favorite-men-club") FavoriteMinusMenMinusClub("favorite-men-club"),
+        @kotlinx.serialization.SerialName("favorite-women-club") FavoriteMinusWomenMinusClub("favorite-women-club"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of UserProfile.Type; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Type(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("competition") Competition("competition"),
+        @kotlinx.serialization.SerialName("marketing") Marketing("marketing"),
+        @kotlinx.serialization.SerialName("men-club") MenMinusClub("men-club"),
+        @kotlinx.serialization.SerialName("women-club") WomenMinusClub("women-club"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

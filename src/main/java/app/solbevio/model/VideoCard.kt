@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.VideoCard.ItemType
-import com.jalrelix.ott.solbevio.api.model.VideoCard.Ratio
+import app.solbevio.model.VideoCard.ItemType
+import app.solbevio.model.VideoCard.Ratio
 import kotlinx.serialization.Serializable
 
 /**
@@ -38,3 +38,18 @@ public data class VideoCard(
     public val ratio: Ratio? = null,
     public val isFavorite: kotlin.Boolean? = null,
 )
+{
+    /** Wire values of VideoCard.ItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("video") Video("video"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of VideoCard.Ratio; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Ratio(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("16:9") Ratio16x9("16:9"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

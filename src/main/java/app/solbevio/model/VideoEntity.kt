@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.VideoEntity.Ratio
-import com.jalrelix.ott.solbevio.api.model.VideoEntity.Status
-import com.jalrelix.ott.solbevio.api.model.VideoEntity.VendorName
-import com.jalrelix.ott.solbevio.api.model.VideoEntity.Visibility
+import app.solbevio.model.VideoEntity.Ratio
+import app.solbevio.model.VideoEntity.Status
+import app.solbevio.model.VideoEntity.VendorName
+import app.solbevio.model.VideoEntity.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -52,3 +52,30 @@ data class VideoEntity(
     val categories: List<CategoryEntity>? = null,
     val videoCategorySubCategories: List<VideoCategorySubCategoryEntity>? = null,
 )
+{
+    /** Wire values of VideoEntity.Ratio; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Ratio(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("16:9") Ratio16x9("16:9"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of VideoEntity.Status; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Status(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of VideoEntity.VendorName; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class VendorName(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of VideoEntity.Visibility; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Visibility(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("public") Public("public"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

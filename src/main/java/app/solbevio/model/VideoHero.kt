@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.VideoHero.ItemType
-import com.jalrelix.ott.solbevio.api.model.VideoHero.Ratio
+import app.solbevio.model.VideoHero.ItemType
+import app.solbevio.model.VideoHero.Ratio
 import kotlinx.serialization.Serializable
 
 /**
@@ -30,3 +30,18 @@ data class VideoHero (
     val isFavorite: Boolean? = null,
 
 )
+{
+    /** Wire values of VideoHero.ItemType; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class ItemType(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("video") Video("video"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of VideoHero.Ratio; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class Ratio(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("16:9") Ratio16x9("16:9"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.VideoHeroAutoplayAllOf.UrlButtonRedirect
+import app.solbevio.model.VideoHeroAutoplayAllOf.UrlButtonRedirect
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,3 +15,10 @@ public data class VideoHeroAutoplayAllOf(
 			val buttonTitle: String?,
 			val urlButtonRedirect: UrlButtonRedirect?
 						)
+{
+    /** Wire values of VideoHeroAutoplayAllOf.UrlButtonRedirect; entries read by their wire name. */
+    @kotlinx.serialization.Serializable
+    enum class UrlButtonRedirect(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}
