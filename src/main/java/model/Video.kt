@@ -1,10 +1,10 @@
 package model
 
-import com.jalrelix.ott.main.api.model.Video.Ratio
-import com.jalrelix.ott.main.api.model.Video.Status
-import com.jalrelix.ott.main.api.model.Video.Type
-import com.jalrelix.ott.main.api.model.Video.VendorName
-import com.jalrelix.ott.main.api.model.Video.Visibility
+import app.api.model.Video.Ratio
+import app.api.model.Video.Status
+import app.api.model.Video.Type
+import app.api.model.Video.VendorName
+import app.api.model.Video.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 

@@ -1,6 +1,6 @@
 package app.enums
 
-import com.jalrelix.ott.payments.api.model.StripeStatus
+import app.enums.StripeStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,7 +1,7 @@
 package app.filters;
 
 import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1;
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection;
+import app.solbevio.model.LiveCarouselDynamicSection;
 
 import app.solbevio.model.FilterCompanion;
 

@@ -1,6 +1,6 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Chapter.Visibility
+import app.api.model.Chapter.Visibility
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

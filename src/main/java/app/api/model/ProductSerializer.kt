@@ -1,8 +1,8 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Product.EntityType
-import com.jalrelix.ott.main.api.model.Product.Status
-import com.jalrelix.ott.main.api.model.Product.Type
+import app.api.model.Product.EntityType
+import app.api.model.Product.Status
+import app.api.model.Product.Type
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -1,6 +1,6 @@
 package app.api.model
 
-import com.jalrelix.ott.main.api.model.Theme.Visibility
+import app.api.model.Theme.Visibility
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FanActivity.ResourceType
-import com.jalrelix.ott.api.model.FanActivity.Type
+import app.api.model2.FanActivity.ResourceType
+import app.api.model2.FanActivity.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

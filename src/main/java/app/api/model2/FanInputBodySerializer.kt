@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FanInputBody.Gender
-import com.jalrelix.ott.api.model.FanInputBody.Status
+import app.api.model2.FanInputBody.Gender
+import app.api.model2.FanInputBody.Status
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder

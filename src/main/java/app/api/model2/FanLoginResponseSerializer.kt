@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.`FanLoginResponse$Action` as Action
-import com.jalrelix.ott.api.model.`FanLoginResponse$TokenType` as TokenType
+import app.api.model2.FanLoginResponse.Action as Action
+import app.api.model2.FanLoginResponse.TokenType as TokenType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Fan.Gender
-import com.jalrelix.ott.api.model.Fan.Status
+import app.api.model2.Fan.Gender
+import app.api.model2.Fan.Status
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,6 +1,6 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.FirebaseVendorSSO.Name
+import app.api.model2.FirebaseVendorSSO.Name
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

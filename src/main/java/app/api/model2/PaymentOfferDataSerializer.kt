@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.PaymentOfferData.Interval
-import com.jalrelix.ott.api.model.PaymentOfferData.Type
+import app.api.model2.PaymentOfferData.Interval
+import app.api.model2.PaymentOfferData.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,8 +1,8 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Product.EntityType
-import com.jalrelix.ott.api.model.Product.Status
-import com.jalrelix.ott.api.model.Product.Type
+import app.api.model2.Product.EntityType
+import app.api.model2.Product.Status
+import app.api.model2.Product.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

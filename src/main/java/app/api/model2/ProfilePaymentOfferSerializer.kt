@@ -1,8 +1,8 @@
 package app.api.model2
 
 import Tg.r_2
-import com.jalrelix.ott.api.model.`ProfilePaymentOffer$EntityType` as EntityType
-import com.jalrelix.ott.api.model.`ProfilePaymentOffer$Type` as Type
+import app.api.model2.ProfilePaymentOffer.EntityType as EntityType
+import app.api.model2.ProfilePaymentOffer.Type as Type
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

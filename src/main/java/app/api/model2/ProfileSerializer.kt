@@ -1,7 +1,7 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.Profile.Category
-import com.jalrelix.ott.api.model.Profile.Type
+import app.api.model2.Profile.Category
+import app.api.model2.Profile.Type
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder

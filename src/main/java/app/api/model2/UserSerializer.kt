@@ -1,6 +1,6 @@
 package app.api.model2
 
-import com.jalrelix.ott.api.model.User.Type
+import app.api.model2.User.Type
 import kotlinx.serialization.builtins.nullable
 
 /**

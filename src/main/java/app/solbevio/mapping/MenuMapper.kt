@@ -17,8 +17,8 @@ import app.solbevio.model.MobileConfig
 import binding.SeekBarBinding
 import com.jalrelix.ott.core.features.bottommenu.domain.BottomMenuItemType
 import com.jalrelix.ott.core.features.config.domain.ForceUpdateDialogType
-import com.jalrelix.ott.solbevio.api.model.MenuItem.RedirectionTargetType as MenuItemRedirectionTargetType
-import com.jalrelix.ott.solbevio.api.model.MobileMenuItem.RedirectionTargetType as MobileMenuItemRedirectionTargetType
+import app.solbevio.model.MenuItem.RedirectionTargetType as MenuItemRedirectionTargetType
+import app.solbevio.model.MobileMenuItem.RedirectionTargetType as MobileMenuItemRedirectionTargetType
 import domain.image.ImageEntity
 
 class MenuMapper(val versionInfo: FixedRetryPolicy) {

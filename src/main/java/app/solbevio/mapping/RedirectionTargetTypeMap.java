@@ -2,7 +2,7 @@ package app.solbevio.mapping;
 
 import app.solbevio.model.RedirectionTargetTypeCompanion;
 
-import com.jalrelix.ott.solbevio.api.model.MenuItem;
+import app.solbevio.model.MenuItem;
 
 // Switch lookup table for MenuItem.RedirectionTargetType.
 public abstract class RedirectionTargetTypeMap {

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.Ratio
-import com.jalrelix.ott.solbevio.api.model.AccordionStaticSection.RedirectionTargetType
+import app.solbevio.model.AccordionStaticSection.SolbevioItemType
+import app.solbevio.model.AccordionStaticSection.Ratio
+import app.solbevio.model.AccordionStaticSection.RedirectionTargetType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

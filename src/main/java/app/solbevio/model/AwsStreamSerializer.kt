@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.AWSStream.AwsStream
+import app.solbevio.model.AWSStream.AwsStream
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.`CarouselLatestVideoDynamicSection$Format`
-import com.jalrelix.ott.solbevio.api.model.`CarouselLatestVideoDynamicSection$SolbevioItemType`
-import com.jalrelix.ott.solbevio.api.model.`CarouselLatestVideoDynamicSection$Period`
-import com.jalrelix.ott.solbevio.api.model.`CarouselLatestVideoDynamicSection$Type`
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Format
+import app.solbevio.model.CarouselLatestVideoDynamicSection.SolbevioItemType
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Period
+import app.solbevio.model.CarouselLatestVideoDynamicSection.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.ItemsDisplayType
-import com.jalrelix.ott.solbevio.api.model.CarouselStaticSection.SolbevioItemType
+import app.solbevio.model.CarouselStaticSection.ItemsDisplayType
+import app.solbevio.model.CarouselStaticSection.SolbevioItemType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

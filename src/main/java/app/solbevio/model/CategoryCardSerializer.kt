@@ -58,7 +58,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
             Boolean.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType.serializer().nullable,
+            app.solbevio.model.CategoryCard.ItemType.serializer().nullable,
             cfo[12].nullable
         )
     }
@@ -78,7 +78,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
         var isFavorite: Boolean? = null
         var heroPortrait: String? = null
         var heroLandscape: String? = null
-        var itemType: com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType? = null
+        var itemType: app.solbevio.model.CategoryCard.ItemType? = null
         var subCategories: List<String>? = null
         // Bit n is 1 shl n, so 0x1000 stands for index 12, and all thirteen elements together give
         // 0x1FFF.
@@ -97,7 +97,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
                 8 -> { isFavorite = dec.decodeNullableSerializableElement(descriptor, 8, Boolean.serializer(), isFavorite); index = index or 0x100 }
                 9 -> { heroPortrait = dec.decodeNullableSerializableElement(descriptor, 9, String.serializer(), heroPortrait); index = index or 0x200 }
                 10 -> { heroLandscape = dec.decodeNullableSerializableElement(descriptor, 10, String.serializer(), heroLandscape); index = index or 0x400 }
-                11 -> { itemType = dec.decodeNullableSerializableElement(descriptor, 11, com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType.serializer(), itemType); index = index or 0x800 }
+                11 -> { itemType = dec.decodeNullableSerializableElement(descriptor, 11, app.solbevio.model.CategoryCard.ItemType.serializer(), itemType); index = index or 0x800 }
                 // The previous value is passed in so the decoder can merge a repeated key.
                 12 -> { subCategories = dec.decodeNullableSerializableElement(descriptor, 12, cfo[12], subCategories); index = index or 0x1000 }
                 DECODE_DONE -> break@loop
@@ -126,7 +126,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
         if (enc.shouldEncodeElementDefault(descriptor, 8) || value.isFavorite != null) enc.encodeNullableSerializableElement(descriptor, 8, Boolean.serializer(), value.isFavorite)
         if (enc.shouldEncodeElementDefault(descriptor, 9) || value.heroPortrait != null) enc.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.heroPortrait)
         if (enc.shouldEncodeElementDefault(descriptor, 10) || value.heroLandscape != null) enc.encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.heroLandscape)
-        if (enc.shouldEncodeElementDefault(descriptor, 11) || value.itemType != null) enc.encodeNullableSerializableElement(descriptor, 11, com.jalrelix.ott.solbevio.api.model.CategoryCard.ItemType.serializer(), value.itemType)
+        if (enc.shouldEncodeElementDefault(descriptor, 11) || value.itemType != null) enc.encodeNullableSerializableElement(descriptor, 11, app.solbevio.model.CategoryCard.ItemType.serializer(), value.itemType)
         if (enc.shouldEncodeElementDefault(descriptor, 12) || value.subCategories != null) enc.encodeNullableSerializableElement(descriptor, 12, cfo[12], value.subCategories)
         enc.endStructure(descriptor)
     }

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.`CarouselDynamicSectionComposedInline2ComposedInline1$ItemsType`
+import app.solbevio.model.CarouselDynamicSectionComposedInline2ComposedInline1.ItemsType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventEntity.State
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Step
-import com.jalrelix.ott.solbevio.api.model.EventEntity.Visibility
+import app.solbevio.model.EventEntity.State
+import app.solbevio.model.EventEntity.Step
+import app.solbevio.model.EventEntity.Visibility
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport.Periods
-import com.jalrelix.ott.solbevio.api.model.EventEntitySport.TimelineType
+import app.solbevio.model.EventEntitySport.Periods
+import app.solbevio.model.EventEntitySport.TimelineType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder

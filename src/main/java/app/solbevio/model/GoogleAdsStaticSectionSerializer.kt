@@ -3,7 +3,7 @@
 
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GoogleAdsStaticSection.SolbevioItemType
+import app.solbevio.model.GoogleAdsStaticSection.SolbevioItemType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -2,7 +2,7 @@
 
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.Image
+import app.solbevio.model.Image
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.IterablePartnerStaticSection.ItemsSize
-import com.jalrelix.ott.solbevio.api.model.IterablePartnerStaticSection.SolbevioItemType
+import app.solbevio.model.IterablePartnerStaticSection.ItemsSize
+import app.solbevio.model.IterablePartnerStaticSection.SolbevioItemType
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -2,7 +2,7 @@ package app.solbevio.model;
 
 import annotations.Serializable2;
 import plugin.PluginHelpers;
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSectionParams$Type;
+import app.solbevio.model.LiveCarouselDynamicSectionParams$Type;
 
 /**
  * The LiveCarouselDynamicSectionParams Model.

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSectionParams.Type
+import app.solbevio.model.LiveCarouselDynamicSectionParams.Type
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.Filter
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.LiveCarouselDynamicSection.Type
+import app.solbevio.model.LiveCarouselDynamicSection.Filter
+import app.solbevio.model.LiveCarouselDynamicSection.SolbevioItemType
+import app.solbevio.model.LiveCarouselDynamicSection.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -19,9 +19,10 @@ data class MenuItem(
     val redirectionTargetType: RedirectionTargetType? = null,
 ) {
     @Serializable
-    enum class RedirectionTargetType {
-        MenuItem,
-        Playlist,
-        Video,
+    enum class RedirectionTargetType(val value: String) {
+        MenuItem("MenuItem"),
+        Playlist("Playlist"),
+        Video("Video"),
+        UNKNOWN_VALUE("UNKNOWN_VALUE"),
     }
 }

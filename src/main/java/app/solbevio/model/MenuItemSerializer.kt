@@ -2,7 +2,7 @@
 
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.MenuItem.RedirectionTargetType
+import app.solbevio.model.MenuItem.RedirectionTargetType
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

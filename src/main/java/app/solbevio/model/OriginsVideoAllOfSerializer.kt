@@ -32,7 +32,7 @@ object OriginsVideoAllOfSerializer : GeneratedSerializer<OriginsVideoAllOf> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOf.ItemType.serializer().nullable,
+            app.solbevio.model.OriginsVideoAllOf.ItemType.serializer().nullable,
             OriginsVideoAllOfVideoSerializer
         )
     }
@@ -40,12 +40,12 @@ object OriginsVideoAllOfSerializer : GeneratedSerializer<OriginsVideoAllOf> {
     override fun deserialize(decoder: Decoder): OriginsVideoAllOf {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
         var index = 0
-        var itemType: com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOf.ItemType? = null
+        var itemType: app.solbevio.model.OriginsVideoAllOf.ItemType? = null
         var video: OriginsVideo? = null
         // Bit 0x1 marks itemType and bit 0x2 marks video, so both present gives 3.
         loop@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                0 -> { itemType = dec.decodeNullableSerializableElement(descriptor, 0, com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOf.ItemType.serializer(), itemType); index = index or 0x1 }
+                0 -> { itemType = dec.decodeNullableSerializableElement(descriptor, 0, app.solbevio.model.OriginsVideoAllOf.ItemType.serializer(), itemType); index = index or 0x1 }
                 1 -> { video = dec.decodeSerializableElement(descriptor, 1, OriginsVideoAllOfVideoSerializer, video); index = index or 0x2 }
                 DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(i)
@@ -60,7 +60,7 @@ object OriginsVideoAllOfSerializer : GeneratedSerializer<OriginsVideoAllOf> {
         val enc: CompositeEncoder = encoder.beginStructure(descriptor)
         // itemType is written on every call, including when it is null, because both elements are
         // non-optional.
-        enc.encodeNullableSerializableElement(descriptor, 0, com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOf.ItemType.serializer(), value.itemType)
+        enc.encodeNullableSerializableElement(descriptor, 0, app.solbevio.model.OriginsVideoAllOf.ItemType.serializer(), value.itemType)
         enc.encodeSerializableElement(descriptor, 1, OriginsVideoAllOfVideoSerializer, value.video)
         enc.endStructure(descriptor)
     }

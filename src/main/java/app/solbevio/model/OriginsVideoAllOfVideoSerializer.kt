@@ -3,7 +3,7 @@
 
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOfVideo.Ratio
+import app.solbevio.model.OriginsVideoAllOfVideo.Ratio
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -82,7 +82,7 @@ internal object OriginsVideoAllOfVideoSerializer : GeneratedSerializer<OriginsVi
             String.serializer().nullable, // [09] urlSlug: kotlin.String?
             searchTagsSerializer, // [10] searchTags: kotlin.collections.List<kotlin.String>
             tagsSerializer, // [11] tags: kotlin.collections.List<kotlin.String>
-            OriginsVideoAllOfVideoRatioSerializer.nullable, // [12] ratio: com.jalrelix.ott.solbevio.api.model.OriginsVideoAllOfVideo.Ratio?
+            OriginsVideoAllOfVideoRatioSerializer.nullable, // [12] ratio: app.solbevio.model.OriginsVideoAllOfVideo.Ratio?
             String.serializer().nullable, // [13] posterPortrait: kotlin.String?
             Double.serializer().nullable, // [14] marker: kotlin.Double?
             Boolean.serializer().nullable, // [15] isNew: kotlin.Boolean?

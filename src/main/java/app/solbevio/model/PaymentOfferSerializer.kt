@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.EntityType
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Provider
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Status
-import com.jalrelix.ott.solbevio.api.model.PaymentOffer.Type
+import app.solbevio.model.PaymentOffer.EntityType
+import app.solbevio.model.PaymentOffer.Provider
+import app.solbevio.model.PaymentOffer.Status
+import app.solbevio.model.PaymentOffer.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.UserProfile.Category
-import com.jalrelix.ott.solbevio.api.model.UserProfile.Type
+import app.solbevio.model.UserProfile.Category
+import app.solbevio.model.UserProfile.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.`RecommendedWebStaticSection$SolbevioItemType`
+import app.solbevio.model.RecommendedWebStaticSection.SolbevioItemType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

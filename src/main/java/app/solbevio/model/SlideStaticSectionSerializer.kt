@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.SlideStaticSection.DisplayRatio
-import com.jalrelix.ott.solbevio.api.model.SlideStaticSection.SolbevioItemType
+import app.solbevio.model.SlideStaticSection.DisplayRatio
+import app.solbevio.model.SlideStaticSection.SolbevioItemType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.`VideoEntity$Ratio`
-import com.jalrelix.ott.solbevio.api.model.`VideoEntity$Status`
-import com.jalrelix.ott.solbevio.api.model.`VideoEntity$VendorName`
-import com.jalrelix.ott.solbevio.api.model.`VideoEntity$Visibility`
+import app.solbevio.model.VideoEntity.Ratio
+import app.solbevio.model.VideoEntity.Status
+import app.solbevio.model.VideoEntity.VendorName
+import app.solbevio.model.VideoEntity.Visibility
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

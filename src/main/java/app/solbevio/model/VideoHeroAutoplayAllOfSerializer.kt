@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.VideoHeroAutoplayAllOf.UrlButtonRedirect
+import app.solbevio.model.VideoHeroAutoplayAllOf.UrlButtonRedirect
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

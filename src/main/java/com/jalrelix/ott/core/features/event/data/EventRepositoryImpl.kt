@@ -3,7 +3,7 @@ package com.jalrelix.ott.core.features.event.data
 import com.galvimex.ktor.cache.data.CacheClient
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import com.jalrelix.ott.main.api.api.EventsApiImpl
-import com.jalrelix.ott.main.api.model.AWSStream.AwsStream
+import app.api.model.AWSStream.AwsStream
 import com.jalrelix.ott.video.api.api.FanEventsApi
 import app.event.model.EventDetailsEntity
 import app.event.model.OnRewindEvent

@@ -2,7 +2,7 @@ package com.jalrelix.ott.core.features.user.data.payments
 
 import Y7.SourceSelector
 import com.galvimex.ktor.cache.data.CacheClient
-import com.jalrelix.ott.payments.api.model.FanProduct
+import app.enums.FanProduct
 import profile.subscription.ProfileSubscriptionTag
 
 class ProfileSubscriptionsSource(private val cache: CacheClient) {

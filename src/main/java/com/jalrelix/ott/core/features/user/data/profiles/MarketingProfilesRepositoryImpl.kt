@@ -22,7 +22,7 @@ class MarketingProfilesRepositoryImpl(
             // One fetched list is split by category; profiles of any other category land in no
             // list, and an empty response yields four empty lists.
             val marketingProfiles = allProfiles.filter {
-                it.category == com.jalrelix.ott.api.model.Profile.Category.COMMUNICATION
+                it.category == app.api.model2.Profile.Category.COMMUNICATION
             }.mapNotNull { profile ->
                 val id = profile.id
                 val name = profile.name
@@ -36,7 +36,7 @@ class MarketingProfilesRepositoryImpl(
             }
 
             val competitions = allProfiles.filter {
-                it.category == com.jalrelix.ott.api.model.Profile.Category.COMPETITION
+                it.category == app.api.model2.Profile.Category.COMPETITION
             }.mapNotNull { profile ->
                 val id = profile.id
                 val name = profile.name
@@ -48,7 +48,7 @@ class MarketingProfilesRepositoryImpl(
             }
 
             val clubsMan = allProfiles.filter {
-                it.category == com.jalrelix.ott.api.model.Profile.Category.FAVORITE_MINUS_MEN_MINUS_CLUB
+                it.category == app.api.model2.Profile.Category.FAVORITE_MINUS_MEN_MINUS_CLUB
             }.mapNotNull { profile ->
                 val id = profile.id
                 val name = profile.name
@@ -62,7 +62,7 @@ class MarketingProfilesRepositoryImpl(
             }
 
             val clubsWoman = allProfiles.filter {
-                it.category == com.jalrelix.ott.api.model.Profile.Category.FAVORITE_MINUS_WOMEN_MINUS_CLUB
+                it.category == app.api.model2.Profile.Category.FAVORITE_MINUS_WOMEN_MINUS_CLUB
             }.mapNotNull { profile ->
                 val id = profile.id
                 val name = profile.name

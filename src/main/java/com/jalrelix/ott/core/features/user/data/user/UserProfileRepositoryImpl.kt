@@ -21,9 +21,9 @@ import app.user.model.ProfileModel
 import app.util2.AppUtils
 import com.jalrelix.ott.api.api.FanAuthApiImpl
 import com.jalrelix.ott.api.api.FansApiImpl
-import com.jalrelix.ott.api.model.Fan.Gender as FanGender
-import com.jalrelix.ott.api.model.FanInputBody.Gender as FanInputBodyGender
-import com.jalrelix.ott.api.model.FanWithoutRefs.Gender as FanWithoutRefsGender
+import app.api.model2.Fan.Gender as FanGender
+import app.api.model2.FanInputBody.Gender as FanInputBodyGender
+import app.api.model2.FanWithoutRefs.Gender as FanWithoutRefsGender
 import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileEntity.Gender as ProfileEntityGender
 import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileStatus
 import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
