@@ -1,17 +1,17 @@
 package player;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import media.HeroVideoContent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dornemex.onrewind.domain.models.player.PlaybackState;
 import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback;
 
 import coroutine.core.Continuation2;
 
-import playback.PlaybackProgress;
+import com.dornemex.onrewind.domain.models.player.PlaybackProgress;
 
 public final class PlayerEventHandler implements FlowCollector {
     public final int eventType;
