@@ -1,5 +1,6 @@
 // Join: the decompiled code's name for the step of a lowered layout node that stores and applies the composite key
-// hash (ComposeUiNode.SetCompositeKeyHash) when it changed; `v` is R8's outlined step of a data class hashCode.
+// hash (ComposeUiNode.SetCompositeKeyHash) when it changed, the empty keyed group before a `when` without a branch
+// throws (M); `v` is R8's outlined step of a data class hashCode.
 package e
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,10 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    @JvmStatic
+    fun M(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException =
+        composehelpers.ComposerHelpers.missingBranch(composer, key, isNode)
 
     /** One step of a data class hashCode: (hash + the float's hash) * multiplier. */
     @JvmStatic
