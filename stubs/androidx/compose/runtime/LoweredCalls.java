@@ -10,6 +10,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.runtime.internal.LoweredBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LoweredCalls {
     private LoweredCalls() {}
@@ -21,5 +37,29 @@ public final class LoweredCalls {
 
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier,
+            Object content, Composer composer, int changed) {
+        ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange,
+                modifier == null ? Modifier.Companion : modifier, (Function3) LoweredBlock.of(content), composer, changed, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, (Function3) LoweredBlock.of(content), composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void suggestionChip(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object icon,
+            Shape shape, ChipColors colors, ChipElevation elevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        ChipKt.SuggestionChip(onClick, (Function2) LoweredBlock.of(label), modifier, enabled,
+                (Function2) LoweredBlock.of(icon), shape, colors, elevation, border, interactionSource, composer, changed,
+                defaults);
     }
 }
