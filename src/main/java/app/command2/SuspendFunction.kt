@@ -5,4 +5,9 @@ package app.command2
  */
 interface SuspendFunction {
     suspend fun runSuspend(result: Any?): Any?
+
+    /** Hands a command's result back to its store as the next input. */
+    suspend fun SideEffect(result: Any?) {
+        runSuspend(result)
+    }
 }

@@ -6,7 +6,7 @@ import app.flow2.FilterState
 import app.input.ValueEvent
 import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
 
-class WrappedRuntime(
+internal class WrappedRuntime(
     private val runtime: GabaRuntimeImpl,
     override val scope: CoroutineScope,
     private val kind: Int,
@@ -14,8 +14,8 @@ class WrappedRuntime(
     /**
      * Read once at construction, so later changes on the runtime are not seen here.
      */
-    override val initialState: Any? = runtime.initialState
-    override val output: FilterState = runtime.outputFlow
+    override val initialState: Any? = runtime.getInitialState()
+    override val output: FilterState = runtime.getOutputFlow()
     override val state: FilterState = runtime.state
 
     /**

@@ -1,0 +1,3 @@
+package app.di.definitions
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

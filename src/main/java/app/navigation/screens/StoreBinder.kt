@@ -1,0 +1,3 @@
+package app.navigation.screens
+
+typealias StoreBinder = com.dornemex.kmm.gaba.base.store.binder.StoreBinder

@@ -1,0 +1,19 @@
+package app.support
+
+/**
+ * What one reduce step works on: the state ([primary], replaced as the step goes), the commands it
+ * asks to run ([secondary]) and the output events it publishes ([tertiary]), in order.
+ */
+class ComponentHolder(
+    var primary: Any?,
+    val secondary: MutableList<Any?> = ArrayList(),
+    val tertiary: MutableList<Any?> = ArrayList(),
+) {
+    var state: Any?
+        get() = primary
+        set(value) {
+            primary = value
+        }
+
+    val effects: MutableList<Any?> get() = secondary
+}
