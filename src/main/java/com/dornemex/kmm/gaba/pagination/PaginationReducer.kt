@@ -21,7 +21,7 @@ import result.PaginationResultFactory
  * hasMorePages decides from the next page key whether another page can be requested.
  */
 public class PaginationReducer<Page : Any, Data>(private val hasMorePages: (Page) -> Boolean) {
-    public fun reduce(state: PaginationState<Page, Data>, event: PageResult, commandFor: (Page) -> Command): PaginationResult {
+    public fun reduce(state: PaginationState, event: PageResult, commandFor: (Page) -> Command): PaginationResult {
         val currentScene = state.scene
         var newState = state
         var command: Command? = null
@@ -36,7 +36,7 @@ public class PaginationReducer<Page : Any, Data>(private val hasMorePages: (Page
                 }
                 DATA -> {
                     newState = newState.copy(scene = NEXT_PAGE_PROGRESS)
-                    command = commandFor(newState.nextPage)
+                    command = commandFor(newState.nextPage as Page)
                 }
                 else -> {}
             }
@@ -50,7 +50,7 @@ public class PaginationReducer<Page : Any, Data>(private val hasMorePages: (Page
                 }
                 // The initial page is requested in every scene, including while a load is already
                 // running.
-                command = commandFor(newState.initialPage)
+                command = commandFor(newState.initialPage as Page)
             }
             is NewPage -> {
                 // Both casts are unchecked; a wrong element type fails only where the items are
