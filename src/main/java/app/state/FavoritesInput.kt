@@ -1,0 +1,4 @@
+package app.state
+
+/** An input of the favourites store (FavoritesStore). */
+interface FavoritesInput

@@ -1,0 +1,4 @@
+package app.state2
+
+/** An action of IxtaVexStore. */
+interface IxtaVexAction
