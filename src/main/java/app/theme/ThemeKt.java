@@ -19,6 +19,8 @@ public abstract class ThemeKt {
     */
    public static final EventStateSerializer localColorPalette = new EventStateSerializer(new LocalDefaultsProvider(6));
    public static final EventStateSerializer localFallbackTheme = new EventStateSerializer(new LocalDefaultsProvider(7));
+   public static final EventStateSerializer LocalColorPalette = localColorPalette;
+   public static final EventStateSerializer LocalFallbackTheme = localFallbackTheme;
 
    public static final void ProvideTheme(int changed, androidx.compose.runtime.d_2 composer,
          androidx.compose.runtime.internal.a_2 content, boolean darkTheme) {
@@ -60,10 +62,10 @@ public abstract class ThemeKt {
          }
 
          composer.q();
-         DividerUi colors;
+         ThemeColorScheme colors;
          AppTypography typography;
          if (darkTheme) {
-            colors = ThemeDefaults.INSTANCE;
+            colors = ThemeDefaults.defaultColors;
             typography = DarkShapesHolder.INSTANCE;
          } else {
             colors = ColorPaletteHolder.INSTANCE;
