@@ -5,4 +5,4 @@ import app.calendar.CalendarDayEvent
 /**
  * Calendar reducer applies it through CalendarUpdater with mode 2.
  */
-class DateSelected(val date: CalendarDayEvent) : CalendarAction
+class DateSelected(val day: CalendarDayEvent) : CalendarAction

@@ -3,4 +3,4 @@ package alarms
 /**
  * Wraps the raw query string; nothing here trims or validates it.
  */
-data class Query(val query: String) : CarouselBreakpointsSerializer
+data class Query(val value: String) : CarouselBreakpointsSerializer

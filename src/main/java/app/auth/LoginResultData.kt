@@ -8,7 +8,7 @@ import auth.AuthType
  * @property result The result of the login attempt.
  * @property type The type of authentication used for the login.
  */
-internal data class LoginResultData(
+data class LoginResultData(
     val result: DeepLinkTarget,
     val type: AuthType,
 )

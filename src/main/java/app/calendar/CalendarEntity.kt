@@ -3,7 +3,7 @@ package app.calendar
 /**
  * liveEvents is a mutable ArrayList, unlike the other two lists.
  */
-internal data class CalendarEntity(
+data class CalendarEntity(
     val liveEvents: ArrayList<Any?>,
     val upcomingEvents: List<Any?>,
     val competitions: List<Any?>

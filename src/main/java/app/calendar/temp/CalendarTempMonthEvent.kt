@@ -6,6 +6,6 @@ import app.calendar.CalendarDateMonth
  * dayEvents is untyped, so readers must check each element's type themselves.
  */
 data class CalendarTempMonthEvent(
-    val date: CalendarDateMonth,
+    val key: CalendarDateMonth,
     val dayEvents: List<Any>
 )

@@ -42,7 +42,7 @@ class ProfileFlowCollector(
                                 // A DTO missing id, name or imageUrl is dropped silently and does
                                 // not fail the whole list.
                                 if (id != null && name != null && imageUrl != null) {
-                                    FavoriteClubWrapper(ClubEntity(id, name, imageUrl))
+                                    FavoriteClubWrapper(ClubEntity(id, imageUrl, name))
                                 } else null
                             }
                     val favoriteWomenClubs =
@@ -54,7 +54,7 @@ class ProfileFlowCollector(
                                 val name = dto.name
                                 val imageUrl = dto.imageUrl
                                 if (id != null && name != null && imageUrl != null) {
-                                    FavoriteClubWrapper(ClubEntity(id, name, imageUrl))
+                                    FavoriteClubWrapper(ClubEntity(id, imageUrl, name))
                                 } else null
                             }
                     // With no matching clubs, both lists are empty but the entity itself is still
@@ -70,26 +70,24 @@ class ProfileFlowCollector(
                     (value as String?)?.let { dataSource.json.decodeFromString(it, ProfileModel.serializer()) }
                         ?.takeIf { it.id != null || it.email != null }
                         ?.run {
-                            // Arguments are positional, so their order must follow the
-                            // ProfileEntity constructor.
+                            // Arguments are named; the profile has no country field.
                             ProfileEntity(
-                                id,
-                                email,
-                                username,
-                                firstname,
-                                lastname,
-                                address,
-                                country,
-                                when (gender) {
+                                id = id,
+                                email = email,
+                                username = username,
+                                firstname = firstname,
+                                lastname = lastname,
+                                address = address,
+                                gender = when (gender) {
                                     "male" -> ProfileEntity.Gender.Male
                                     "female" -> ProfileEntity.Gender.Female
                                     "other" -> ProfileEntity.Gender.Other
                                     else -> null
                                 },
-                                birthdate,
-                                imageUrl,
-                                preferredLanguage,
-                                abortToken
+                                birthdate = birthdate,
+                                imageUrl = imageUrl,
+                                preferredLanguage = preferredLanguage,
+                                abortToken = abortToken
                             )
                         }
                 downstream.emit(profile)

@@ -7,7 +7,7 @@ import credential.AuthCredential
 import firebaseauth.getFirebaseAuth
 import app.api.model2.DeleteFirebaseAccount
 
-internal class FirebaseAuthRepositoryImpl(
+class FirebaseAuthRepositoryImpl(
     private val authDataSource: AuthTypeRepositoryImpl,
     private val apiClient: FansFirebaseApiImpl,
 ) {
@@ -34,7 +34,7 @@ internal class FirebaseAuthRepositoryImpl(
     suspend fun logout() {
         getFirebaseAuth().signOut()
         // Storing null clears the saved auth type
-        authDataSource.storage.putString("key.ott.auth_type", null)
+        authDataSource.storage.updateString("key.ott.auth_type", null)
     }
 
     suspend fun isEmailVerified(): Boolean {
@@ -47,9 +47,14 @@ internal class FirebaseAuthRepositoryImpl(
     suspend fun deleteUser() {
         // Throws before the API call when no user is signed in.
         val idToken = requireNotNull(getIdToken())
-        apiClient.removeFirebaseFanAccount("", DeleteFirebaseAccount(firebaseJwToken = idToken), null, null)
+        apiClient.removeFirebaseFanAccount("", DeleteFirebaseAccount(firebaseToken = idToken), null, null)
         // Storing null clears the saved auth type
-        authDataSource.storage.putString("key.ott.auth_type", null)
+        authDataSource.storage.updateString("key.ott.auth_type", null)
+    }
+
+    /** Reloads the signed-in user's data from the sign-in service; does nothing when no user is signed in. */
+    suspend fun reloadUser() {
+        getFirebaseAuth().currentUser?.reload()
     }
 
     suspend fun sendEmailVerification() {

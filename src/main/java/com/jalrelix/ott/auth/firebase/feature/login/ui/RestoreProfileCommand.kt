@@ -16,7 +16,7 @@ private class RestoreProfileCommand(
         emitter.runSuspend(
             try {
                 factory.restoreInteractor.execute()
-                ConfirmRestoreAction
+                ConfirmRestoreAction.instance
             } catch (ex: Exception) {
                 CancelRestoreResult(ex)
             }

@@ -21,7 +21,7 @@ internal class CreateAccountCmd(
             repository.remoteDataSource.reloadUser()
             LoginSuccess(Unit)
         } catch (e: Throwable) {
-            LoginFailure(repository.mapAuthException(e))
+            LoginFailure(RegistrationHandler.mapAuthException(repository, e))
         }
         emitter.runSuspend(RegistrationResult(result))
     }

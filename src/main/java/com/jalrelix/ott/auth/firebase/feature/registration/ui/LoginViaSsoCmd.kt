@@ -17,13 +17,13 @@ internal class LoginViaSsoCmd(
 ) {
     suspend fun execute() {
         val result = try {
-            val ssoResult = repository.verificationInteractor.login(context, provider)
+            val ssoResult = repository.verificationInteractor.execute(context, provider)
             // Success carries both the SSO result and the provider used, so the receiver knows
             // which provider logged in.
             LoginSuccess(LoginResultData(ssoResult, provider))
         } catch (e: Exception) {
             // The exception is mapped before wrapping, unlike ChangeEmailCmd, which wraps it raw.
-            LoginFailure(repository.mapAuthException(e))
+            LoginFailure(RegistrationHandler.mapAuthException(repository, e))
         }
         emitter.runSuspend(LoginResult(result))
     }

@@ -12,7 +12,7 @@ internal class RestoreProfileCmd(
     suspend fun execute() {
         val result = try {
             repository.ssoInteractor.restoreProfile()
-            IdleResult
+            IdleResult.INSTANCE
         } catch (e: Exception) {
             // Failure reuses the result type DismissRestoreCmd emits, here carrying the caught
             // exception; success emits IdleResult.

@@ -15,7 +15,7 @@ import app.auth.LoginSuccess
 internal suspend fun restorePasswordCmd(authRepo: AuthHolder, email: String, dispatcher: SuspendFunction) {
     val authRequest =
         try {
-            authRepo.repository.sendPasswordResetEmail2(email)
+            authRepo.repository.sendPasswordResetEmail(email)
             LoginSuccess(Unit)
         } catch (exception: Throwable) {
             // Only Firebase's invalid-user error maps to UserNotFoundError; everything else is

@@ -9,6 +9,9 @@ class AuthTypeRepositoryImpl(
 ) {
     private val keyAuthType = "key.ott.auth_type"
 
+    /** The preferences the auth type is stored in. */
+    val storage: KyeValuePreferencesImpl get() = preferences
+
     suspend fun saveAuthType(
         authType: AuthType
     ) {

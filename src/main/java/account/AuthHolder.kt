@@ -1,0 +1,3 @@
+package account
+
+typealias AuthHolder = app.account.auth.RestorePasswordTracker

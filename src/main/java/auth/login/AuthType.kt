@@ -1,0 +1,3 @@
+package auth.login
+
+typealias AuthType = app.auth.provider.AuthType

@@ -1,0 +1,3 @@
+package calendar
+
+typealias CalendarMonthKey = app.calendar.CalendarMonth
