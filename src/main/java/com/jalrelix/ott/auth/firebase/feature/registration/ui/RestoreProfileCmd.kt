@@ -11,7 +11,7 @@ internal class RestoreProfileCmd(
 ) {
     suspend fun execute() {
         val result = try {
-            repository.ssoInteractor.restoreProfile()
+            repository.ssoInteractor.execute()
             IdleResult.INSTANCE
         } catch (e: Exception) {
             // Failure reuses the result type DismissRestoreCmd emits, here carrying the caught

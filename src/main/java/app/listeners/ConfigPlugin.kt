@@ -1,0 +1,4 @@
+package app.listeners
+
+/** Input of the login wrapper screen. */
+interface ConfigPlugin

@@ -1,0 +1,3 @@
+package loginfeature
+
+typealias LoginResultReceived = auth.login.LoginResult

@@ -1,0 +1,3 @@
+package profile
+
+typealias ProfileField = domain.profile.ProfileRule
