@@ -23,8 +23,8 @@ class TimeWheelUiState(
     val periodDividerColor: ColorKMM,
     val cutoffTextStyle: TextStyleKMM,
     val progressArrow: ProgressArrowUiState,
-    val markers: List<MarkerUiState>,
-    val periods: List<PeriodUiState>,
+    val markers: List<TimeWheelMarker>,
+    val periods: List<TimeWheelPeriod>,
     val seekEvent: Callback2,
     val goLive: Callback,
 ) {

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.withIndex
  * With replay 0, late collectors get no earlier values. Once the 16 extra slots are full, emit
  * suspends instead of dropping values.
  */
-fun <T> createBufferedFlow(): h_2<T> = MutableSharedFlow(replay = 0, extraBufferCapacity = 16, BufferOverflow.SUSPEND)
+fun <T> createBufferedFlow(): h_2<T> = h_2(MutableSharedFlow(replay = 0, extraBufferCapacity = 16, BufferOverflow.SUSPEND))
 
 /**
  * Each value goes to collector before it continues downstream.
  */
-fun <T> Flow<T>.onEachCollector(collector: FlowCollector<T>): Flow<T> = onEach(collector::emit)
+fun <T> Flow<T>.storeIn(collector: FlowCollector<T>): Flow<T> = onEach(collector::emit)
 
 // the index lets only new values of this flow through, not updates of other alone
-fun <T, T1, R> Flow<T>.withLatestFrom(other: h_2<T1>, transform: (a: T, b: T1) -> R): Flow<R> =
+fun <T, T1, R> Flow<T>.mapWithCurrent(other: h_2<T1>, transform: (a: T, b: T1) -> R): Flow<R> =
     g(withIndex(), other) { c, t1 -> c to t1 }
         .distinctUntilChangedBy { it.first.index }
         .map { (c, t1) -> transform(c.value, t1) }

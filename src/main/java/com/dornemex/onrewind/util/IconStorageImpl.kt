@@ -3,22 +3,22 @@ package com.dornemex.onrewind.util
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.dornemex.onrewind.ui.bindings.ImageBindings
-import defaults.Defaults
+import icons.IconStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
-class IconStorageImpl(private val context: Context): Defaults {
+class IconStorageImpl(private val context: Context): IconStorage {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Concurrent map, because loads write to it from IO threads.
      */
-    private val iconCache = ConcurrentHashMap<String, Drawable>()
+    override val iconCache = ConcurrentHashMap<String, Drawable>()
 
-    suspend fun loadIcon(url: String, width: Int, height: Int): Drawable? {
+    override suspend fun loadIcon(url: String, width: Int, height: Int): Drawable? {
         return withContext(dispatcher) {
             return@withContext try {
                 // Keyed by url alone, so a load at another size replaces the cached drawable. Null

@@ -237,11 +237,11 @@ class PlayerUiStateMapper(
 
                         TimeWheelMarker(
                             id = marker.id,
-                            imageUrl = marker.type.iconUrl,
+                            iconUrl = marker.type.iconUrl,
                             angleDegrees = (marker.startTime - videoStartTime) * .00013333333f,
-                            zIndex = marker.type.displayOrder,
-                            position = markerPos,
-                            timelineEntry = marker,
+                            displayOrder = marker.type.displayOrder,
+                            markerPosition = markerPos,
+                            payload = marker,
                             onClick = timewheelMapper.markerClickHandler
                         )
                     }.filter {

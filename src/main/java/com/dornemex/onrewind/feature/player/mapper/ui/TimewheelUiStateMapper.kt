@@ -15,9 +15,9 @@ class TimewheelUiStateMapper(
     /**
      * Each handler gets this mapper, so its styles and consumer reach them.
      */
-    val seekEventHandler = SeekEventHandler(this)
-    val goLiveHandler = GoLiveHandler(this)
-    val markerClickHandler = MarkerClickHandler(this)
+    val seekEventHandler = TimewheelSeekEventCallback(this)
+    val goLiveHandler = TimewheelGoLiveCallback(this)
+    val markerClickHandler = TimewheelMarkerClickCallback(this)
 
     /**
      * Team competitors put their logo URL in the label text. Any other competitor shows its first

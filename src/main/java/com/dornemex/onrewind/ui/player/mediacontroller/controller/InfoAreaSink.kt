@@ -5,6 +5,6 @@ import app.timewheel.TeamsData
 internal class InfoAreaSink(val b: TimeWheelHelper) : suspend (TeamsData?) -> Unit {
     override suspend fun invoke(teamsData: TeamsData?) {
         // Receives null when the teams state is Idle.
-        b.wheel.setInfoAreaData(teamsData)
+        b.wheel.infoAreaData = teamsData
     }
 }

@@ -5,6 +5,6 @@ import app.timewheel.MarkerWithIcon
 internal class MarkersSink(val b: TimeWheelHelper) : suspend (List<MarkerWithIcon>) -> Unit {
     override suspend fun invoke(markers: List<MarkerWithIcon>) {
         // Every badgeFlow value, from either writer, is pushed to the wheel.
-        b.wheel.setMarkers(markers)
+        b.wheel.markers = markers
     }
 }

@@ -18,7 +18,7 @@ import com.dornemex.onrewind.databinding.OnrewindPageErrorBinding
 import com.dornemex.onrewind.databinding.OnrewindViewControllerBinding
 import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.onrewind.util.createBufferedFlow
-import defaults.Defaults
+import icons.IconStorage
 import events.ControllerInterceptEvent
 import events.ControllerTapEvent
 import helpers.UiHelpers
@@ -45,7 +45,7 @@ import app.timewheel.ProgressArrowConfig
 @SuppressLint("ClickableViewAccessibility")
 class OnRewindControllerView(
     context: Context,
-    iconStorage: Defaults,
+    iconStorage: IconStorage,
     state: ControllerState,
     lifecycleScope: LifecycleCoroutineScope,
 ) : FrameLayout(context), DefaultLifecycleObserver {
@@ -94,7 +94,7 @@ class OnRewindControllerView(
             val helper = timeWheelHelper
             val timeWheelState = value.timeWheelState
             helper.state = timeWheelState
-            val timeWheel = helper.timeWheel
+            val timeWheel = helper.wheel
             timeWheel.periodsType = timeWheelState.periodsType
             timeWheel.timelineType = timeWheelState.timelineType
             timeWheel.timelineCutoffDistanceDegrees = 40f
@@ -131,8 +131,8 @@ class OnRewindControllerView(
             timeWheel.periods = timeWheelState.periods
 
             // ---- Info area and markers, collected by TimeWheelHelper ----
-            helper.infoAreaDataFlow.f(timeWheelState.infoAreaData)
-            helper.markersFlow.f(timeWheelState.markers)
+            helper.teamsFlow.f(timeWheelState.infoAreaData)
+            helper.labelFlow.f(timeWheelState.markers)
 
             // ---- Loading progress ----
             layoutHolder.progress.visibility =

@@ -60,7 +60,7 @@ internal class TimeWheelBinder(
         val storage = iconStorage as IconStorageImpl
         val imageUrl = marker.imageUrl
         // Icons are looked up only for markers that carry an image key
-        val icon = if (imageUrl != null) storage.icons[imageUrl] else null
+        val icon = if (imageUrl != null) storage.iconCache[imageUrl] else null
         return ChallengerInfo(imageUrl, name, icon)
     }
 

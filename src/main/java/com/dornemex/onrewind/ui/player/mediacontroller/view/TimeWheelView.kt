@@ -893,7 +893,7 @@ class TimeWheelView(
                                 tickClearPaint
                             )
 
-                            val label = cutoffLabelBuilder?.format(minutesVisibleTimeCounter, period.startMinute, period.endMinute)
+                            val label = cutoffLabelBuilder?.format(minutesVisibleTimeCounter, period.htStart, period.htEnd)
 
                             if (label != null) {
                                 canvas.drawText(

@@ -30,7 +30,7 @@ class GameStatsView(context: Context?) : BaseStatsView(context) {
         val statsKey = statsComponent.statsKey
         val provider = ViewModelFactories.providerFor(this) { _ ->
             val dependencies = statsComponent.dependencies as DependencyProvider
-            val store = (dependencies.get() as FootballStatsDependencies).gameStatsStore()
+            val store = (dependencies.get() as FootballStatsDependencies).provideFootballGameStatsStore()
             val vm = GameStatsViewModel(store)
             (statsComponent.holder as StatsHolder).value
             vm.baseSceneMapper = BaseSceneMapper()

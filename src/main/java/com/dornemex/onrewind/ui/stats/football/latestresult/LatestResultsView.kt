@@ -124,5 +124,5 @@ open class LatestResultsView(context: Context) : BaseBindingView(context) {
      * dependencies are FootballStatsDependencies.
      */
     open fun createStore(statsRouter: NavigationRouter): StoreBinder =
-        (statsRouter.dependencies.get() as FootballStatsDependencies).latestResultsStore()
+        (statsRouter.dependencies.get() as FootballStatsDependencies).provideLatestResultsStore()
 }

@@ -114,5 +114,5 @@ open class LineupsView(context: Context) : BaseBindingView(context) {
      * dependencies are FootballStatsDependencies.
      */
     open fun createStore(statsRouter: NavigationRouter): StoreBinder =
-        (statsRouter.dependencies.get() as FootballStatsDependencies).lineupsStore()
+        (statsRouter.dependencies.get() as FootballStatsDependencies).provideLineupsStore()
 }

@@ -110,7 +110,7 @@ open class StandingsView(context: Context) : BaseStatsView(context) {
      */
     open fun createStore(router: NavigationRouter): StoreBinder {
         val proto = router.store as Logger2
-        return (proto.get() as FootballStatsDependencies).standingsStore()
+        return (proto.get() as FootballStatsDependencies).provideStandingsStore()
     }
 
 }

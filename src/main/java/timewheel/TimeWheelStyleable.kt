@@ -1,0 +1,3 @@
+package timewheel
+
+typealias TimeWheelStyleable = styleables.TimeWheelStyleable
