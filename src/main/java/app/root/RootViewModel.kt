@@ -56,7 +56,7 @@ class RootViewModel(
             globalKoin().get<StoreLogger>(),
         ),
         Unit,
-        lifecycleScope,
+        lifecycle,
         StateMapper(7),
         ConsumerFactory(RouterFactory(router = this, kind = 0), 14),
     )
@@ -111,7 +111,7 @@ class RootViewModel(
                 globalKoin().get<StoreLogger>(),
             ),
             Unit,
-            lifecycleScope,
+            lifecycle,
             StateMapper(6),
         )
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(router = this, kind = 1))

@@ -99,7 +99,7 @@ class MainScreenContent(
                 when (rootState) {
                     is SplashNavigator -> {
                         composer.R(996626928)
-                        SplashBody(
+                        SplashBody.render(
                             rootState.binder.value as StoreBinder,
                             composer,
                             0
