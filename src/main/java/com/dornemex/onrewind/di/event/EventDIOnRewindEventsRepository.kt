@@ -9,13 +9,14 @@ import app.favorites.FavoritesRepository
 import app.runtime2.MultiTypeHolder
 import app.mapping.StateMapper
 import com.dornemex.onrewind.data.repository.EventRepositoryImpl
+import com.dornemex.onrewind.di.OnRewindSettings
 import callback.Callback
 
 /**
  * Assembles EventRepositoryImpl with two clients built from the same account key: a default one
- * and one bound to a fixed gateway base URL.
+ * and one bound to the gateway base URL setting (OnRewindSettings.gatewayBaseUrl).
  */
-class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback {
+class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback<Any?> {
     override fun invoke(): Any {
         with(owner) {
             // Each invoke creates new clients and mappers, while throttle is the owner's own
@@ -24,7 +25,7 @@ class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback {
                 client = commonDI.createClient(eventConfiguration.accountKey),
                 gatewayClient = commonDI.createClientWithBaseUrl(
                     accountKey = eventConfiguration.accountKey,
-                    baseUrl = "https://production-api-gateway.example/"
+                    baseUrl = OnRewindSettings.gatewayBaseUrl
                 ),
                 responseMapper = ResponseMapper(),
                 dependencies = MultiTypeHolder(
