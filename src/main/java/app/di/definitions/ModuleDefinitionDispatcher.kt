@@ -322,8 +322,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as th.a_2
                 LogoutInteractor(
-                    userProfileRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    authRepository = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    userDataSource = scope.get(UserProfileRepositoryImpl::class, null, null),
+                    authDataSource = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
                 )
             }
 
