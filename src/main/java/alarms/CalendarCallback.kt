@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
 import app.paging.PageResult
 import app.state.NextPage
+import Tg.b
+import Tg.c
+import Tg.d
 
 class CalendarCallback(
     private val r: Int,

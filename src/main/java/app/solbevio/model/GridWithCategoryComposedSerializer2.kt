@@ -2,6 +2,8 @@ package app.solbevio.model
 
 import app.serialization.ComposedSerializer
 import kotlinx.serialization.json.JsonElement
+import Tg.a
+import Tg.c
 
 /**
  * Builds both models from the same JSON element. encode returns one part per model, with primary

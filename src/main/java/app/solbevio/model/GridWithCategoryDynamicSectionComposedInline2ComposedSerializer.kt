@@ -2,6 +2,8 @@ package app.solbevio.model
 
 import app.serialization.ComposedSerializer
 import kotlinx.serialization.json.JsonElement
+import Tg.a
+import Tg.c
 
 public class GridWithCategoryDynamicSectionComposedInline2ComposedSerializer(
     basePath: String,

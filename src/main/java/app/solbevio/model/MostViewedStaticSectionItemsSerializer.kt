@@ -4,6 +4,7 @@ import app.serialization.ComposedSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import Tg.a
 
 /**
  * Reads the same JSON two ways: as a list of VideoCard and as a list of PlaylistCardComposed.

@@ -4,6 +4,7 @@ import app.solbevio.serialization.ComposedSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
+import Tg.a
 
 /**
  * Decodes one JSON value as a PaymentProduct list, a String list, or both.

@@ -4,6 +4,7 @@ import app.serialization.ComposedSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import Tg.a
 
 object PagedEventCardAltComposedSerializer : ComposedSerializer<PagedEventCardAltComposed>("PagedEventCardAltComposedSerializer") {
     // the element is read both as a plain list and as a page; whichever fails stays null

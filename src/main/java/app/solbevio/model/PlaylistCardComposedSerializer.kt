@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import Tg.a
 
 /**
  * Serializer for [PlaylistCardComposed]: both parts are read from the same JSON element

@@ -2,6 +2,8 @@ package app.solbevio.model
 
 import kotlinx.serialization.json.JsonElement
 import serialization.ComposedSerializer
+import Tg.a
+import Tg.c
 
 /**
  * Handles a value whose single JSON element may decode as several section types at once, each held

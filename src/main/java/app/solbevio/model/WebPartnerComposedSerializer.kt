@@ -3,6 +3,8 @@ package app.solbevio.model
 import app.solbevio.serializer.ComposedJsonSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
+import Tg.a
+import Tg.c
 
 /**
  * Pairs a PartnerItem and a WebPartnerAllOf read from one JSON element.
