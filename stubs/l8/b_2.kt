@@ -1,0 +1,19 @@
+// Join: the decompiled code's name for a Text without a style parameter (b): 16 parameters, text to onTextLayout, as
+// Material 3's Text has them; the style is left at its default (the current LocalTextStyle).
+package l8
+
+import androidx.compose.material3.LoweredText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    @JvmStatic
+    fun b(
+        text: Any?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Any?, textDecoration: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = LoweredText.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer,
+        changed, changed1, defaults or (1 shl 16))
+}
