@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LoweredCalls
+import androidx.compose.runtime.zeroDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -14,8 +15,7 @@ object f_2 {
     fun b(onClick: Function0<Unit>, label: Any, modifier: Modifier?, enabled: Boolean, icon: Any?, shape: Shape?,
           colors: ChipColors?, elevation: ChipElevation?, border: BorderStroke?,
           interactionSource: MutableInteractionSource?, composer: Composer, changed: Int) {
-        val defaults = listOf(modifier, if (enabled) true else null, icon, shape, colors, elevation, border,
-            interactionSource).foldIndexed(0) { i, mask, arg -> if (arg == null) mask or (1 shl (i + 2)) else mask }
+        val defaults = zeroDefaults(2, modifier, enabled, icon, shape, colors, elevation, border, interactionSource)
         LoweredCalls.suggestionChip(onClick, label, modifier, enabled || defaults and 8 != 0, icon, shape, colors,
             elevation, border, interactionSource, composer, changed, defaults)
     }

@@ -20,6 +20,12 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipElevation;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.internal.LoweredBlock;
 import kotlin.jvm.functions.Function0;
@@ -61,5 +67,20 @@ public final class LoweredCalls {
         ChipKt.SuggestionChip(onClick, (Function2) LoweredBlock.of(label), modifier, enabled,
                 (Function2) LoweredBlock.of(icon), shape, colors, elevation, border, interactionSource, composer, changed,
                 defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void dropdownMenuItem(Object text, Function0 onClick, Modifier modifier, Object leadingIcon,
+            Object trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, modifier, (Function2) leadingIcon,
+                (Function2) trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void datePicker(DatePickerState state, Modifier modifier, DatePickerFormatter dateFormatter, Object title,
+            Object headline, boolean showModeToggle, DatePickerColors colors, Composer composer, int changed, int defaults) {
+        DatePickerKt.DatePicker(state, modifier, dateFormatter, (Function2) title, (Function2) headline, showModeToggle,
+                colors, composer, changed, defaults);
     }
 }
