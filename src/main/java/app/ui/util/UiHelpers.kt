@@ -190,6 +190,9 @@ object UiHelpers {
     @JvmField
     var menuKeyMethodChecked = false
 
+    /** Shows [label] in [view], as [ui.UiHelpers.bindText]. */
+    fun setLabel(view: TextView, label: Label?) = ui.UiHelpers.bindText(view, label)
+
     @JvmField
     var onMenuKeyEventMethod: Method? = null
 
