@@ -3,6 +3,8 @@ package com.dornemex.resources.entity
 import androidx.annotation.ColorRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
 import androidx.compose.ui.graphics.Color
 import java.io.Serializable
 
@@ -16,7 +18,9 @@ data class ColorKMM(
      * color here.
      */
     @Composable
-    fun resolveColor(): Color = colorGetter!!()
+    // The getters of the theme are lowered code that reads the composer as d_2.
+    @Suppress("UNCHECKED_CAST")
+    fun resolveColor(): Color = (colorGetter!! as (Any?, Any?) -> Any?)(d_2.wrap(currentComposer), 0) as Color
 
     @Composable
     fun toColor(): Color = resolveColor()

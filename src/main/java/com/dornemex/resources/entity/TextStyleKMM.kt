@@ -3,6 +3,8 @@ package com.dornemex.resources.entity
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
 import androidx.compose.ui.text.TextStyle
 import java.io.Serializable
 
@@ -15,7 +17,9 @@ data class TextStyleKMM(
      * Throws NullPointerException when textStyleGetter is null; styleResId is not read here.
      */
     @Composable
-    fun resolveTextStyle(): TextStyle = textStyleGetter!!()
+    // The getters of the theme are lowered code that reads the composer as d_2.
+    @Suppress("UNCHECKED_CAST")
+    fun resolveTextStyle(): TextStyle = (textStyleGetter!! as (Any?, Any?) -> Any?)(d_2.wrap(currentComposer), 0) as TextStyle
 
     @Composable
     fun toTextStyle(): TextStyle = resolveTextStyle()
