@@ -10,7 +10,7 @@ public class LogoutInteractorImpl(
     /**
      * The profile logout runs before the auth logout, and neither exception reaches the caller.
      */
-    public suspend fun execute() {
+    public suspend fun logout() {
         // Failures are ignored so that both logouts are attempted.
         try {
             userDataSource.logout(true)

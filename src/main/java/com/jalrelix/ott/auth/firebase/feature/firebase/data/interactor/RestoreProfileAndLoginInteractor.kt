@@ -17,7 +17,7 @@ public class RestoreProfileAndLoginInteractor(
             userDataSource.abortProfileDeletion()
         } catch (exception: Exception) {
             // A failure in either step signs out both sides, then rethrows the original exception.
-            logoutInteractor.execute()
+            logoutInteractor.logout()
             throw exception
         }
     }
