@@ -1,0 +1,5 @@
+package accountmenu
+
+typealias ProfileInfoLoaded = NewProfile
+
+typealias ProfileInfoFailed = LoadError

@@ -1,0 +1,3 @@
+package com.jalrelix.ott.auth.firebase.feature.firebase.data.interactor
+
+typealias LogoutInteractor = LogoutInteractorImpl

@@ -1,0 +1,3 @@
+package sso
+
+typealias AuthMethod = app.auth.provider.AuthType
