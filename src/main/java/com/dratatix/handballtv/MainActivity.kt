@@ -171,7 +171,7 @@ class MainActivity : ComponentActivity() {
         val pip = pipViewModel
         // Runs when the user leaves through home or recents, and only while PipParams reports
         // picture-in-picture as enabled.
-        if (pip.isEnabled) {
+        if (pip.autoEnterEnabled) {
             val sdk = Build.VERSION.SDK_INT
             // Before Android 12 picture-in-picture has to be entered manually
             if (sdk >= 26 && sdk < 31) {
