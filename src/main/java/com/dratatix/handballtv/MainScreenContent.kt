@@ -109,7 +109,7 @@ class MainScreenContent(
 
                     is RootActions -> {
                         composer.R(996630442)
-                        ComposeSupport(
+                        ComposeSupport.RootContent(
                             rootState,
                             composer,
                             8
