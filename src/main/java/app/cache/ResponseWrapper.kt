@@ -1,6 +1,8 @@
 package app.cache
 
 /**
- * Covariant in T, so ResponseWrapper<Sub> can be used as ResponseWrapper<Super>; data may be null.
+ * Covariant in T, so ResponseWrapper<Sub> can be used as ResponseWrapper<Super>.
  */
-data class ResponseWrapper<out T : Any>(val isCache: Boolean, val data: T?)
+data class ResponseWrapper<out T : Any>(val data: T, val isCache: Boolean) {
+    val value: T get() = data
+}

@@ -15,13 +15,13 @@ fun <T, R> map(mapper: (T) -> R) = { data: Loader<T> ->
     suspend { mapper(data()) }
 }
 
-fun <T, R> MapLoader<T, R>.change(source: SourceSelector): suspend (BaseVariant) -> R = { base: BaseVariant ->
+fun <T : Any, R> MapLoader<T?, R>.change(source: SourceSelector<T>): suspend (BaseVariant) -> R = { base: BaseVariant ->
     invoke(source.select(base)).invoke()
 }
 
 fun <R> suspendLoader(loader: suspend (BaseVariant) -> R) = { loaderArguments: BaseVariant -> suspend { loader(loaderArguments) } }
 
-fun toFlow(arguments: MergeArguments, source: SourceSelector): Flow<ResponseWrapper> = flow {
+fun <T : Any> toFlow(arguments: MergeArguments, source: SourceSelector<T>): Flow<ResponseWrapper<T>> = flow {
     when (arguments) {
         MergeArguments.API_ONLY -> emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
 

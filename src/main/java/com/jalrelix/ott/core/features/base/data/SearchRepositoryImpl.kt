@@ -10,7 +10,7 @@ import source.AccountDataSource
 
 class SearchRepositoryImpl(
 
-    private val cache: CacheClient
+    private val cache: CacheClient<AlgoliaApiImpl>
 ) {
     private val memoryCache = AccountDataSource<Item>(16)
 

@@ -7,7 +7,7 @@ import extensions.toDetailsResult
 import filter.CategoryFilter
 import app.page.model.PageResponse
 
-class CategoryRepositoryImpl(private val cache: CacheClient) {
+class CategoryRepositoryImpl(private val cache: CacheClient<CategoriesApiClient>) {
     /**
      * Unlike the other calls, this one is built with source rather than cache.fetch.
      */

@@ -19,7 +19,7 @@ import serialization.JsonEncoder
 import serialization.decodedString
 
 class EventRepositoryImpl(
-    private val cache: CacheClient,
+    private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.EventsApiClient>,
     private val mainEventsApi: EventsApiImpl,
     private val statsEventApi: FanEventsApi,
     private val unauthorizedUserEventApi: FanEventsApi,

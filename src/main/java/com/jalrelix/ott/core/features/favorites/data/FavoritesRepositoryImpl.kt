@@ -35,7 +35,7 @@ import serialization.decode
  * changes on updates.
  */
 class FavoritesRepositoryImpl(
-    private val cache: CacheClient,
+    private val cache: CacheClient<com.jalrelix.ott.api.api.FavoritesApi>,
     private val json: JsonEncoder,
 ) {
 

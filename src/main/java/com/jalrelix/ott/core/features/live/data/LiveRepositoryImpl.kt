@@ -13,7 +13,7 @@ import mobileconfig.getMobileConfig
 import app.solbevio.model.MobileConfig
 
 class LiveRepositoryImpl(
-    private val cache: CacheClient,
+    private val cache: CacheClient<MobileConfigApiClient>,
     private val configDataSource: ConfigRepositoryImpl,
     private val mapper: MobileConfigMapper,
     private val configCache: ConfigStorage,

@@ -13,7 +13,7 @@ import logging.Logger
 import serialization.JsonEncoder
 
 class PageRepositoryImpl(
-    private val cache: CacheClient,
+    private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.PagesApi>,
     private val eventsApi: EventsApiClient,
     private val competitionsApi: CompetitionsApiClient,
     private val sportsApi: SportsApi,
@@ -22,7 +22,7 @@ class PageRepositoryImpl(
     private val configRepository: ConfigRepositoryImpl
 ) {
 
-    fun getPage(pageId: String): SourceSelector<ResponseWrapper<PageEntity>, ResponseWrapper<PageEntity>> {
+    fun getPage(pageId: String): SourceSelector<PageEntity> {
         return cache.load(GetPageRequest(pageId, implementation = this))
     }
 

@@ -6,7 +6,7 @@ import app.typeface.SportsApi
 import com.galvimex.ktor.cache.data.CacheClient
 
 class PlaylistRepositoryImpl (
-    private val cache: CacheClient,
+    private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.PlaylistsApiImpl>,
     private val api: SportsApi
 ) {
     fun getPlaylistDetails(

@@ -14,7 +14,7 @@ import videoparams.VideoParamsData
 import videostats.PlayerMetadata
 
 class VideoRepositoryImpl(
-    private val cache: CacheClient,
+    private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.VideosApiImpl>,
     private val mainVideosApi: VideosApiImpl,
     private val videoStatsApi: FanVideosApi,
     private val stats: StatsStore,

@@ -1,12 +1,12 @@
 package com.jalrelix.ott.core.features.user.data.payments
 
-import Y7.SourceSelector
+import app.cache.SourceSelector
 import com.galvimex.ktor.cache.data.CacheClient
 import app.enums.FanProduct
 import profile.subscription.ProfileSubscriptionTag
 
-class ProfileSubscriptionsSource(private val cache: CacheClient) {
-    fun loadProfileSubscriptions(id: String): SourceSelector {
+class ProfileSubscriptionsSource(private val cache: CacheClient<com.jalrelix.ott.payments.api.api.FansBackOfficeApi>) {
+    fun loadProfileSubscriptions(id: String): SourceSelector<List<ProfileSubscriptionTag>> {
         return cache.request {
             val response = it.backOfficeFansFanIdProductsGet(id, null, null, null, null, null, null)
             response.items

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * Where a load reads from: {@link FirstVariant} the network, {@link SecondVariant} the local HTTP cache.
+ */
+public abstract sealed class BaseVariant permits FirstVariant, SecondVariant {
+}

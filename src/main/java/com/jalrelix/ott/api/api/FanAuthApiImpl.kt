@@ -1,0 +1,3 @@
+package com.jalrelix.ott.api.api
+
+typealias FanAuthApiImpl = AuthApiImpl

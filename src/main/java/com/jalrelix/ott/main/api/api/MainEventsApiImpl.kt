@@ -1,0 +1,3 @@
+package com.jalrelix.ott.main.api.api
+
+typealias MainEventsApiImpl = EventsApiImpl

@@ -1,0 +1,3 @@
+package com.jalrelix.ott.payments.api.api
+
+typealias FansBackOfficeApi = FansBackOfficeApiImpl

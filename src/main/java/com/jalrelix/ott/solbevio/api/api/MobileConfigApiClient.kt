@@ -1,0 +1,4 @@
+package com.jalrelix.ott.solbevio.api.api
+
+/** The mobile config endpoint. */
+typealias MobileConfigApiClient = ConfigApiImpl

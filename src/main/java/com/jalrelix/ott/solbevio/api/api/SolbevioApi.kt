@@ -1,0 +1,3 @@
+package com.jalrelix.ott.solbevio.api.api
+
+typealias SolbevioApi = ConfigApiImpl

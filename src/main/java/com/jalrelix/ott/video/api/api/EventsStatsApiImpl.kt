@@ -1,0 +1,3 @@
+package com.jalrelix.ott.video.api.api
+
+typealias EventsStatsApiImpl = FanEventsApi
