@@ -27,6 +27,8 @@ class ErrorHandlerPlugin(
     /** The chosen language, else the device language, else the first supported one. */
     fun currentLanguage(): OttAppLanguage = resolveLanguage(languageCode ?: deviceLanguage)
 
+    fun currentLocale(): OttAppLanguage = currentLanguage()
+
     /** The supported language with [languageCode], or the first supported one. */
     fun resolveLanguage(languageCode: String): OttAppLanguage =
         supportedLanguages.firstOrNull { it.code == languageCode } ?: supportedLanguages.first()

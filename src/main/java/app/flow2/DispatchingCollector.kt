@@ -123,7 +123,7 @@ class DispatchingCollector(val target: Any, val type: Int): FlowCollector<Any?> 
                 val dispatcher = target as EventDispatcher
                 // value must be a ResponseWrapper. Its data is wrapped in a LoginSuccess event
                 // before dispatch.
-                val sessionStarted = app.auth.LoginSuccess(LoginPayload((value as ResponseWrapper).data))
+                val sessionStarted = app.auth.LoginSuccess(LoginPayload((value as ResponseWrapper<*>).data))
                 dispatcher.dispatch(sessionStarted)
             }
             else -> if (value as Boolean) {

@@ -60,7 +60,7 @@ class FlowMapCollector(
                 // downstream.
                 val data = when (val state = value as DataStoreState) {
                     is FailedState -> throw state.exception
-                    is ResponseWrapper -> state.value
+                    is ResponseWrapper<*> -> state.value
                     is InitialState, is FinalState -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )

@@ -32,7 +32,7 @@ class PlaylistLoadCommand(
             // Placed before onEach, so only fetch errors reach ErrorState, after which the flow
             // ends.
             dispatcher.runSuspend(ErrorState(it))
-        }.onEach { response: ResponseWrapper ->
+        }.onEach { response: ResponseWrapper<*> ->
             dispatcher.runSuspend(PlaylistLoaded(response.data as PlaylistItemEntity))
         }.launchIn(scope)
 

@@ -8,7 +8,7 @@ import video.VideoParamsData
 class LoadDataSuccessHandler(private val collector: ActionCollector) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(response: ResponseWrapper) {
+    suspend operator fun invoke(response: ResponseWrapper<*>) {
         // Response data must be VideoParamsData, or the cast throws before anything is emitted.
         val videoParams = response.data as VideoParamsData
         collector.runSuspend(NewContent(videoParams))

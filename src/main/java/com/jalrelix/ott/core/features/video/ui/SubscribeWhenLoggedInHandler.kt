@@ -8,7 +8,7 @@ import video.VideoParamsData
 
 class SubscribeWhenLoggedInHandler(private val collector: ActionCollector) {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(response: ResponseWrapper) {
+    suspend operator fun invoke(response: ResponseWrapper<*>) {
         // Response data must be VideoParamsData, or the cast throws before any action is emitted.
         val videoParams = response.data as VideoParamsData
         if (videoParams.subscriptionId == null) {

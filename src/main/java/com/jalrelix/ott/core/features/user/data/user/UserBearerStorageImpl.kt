@@ -19,7 +19,7 @@ class UserBearerStorageImpl(
 ) : BearerTokenStorage {
 
     private val tokenFlow = MutableStateFlow<String?>(null)
-    override suspend fun setTokens(accessToken: String, refreshToken: String) {
+    override suspend fun saveTokens(accessToken: String, refreshToken: String) {
         preferences.updateString(BEARER_TOKEN_STORAGE_ACCESS_TOKEN_KEY, accessToken)
         preferences.updateString(BEARER_TOKEN_STORAGE_REFRESH_TOKEN_KEY, refreshToken)
         // Resetting to null after a successful store means observers no longer see an earlier
@@ -27,7 +27,7 @@ class UserBearerStorageImpl(
         tokenFlow.emit(null)
     }
 
-    override suspend fun clear() {
+    override suspend fun clearTokens() {
         preferences.updateString(BEARER_TOKEN_STORAGE_ACCESS_TOKEN_KEY, null)
         preferences.updateString(BEARER_TOKEN_STORAGE_REFRESH_TOKEN_KEY, null)
     }
@@ -56,7 +56,7 @@ class UserBearerStorageImpl(
                 // is written, so the old tokens stay stored.
                 val accessToken = requireNotNull(response.response.accessToken)
                 val newRefreshToken = requireNotNull(response.response.refreshToken)
-                setTokens(accessToken, newRefreshToken)
+                saveTokens(accessToken, newRefreshToken)
                 true
             }
 

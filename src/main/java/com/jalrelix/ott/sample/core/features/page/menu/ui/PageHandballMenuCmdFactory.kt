@@ -35,7 +35,7 @@ class PageHandballMenuCmdFactory(
 
     else -> wrapResponses(source.pageStore.getPage("page_my_club_visitor"), true)
         .catch { dispatcher.runSuspend(MyClubsPageError(it)) }
-        .onEach { value: ResponseWrapper ->
+        .onEach { value: ResponseWrapper<*> ->
           dispatcher.runSuspend(MyClubsPageLoaded(value.data as PageEntity))
         }
         .launchIn(cmd)

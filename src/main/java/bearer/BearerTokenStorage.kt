@@ -1,0 +1,3 @@
+package bearer
+
+typealias BearerTokenStorage = storage.BearerTokenStorage

@@ -1,0 +1,3 @@
+package token
+
+typealias BearerTokenStorage = storage.BearerTokenStorage

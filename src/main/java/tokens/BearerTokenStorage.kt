@@ -1,0 +1,3 @@
+package tokens
+
+typealias BearerTokenStorage = storage.BearerTokenStorage

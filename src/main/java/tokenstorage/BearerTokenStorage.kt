@@ -1,0 +1,3 @@
+package tokenstorage
+
+typealias BearerTokenStorage = storage.BearerTokenStorage
