@@ -1,14 +1,16 @@
 package storage
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Where an API client's bearer tokens live (signed-in user, account check or anonymous user, each bound under
- * its qualifier): the access token sent with requests and the refresh token that renews it.
+ * Where an API client's bearer tokens live (preferences for the signed-in fan, memory for the
+ * check-account and anonymous clients). The auth plugin reads [getToken] for each request and asks
+ * [shouldRefresh] once when the server answers 401/403.
  */
 interface BearerTokenStorage {
-    /** Whether a user is signed in with these tokens; null while not known yet. */
-    val tokenState: Flow<Boolean?>
+    /** Whether the storage holds a session, when it tells. */
+    val tokenState: Flow<Boolean?> get() = emptyFlow()
 
     suspend fun saveTokens(access: String, refresh: String)
 
@@ -16,6 +18,15 @@ interface BearerTokenStorage {
 
     suspend fun getAccessToken(): String?
 
-    /** Renews the access token with the refresh token; true once new tokens are saved. */
+    /** Gets new tokens; true when the request can be sent again with them. */
     suspend fun refreshToken(): Boolean
+
+    /** Refresh tokens the server rejected, when the storage reports them. */
+    fun getTokenFlow(): Flow<String?> = emptyFlow()
+
+    suspend fun getToken(): String? = getAccessToken()
+
+    suspend fun clear() = clearTokens()
+
+    suspend fun shouldRefresh(): Boolean = refreshToken()
 }
