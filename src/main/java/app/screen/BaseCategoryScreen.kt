@@ -1,0 +1,3 @@
+package app.screen
+
+typealias BaseCategoryScreen = screen.NavEntry
