@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.Stats.Football.StageType
+import app.analytics.stats.StatsEvent
 
 internal data class FootballTable(
     val eventId: String,

@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 /**
  * Data-class equality covers both fields, so identical events compare equal.
  */

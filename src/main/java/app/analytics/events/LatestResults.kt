@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 /**
  * teamName may be null here, unlike SelectLatestResultsTeam, which always names a team.
  */

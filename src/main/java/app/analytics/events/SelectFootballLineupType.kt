@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.Stats.Football.LineupsType
+import app.analytics.stats.StatsEvent
 
 internal data class SelectFootballLineupType(
     val eventId: String,

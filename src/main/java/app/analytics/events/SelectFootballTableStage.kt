@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.Stats.Football.StageType
+import app.analytics.stats.StatsEvent
 
 /**
  * stageType is always set when selecting, but stageName may be null.

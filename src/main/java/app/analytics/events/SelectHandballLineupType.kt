@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.Stats.Handball.LineupsType
+import app.analytics.stats.StatsEvent
 
 internal data class SelectHandballLineupType(
     val eventId: String,

@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 /**
  * Default toString; same text as SelectLatestResultsTeamDetail when fields are equal.
  */

@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 internal data class SelectLatestResultsTeamDetail(
     val eventId: String,
     val eventName: String,

@@ -1,0 +1,3 @@
+package app.analytics.events
+
+typealias AnalyticsEvent = app.analytics4.AnalyticsEvent

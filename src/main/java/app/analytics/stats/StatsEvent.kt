@@ -1,0 +1,6 @@
+package app.analytics.stats
+
+import com.dornemex.onrewind.domain.analytics.AnalyticsEvent
+
+/** The stats screens' analytics events. */
+typealias StatsEvent = AnalyticsEvent.Stats

@@ -1,0 +1,9 @@
+package app.analytics4
+
+import app.analytics.events.TrackedEvent
+
+/** An app analytics event sent to the trackers by name with its parameters (screen views and actions). */
+interface AnalyticsEvent : TrackedEvent {
+    val name: String
+    val params: Map<String, Any?>
+}
