@@ -2,10 +2,10 @@ package alarms
 
 import app.alarms.AlarmsState
 import app.alarms.PageStateBase
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 data class CalendarState(
-    val scene: MediaUtil,
+    val scene: StateModel,
     val userSubscriptions: Set<*>,
     override val alarmsState: AlarmsState
 ) : PageStateBase {

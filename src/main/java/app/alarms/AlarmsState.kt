@@ -2,7 +2,7 @@ package app.alarms
 
 import app.alarm.Alarm
 
-internal data class AlarmsState(
+data class AlarmsState(
     val hasNotificationPermission: Boolean,
     val hasAlarmPermission: Boolean,
     val pendingAlarm: Alarm?,

@@ -4,7 +4,7 @@ package app.alarms
  * A screen state that carries the alarms the user set on its events (page, calendar), so one
  * alarms handler can update either.
  */
-internal interface PageStateBase {
+interface PageStateBase {
     val alarmsState: AlarmsState
 
     fun withAlarmsState(alarmsState: AlarmsState): PageStateBase

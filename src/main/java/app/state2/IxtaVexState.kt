@@ -1,11 +1,11 @@
 package app.state2
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * username stays null until a UserNameLoaded action is reduced.
  */
 data class IxtaVexState(
-    val scene: MediaUtil,
+    val scene: StateModel,
     val username: String?
 )

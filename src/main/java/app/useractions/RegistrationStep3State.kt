@@ -1,6 +1,6 @@
 package app.useractions
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 import domain.profile.ProfileEntity
 
 /**
@@ -8,8 +8,8 @@ import domain.profile.ProfileEntity
  */
 data class RegistrationStep3State(
     val profile: ProfileEntity,
-    val scene: MediaUtil,
-    val termsScene: MediaUtil,
+    val scene: StateModel,
+    val termsScene: StateModel,
     val isLoading: Boolean,
     val error: MandatoryFieldsError?,
     val isTermsAccepted: Boolean,

@@ -1,13 +1,13 @@
 package app.video.playback
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * This is an immutable snapshot: change it with copy(). Equal fields make two states equal.
  */
 data class VideoDetailsState(
     val id: String,
-    val scene: MediaUtil,
+    val scene: StateModel,
     val isLoginDialogVisible: Boolean,
     val continueWatching: ContinueWatchingState,
     val currentVideoProgressSeconds: Double,
