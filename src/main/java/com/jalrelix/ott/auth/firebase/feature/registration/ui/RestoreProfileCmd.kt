@@ -11,8 +11,8 @@ internal class RestoreProfileCmd(
 ) {
     suspend fun execute() {
         val result = try {
-            repository.ssoInteractor.restoreProfile()
-            IdleResult
+            repository.ssoInteractor.execute()
+            IdleResult.INSTANCE
         } catch (e: Exception) {
             // Failure reuses the result type DismissRestoreCmd emits, here carrying the caught
             // exception; success emits IdleResult.
