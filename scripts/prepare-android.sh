@@ -20,6 +20,7 @@ unpack_classes() { # $1 = aar dir, $2 = output dir, $3 = marker dir
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
       [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' -d "$2" 2>/dev/null || true
+      [ -e "$jar" ] && unzip -Z1 "$jar" >> "$3.list"
     done
     rm -rf "$tmp"
     touch "$3/$name"
@@ -49,6 +50,16 @@ for rel in keep:
         shutil.copy2(s, d)
 PY
   unpack_classes $T/aar/main $T/classes $T/aar-unpacked
+  # the app's own classes are compiled anew each build: a class left from a file now kept out must not be seen
+  python3 - <<'PY'
+import os
+keep = set(open("target/aar-unpacked.list").read().split("\n"))
+for root, _, files in os.walk("target/classes"):
+    for f in files:
+        rel = os.path.relpath(os.path.join(root, f), "target/classes")
+        if rel not in keep:
+            os.remove(os.path.join(root, f))
+PY
   # resources of the AARs, with the two things aapt 10 rejects mended in the copy
   mkdir -p $T/aar-res
   extra="eu.selnemex.sdk"
