@@ -1,5 +1,6 @@
 package app.api.model
 
+import app.serialization.seenElement
 import app.api.model.Event.State
 import app.api.model.Event.Step
 import app.api.model.Event.Visibility
@@ -62,6 +63,63 @@ class Event private constructor(
     val eventCategories: List<EventCategory>? = null,
     val itemProducts: List<Product>? = null,
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, organiserName: String?, location: String?, refereeName: String?, description: String?, startDate: String?, endDate: String?, state: State?, placeholder: b_2?, activatedModules: List<Int>?, geoBlockingMapping: b_2?, dailymotionLiveStreamId: String?, youtubeLiveStreamId: String?, hashtag: String?, options: b_2?, stats: b_2?, score: b_2?, facebookPlaylistId: String?, accountId: String?, visibility: Visibility?, chatId: String?, shareUrl: String?, calendarEventId: String?, streamIds: List<String>?, advertisingBanner: b_2?, step: Step?, fullDescription: String?, translations: List<Translation>?, sport: Sport?, markers: List<Marker>?, video: Video?, videoEvents: List<VideoEvent>?, round: Round?, challengers: List<Challenger>?, teamClient: Challenger?, theme: Theme?, clips: List<Clip>?, jobs: List<Job>?, eventAttachments: List<EventAttachment>?, streams: List<b_2>?, tags: List<Tag>?, itemTags: List<ItemTag>?, paymentOffers: List<PaymentOffer>?, parent: Event?, children: List<Event>?, categories: List<Category>?, subCategories: List<SubCategory>?, eventCategorySubCategories: List<EventCategorySubCategory>?, eventCategories: List<EventCategory>?, itemProducts: List<Product>?) : this(
+        name = seenElement(seen1, 0, name, "name", "Event"),
+        createdAt = seenElement(seen1, 1, createdAt, "createdAt", "Event"),
+        updatedAt = seenElement(seen1, 2, updatedAt, "updatedAt", "Event"),
+        id = if (seen1 and (1 shl 3) != 0) id else null,
+        organiserName = if (seen1 and (1 shl 4) != 0) organiserName else null,
+        location = if (seen1 and (1 shl 5) != 0) location else null,
+        refereeName = if (seen1 and (1 shl 6) != 0) refereeName else null,
+        description = if (seen1 and (1 shl 7) != 0) description else null,
+        startDate = if (seen1 and (1 shl 8) != 0) startDate else null,
+        endDate = if (seen1 and (1 shl 9) != 0) endDate else null,
+        state = if (seen1 and (1 shl 10) != 0) state else null,
+        placeholder = if (seen1 and (1 shl 11) != 0) placeholder else null,
+        activatedModules = if (seen1 and (1 shl 12) != 0) activatedModules else null,
+        geoBlockingMapping = if (seen1 and (1 shl 13) != 0) geoBlockingMapping else null,
+        dailymotionLiveStreamId = if (seen1 and (1 shl 14) != 0) dailymotionLiveStreamId else null,
+        youtubeLiveStreamId = if (seen1 and (1 shl 15) != 0) youtubeLiveStreamId else null,
+        hashtag = if (seen1 and (1 shl 16) != 0) hashtag else null,
+        options = if (seen1 and (1 shl 17) != 0) options else null,
+        stats = if (seen1 and (1 shl 18) != 0) stats else null,
+        score = if (seen1 and (1 shl 19) != 0) score else null,
+        facebookPlaylistId = if (seen1 and (1 shl 20) != 0) facebookPlaylistId else null,
+        accountId = if (seen1 and (1 shl 21) != 0) accountId else null,
+        visibility = if (seen1 and (1 shl 22) != 0) visibility else null,
+        chatId = if (seen1 and (1 shl 23) != 0) chatId else null,
+        shareUrl = if (seen1 and (1 shl 24) != 0) shareUrl else null,
+        calendarEventId = if (seen1 and (1 shl 25) != 0) calendarEventId else null,
+        streamIds = if (seen1 and (1 shl 26) != 0) streamIds else null,
+        advertisingBanner = if (seen1 and (1 shl 27) != 0) advertisingBanner else null,
+        step = if (seen1 and (1 shl 28) != 0) step else null,
+        fullDescription = if (seen1 and (1 shl 29) != 0) fullDescription else null,
+        translations = if (seen1 and (1 shl 30) != 0) translations else null,
+        sport = if (seen1 and (1 shl 31) != 0) sport else null,
+        markers = if (seen1 and (1 shl 32) != 0) markers else null,
+        video = if (seen1 and (1 shl 33) != 0) video else null,
+        videoEvents = if (seen1 and (1 shl 34) != 0) videoEvents else null,
+        round = if (seen1 and (1 shl 35) != 0) round else null,
+        challengers = if (seen1 and (1 shl 36) != 0) challengers else null,
+        teamClient = if (seen1 and (1 shl 37) != 0) teamClient else null,
+        theme = if (seen1 and (1 shl 38) != 0) theme else null,
+        clips = if (seen1 and (1 shl 39) != 0) clips else null,
+        jobs = if (seen1 and (1 shl 40) != 0) jobs else null,
+        eventAttachments = if (seen1 and (1 shl 41) != 0) eventAttachments else null,
+        streams = if (seen1 and (1 shl 42) != 0) streams else null,
+        tags = if (seen1 and (1 shl 43) != 0) tags else null,
+        itemTags = if (seen1 and (1 shl 44) != 0) itemTags else null,
+        paymentOffers = if (seen1 and (1 shl 45) != 0) paymentOffers else null,
+        parent = if (seen1 and (1 shl 46) != 0) parent else null,
+        children = if (seen1 and (1 shl 47) != 0) children else null,
+        categories = if (seen1 and (1 shl 48) != 0) categories else null,
+        subCategories = if (seen1 and (1 shl 49) != 0) subCategories else null,
+        eventCategorySubCategories = if (seen1 and (1 shl 50) != 0) eventCategorySubCategories else null,
+        eventCategories = if (seen1 and (1 shl 51) != 0) eventCategories else null,
+        itemProducts = if (seen1 and (1 shl 52) != 0) itemProducts else null,
+    )
+
 
     // Hand-written structural equality over all properties, since this is not a data class. Any
     // property added to the constructor must be added here, in hashCode and in toString, or two

@@ -1,5 +1,6 @@
 package app.api.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,6 +22,22 @@ data class Product(
     val created: String? = null,
     val updated: String? = null
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, type: Type?, accountId: String?, entityType: EntityType?, id: String?, productId: String?, status: Status?, paymentOffers: List<PaymentOffer>?, data: ProductData?, name: String?, isStandard: Boolean?, created: String?, updated: String?) : this(
+        type = type,
+        accountId = seenElement(seen1, 1, accountId, "accountId", "Product"),
+        entityType = entityType,
+        id = seenElement(seen1, 3, id, "id", "Product"),
+        productId = seenElement(seen1, 4, productId, "productId", "Product"),
+        status = status,
+        paymentOffers = seenElement(seen1, 6, paymentOffers, "paymentOffers", "Product"),
+        data = if (seen1 and (1 shl 7) != 0) data else null,
+        name = if (seen1 and (1 shl 8) != 0) name else null,
+        isStandard = if (seen1 and (1 shl 9) != 0) isStandard else null,
+        created = if (seen1 and (1 shl 10) != 0) created else null,
+        updated = if (seen1 and (1 shl 11) != 0) updated else null,
+    )
+
 
     @Serializable
     enum class Type(val value: String) {

@@ -1,5 +1,6 @@
 package app.api.model
 
+import app.serialization.seenElement
 import app.api.model.Sport.Periods
 import app.api.model.Sport.TimelineType
 import kotlinx.serialization.Serializable
@@ -15,6 +16,24 @@ class Sport (
     val sportsFieldFilename: String? = null, val events: List<Event>? = null, val challengers: List<Challenger>? = null,
     val markerTypes: List<MarkerType>? = null, val seasons: List<Season>? = null, val competitions: List<Competition>? = null
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, description: String?, timelineType: TimelineType?, periods: Periods?, svgSpriteFilename: String?, sportsFieldFilename: String?, events: List<Event>?, challengers: List<Challenger>?, markerTypes: List<MarkerType>?, seasons: List<Season>?, competitions: List<Competition>?) : this(
+        name = seenElement(seen1, 0, name, "name", "Sport"),
+        createdAt = seenElement(seen1, 1, createdAt, "createdAt", "Sport"),
+        updatedAt = seenElement(seen1, 2, updatedAt, "updatedAt", "Sport"),
+        id = if (seen1 and (1 shl 3) != 0) id else null,
+        description = if (seen1 and (1 shl 4) != 0) description else null,
+        timelineType = if (seen1 and (1 shl 5) != 0) timelineType else null,
+        periods = if (seen1 and (1 shl 6) != 0) periods else null,
+        svgSpriteFilename = if (seen1 and (1 shl 7) != 0) svgSpriteFilename else null,
+        sportsFieldFilename = if (seen1 and (1 shl 8) != 0) sportsFieldFilename else null,
+        events = if (seen1 and (1 shl 9) != 0) events else null,
+        challengers = if (seen1 and (1 shl 10) != 0) challengers else null,
+        markerTypes = if (seen1 and (1 shl 11) != 0) markerTypes else null,
+        seasons = if (seen1 and (1 shl 12) != 0) seasons else null,
+        competitions = if (seen1 and (1 shl 13) != 0) competitions else null,
+    )
+
     /**
      * Field-by-field equality. The lists compare element by element in order, so the same items in
      * another order are unequal.

@@ -1,5 +1,6 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import app.api.model2.Profile.Category
 import app.api.model2.Profile.Type
 import kotlinx.serialization.Serializable
@@ -22,6 +23,20 @@ data class Profile (
     val providerId: String? = null
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, name: String?, retainOnLogin: Boolean?, createdAt: String?, updatedAt: String?, accountId: String?, description: String?, type: Type?, category: Category?, providerId: String?) : this(
+        id = seenElement(seen1, 0, id, "id", "Profile"),
+        name = seenElement(seen1, 1, name, "name", "Profile"),
+        retainOnLogin = seenElement(seen1, 2, retainOnLogin, "retainOnLogin", "Profile"),
+        createdAt = seenElement(seen1, 3, createdAt, "createdAt", "Profile"),
+        updatedAt = seenElement(seen1, 4, updatedAt, "updatedAt", "Profile"),
+        accountId = seenElement(seen1, 5, accountId, "accountId", "Profile"),
+        description = if (seen1 and (1 shl 6) != 0) description else null,
+        type = if (seen1 and (1 shl 7) != 0) type else null,
+        category = if (seen1 and (1 shl 8) != 0) category else null,
+        providerId = if (seen1 and (1 shl 9) != 0) providerId else null,
+    )
+
     /** Wire values of Profile.Category; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Category(val value: kotlin.String) {

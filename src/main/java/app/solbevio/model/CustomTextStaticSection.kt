@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import app.solbevio.model.CustomTextStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
@@ -15,6 +16,15 @@ public data class CustomTextStaticSection(
 			val text: String
 						)
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, text: String?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "CustomTextStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "CustomTextStaticSection"),
+        solbevioItemType = solbevioItemType,
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "CustomTextStaticSection"),
+        text = seenElement(seen1, 4, text, "text", "CustomTextStaticSection"),
+    )
+
     /** Wire values of CustomTextStaticSection.SolbevioItemType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class SolbevioItemType(val value: kotlin.String) {

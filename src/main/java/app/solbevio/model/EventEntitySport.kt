@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import app.solbevio.model.EventEntitySport.Periods
 import app.solbevio.model.EventEntitySport.TimelineType
 import kotlinx.serialization.Serializable
@@ -23,6 +24,19 @@ data class EventEntitySport (
     val description: String? = null,
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, createdAt: String?, id: String?, name: String?, periods: Periods?, sportsFieldFilename: String?, svgSpriteFilename: String?, timelineType: TimelineType?, updatedAt: String?, description: String?) : this(
+        createdAt = seenElement(seen1, 0, createdAt, "createdAt", "EventEntitySport"),
+        id = seenElement(seen1, 1, id, "id", "EventEntitySport"),
+        name = seenElement(seen1, 2, name, "name", "EventEntitySport"),
+        periods = periods,
+        sportsFieldFilename = sportsFieldFilename,
+        svgSpriteFilename = svgSpriteFilename,
+        timelineType = timelineType,
+        updatedAt = seenElement(seen1, 7, updatedAt, "updatedAt", "EventEntitySport"),
+        description = if (seen1 and (1 shl 8) != 0) description else null,
+    )
+
     /** Wire values of EventEntitySport.Periods; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Periods(val value: kotlin.String) {

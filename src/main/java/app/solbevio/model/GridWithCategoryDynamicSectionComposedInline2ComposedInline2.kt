@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline2ComposedInline2.ItemsType
 import kotlinx.serialization.Serializable
 
@@ -11,6 +12,12 @@ data class GridWithCategoryDynamicSectionComposedInline2ComposedInline2(
     val itemsType: ItemsType?,
     val playlists: List<PlaylistCardBase>
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, itemsType: ItemsType?, playlists: List<PlaylistCardBase>?) : this(
+        itemsType = itemsType,
+        playlists = seenElement(seen1, 1, playlists, "playlists", "GridWithCategoryDynamicSectionComposedInline2ComposedInline2"),
+    )
+
     companion object
 
     /** Wire values of GridWithCategoryDynamicSectionComposedInline2ComposedInline2.ItemsType; entries read by their wire name. */

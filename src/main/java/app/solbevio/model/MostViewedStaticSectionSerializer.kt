@@ -1,9 +1,9 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection
-import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection.Period
-import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection.Type
+import app.solbevio.model.MostViewedStaticSection
+import app.solbevio.model.MostViewedStaticSection.SolbevioItemType
+import app.solbevio.model.MostViewedStaticSection.Period
+import app.solbevio.model.MostViewedStaticSection.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -66,4 +67,26 @@ data class OriginsEventEvent (
     @SerialName(value = "streams")
     val streams: OriginsEventEventStreamsComposed? = null
 
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, description: kotlin.String?, itemId: kotlin.String?, name: kotlin.String?, onrewindState: kotlin.String?, poster: kotlin.String?, shareUrl: kotlin.String?, urlSlug: kotlin.String?, publicationDate: kotlin.String?, startDate: kotlin.String?, endDate: kotlin.String?, fullDescription: kotlin.String?, searchTags: kotlin.collections.List<TagEntity>?, tags: kotlin.collections.List<TagEntity>?, categories: kotlin.collections.List<MarkerType>?, video: VideoEntity?, itemProducts: EventItemProducts?, competition: CompetitionEntity?, streams: OriginsEventEventStreamsComposed?) : this(
+        description = description,
+        itemId = seenElement(seen1, 1, itemId, "itemId", "OriginsEventEvent"),
+        name = seenElement(seen1, 2, name, "name", "OriginsEventEvent"),
+        onrewindState = onrewindState,
+        poster = poster,
+        shareUrl = shareUrl,
+        urlSlug = urlSlug,
+        publicationDate = publicationDate,
+        startDate = startDate,
+        endDate = endDate,
+        fullDescription = fullDescription,
+        searchTags = seenElement(seen1, 11, searchTags, "searchTags", "OriginsEventEvent"),
+        tags = seenElement(seen1, 12, tags, "tags", "OriginsEventEvent"),
+        categories = if (seen1 and (1 shl 13) != 0) categories else null,
+        video = if (seen1 and (1 shl 14) != 0) video else null,
+        itemProducts = if (seen1 and (1 shl 15) != 0) itemProducts else null,
+        competition = if (seen1 and (1 shl 16) != 0) competition else null,
+        streams = if (seen1 and (1 shl 17) != 0) streams else null,
+    )
+}

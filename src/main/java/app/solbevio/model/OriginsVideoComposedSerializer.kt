@@ -10,15 +10,14 @@ import kotlinx.serialization.json.jsonObject
  * Each part is decoded from the same JSON element. Both parts therefore read their own fields from
  * one object.
  */
-public class OriginsVideoComposedSerializer(name: String) : ComposedSerializer(name) {
+public class OriginsVideoComposedSerializer(name: String) : ComposedSerializer<OriginsVideoComposed>(name) {
     override fun decode(json: Json, element: JsonElement): Any = OriginsVideoComposed(json.decodeFromJsonElement(
         SolbevioBaseTypePartial.serializer(), element
     ),json.decodeFromJsonElement(
         OriginsVideoAllOf.serializer(), element
     ))
 
-    override fun encode(json: Json, value: Any): List<JsonObject> {
-        // Any value that is not an OriginsVideoComposed makes this cast throw.
+    override fun encode(json: Json, value: OriginsVideoComposed): List<JsonObject> {
         val composed = value as OriginsVideoComposed
         // Returns two separate objects, in item0 then item1 order. They are not merged here.
         return listOf(json.encodeToJsonElement(

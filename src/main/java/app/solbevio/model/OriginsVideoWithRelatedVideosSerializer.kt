@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
-public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer("OriginsVideoWithRelatedVideosComposedSerializer") {
+public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer<OriginsVideoWithRelatedVideosComposed>("OriginsVideoWithRelatedVideosComposedSerializer") {
 
     override fun transformDeserialize(json: Json, element: JsonElement): OriginsVideoWithRelatedVideosComposed {
         // Both parts are read from the same JSON object
@@ -17,10 +17,9 @@ public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer("
     }
 
     /**
-     * value must be an OriginsVideoWithRelatedVideosComposed, or the cast throws. Each part must
-     * encode to a JSON object, or jsonObject throws.
+     * Each part must encode to a JSON object, or jsonObject throws.
      */
-    override fun transformSerialize(json: Json, value: Any): List<JsonObject> {
+    override fun transformSerialize(json: Json, value: OriginsVideoWithRelatedVideosComposed): List<JsonObject> {
         val composed = value as OriginsVideoWithRelatedVideosComposed
 
         // The parts are returned as separate objects for the base serializer to combine.

@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,10 @@ data class PagedCompetitionEntityArrayAltAnyOf (
     val items: List<Marker>,
     val cursor: Cursor2
 
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, items: List<Marker>?, cursor: Cursor2?) : this(
+        items = seenElement(seen1, 0, items, "items", "PagedCompetitionEntityArrayAltAnyOf"),
+        cursor = seenElement(seen1, 1, cursor, "cursor", "PagedCompetitionEntityArrayAltAnyOf"),
+    )
+}

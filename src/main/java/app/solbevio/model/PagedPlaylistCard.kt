@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,4 +17,10 @@ data class PagedPlaylistCard (
     @SerialName(value = "cursor")
     val cursor: Cursor2
 
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, items: kotlin.collections.List<PlaylistCardComposed>?, cursor: Cursor2?) : this(
+        items = seenElement(seen1, 0, items, "items", "PagedPlaylistCard"),
+        cursor = seenElement(seen1, 1, cursor, "cursor", "PagedPlaylistCard"),
+    )
+}

@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,4 +17,15 @@ data class SolbevioAssetType (
     val width: String? = null,
     val height: String? = null
 
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, name: String?, description: String?, url: String?, type: String?, size: Double?, width: String?, height: String?) : this(
+        name = seenElement(seen1, 0, name, "name", "SolbevioAssetType"),
+        description = description,
+        url = seenElement(seen1, 2, url, "url", "SolbevioAssetType"),
+        type = if (seen1 and (1 shl 3) != 0) type else null,
+        size = if (seen1 and (1 shl 4) != 0) size else null,
+        width = if (seen1 and (1 shl 5) != 0) width else null,
+        height = if (seen1 and (1 shl 6) != 0) height else null,
+    )
+}

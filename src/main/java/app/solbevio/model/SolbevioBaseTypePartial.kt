@@ -14,4 +14,12 @@ data class SolbevioBaseTypePartial(
     @SerialName(value = "_solbevioItemType") val solbevioItemType: kotlin.String? = null,
     @SerialName(value = "_solbevioLanguage") val solbevioLanguage: kotlin.String? = null
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: kotlin.String?, solbevioId: kotlin.String?, solbevioItemType: kotlin.String?, solbevioLanguage: kotlin.String?) : this(
+        solbevioCodename = if (seen1 and (1 shl 0) != 0) solbevioCodename else null,
+        solbevioId = if (seen1 and (1 shl 1) != 0) solbevioId else null,
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else null,
+        solbevioLanguage = if (seen1 and (1 shl 3) != 0) solbevioLanguage else null,
+    )
+
 }

@@ -17,7 +17,7 @@ import app.solbevio.model.LiveCarouselDynamicSection
 import app.solbevio.model.LiveCarouselDynamicSectionParams
 import app.solbevio.model.MenuItem
 import app.solbevio.model.MobileMenuItem
-import com.jalrelix.ott.solbevio.api.model.MostViewedStaticSection
+import app.solbevio.model.MostViewedStaticSection
 import com.jalrelix.ott.solbevio.api.model.OriginsEvent
 import app.solbevio.model.OriginsVideoAllOf
 import app.solbevio.model.OriginsVideoAllOfVideo

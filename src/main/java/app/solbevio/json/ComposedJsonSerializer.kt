@@ -1,0 +1,3 @@
+package app.solbevio.json
+
+typealias ComposedJsonSerializer<T> = app.serialization.ComposedSerializer<T>

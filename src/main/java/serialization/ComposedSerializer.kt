@@ -1,0 +1,3 @@
+package serialization
+
+typealias ComposedSerializer<T> = app.serialization.ComposedSerializer<T>
