@@ -25,6 +25,11 @@ public abstract class Fonts {
       return poppinsLight;
    }
 
+   /** The light Poppins again, under the name the typography reads it by. */
+   public static final FontFamilyRef getAlternateFont() {
+      return poppinsLight;
+   }
+
    public static final FontFamilyRef getPoppinsMedium() {
       return poppinsMedium;
    }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.Brush;
+import P0.z_2;
 import util.HashUtils;
 
 // Composable lookup of a theme color or text style, selected by index.
@@ -191,7 +191,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 currentComposer.R(-1090799714);
                 // This lookup must stay between the R call above and p(false) below, matching the
                 // order used in every other case.
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite14Line23();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite14Line23();
                 // The value is read into a local first so that p(false) runs after the lookup and
                 // before the return. Returning the getter result directly would skip this call.
                 currentComposer.p(false);
@@ -202,7 +202,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(419445226);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite40Line42();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite40Line42();
                 currentComposer.p(false);
                 return brush;
             }
@@ -211,7 +211,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(567498467);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line202();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line202();
                 currentComposer.p(false);
                 return brush;
             }
@@ -220,7 +220,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-257239046);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite10Line12();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite10Line12();
                 currentComposer.p(false);
                 return brush;
             }
@@ -229,7 +229,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-294235553);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getRed10Line12();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getRed10Line12();
                 currentComposer.p(false);
                 return brush;
             }
@@ -238,7 +238,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-959989260);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite16Line24();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite16Line24();
                 currentComposer.p(false);
                 return brush;
             }
@@ -247,7 +247,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-961734696);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite16Line24();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite16Line24();
                 currentComposer.p(false);
                 return brush;
             }
@@ -256,7 +256,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(58859543);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite14Line16();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite14Line16();
                 currentComposer.p(false);
                 return brush;
             }
@@ -265,7 +265,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(1674640348);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getRed16Line24();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getRed16Line24();
                 currentComposer.p(false);
                 return brush;
             }
@@ -274,7 +274,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-1140793738);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite24Line26();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite24Line26();
                 currentComposer.p(false);
                 return brush;
             }
@@ -283,7 +283,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-2124781545);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite24Line26();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite24Line26();
                 currentComposer.p(false);
                 return brush;
             }
@@ -292,7 +292,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-491900108);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line14();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line14();
                 currentComposer.p(false);
                 return brush;
             }
@@ -301,7 +301,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(1712517785);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite12Line14();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getTranslucentWhite12Line14();
                 currentComposer.p(false);
                 return brush;
             }
@@ -310,7 +310,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(-1176063548);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line18Tracked();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line18Tracked();
                 currentComposer.p(false);
                 return brush;
             }
@@ -321,7 +321,7 @@ public final class ThemeColorSelector2 implements functions.DefinitionFunction2 
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 ((Number) changed).intValue();
                 currentComposer.R(994306025);
-                Brush brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line16();
+                z_2 brush = ((AppTypography) currentComposer.k(ThemeKt.LocalFallbackTheme)).getWhite12Line16();
                 currentComposer.p(false);
                 return brush;
             }

@@ -1,5 +1,6 @@
 package com.dornemex.resources.entity
 
+import P0.z_2
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
@@ -17,9 +18,13 @@ data class TextStyleKMM(
      * Throws NullPointerException when textStyleGetter is null; styleResId is not read here.
      */
     @Composable
-    // The getters of the theme are lowered code that reads the composer as d_2.
+    // The getters of the theme are lowered code that reads the composer as d_2 and gives Java's TextStyle (z_2).
     @Suppress("UNCHECKED_CAST")
-    fun resolveTextStyle(): TextStyle = (textStyleGetter!! as (Any?, Any?) -> Any?)(d_2.wrap(currentComposer), 0) as TextStyle
+    fun resolveTextStyle(): TextStyle =
+        when (val style = (textStyleGetter!! as (Any?, Any?) -> Any?)(d_2.wrap(currentComposer), 0)) {
+            is z_2 -> style.style
+            else -> style as TextStyle
+        }
 
     @Composable
     fun toTextStyle(): TextStyle = resolveTextStyle()
