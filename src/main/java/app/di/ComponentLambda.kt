@@ -146,7 +146,7 @@ class ComponentLambda(
             Unit
         }
         3 -> {
-            val builder = captured as androidx.room.f_2
+            val builder = androidx.room.f_2(captured as androidx.room.RoomDatabase.Builder<AppDatabase>)
             builder.q = true
             builder.r_3 = true
             builder.s = true

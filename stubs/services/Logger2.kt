@@ -1,0 +1,4 @@
+// Join: the decompiled code's name for Ktor's client logger (io.ktor.client.plugins.logging.Logger).
+package services
+
+typealias Logger2 = io.ktor.client.plugins.logging.Logger
