@@ -5,7 +5,7 @@ import Dc.CategoryCardWithRelationshipsComposed
 import Dc.PagedEventCardAltComposed
 import Dc.PagedPlaylistCardAltComposed
 import Dc.PagedVideoCardAltComposed
-import Hf.ContentType
+import io.ktor.http.ContentType
 import Hf.HttpHeaders
 import Hf.HttpMethod
 import Md.ClientConfigurer

@@ -1,0 +1,11 @@
+// Join: the decompiled code's name for Ktor's HttpRequestPipeline.Phases; `h` is the State phase (where the
+// auth plugin adds its headers).
+package Df
+
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.util.pipeline.PipelinePhase
+
+object d_2 {
+    @JvmField
+    val h: PipelinePhase = HttpRequestPipeline.State
+}

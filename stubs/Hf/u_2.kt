@@ -1,0 +1,10 @@
+// Join: the decompiled code's name for Ktor's HttpStatusCode constants the auth plugin retries on:
+// `t` 401 Unauthorized, `u` 403 Forbidden.
+package Hf
+
+import io.ktor.http.HttpStatusCode
+
+object u_2 {
+    @JvmField val t: HttpStatusCode = HttpStatusCode.Unauthorized
+    @JvmField val u: HttpStatusCode = HttpStatusCode.Forbidden
+}
