@@ -9,7 +9,7 @@ import kotlin.Unit;
 import com.dornemex.onrewind.domain.models.player.PlaybackState;
 import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback;
 
-import coroutine.core.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.dornemex.onrewind.domain.models.player.PlaybackProgress;
 
@@ -23,7 +23,7 @@ public final class PlayerEventHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.eventType) {
             case 0:
                 Unit it = (Unit) obj;

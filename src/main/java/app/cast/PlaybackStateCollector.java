@@ -9,7 +9,7 @@ import com.dornemex.onrewind.domain.models.player.PlaybackState;
  * Handles three kinds of value picked by type: 0 ignores the value and seeks to Long.MAX_VALUE, 1
  * seeks to the given position, any other treats it as a PlaybackState.
  */
-public final class PlaybackStateCollector implements Eg.f_2 {
+public final class PlaybackStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final CastPlayer owner;
 
@@ -19,7 +19,7 @@ public final class PlaybackStateCollector implements Eg.f_2 {
     }
 
     @Override
-    public final Object emit(Object o, final gg.b_2 continuation) {
+    public final Object emit(Object o, final kotlin.coroutines.Continuation continuation) {
         Object unit;
         switch (this.type) {
             case 0:

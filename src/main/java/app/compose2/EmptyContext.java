@@ -1,8 +1,8 @@
 package app.compose2;
 
-import coroutine.core.ContextElement;
-import coroutine.core.CoroutineContext;
-import coroutine.core.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import motion.FontScaleContext;
 import motion.FontScaleKeys;
@@ -22,27 +22,27 @@ public final class EmptyContext implements FontScaleContext {
         return 0.0f;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object initial, DefinitionFunction2 operation) {
         return kotlin.coroutines.a_2.a(this, initial, operation);
     }
 
-    @Override // coroutine.core.CoroutineContext
-    public final ContextElement get(Key key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final Element get(Key key) {
         return kotlin.coroutines.a_2.b(this, key);
     }
 
-    @Override // coroutine.core.ContextElement
+    @Override // kotlin.coroutines.CoroutineContext.Element
     public final Key getKey() {
         return FontScaleKeys.FONT_SCALE;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(Key key) {
         return kotlin.coroutines.a_2.c(this, key);
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         return kotlin.coroutines.a_2.d(this, context);
     }

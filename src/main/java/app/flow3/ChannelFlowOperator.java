@@ -1,8 +1,8 @@
 package app.flow3;
 
 import kotlin.Unit;
-import coroutine.core.Continuation2;
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import execution.ExecutionContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -40,7 +40,7 @@ public final class ChannelFlowOperator extends d_2 {
     }
 
     @Override
-    public final Object k(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object k(FlowCollector flowCollector, Continuation continuation) {
         Object result = d.collect(flowCollector, continuation);
         // The suspend marker is passed through so the caller suspends; any other result is
         // reported as Unit.

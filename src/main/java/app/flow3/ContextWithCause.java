@@ -1,8 +1,8 @@
 package app.flow3;
 
-import coroutine.core.ContextElement;
-import coroutines.ContextKey;
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 import functions.Function2;
 
 /**
@@ -18,22 +18,22 @@ public final class ContextWithCause implements CoroutineContext {
         this.cause = cause;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object obj, Function2 operation) {
         return this.delegate.fold(obj, operation);
     }
 
-    @Override // coroutine.core.CoroutineContext
-    public final ContextElement get(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final Element get(Key key) {
         return this.delegate.get(key);
     }
 
-    @Override // coroutine.core.CoroutineContext
-    public final CoroutineContext minusKey(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext minusKey(Key key) {
         return this.delegate.minusKey(key);
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         // The result is the delegate's plus, so the combined context no longer carries cause.
         return this.delegate.plus(coroutineContext);

@@ -1,25 +1,25 @@
 package app.flow3;
 
-import coroutine.core.Continuation2;
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import debug.CallerFrame;
 
 /**
  * Resumes the wrapped continuation but reports its own context, so getContext returns context, not
  * the delegate's.
  */
-public final class DelegatingContinuation implements Continuation2, CallerFrame {
-    public final Continuation2 delegate;
+public final class DelegatingContinuation implements Continuation, CallerFrame {
+    public final Continuation delegate;
     public final CoroutineContext context;
 
-    public DelegatingContinuation(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public DelegatingContinuation(Continuation continuation2, CoroutineContext coroutineContext) {
         this.delegate = continuation2;
         this.context = coroutineContext;
     }
 
     @Override // debug.CallerFrame
     public final CallerFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         // Returns null when the delegate is not a CallerFrame, which ends the frame chain at this
         // point.
         if (continuation2 instanceof CallerFrame) {
@@ -28,12 +28,12 @@ public final class DelegatingContinuation implements Continuation2, CallerFrame 
         return null;
     }
 
-    @Override // coroutine.core.Continuation2
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.context;
     }
 
-    @Override // coroutine.core.Continuation2
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
         this.delegate.resumeWith(obj);
     }

@@ -3,7 +3,7 @@ package app.flow3;
 import kotlin.Unit;
 import channels.SendScope;
 import channels.SendScopeImpl;
-import coroutine.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ public final class DelegatingFlowCollector implements FlowCollector {
     }
 
     @Override // app.flow2.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Casts delegate to SendScopeImpl, so any other SendScope throws ClassCastException here.
         Object result = ((SendScopeImpl) this.delegate).channel.send(continuation, obj);
         // The suspend marker is passed through while send suspends; otherwise emit returns Unit.

@@ -1,11 +1,11 @@
 package app.flow3;
 
-import coroutine.core.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public abstract class FlowSourceStrategy {
 
     public abstract boolean canHandle(FlowSource flowSource);
 
-    public abstract Continuation2[] split(FlowSource flowSource);
+    public abstract Continuation[] split(FlowSource flowSource);
 
 }

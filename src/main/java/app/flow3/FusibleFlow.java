@@ -1,6 +1,6 @@
 package app.flow3;
 
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 

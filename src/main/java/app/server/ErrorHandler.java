@@ -1,10 +1,10 @@
 package app.server;
 
-import app.di.definitions.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutine.core.AbstractCoroutineContextElement;
-import coroutine.core.CoroutineContext;
-import coroutine.core.Key;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
@@ -12,13 +12,13 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     /**
      * The key given to super is the one the coroutine context uses to look this element up.
      */
-    public ErrorHandler(Key key, int kind) {
+    public ErrorHandler(CoroutineContext.Key key, int kind) {
         super(key);
         this.kind = kind;
     }
 
     // Both variants deliberately ignore the exception.
-    @Override // app.di.definitions.CoroutineExceptionHandler
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
         // Kind only picks which empty method runs; neither one rethrows, logs or reports.
         switch (this.kind) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.startup.StartupException;
+import androidx.startup.Initializer;
 
 import app.ui.compose.ComposeHelpers;
 

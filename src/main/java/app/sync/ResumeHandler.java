@@ -1,12 +1,12 @@
 package app.sync;
 
-import coroutine.core.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a continuation with a value; onCancelled receives a token object.
  */
 public interface ResumeHandler {
-    Object tryResume(Continuation2 continuation, Object value);
+    Object tryResume(Continuation continuation, Object value);
 
     void onCancelled(Object token);
 }

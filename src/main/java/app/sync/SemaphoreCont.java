@@ -13,7 +13,7 @@ import internals.Symbol;
 
 import stdlib.Unit;
 
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.sync.MutexImpl;
 

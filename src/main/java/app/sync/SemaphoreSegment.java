@@ -2,7 +2,7 @@ package app.sync;
 
 import internals.Segment;
 
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 

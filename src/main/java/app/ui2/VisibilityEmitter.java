@@ -2,7 +2,7 @@ package app.ui2;
 
 import uistate.DatePickerFieldUiState;
 
-public final class VisibilityEmitter implements Eg.f_2 {
+public final class VisibilityEmitter implements kotlinx.coroutines.flow.FlowCollector {
    public final int kind;
    public final DatePickerFieldUiState state;
 
@@ -12,7 +12,7 @@ public final class VisibilityEmitter implements Eg.f_2 {
    }
 
    @Override
-   public final Object emit(Object value, gg.b_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch (this.kind) {
          case 0:
             // Only a D.l value opens the picker. Null is ignored, and a value that is not a D.h_2

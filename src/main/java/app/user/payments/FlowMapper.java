@@ -6,7 +6,7 @@ import app.flow2.FlowMapCollector;
 
 import app.profile.mapping.ProfileFlow;
 
-import coroutine.core.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,7 @@ public final class FlowMapper implements Flow {
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object collect = this.upstream.collect(new FlowMapCollector(collector, 13), continuation);
