@@ -15,6 +15,12 @@ open class U_2 {
             d = value
         }
 
+    var block: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
+
     internal fun restart(composer: d_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (d as Function2<d_2, Int, Any?>?)?.invoke(composer, changed)
