@@ -18,7 +18,7 @@ import app.ui.compose3.DimensTokens;
 
 import composables.ComposableLambdas;
 
-import composition.ProvidedLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import material.RippleConfig;
 import material.ShapeSet;
 import material.TextStyles;
 
-import ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleAlpha;
 
 import shapes.DpFactory;
 
@@ -84,7 +84,7 @@ public final class ScreenContent implements DefinitionFunction2 {
                     var overscroll = new RippleConfig(OverscrollDefaults.instance, padding);
                     // The provided values are ordered viewModel, then state, then the ripple
                     // config. The array is passed together with content.
-                    e_2.b(new ProvidedLocal[]{PlayerDefaults.defaultStore.a(viewModel), StateLocals.localState.a(state), z_2.b.a(overscroll)}, content, $composer, 8);
+                    e_2.b(new ProvidedValue[]{PlayerDefaults.defaultStore.a(viewModel), StateLocals.localState.a(state), z_2.b.a(overscroll)}, content, $composer, 8);
                 }
                 return Unit.INSTANCE;
             }

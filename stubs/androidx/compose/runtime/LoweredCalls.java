@@ -26,6 +26,16 @@ import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.internal.LoweredBlock;
 import kotlin.jvm.functions.Function0;
@@ -82,5 +92,27 @@ public final class LoweredCalls {
             Object headline, boolean showModeToggle, DatePickerColors colors, Composer composer, int changed, int defaults) {
         DatePickerKt.DatePicker(state, modifier, dateFormatter, (Function2) title, (Function2) headline, showModeToggle,
                 colors, composer, changed, defaults);
+    }
+
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Object content,
+            Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) LoweredBlock.of(content), composer,
+                changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
+            TextFieldColors colors, Composer composer, int defaults) {
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+                (Function2) LoweredBlock.of(label), (Function2) LoweredBlock.of(placeholder),
+                (Function2) LoweredBlock.of(leadingIcon), (Function2) LoweredBlock.of(trailingIcon),
+                (Function2) LoweredBlock.of(prefix), (Function2) LoweredBlock.of(suffix),
+                (Function2) LoweredBlock.of(supportingText), isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, 0, 0, 0,
+                defaults);
     }
 }

@@ -7,6 +7,9 @@ package androidx.compose.runtime
 
 import Y.U_2
 import Y.e_2
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
 
 open class d_2(composer: Composer) : DelegatingComposer(composer) {
 
@@ -60,6 +63,16 @@ open class d_2(composer: Composer) : DelegatingComposer(composer) {
     fun m(): CompositionLocalMap = composer.currentCompositionLocalMap
 
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
+
+    /** LocalColorScheme, as the wrapper the lowered code casts to. */
+    fun k(local: androidx.compose.material3.g.Local): U.g = U.g.of(composer.consume(LocalColorScheme))
+
+    /** LocalTypography, as the wrapper the lowered code casts to. */
+    fun k(local: androidx.compose.material3.I_2.Local): U.J_2 = U.J_2(composer.consume(LocalTypography))
+
+    /** LocalTextSelectionColors, as the wrapper the lowered code casts to. */
+    fun k(local: androidx.compose.foundation.text.selection.g.Local): Q.p_2 =
+        Q.p_2(composer.consume(LocalTextSelectionColors))
 
     fun f(value: Any?): Boolean = composer.changed(value)
 
