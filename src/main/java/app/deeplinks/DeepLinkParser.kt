@@ -1,6 +1,6 @@
 package app.deeplinks
 
-internal class DeepLinkParser {
+class DeepLinkParser {
 
     var destination: DeepLinkTarget? = null
 

@@ -5,8 +5,8 @@ import app.root.OnboardingNavigator
 /**
  * Same as the root login entry, but switchToMain stays false.
  */
-class OnboardingNavigateToLogin(private val navigator: OnboardingNavigator) {
-	suspend operator fun invoke() {
+class OnboardingNavigateToLogin(private val navigator: OnboardingNavigator) : suspend () -> Unit {
+	override suspend fun invoke() {
 		navigator.rootRouter.navigateWithOptions(
 			register = false,
 			replaceRoot = true,

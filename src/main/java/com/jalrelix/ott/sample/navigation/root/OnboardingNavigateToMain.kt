@@ -7,8 +7,8 @@ import app.root.OnboardingNavigator
  */
 class OnboardingNavigateToMain(
 	private val navigator: OnboardingNavigator,
-) {
-	suspend operator fun invoke() {
+) : suspend () -> Unit {
+	override suspend fun invoke() {
 		navigator.rootRouter.navigateToMain()
 	}
 }

@@ -7,8 +7,8 @@ import app.root.OnboardingNavigator
  */
 class OnboardingNavigateToRegister(
 	private val navigator: OnboardingNavigator,
-) {
-	suspend operator fun invoke() {
+) : suspend () -> Unit {
+	override suspend fun invoke() {
 		navigator.rootRouter.navigateWithOptions(
 			register = true,
 			replaceRoot = true,

@@ -18,37 +18,34 @@ public final class RootRouter {
    * ClassCastException.
    */
   public HandlerCommand navigateToLogin() {
-    RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToLogin$1 targetValue =
-        new RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToLogin$1(
-            (OnboardingNavigator) target, null);
+    OnboardingNavigateToLogin targetValue =
+        new OnboardingNavigateToLogin((OnboardingNavigator) target);
     return CommandFactory.unique(new UniqueCmdInvoker(targetValue));
   }
 
   public HandlerCommand navigateToMain() {
-    RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToMain$1 mainValue =
-        new RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToMain$1(
-            (OnboardingNavigator) target, null);
+    OnboardingNavigateToMain mainValue =
+        new OnboardingNavigateToMain((OnboardingNavigator) target);
     return CommandFactory.unique(new UniqueCmdInvoker(mainValue));
   }
 
   public HandlerCommand navigateToRegister() {
-    RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToRegister$1 registerValue =
-        new RootScreenDestinationOnboardingWelcomeScreen$_store$2$1$navigateToRegister$1(
-            (OnboardingNavigator) target, null);
+    OnboardingNavigateToRegister registerValue =
+        new OnboardingNavigateToRegister((OnboardingNavigator) target);
     return CommandFactory.unique(new UniqueCmdInvoker(registerValue));
   }
 
   public HandlerCommand openLogin() {
     // Requires target to be a RootRouter2.
-    RootScreen$rootRouter$1$openLogin$1 routeProc =
-        new RootScreen$rootRouter$1$openLogin$1((RootRouter2) target, null);
+    RootScreenOpenLogin routeProc =
+        new RootScreenOpenLogin((RootRouter2) target);
     return CommandFactory.unique(new UniqueCmdInvoker(routeProc));
   }
 
   public HandlerCommand openNext() {
     // Requires target to be a SplashNavigator.
-    RootScreenDestinationSplashScreen$store$2$1$openNext$1 onEntry =
-        new RootScreenDestinationSplashScreen$store$2$1$openNext$1((SplashNavigator) target, null);
+    SplashOpenNext onEntry =
+        new SplashOpenNext((SplashNavigator) target);
     return CommandFactory.unique(new UniqueCmdInvoker(onEntry));
   }
 

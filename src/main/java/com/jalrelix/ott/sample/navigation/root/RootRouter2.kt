@@ -32,13 +32,7 @@ class RootRouter2(
 			if (onboardingRepository.isOnboardingShown()) {
 				navigateToMain()
 			} else {
-				navController.replace {
-					SubscreenFactory().invoke(
-						state = OnboardingScreenState(),
-						subscreenViewModel = rootScreen,
-						guestRouter = this@RootRouter2,
-					)
-				}
+				navController.replace(SubscreenFactory(this@RootRouter2, KIND_ONBOARDING))
 			}
 		}
 	}
@@ -50,27 +44,21 @@ class RootRouter2(
 	) {
 		// StateFactory takes replaceRoot before register, unlike this signature; keep the
 		// positional order or the two Booleans swap silently.
-		navController.push {
-			StateFactory().invoke(
+		navController.push(
+			StateFactory(
 				this@RootRouter2,
 				replaceRoot,
 				register,
 				switchToMain,
 			)
-		}
+		)
 	}
 
 	fun navigateToMain() {
 		// The tabs state is handed over as a factory lambda rather than pushed directly.
 		ComposeSupport.setupNavigation(
 			navController = navController,
-			stateFactory = {
-				SubscreenFactory().invoke(
-					state = TabsScreenState(),
-					subscreenViewModel = rootScreen,
-					guestRouter = this@RootRouter2,
-				)
-			},
+			startDestination = SubscreenFactory(this@RootRouter2, KIND_TABS),
 		)
 	}
 
@@ -79,5 +67,11 @@ class RootRouter2(
 		configRepository.getConfig().webPage.url?.let {
 			webOpenHelper.openUrl(it)
 		}
+	}
+
+	private companion object {
+		/** [SubscreenFactory]'s kinds: the tabs (RootActions) and the onboarding screen. */
+		const val KIND_TABS = 0
+		const val KIND_ONBOARDING = 1
 	}
 }

@@ -5,8 +5,8 @@ import app.root.SplashNavigator
 /**
  * The router decides between main and onboarding in finishSplash.
  */
-class SplashOpenNext(private val navigator: SplashNavigator) {
-	suspend operator fun invoke() {
+class SplashOpenNext(private val navigator: SplashNavigator) : suspend () -> Unit {
+	override suspend fun invoke() {
 		navigator.rootRouter.finishSplash()
 	}
 }

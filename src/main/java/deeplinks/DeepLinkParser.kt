@@ -1,0 +1,4 @@
+package deeplinks
+
+/** The holder of the deep link waiting to be opened, as the routers import it. */
+typealias DeepLinkParser = app.deeplinks.DeepLinkParser
