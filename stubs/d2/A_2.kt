@@ -1,6 +1,6 @@
 // Join: the decompiled code's minified name for androidx.activity's result contracts, merged into one class chosen
-// by kind in ActivityResultContracts' declaration order (0 StartActivityForResult, 1 StartIntentSenderForResult,
-// 2 RequestMultiplePermissions, 3 RequestPermission). Each kind hands on to the real contract.
+// by kind (0 StartActivityForResult, 1 StartIntentSenderForResult, 2 RequestPermission: MainActivity's launcher is
+// given one permission name, 3 RequestMultiplePermissions). Each kind hands on to the real contract.
 package d2
 
 import android.content.Context
@@ -14,8 +14,8 @@ class A_2(kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val contract = when (kind) {
         0 -> ActivityResultContracts.StartActivityForResult()
         1 -> ActivityResultContracts.StartIntentSenderForResult()
-        2 -> ActivityResultContracts.RequestMultiplePermissions()
-        else -> ActivityResultContracts.RequestPermission()
+        2 -> ActivityResultContracts.RequestPermission()
+        else -> ActivityResultContracts.RequestMultiplePermissions()
     } as ActivityResultContract<Any?, Any?>
 
     override fun createIntent(context: Context, input: Any?): Intent = contract.createIntent(context, input)

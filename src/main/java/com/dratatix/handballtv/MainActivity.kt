@@ -43,6 +43,9 @@ class MainActivity : ComponentActivity() {
     private val permissionLauncher = registerForActivityResult(A_2(2)) {
     }
 
+    /** The runtime permission prompt the root content opens for a permission name. */
+    val resultLauncher get() = permissionLauncher
+
     private val pipViewModel: PipParams by lazy {
         PipParams(this)
     }

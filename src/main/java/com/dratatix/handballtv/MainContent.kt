@@ -3,7 +3,7 @@ package com.dratatix.handballtv
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.remember
 import auth.CategoryConfig
 import auth.token.LoginResult
@@ -20,9 +20,13 @@ fun MainContent(
     signIn: suspend () -> LoginResult,
     anonymousToken: suspend () -> LoginResult,
 ) {
-    val content = remember(activity, authManager) { MainScreenContent(activity, authManager) }
-    content(d_2.wrap(currentComposer), 0)
+    // The lowered content runs in a composable lambda of its own, so it restarts as one group.
+    val content = remember(activity, authManager) { a_2(KEY, MainScreenContent(activity, authManager), true) }
+    content.invoke(currentComposer, 0)
     DisposableEffect(authManager) {
         onDispose { authManager.callback = null }
     }
 }
+
+/** The group key of the root content's composable lambda. */
+private const val KEY = -1419212430

@@ -64,7 +64,7 @@ class MainScreenContent(
                 48,
                 2,
             ).value as ValueHolder?
-            val rootState = rootStateHolder?.value as RootState?
+            val rootState = rootStateHolder?.value as navigation.BaseScreen?
             if (rootState != null) {
                 // Box filling the screen, inset by the navigation bars
                 val fillMaxSize: FillElement = r_2.c

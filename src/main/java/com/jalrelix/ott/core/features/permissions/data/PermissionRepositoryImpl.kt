@@ -34,6 +34,9 @@ class PermissionDataSource(private val preferences: KyeValuePreferencesImpl) {
  * [observePermission].
  */
 class PermissionRepositoryImpl(preferences: KyeValuePreferencesImpl) {
+    /** As the DI definition builds it: the app's services object it is handed is not needed here. */
+    constructor(preferences: KyeValuePreferencesImpl, services: Any?) : this(preferences)
+
     val dataSource = PermissionDataSource(preferences)
 
     /** The permissions features asked for, in order. */
