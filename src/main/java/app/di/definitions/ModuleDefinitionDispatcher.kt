@@ -45,7 +45,7 @@ import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
  */
 class ModuleDefinitionDispatcher(
     val caseIndex: Int,
-) : pg.e_2 {
+) : pg.e_2<Any?, Any?, Any?> {
     /**
      * Each branch casts its arguments first, so a wrong argument type throws ClassCastException
      * before any work or resolution happens.
@@ -160,7 +160,7 @@ class ModuleDefinitionDispatcher(
             11 -> {
                 val scope = first as Scope
                 second as th.a_2
-                Logger2()
+                Logger2.SIMPLE
             }
 
             12 -> {
@@ -168,7 +168,7 @@ class ModuleDefinitionDispatcher(
                 val params = second as th.a_2
                 // The provider receives the scope itself rather than an already resolved instance.
                 EventLogger(
-                    provider = ComponentLambda(scope, 10),
+                    ComponentLambda(scope, 10),
                 )
             }
 
@@ -184,8 +184,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 second as th.a_2
                 FavoritesInteractor(
-                    repository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    repository2 = scope.get(FavoritesRepositoryImpl::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(FavoritesRepositoryImpl::class, null, null),
                 )
             }
 
@@ -193,20 +193,18 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 second as th.a_2
                 DeleteAccountInteractorImpl(
-                    repository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    interactor = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    userRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
+                    authRepository = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
                 )
             }
 
             16 -> {
                 val scope = first as Scope
                 val params = second as th.a_2
-                LoginTracker.Companion
                 LoginTracker(
-                    aggregator = scope.get(CheckLoginStatusInteractor::class, null, null),
-                    status = scope.get(LoginWithCredentialsInteractor::class, null, null),
-                    scopeWrapper = scope.get(RestoreProfileAndLoginInteractor::class, null, null),
-                    authWrapper =
+                    scope.get(CheckLoginStatusInteractor::class, null, null),
+                    scope.get(LoginWithCredentialsInteractor::class, null, null),
+                    scope.get(RestoreProfileAndLoginInteractor::class, null, null),
                         scope.get(
                             FirebaseAuthRepositoryImpl::class,
                             null,
@@ -226,16 +224,14 @@ class ModuleDefinitionDispatcher(
             18 -> {
                 val scope = first as Scope
                 val params = second as th.a_2
-                RegistrationHandler.Companion
                 // The same type is requested for both loader and errorListener. Whether both get
                 // one instance depends on how that type is declared.
                 RegistrationHandler(
-                    loader = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
-                    aggregator = scope.get(CheckLoginStatusInteractor::class, null, null),
-                    status = scope.get(LoginWithCredentialsInteractor::class, null, null),
-                    scopeWrapper = scope.get(DeleteFirebaseAccountInteractor::class, null, null),
-                    authWrapper = scope.get(RestoreProfileAndLoginInteractor::class, null, null),
-                    errorListener =
+                    scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    scope.get(CheckLoginStatusInteractor::class, null, null),
+                    scope.get(LoginWithCredentialsInteractor::class, null, null),
+                    scope.get(DeleteFirebaseAccountInteractor::class, null, null),
+                    scope.get(RestoreProfileAndLoginInteractor::class, null, null),
                         scope.get(
                             FirebaseAuthRepositoryImpl::class,
                             null,
@@ -250,8 +246,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 second as th.a_2
                 FirebaseAuthRepositoryImpl(
-                    tracker = scope.get(AuthTypeRepositoryImpl::class, null, null),
-                    interactor = scope.get(FansFirebaseApiImpl::class, null, null),
+                    scope.get(AuthTypeRepositoryImpl::class, null, null),
+                    scope.get(FansFirebaseApiImpl::class, null, null),
                 )
             }
 
@@ -276,8 +272,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 second as th.a_2
                 UserConfig(
-                    repository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    repository2 = scope.get(ConfigRepositoryImpl::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(ConfigRepositoryImpl::class, null, null),
                 )
             }
 
@@ -285,8 +281,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as th.a_2
                 CheckLoginStatusInteractor(
-                    authRepository = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
-                    userProfileRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
                 )
             }
 
@@ -294,8 +290,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as th.a_2
                 LoginWithCredentialsInteractor(
-                    authRepository = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
-                    userProfileRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
                 )
             }
 
@@ -312,9 +308,9 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as th.a_2
                 RestoreProfileAndLoginInteractor(
-                    authRepository = scope.get(FirebaseAuthRepositoryImpl::class, null, null),
-                    userProfileRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    logoutInteractor = scope.get(LogoutInteractor::class, null, null),
+                    scope.get(FirebaseAuthRepositoryImpl::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(LogoutInteractor::class, null, null),
                 )
             }
 
@@ -347,8 +343,8 @@ class ModuleDefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as th.a_2
                 UserSubscriptionsFlow(
-                    userProfileRepository = scope.get(UserProfileRepositoryImpl::class, null, null),
-                    payments = scope.get(ProfileSubscriptionsSource::class, null, null),
+                    scope.get(UserProfileRepositoryImpl::class, null, null),
+                    scope.get(ProfileSubscriptionsSource::class, null, null),
                 )
             }
         }
