@@ -363,7 +363,7 @@ class Selnemex(val context: Context) {
             return
         }
         val configurationPath = try {
-            "https://client.axept.io/${clientId}.json"
+            "${app.config.BaseUrls.get("consent-client", "https://client.axept.io/")}${clientId}.json"
         } catch (e: Exception) {
             completionHandler.onCompleted(Error.InvalidClientId())
             return
@@ -416,7 +416,7 @@ class Selnemex(val context: Context) {
             this.configurationCancellableRequest = null
         }
         val configurationPath = try {
-            "https://client.axept.io/${clientId}.json"
+            "${app.config.BaseUrls.get("consent-client", "https://client.axept.io/")}${clientId}.json"
         } catch (e: Exception) {
             completionHandler.onCompleted(Error.InvalidClientId())
             return
@@ -488,7 +488,7 @@ class Selnemex(val context: Context) {
             completionHandler.onCompleted(null)
             return null
         }
-        val scene = findSuitableParent(view)
+        val scene = view.findSuitableParent()
         var updateGradient: ((DeckView) -> Unit)? = null
         val overlay = View(view.context).apply {
             this.isClickable = true
@@ -546,9 +546,9 @@ class Selnemex(val context: Context) {
             this.setCards(
                 configuration.steps.mapIndexed { i, it ->
                     val stepView = CookieStepView(view.context).apply {
-                        this.setConfiguration(configuration)
-                        this.setLastStep(i == configuration.steps.size - 1)
-                        this.setStep(it)
+                        this.configuration = configuration
+                        this.isLastStep = i == configuration.steps.size - 1
+                        this.step = it
                     }
                     stepView
                 }
@@ -595,7 +595,7 @@ class Selnemex(val context: Context) {
         compx.dismissHandler = {
             this.saveConsents()
             if (configuration.withSaveConsent == true) {
-                val url = "https://api.axept.io/v1/app/consents/${configuration.projectId}/cookies/${configuration.identifier}"
+                val url = "${app.config.BaseUrls.get("consent-api", "https://api.axept.io/")}v1/app/consents/${configuration.projectId}/cookies/${configuration.identifier}"
                 // Vendors with no stored answer are sent as refused; accepted is true only when
                 // every choice is true, and also for no vendors.
                 val choices = cookies.associateWith { consents[it]?.value ?: false }

@@ -3,7 +3,7 @@ package eu.selnemex.sdk.extension
 import android.graphics.Typeface
 import androidx.annotation.NonNull
 
-internal object Font {
+object Font {
     /**
      * Each value is a suffix to the sans-serif family name.
      */

@@ -63,7 +63,7 @@ data class Cookie(
      * Flattens vendors in step order, keeping duplicates that appear in several steps. Returns an
      * empty list when there are no steps, and a new list on each call.
      */
-    fun getAllVendors(): List<Step.Vendor>{
+    val allVendors: List<Step.Vendor> get() {
 
         val returnValue = mutableListOf<Step.Vendor>()
 

@@ -1,0 +1,5 @@
+// Join of the minified Gson stream name to the real Gson class.
+package X7
+
+/** Gson's [com.google.gson.stream.JsonReader]. */
+typealias b_2 = com.google.gson.stream.JsonReader
