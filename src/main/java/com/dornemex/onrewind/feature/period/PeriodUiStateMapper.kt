@@ -21,7 +21,7 @@ internal class PeriodUiStateMapper(
     private val theme: ResourceThemeProvider,
     private val iconProvider: PeriodIconProvider,
     private val resourceProvider: PeriodsResourceProvider,
-    private val consumer: Consumer<PeriodInput>
+    private val consumer: Consumer
 ) : StateMapper<PeriodsState, PeriodSelectorUiState> {
 
     /**

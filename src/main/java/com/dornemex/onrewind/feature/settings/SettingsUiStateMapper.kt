@@ -38,7 +38,7 @@ import tracks.VideoTrack
 @Suppress("HardCodedStringLiteral")
 class SettingsUiStateMapper(
     val styles: ThemeResources,
-    val consumer: Consumer<Any?>
+    val consumer: Consumer
 ) : StateMapper<PlayerSettingsState, SettingsUiState> {
 
     /**

@@ -29,7 +29,7 @@ import tutorial.TutorialUi
  */
 class TutorialUiStateMapper(
     private val theme: ThemeResources,
-    private val consumer : Consumer<TutorialInput>
+    private val consumer : Consumer
 ) : StateMapper<TutorialState, TutorialUi> {
 
     /**

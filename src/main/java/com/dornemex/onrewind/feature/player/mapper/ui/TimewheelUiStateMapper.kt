@@ -9,7 +9,7 @@ import mapper.Consumer
 
 class TimewheelUiStateMapper(
     val styles: ThemeResources,
-    val consumer: Consumer<Any?>
+    val consumer: Consumer
 ) {
 
     /**

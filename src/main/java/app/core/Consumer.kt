@@ -1,0 +1,3 @@
+package app.core
+
+typealias Consumer = app.dispatch.Consumer

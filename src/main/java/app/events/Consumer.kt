@@ -1,0 +1,3 @@
+package app.events
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package app.mapper
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package app.mvi
+
+typealias Consumer = app.dispatch.Consumer

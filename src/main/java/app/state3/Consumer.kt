@@ -1,0 +1,3 @@
+package app.state3
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package app.store
+
+typealias Consumer = app.dispatch.Consumer

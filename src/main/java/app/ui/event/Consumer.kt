@@ -1,0 +1,3 @@
+package app.ui.event
+
+typealias Consumer = app.dispatch.Consumer

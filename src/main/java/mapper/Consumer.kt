@@ -1,0 +1,3 @@
+package mapper
+
+typealias Consumer = app.dispatch.Consumer

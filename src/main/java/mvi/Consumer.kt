@@ -1,0 +1,3 @@
+package mvi
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package presentation
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package store
+
+typealias Consumer = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package uimapper
+
+typealias Consumer = app.dispatch.Consumer
