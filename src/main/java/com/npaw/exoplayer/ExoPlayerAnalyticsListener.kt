@@ -70,7 +70,7 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
     ) {
         // Holds only the most recent video input format's value, and each later format change
         // overwrites it.
-        videoCodec = format.u
+        videoCodec = format.codecs
     }
 
     override fun onAudioInputFormatChanged(
@@ -79,22 +79,18 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
         decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
         // Same rule for audio: only the latest audio input format's value is kept.
-        audioCodec = format.u
+        audioCodec = format.codecs
     }
 
     override fun onEvents(player: Player, events: Events) {}
     override fun onMediaMetadataChanged(eventTime: EventTime, mediaMetadata: MediaMetadata) {}
-    /**
-     * Declared open without override, so this and the other plain open funs below belong to this
-     * class alone. Calls made through the AnalyticsListener interface do not reach them.
-     */
-    open fun onPlaylistMetadataChanged(eventTime: EventTime, mediaMetadata: MediaMetadata) {}
+    override fun onPlaylistMetadataChanged(eventTime: EventTime, mediaMetadata: MediaMetadata) {}
     override fun onIsLoadingChanged(eventTime: EventTime, isLoading: Boolean) {}
     override fun onAvailableCommandsChanged(eventTime: EventTime, availableCommands: Commands) {}
     override fun onTrackSelectionParametersChanged(eventTime: EventTime, trackSelectionParameters: TrackSelectionParameters) {}
     override fun onAudioAttributesChanged(eventTime: EventTime, audioAttributes: AudioAttributes) {}
     override fun onSkipSilenceEnabledChanged(eventTime: EventTime, skipSilenceEnabled: Boolean) {}
-    open fun onAudioSessionIdChanged(eventTime: EventTime, audioSessionId: Int) {}
+    override fun onAudioSessionIdChanged(eventTime: EventTime, audioSessionId: Int) {}
     override fun onSurfaceSizeChanged(eventTime: EventTime, width: Int, height: Int) {}
     override fun onVideoSizeChanged(eventTime: EventTime, videoSize: VideoSize) {}
     @Deprecated("Deprecated in Java")
@@ -121,21 +117,21 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
 
     override fun onMetadata(eventTime: EventTime, metadata: Metadata) {}
     override fun onIsPlayingChanged(eventTime: EventTime, isPlaying: Boolean) {}
-    open fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
-    open fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
-    open fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
-    open fun onDrmKeysLoaded(eventTime: EventTime) {}
-    open fun onDrmKeysRestored(eventTime: EventTime) {}
-    open fun onDrmKeysRemoved(eventTime: EventTime) {}
-    open fun onDrmSessionReleased(eventTime: EventTime) {}
+    override fun onSeekBackIncrementChanged(eventTime: EventTime, seekBackIncrementMs: Long) {}
+    override fun onSeekForwardIncrementChanged(eventTime: EventTime, seekForwardIncrementMs: Long) {}
+    override fun onMaxSeekToPreviousPositionChanged(eventTime: EventTime, maxSeekToPreviousPositionMs: Long) {}
+    override fun onDrmKeysLoaded(eventTime: EventTime) {}
+    override fun onDrmKeysRestored(eventTime: EventTime) {}
+    override fun onDrmKeysRemoved(eventTime: EventTime) {}
+    override fun onDrmSessionReleased(eventTime: EventTime) {}
     override fun onPlaybackParametersChanged(eventTime: EventTime, playbackParameters: PlaybackParameters) {}
-    open fun onRepeatModeChanged(eventTime: EventTime, repeatMode: Int) {}
-    open fun onShuffleModeChanged(eventTime: EventTime, shuffleModeEnabled: Boolean) {}
+    override fun onRepeatModeChanged(eventTime: EventTime, repeatMode: Int) {}
+    override fun onShuffleModeChanged(eventTime: EventTime, shuffleModeEnabled: Boolean) {}
     override fun onUpstreamDiscarded(eventTime: EventTime, mediaLoadData: MediaLoadData) {}
     override fun onDownstreamFormatChanged(eventTime: EventTime, mediaLoadData: MediaLoadData) {}
     override fun onAudioCodecError(eventTime: EventTime, audioCodecError: Exception) {}
     @Deprecated("Deprecated in Java")
-    override fun onSeekProcessed(eventTime: EventTime) {}
+    open fun onSeekProcessed(eventTime: EventTime) {}
     @Deprecated("Deprecated in Java")
     override fun onSeekStarted(eventTime: EventTime) {}
     override fun onAudioDecoderReleased(eventTime: EventTime, decoderName: String) {}
@@ -165,18 +161,18 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
     override fun onAudioSinkError(eventTime: EventTime, audioSinkError: Exception) {}
     override fun onVideoDisabled(eventTime: EventTime, decoderCounters: DecoderCounters) {}
     override fun onAudioDisabled(eventTime: EventTime, decoderCounters: DecoderCounters) {}
-    open fun onDrmSessionManagerError(eventTime: EventTime, error: Exception) {}
+    override fun onDrmSessionManagerError(eventTime: EventTime, error: Exception) {}
     @Deprecated("Deprecated in Java")
-    open fun onDrmSessionAcquired(eventTime: EventTime) {}
-    open fun onDrmSessionAcquired(eventTime: EventTime, state: Int) {}
+    override fun onDrmSessionAcquired(eventTime: EventTime) {}
+    override fun onDrmSessionAcquired(eventTime: EventTime, state: Int) {}
     override fun onTimelineChanged(eventTime: EventTime, reason: Int) {}
     override fun onTracksChanged(eventTime: EventTime, tracks: Tracks) {}
     @Deprecated("Deprecated in Java")
-    override fun onDecoderDisabled(eventTime: EventTime, trackType: Int, decoderCounters: DecoderCounters) {}
+    open fun onDecoderDisabled(eventTime: EventTime, trackType: Int, decoderCounters: DecoderCounters) {}
     @Deprecated("Deprecated in Java")
-    override fun onDecoderEnabled(eventTime: EventTime, trackType: Int, decoderCounters: DecoderCounters) {}
+    open fun onDecoderEnabled(eventTime: EventTime, trackType: Int, decoderCounters: DecoderCounters) {}
     @Deprecated("Deprecated in Java")
-    override fun onDecoderInitialized(
+    open fun onDecoderInitialized(
         eventTime: EventTime,
         trackType: Int,
         decoderName: String,
@@ -184,35 +180,35 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
     ) {}
 
     @Deprecated("Deprecated in Java")
-    override fun onDecoderInputFormatChanged(
+    open fun onDecoderInputFormatChanged(
         eventTime: EventTime,
         trackType: Int,
         format: Format
     ) {}
     @Deprecated("Deprecated in Java")
-    override fun onLoadingChanged(p0: AnalyticsListener.EventTime?, p1: Boolean) {}
-    override fun onLoadCompleted(p0: AnalyticsListener.EventTime?, p1: LoadEventInfo?, p2: MediaLoadData?) {}
-    override fun onLoadStarted(p0: AnalyticsListener.EventTime?, p1: LoadEventInfo?, p2: MediaLoadData?) {}
-    override fun onLoadError(p0: AnalyticsListener.EventTime?, p1: LoadEventInfo?, p2: MediaLoadData?, p3: IOException?, p4: Boolean) {}
-    override fun onLoadCanceled(p0: AnalyticsListener.EventTime?, p1: LoadEventInfo?, p2: MediaLoadData?) {}
-    override fun onMediaItemTransition(p0: AnalyticsListener.EventTime?, p1: MediaItem?, p2: Int) {}
-    override fun onPlayWhenReadyChanged(p0: AnalyticsListener.EventTime?, p1: Boolean, p2: Int) {}
+    override fun onLoadingChanged(p0: AnalyticsListener.EventTime, p1: Boolean) {}
+    override fun onLoadCompleted(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData) {}
+    override fun onLoadStarted(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData) {}
+    override fun onLoadError(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData, p3: IOException, p4: Boolean) {}
+    override fun onLoadCanceled(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData) {}
+    override fun onMediaItemTransition(p0: AnalyticsListener.EventTime, p1: MediaItem, p2: Int) {}
+    override fun onPlayWhenReadyChanged(p0: AnalyticsListener.EventTime, p1: Boolean, p2: Int) {}
     @Deprecated("Deprecated in Java")
     override fun onPositionDiscontinuity(eventTime: EventTime, reason: Int) {}
     override fun onPositionDiscontinuity(eventTime: EventTime, oldPosition: PositionInfo, newPosition: PositionInfo, reason: Int) {}
-    override fun onPlaybackSuppressionReasonChanged(p0: AnalyticsListener.EventTime?, p1: Int) {}
+    override fun onPlaybackSuppressionReasonChanged(p0: AnalyticsListener.EventTime, p1: Int) {}
     @Deprecated("Deprecated in Java")
-    override fun onPlayerStateChanged(p0: AnalyticsListener.EventTime?, p1: Boolean, p2: Int) {}
-    override fun onPlaybackStateChanged(p0: AnalyticsListener.EventTime?, p1: Int) {}
-    override fun onPlayerError(p0: AnalyticsListener.EventTime?, p1: PlaybackException?) {}
-    override fun onPlayerErrorChanged(p0: AnalyticsListener.EventTime?, p1: PlaybackException?) {}
+    override fun onPlayerStateChanged(p0: AnalyticsListener.EventTime, p1: Boolean, p2: Int) {}
+    override fun onPlaybackStateChanged(p0: AnalyticsListener.EventTime, p1: Int) {}
+    override fun onPlayerError(p0: AnalyticsListener.EventTime, p1: PlaybackException) {}
+    override fun onPlayerErrorChanged(p0: AnalyticsListener.EventTime, p1: PlaybackException) {}
     override fun onPlayerReleased(eventTime: EventTime) {}
     override fun onCues(eventTime: EventTime, cues: CueGroup) {}
 
     @Deprecated("Deprecated in Java")
     override fun onCues(eventTime: EventTime, cues: MutableList<Cue>) {}
 
-    open fun onVolumeChanged(eventTime: EventTime, volume: Float) {}
+    override fun onVolumeChanged(eventTime: EventTime, volume: Float) {}
 
     override fun onDeviceVolumeChanged(eventTime: EventTime, volume: Int, muted: Boolean) {}
 

@@ -1,0 +1,4 @@
+package app.playback.status
+
+/** An input of the settings screen store ([SettingsReducer]). */
+interface PlaybackStatus

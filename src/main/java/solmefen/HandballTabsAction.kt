@@ -1,0 +1,4 @@
+package solmefen
+
+/** An input of the handball stats tabs store ([HandballTabsReducer]). */
+sealed class HandballTabsAction
