@@ -76,8 +76,8 @@ public class OnRewindPlayerView(
      * Inflation runs as a property initializer, before the init block, which already reads
      * binding.viewSwitcher and binding.container.
      */
-    private val binding: ViewBindingHolder = inflateFromLibrary(context = context)
-    private val dependencies: PlayerDependencies
+    val binding: ViewBindingHolder = inflateFromLibrary(context = context)
+    val dependencies: PlayerDependencies
     internal lateinit var iconStorage: IconStorage
     internal lateinit var viewRenderer: ViewRenderer
     internal lateinit var sourceMapper: SourceMapper

@@ -17,7 +17,7 @@ import playback.PlayingEvent
  */
 internal class PlayPauseUiStateMapper(
     private val theme: ThemeResources,
-    private val consumer: SignalSender
+    val consumer: SignalSender
 ) {
     fun buildControls(state: PlayerFeatureState, source: PlayPauseSource): PlayPauseUiState {
         // Missing event info counts as not live, so the forward button falls back to fast forward.

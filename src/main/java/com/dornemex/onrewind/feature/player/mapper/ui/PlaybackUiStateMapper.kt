@@ -10,7 +10,7 @@ import app.runtime.SignalSender
  */
 class PlaybackUiStateMapper(
     private val theme: ThemeResources,
-    private val consumer: SignalSender
+    val consumer: SignalSender
 ) {
     private val _updatePlayerState: (Context, PlayerFeatureState?) -> Unit = { _, _ ->
     }

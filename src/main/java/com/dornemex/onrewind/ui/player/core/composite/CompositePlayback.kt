@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import app.playback.PlaybackController
 
 abstract class CompositePlayback(
-    private val localPlayback: ExoPlayerPlayback,
-    private val remotePlayback: CastPlayer,
+    val localPlayback: ExoPlayerPlayback,
+    val remotePlayback: CastPlayer,
     lifecycleScope: LifecycleCoroutineScope
 ) : PlaybackController {
 
@@ -25,7 +25,7 @@ abstract class CompositePlayback(
      * Starts at LOCAL, so every switched flow follows the local playback until the mode changes.
      * Setting the same mode again emits nothing, since a StateFlow skips equal values.
      */
-    private val playbackMode = MutableStateFlow<PlaybackMode>(PlaybackMode.LOCAL)
+    val playbackMode = MutableStateFlow<PlaybackMode>(PlaybackMode.LOCAL)
 
     /**
      * Must stay above the properties that call wrapSharedFlows: initializers run top to bottom, so
