@@ -1190,522 +1190,522 @@ public final class AccordionStaticSection extends AppTypography {
      * instance and never construct a new style.
      */
     @Override
-    public final z_2 getWarningStyle() {
+    public final z_2 getWhite13Line16Alt() {
         return warningStyle;
     }
 
     @Override
-    public final z_2 getPaginationStyle() {
+    public final z_2 getWhite16Line20() {
         return paginationStyle;
     }
 
     @Override
-    public final z_2 getLinkStyle() {
+    public final z_2 getWhite16Line24Tracked() {
         return linkStyle;
     }
 
     @Override
-    public final z_2 getPaginationActiveStyle() {
+    public final z_2 getWhite14Line18Alt4() {
         return paginationActiveStyle;
     }
 
     @Override
-    public final z_2 getBadgeStyle() {
+    public final z_2 getMuted16Line51Tracked() {
         return badgeStyle;
     }
 
     @Override
-    public final z_2 getStepperStyle() {
+    public final z_2 getTint14Line18Alt4() {
         return stepperStyle;
     }
 
     @Override
-    public final z_2 getChipStyle() {
+    public final z_2 getWhite12Line18() {
         return chipStyle;
     }
 
     @Override
-    public final z_2 getStepperActiveStyle() {
+    public final z_2 getWhite14Line20() {
         return stepperActiveStyle;
     }
 
     @Override
-    public final z_2 getTabStyle() {
+    public final z_2 getDark12Line18() {
         return tabStyle;
     }
 
     @Override
-    public final z_2 getStepperErrorStyle() {
+    public final z_2 getRed14Line20() {
         return stepperErrorStyle;
     }
 
     @Override
-    public final z_2 getTabSelectedStyle() {
+    public final z_2 getWhite10Line18() {
         return tabSelectedStyle;
     }
 
     @Override
-    public final z_2 getSidebarTitleStyle() {
+    public final z_2 getWhite14Line18Alt5() {
         return sidebarTitleStyle;
     }
 
     @Override
-    public final z_2 getDrawerStyle() {
+    public final z_2 getTint14Line18Alt2() {
         return drawerStyle;
     }
 
     @Override
-    public final z_2 getSidebarItemStyle() {
+    public final z_2 getWhite13Line19() {
         return sidebarItemStyle;
     }
 
     @Override
-    public final z_2 getNavStyle() {
+    public final z_2 getWhite14Line18Alt() {
         return navStyle;
     }
 
     @Override
-    public final z_2 getSidebarErrorStyle() {
+    public final z_2 getRed13Line19() {
         return sidebarErrorStyle;
     }
 
     @Override
-    public final z_2 getNavSelectedStyle() {
+    public final z_2 getWhite16Line18Tracked() {
         return navSelectedStyle;
     }
 
     @Override
-    public final z_2 getTagStyle() {
+    public final z_2 getWhite16Line24Alt2() {
         return tagStyle;
     }
 
     @Override
-    public final z_2 getAppBarStyle() {
+    public final z_2 getRed12Line16() {
         return appBarStyle;
     }
 
     @Override
-    public final z_2 getTagSelectedStyle() {
+    public final z_2 getTranslucentWhite16Line24Alt() {
         return tagSelectedStyle;
     }
 
     @Override
-    public final z_2 getToolbarStyle() {
+    public final z_2 getRed14Line202() {
         return toolbarStyle;
     }
 
     @Override
-    public final z_2 getSearchHintStyle() {
+    public final z_2 getWhite16Line24Alt3() {
         return searchHintStyle;
     }
 
     @Override
-    public final z_2 getSectionHeaderStyle() {
+    public final z_2 getLightGrey12Line16() {
         return sectionHeaderStyle;
     }
 
     @Override
-    public final z_2 getSearchTextStyle() {
+    public final z_2 getWhite16Line24Alt4() {
         return searchTextStyle;
     }
 
     @Override
-    public final z_2 getListHeaderStyle() {
+    public final z_2 getRed12Line16Tracked() {
         return listHeaderStyle;
     }
 
     @Override
-    public final z_2 getFilterLabelStyle() {
+    public final z_2 getWhite16Line24Alt5() {
         return filterLabelStyle;
     }
 
     @Override
-    public final z_2 getListItemStyle() {
+    public final z_2 getWhite14Line202() {
         return listItemStyle;
     }
 
     @Override
-    public final z_2 getFilterValueStyle() {
+    public final z_2 getWhite14Line20Alt2() {
         return filterValueStyle;
     }
 
     @Override
-    public final z_2 getListSubtitleStyle() {
+    public final z_2 getTint12Line16() {
         return listSubtitleStyle;
     }
 
     @Override
-    public final z_2 getHeaderCaptionStyle() {
+    public final z_2 getWhite13Line16Alt2() {
         return headerCaptionStyle;
     }
 
     @Override
-    public final z_2 getInputStyle() {
+    public final z_2 getWhite12Line21() {
         return inputStyle;
     }
 
     @Override
-    public final z_2 getButtonLargeStyle() {
+    public final z_2 getWhite14NoLine() {
         return buttonLargeStyle;
     }
 
     @Override
-    public final z_2 getInputLabelStyle() {
+    public final z_2 getWhite12Line12() {
         return inputLabelStyle;
     }
 
     @Override
-    public final z_2 getButtonDangerStyle() {
+    public final z_2 getRed14NoLine() {
         return buttonDangerStyle;
     }
 
     @Override
-    public final z_2 getPlaceholderStyle() {
+    public final z_2 getWhite16Line18() {
         return placeholderStyle;
     }
 
     @Override
-    public final z_2 getLinkSmallStyle() {
+    public final z_2 getWhite18Line20Alt2() {
         return linkSmallStyle;
     }
 
     @Override
-    public final z_2 getCounterStyle() {
+    public final z_2 getMuted16Line18() {
         return counterStyle;
     }
 
     @Override
-    public final z_2 getLinkLargeStyle() {
+    public final z_2 getWhite20Line30Alt3() {
         return linkLargeStyle;
     }
 
     @Override
-    public final z_2 getSwitchStyle() {
+    public final z_2 getWhite24Line32() {
         return switchStyle;
     }
 
     @Override
-    public final z_2 getCodeStyle() {
+    public final z_2 getWhite14Line18Alt6() {
         return codeStyle;
     }
 
     @Override
-    public final z_2 getCheckboxStyle() {
+    public final z_2 getWhite14Line20Alt() {
         return checkboxStyle;
     }
 
     @Override
-    public final z_2 getMonospaceSmallStyle() {
+    public final z_2 getWhite12Line16Alt2() {
         return monospaceSmallStyle;
     }
 
     @Override
-    public final z_2 getRadioStyle() {
+    public final z_2 getRed12Line16Alt() {
         return radioStyle;
     }
 
     @Override
-    public final z_2 getRowTitleStyle() {
+    public final z_2 getWhite12Line14Alt() {
         return rowTitleStyle;
     }
 
     @Override
-    public final z_2 getSliderStyle() {
+    public final z_2 getWhite12Line20() {
         return sliderStyle;
     }
 
     @Override
-    public final z_2 getRowSubtitleStyle() {
+    public final z_2 getWhite16Line14() {
         return rowSubtitleStyle;
     }
 
     @Override
-    public final z_2 getProgressStyle() {
+    public final z_2 getWhite20Line30() {
         return progressStyle;
     }
 
     @Override
-    public final z_2 getRowDangerStyle() {
+    public final z_2 getRed14Line18() {
         return rowDangerStyle;
     }
 
     @Override
-    public final z_2 getSnackbarStyle() {
+    public final z_2 getSoftPink16Line24() {
         return snackbarStyle;
     }
 
     @Override
-    public final z_2 getQuoteStyle() {
+    public final z_2 getWhite24Line30() {
         return quoteStyle;
     }
 
     @Override
-    public final z_2 getBannerStyle() {
+    public final z_2 getRed14Line182() {
         return bannerStyle;
     }
 
     @Override
-    public final z_2 getCaptionMutedStyle() {
+    public final z_2 getWhite16Line18Spaced() {
         return captionMutedStyle;
     }
 
     @Override
-    public final z_2 getDisplayLargeStyle() {
+    public final z_2 getWhite14Line23() {
         return displayLargeStyle;
     }
 
     @Override
-    public final z_2 getCardTitleStyle() {
+    public final z_2 getWhite16Line24Alt() {
         return cardTitleStyle;
     }
 
     @Override
-    public final z_2 getDisplayMediumStyle() {
+    public final z_2 getWhite40Line42() {
         return displayMediumStyle;
     }
 
     @Override
-    public final z_2 getCardBodyStyle() {
+    public final z_2 getSlate14Line18() {
         return cardBodyStyle;
     }
 
     @Override
-    public final z_2 getDisplaySmallStyle() {
+    public final z_2 getWhite12Line202() {
         return displaySmallStyle;
     }
 
     @Override
-    public final z_2 getCardCaptionStyle() {
+    public final z_2 getWhite20Line28() {
         return cardCaptionStyle;
     }
 
     @Override
-    public final z_2 getHeadlineLargeStyle() {
+    public final z_2 getTranslucentWhite10Line12() {
         return headlineLargeStyle;
     }
 
     @Override
-    public final z_2 getSheetTitleStyle() {
+    public final z_2 getTint14Line21() {
         return sheetTitleStyle;
     }
 
     @Override
-    public final z_2 getHeadlineMediumStyle() {
+    public final z_2 getRed10Line12() {
         return headlineMediumStyle;
     }
 
     @Override
-    public final z_2 getSheetBodyStyle() {
+    public final z_2 getWhite18Line18() {
         return sheetBodyStyle;
     }
 
     @Override
-    public final z_2 getHeadlineSmallStyle() {
+    public final z_2 getWhite16Line24() {
         return headlineSmallStyle;
     }
 
     @Override
-    public final z_2 getSnackTitleStyle() {
+    public final z_2 getWhite14Line18Alt2() {
         return snackTitleStyle;
     }
 
     @Override
-    public final z_2 getTitleLargeStyle() {
+    public final z_2 getTranslucentWhite16Line24() {
         return titleLargeStyle;
     }
 
     @Override
-    public final z_2 getHeroTitleStyle() {
+    public final z_2 getWhite32Line40() {
         return heroTitleStyle;
     }
 
     @Override
-    public final z_2 getTitleMediumStyle() {
+    public final z_2 getWhite14Line16() {
         return titleMediumStyle;
     }
 
     @Override
-    public final z_2 getHeroSubtitleStyle() {
+    public final z_2 getWhite18Line20() {
         return heroSubtitleStyle;
     }
 
     @Override
-    public final z_2 getTitleSmallStyle() {
+    public final z_2 getRed16Line24() {
         return titleSmallStyle;
     }
 
     @Override
-    public final z_2 getChipLabelStyle() {
+    public final z_2 getRed12Line16Alt2() {
         return chipLabelStyle;
     }
 
     @Override
-    public final z_2 getLabelLargeStyle() {
+    public final z_2 getWhite24Line26() {
         return labelLargeStyle;
     }
 
     @Override
-    public final z_2 getChipSelectedLabelStyle() {
+    public final z_2 getRed12Line16Alt3() {
         return chipSelectedLabelStyle;
     }
 
     @Override
-    public final z_2 getLabelMediumStyle() {
+    public final z_2 getTranslucentWhite24Line26() {
         return labelMediumStyle;
     }
 
     @Override
-    public final z_2 getAvatarTextStyle() {
+    public final z_2 getWhite14Line18Alt3() {
         return avatarTextStyle;
     }
 
     @Override
-    public final z_2 getLabelSmallStyle() {
+    public final z_2 getWhite12Line14() {
         return labelSmallStyle;
     }
 
     @Override
-    public final z_2 getTooltipBodyStyle() {
+    public final z_2 getWhite18Line20Alt() {
         return tooltipBodyStyle;
     }
 
     @Override
-    public final z_2 getBodyLargeStyle() {
+    public final z_2 getTranslucentWhite12Line14() {
         return bodyLargeStyle;
     }
 
     @Override
-    public final z_2 getPickerHeaderStyle() {
+    public final z_2 getTint14Line18Alt3() {
         return pickerHeaderStyle;
     }
 
     @Override
-    public final z_2 getBodyMediumStyle() {
+    public final z_2 getWhite12Line18Tracked() {
         return bodyMediumStyle;
     }
 
     @Override
-    public final z_2 getPickerItemStyle() {
+    public final z_2 getWhite14Line24() {
         return pickerItemStyle;
     }
 
     @Override
-    public final z_2 getBodySmallStyle() {
+    public final z_2 getWhite12Line16() {
         return bodySmallStyle;
     }
 
     @Override
-    public final z_2 getPickerSelectedStyle() {
+    public final z_2 getWhite20Line30Alt() {
         return pickerSelectedStyle;
     }
 
     @Override
-    public final z_2 getCaptionStyle() {
+    public final z_2 getWhite13Line16() {
         return captionStyle;
     }
 
     @Override
-    public final z_2 getFooterStyle() {
+    public final z_2 getLightGrey14Line16() {
         return footerStyle;
     }
 
     @Override
-    public final z_2 getOverlineStyle() {
+    public final z_2 getWhite14Line16Alt() {
         return overlineStyle;
     }
 
     @Override
-    public final z_2 getFooterLinkStyle() {
+    public final z_2 getTint16Line24() {
         return footerLinkStyle;
     }
 
     @Override
-    public final z_2 getSubtitleStyle() {
+    public final z_2 getWhite24Line26Alt() {
         return subtitleStyle;
     }
 
     @Override
-    public final z_2 getEmptyStateTitleStyle() {
+    public final z_2 getWhite14Line24Alt() {
         return emptyStateTitleStyle;
     }
 
     @Override
-    public final z_2 getButtonStyle() {
+    public final z_2 getWhite11Line13() {
         return buttonStyle;
     }
 
     @Override
-    public final z_2 getEmptyStateBodyStyle() {
+    public final z_2 getWhite16Line18Alt() {
         return emptyStateBodyStyle;
     }
 
     @Override
-    public final z_2 getTooltipStyle() {
+    public final z_2 getTint14Line18() {
         return tooltipStyle;
     }
 
     @Override
-    public final z_2 getErrorPageTitleStyle() {
+    public final z_2 getTint14Line16() {
         return errorPageTitleStyle;
     }
 
     @Override
-    public final z_2 getMenuStyle() {
+    public final z_2 getWhite14Line18() {
         return menuStyle;
     }
 
     @Override
-    public final z_2 getTimestampStyle() {
+    public final z_2 getGrey12Line14() {
         return timestampStyle;
     }
 
     @Override
-    public final z_2 getDialogTitleStyle() {
+    public final z_2 getWhite20Line20() {
         return dialogTitleStyle;
     }
 
     @Override
-    public final z_2 getHeroNumberStyle() {
+    public final z_2 getWhite20Line30Alt2() {
         return heroNumberStyle;
     }
 
     @Override
-    public final z_2 getDialogBodyStyle() {
+    public final z_2 getTint14Line18Alt() {
         return dialogBodyStyle;
     }
 
     @Override
-    public final z_2 getMetricLabelStyle() {
+    public final z_2 getWhite14Line30() {
         return metricLabelStyle;
     }
 
     @Override
-    public final z_2 getHintStyle() {
+    public final z_2 getGrey12Line18Tracked() {
         return hintStyle;
     }
 
     @Override
-    public final z_2 getMetricValueStyle() {
+    public final z_2 getWhite16Line30() {
         return metricValueStyle;
     }
 
     @Override
-    public final z_2 getErrorStyle() {
+    public final z_2 getBlack12Line16() {
         return errorStyle;
     }
 
     @Override
-    public final z_2 getBreadcrumbStyle() {
+    public final z_2 getTint12Line16Alt() {
         return breadcrumbStyle;
     }
 
     @Override
-    public final z_2 getSuccessStyle() {
+    public final z_2 getWhite12Line18Alt() {
         return successStyle;
     }
 
     @Override
-    public final z_2 getBreadcrumbActiveStyle() {
+    public final z_2 getTint14Line12() {
         return breadcrumbActiveStyle;
     }
 }

@@ -2,8 +2,8 @@ package app.theme;
 
 public abstract class LightShapesHolder {
    /**
-    * ThemeKt assigns this to an AppTypography variable, so AppTextStyles must stay assignable to
+    * ThemeKt assigns this to an AppTypography variable, so AccordionStaticSection must stay assignable to
     * that type.
     */
-   public static final AppTextStyles INSTANCE = new AppTextStyles();
+   public static final AccordionStaticSection INSTANCE = new AccordionStaticSection();
 }

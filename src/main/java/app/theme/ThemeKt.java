@@ -1,7 +1,7 @@
 package app.theme;
 
 import runtime.EventStateSerializer;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import Y.U_2;
 
 import android.content.res.Configuration;
