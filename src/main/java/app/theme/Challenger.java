@@ -11,25 +11,24 @@ import com.dornemex.resources.entity.TextStyleKMM;
  */
 public final class Challenger {
     /**
-     * The selectors run selector15 through selector29 in field order, one per field. Each index is
-     * written out on its own line rather than computed. Inserting or reordering a field therefore
-     * shifts no other field's selector, and a new field needs its own index chosen by hand.
+     * The selectors run through ThemeColorSelector2's indices 15 to 29 in field order, one per field,
+     * each named after the AppTypography style it reads.
      */
-    public final TextStyleKMM accountMenuTagLabel = new TextStyleKMM(R.style.TextStyleAccountMenuTagLabel, ThemeColorSelector2.selector15);
-    public final TextStyleKMM accountMenuUserPlaceholderFirstLetter = new TextStyleKMM(R.style.TextStyleAccountMenuUserPlaceholderFirstLetter, ThemeColorSelector2.selector16);
-    public final TextStyleKMM ixtaVexMessage = new TextStyleKMM(R.style.TextStyleIxtaVexMessage, ThemeColorSelector2.selector17);
-    public final TextStyleKMM bottomMenuLabel = new TextStyleKMM(R.style.TextStyleBottomMenuLabel, ThemeColorSelector2.selector18);
-    public final TextStyleKMM bottomMenuLabelSelected = new TextStyleKMM(R.style.TextStyleBottomMenuLabelSelected, ThemeColorSelector2.selector19);
-    public final TextStyleKMM buttonColored = new TextStyleKMM(R.style.TextStyleButtonColored, ThemeColorSelector2.selector20);
-    public final TextStyleKMM buttonColoredDisabled = new TextStyleKMM(R.style.TextStyleButtonColoredDisabled, ThemeColorSelector2.selector21);
-    public final TextStyleKMM buttonOutlineWhite = new TextStyleKMM(R.style.TextStyleButtonOutlineWhite, ThemeColorSelector2.selector22);
-    public final TextStyleKMM buttonOutlined = new TextStyleKMM(R.style.TextStyleButtonOutlined, ThemeColorSelector2.selector23);
-    public final TextStyleKMM calendarDateDate = new TextStyleKMM(R.style.TextStyleCalendarDateDate, ThemeColorSelector2.selector24);
-    public final TextStyleKMM calendarDateDateOld = new TextStyleKMM(R.style.TextStyleCalendarDateDateOld, ThemeColorSelector2.selector25);
-    public final TextStyleKMM calendarDateDay = new TextStyleKMM(R.style.TextStyleCalendarDateDay, ThemeColorSelector2.selector26);
-    public final TextStyleKMM calendarDateDayOld = new TextStyleKMM(R.style.TextStyleCalendarDateDayOld, ThemeColorSelector2.selector27);
-    public final TextStyleKMM calendarEventLiveLabel = new TextStyleKMM(R.style.TextStyleCalendarEventLiveLabel, ThemeColorSelector2.selector28);
-    public final TextStyleKMM carouselItemDuration = new TextStyleKMM(R.style.TextStyleCarouselItemDuration, ThemeColorSelector2.selector29);
+    public final TextStyleKMM accountMenuTagLabel = new TextStyleKMM(R.style.TextStyleAccountMenuTagLabel, ThemeColorSelector2.white14Line23);
+    public final TextStyleKMM accountMenuUserPlaceholderFirstLetter = new TextStyleKMM(R.style.TextStyleAccountMenuUserPlaceholderFirstLetter, ThemeColorSelector2.white40Line42);
+    public final TextStyleKMM ixtaVexMessage = new TextStyleKMM(R.style.TextStyleIxtaVexMessage, ThemeColorSelector2.white12Line202);
+    public final TextStyleKMM bottomMenuLabel = new TextStyleKMM(R.style.TextStyleBottomMenuLabel, ThemeColorSelector2.translucentWhite10Line12);
+    public final TextStyleKMM bottomMenuLabelSelected = new TextStyleKMM(R.style.TextStyleBottomMenuLabelSelected, ThemeColorSelector2.red10Line12);
+    public final TextStyleKMM buttonColored = new TextStyleKMM(R.style.TextStyleButtonColored, ThemeColorSelector2.white16Line24);
+    public final TextStyleKMM buttonColoredDisabled = new TextStyleKMM(R.style.TextStyleButtonColoredDisabled, ThemeColorSelector2.translucentWhite16Line24);
+    public final TextStyleKMM buttonOutlineWhite = new TextStyleKMM(R.style.TextStyleButtonOutlineWhite, ThemeColorSelector2.white14Line16);
+    public final TextStyleKMM buttonOutlined = new TextStyleKMM(R.style.TextStyleButtonOutlined, ThemeColorSelector2.red16Line24);
+    public final TextStyleKMM calendarDateDate = new TextStyleKMM(R.style.TextStyleCalendarDateDate, ThemeColorSelector2.white24Line26);
+    public final TextStyleKMM calendarDateDateOld = new TextStyleKMM(R.style.TextStyleCalendarDateDateOld, ThemeColorSelector2.translucentWhite24Line26);
+    public final TextStyleKMM calendarDateDay = new TextStyleKMM(R.style.TextStyleCalendarDateDay, ThemeColorSelector2.white12Line14);
+    public final TextStyleKMM calendarDateDayOld = new TextStyleKMM(R.style.TextStyleCalendarDateDayOld, ThemeColorSelector2.translucentWhite12Line14);
+    public final TextStyleKMM calendarEventLiveLabel = new TextStyleKMM(R.style.TextStyleCalendarEventLiveLabel, ThemeColorSelector2.white12Line18Tracked);
+    public final TextStyleKMM carouselItemDuration = new TextStyleKMM(R.style.TextStyleCarouselItemDuration, ThemeColorSelector2.white12Line16);
     /**
      * From here on the second argument is a per-field getter on ChallengerGenderSerializer instead
      * of a numbered selector. Each getter is named after its field plus "Getter", but only by the
