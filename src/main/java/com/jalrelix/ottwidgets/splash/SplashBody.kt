@@ -10,7 +10,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import composehelpers.ToStringHelper
 import composeruntime.DatePickerEffect
 import composeruntime.EmptyComposerKey
-import app.cast.FlowAdapter
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import measure.ScaleModes
 import popups.ConnectionInfoMapper
@@ -102,7 +102,7 @@ object SplashBody {
             // Recreate the event collector only when the store or the context changes
             if (invalid || effect === EmptyComposerKey.value) {
                 val collectEvents: suspend CoroutineScope.() -> Unit = {
-                    (store.holder.events as FlowAdapter).collect(SplashEventEmitter(platform, 0))
+                    (store.holder.events as Flow<Any?>).collect(SplashEventEmitter(platform, 0))
                 }
                 effect = collectEvents
                 composer.b0(effect)
