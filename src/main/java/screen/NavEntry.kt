@@ -33,6 +33,12 @@ abstract class NavEntry : KoinComponent {
 
     val callbacks: EntryCallback get() = callback
 
+    /**
+     * Brings the screen back to its first state when its menu switches to another screen; a screen holding its
+     * own navigation (a tab of the bottom menu) resets it, others have nothing to reset.
+     */
+    open fun clear() {}
+
     class EntryCallback(private val listeners: BackDispatcher) : BackCallback {
         var appeared: Boolean = false
 

@@ -26,12 +26,12 @@ class DebouncedInputConsumer(
         events
             .debounce(400)
             .onEach { event ->
-                consumer.consume(event)
+                consumer.accept(event)
             }
             .launchIn(scope)
     }
 
-    override fun consume(input: Any) {
+    override fun accept(input: Any) {
         // tryEmit never suspends; when the buffer is full, the input is not queued.
         events.tryEmit(input)
     }

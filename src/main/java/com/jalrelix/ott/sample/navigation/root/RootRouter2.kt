@@ -64,7 +64,7 @@ class RootRouter2(
 
 	fun openWebPage() {
 		// Does nothing when the config has no web page url.
-		configRepository.getConfig().webPage.url?.let {
+		configRepository.config.webPage.url?.let {
 			webOpenHelper.openUrl(it)
 		}
 	}

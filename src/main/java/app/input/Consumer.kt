@@ -1,0 +1,3 @@
+package app.input
+
+typealias Consumer = app.dispatch.Consumer
