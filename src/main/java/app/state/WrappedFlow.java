@@ -1,11 +1,11 @@
 package app.state;
 
-import domain.profile.ProfileEntity;
+import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileEntity;
 
 /**
  * Carries one profile; the constructor stores source as given, without a null check.
  */
-public final class WrappedFlow implements DeepLinkParser {
+public final class WrappedFlow implements FavoritesInput {
    public final ProfileEntity source;
 
    public WrappedFlow(ProfileEntity source) {

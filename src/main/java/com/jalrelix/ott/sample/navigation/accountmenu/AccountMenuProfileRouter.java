@@ -42,7 +42,7 @@ public final class AccountMenuProfileRouter implements AccountMenuRouter {
    * Does not touch host; the result comes from UiHelpers alone.
    */
   @Override // app.toolbar.store.AccountMenuRouter
-  public Command noAction() {
+  public Command createDefaultToolbar() {
     return UiHelpers.createEmptyState();
   }
 
@@ -50,7 +50,7 @@ public final class AccountMenuProfileRouter implements AccountMenuRouter {
    * info is passed to UiHelpers.createInfoState unchanged, without a null check.
    */
   @Override // app.toolbar.store.AccountMenuRouter
-  public Command actionFor(LiveInfoEntity info) {
+  public Command navigateLive(LiveInfoEntity info) {
     return UiHelpers.createInfoState(info);
   }
 

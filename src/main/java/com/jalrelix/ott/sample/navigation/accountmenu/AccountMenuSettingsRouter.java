@@ -41,7 +41,7 @@ public final class AccountMenuSettingsRouter implements AccountMenuRouter {
    * Does not touch host; the result comes from UiHelpers alone.
    */
   @Override // app.toolbar.store.AccountMenuRouter
-  public Command noAction() {
+  public Command createDefaultToolbar() {
     return UiHelpers.createEmptyState();
   }
 
@@ -49,7 +49,7 @@ public final class AccountMenuSettingsRouter implements AccountMenuRouter {
    * info is passed to UiHelpers.createInfoState unchanged, without a null check.
    */
   @Override // app.toolbar.store.AccountMenuRouter
-  public Command actionFor(LiveInfoEntity info) {
+  public Command navigateLive(LiveInfoEntity info) {
     return UiHelpers.createInfoState(info);
   }
 

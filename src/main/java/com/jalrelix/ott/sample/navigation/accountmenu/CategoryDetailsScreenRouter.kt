@@ -49,13 +49,13 @@ class CategoryDetailsScreenRouter(private val screen: CategoryScreen) :
   override fun navigateBack(): HandlerCommand =
     handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
 
-  override fun navigateToolbarHome(): Command =
+  override fun navigateHome(): Command =
     TODO("unused in createBackWithTitleToolbar")
 
   /**
    * Empty and info states come from the shared factories and do not depend on this screen.
    */
-  override fun emptyState(): Command = createEmptyState()
+  override fun createDefaultToolbar(): Command = createEmptyState()
 
-  override fun infoState(status: LiveInfoEntity): Command = createInfoState(status)
+  override fun navigateLive(status: LiveInfoEntity): Command = createInfoState(status)
 }

@@ -43,10 +43,10 @@ class FavoritesScreenRouter(private val router: AccountMenuComponent) :
    * Toolbar home and navigateHome() both end in router.navigateHome(), so the two paths lead to
    * the same place.
    */
-  override fun navigateToolbarHome(): Command =
+  override fun navigateHome(): Command =
     handlerCommand(UniqueCmdInvoker { router.navigateHome() })
 
-  override fun emptyState(): Command = createEmptyState()
+  override fun createDefaultToolbar(): Command = createEmptyState()
 
-  override fun infoState(status: LiveInfoEntity): Command = createInfoState(status)
+  override fun navigateLive(status: LiveInfoEntity): Command = createInfoState(status)
 }

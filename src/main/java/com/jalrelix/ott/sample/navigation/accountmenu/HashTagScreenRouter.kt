@@ -34,10 +34,10 @@ class HashTagScreenRouter(private val screen: HashTagScreen) : VideoOpener,
   /**
    * Toolbar home is wired to screen.navigateHome() here.
    */
-  override fun navigateToolbarHome(): Command =
+  override fun navigateHome(): Command =
     handlerCommand(UniqueCmdInvoker { screen.navigateHome() })
 
-  override fun emptyState(): Command = createEmptyState()
+  override fun createDefaultToolbar(): Command = createEmptyState()
 
-  override fun infoState(status: LiveInfoEntity) = createInfoState(status)
+  override fun navigateLive(status: LiveInfoEntity) = createInfoState(status)
 }

@@ -34,10 +34,10 @@ class PlaylistDetailsScreenRouter(private val screen: PlaylistScreen) :
   override fun navigateBack(): HandlerCommand =
     handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
 
-  override fun navigateToolbarHome(): Command =
+  override fun navigateHome(): Command =
     TODO("unused in createBackWithTitleToolbar")
 
-  override fun emptyState(): Command = createEmptyState()
+  override fun createDefaultToolbar(): Command = createEmptyState()
 
-  override fun infoState(status: LiveInfoEntity) = createInfoState(status)
+  override fun navigateLive(status: LiveInfoEntity) = createInfoState(status)
 }

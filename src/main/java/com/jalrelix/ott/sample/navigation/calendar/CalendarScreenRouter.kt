@@ -15,7 +15,7 @@ import live.LiveInfoEntity
 class CalendarScreenRouter(
     private val component: BottomMenuScreen
 ) : ToolbarStoreRouter {
-    fun openEvent(eventId: String): HandlerCommand = CommandFactory.handlerCommand(
+    fun openEvent(eventId: String): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             calendarOpenEventAction(
                 component = component,
@@ -23,19 +23,19 @@ class CalendarScreenRouter(
             )
         )
     )
-    override fun emptyNavigation(): Command = TODO("Not yet implemented")
+    override fun createDefaultToolbar(): Command = TODO("Not yet implemented")
     /**
      * Info navigation yields an anonymous command rather than a handler action.
      */
-    override fun navigateWithInfo(info: LiveInfoEntity) = CommandFactory.anonymousCommand()
-    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(
+    override fun navigateLive(info: LiveInfoEntity) = CommandFactory.anonymous()
+    override fun navigateBack(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             calendarNavigateBackAction(
                 component = component
             )
         )
     )
-    override fun navigateHome(): Command = CommandFactory.handlerCommand(
+    override fun navigateHome(): Command = CommandFactory.unique(
         UniqueCmdInvoker(
             calendarNavigateHomeAction(
                 component = component

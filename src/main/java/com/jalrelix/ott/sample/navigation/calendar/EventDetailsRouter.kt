@@ -22,7 +22,7 @@ class EventDetailsRouter(
      */
     override fun openHashTag(
         hashTag: String,
-    ): HandlerCommand = CommandFactory.handlerCommand(
+    ): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             eventDetailsOpenHashTagAction(
                 component = component,
@@ -31,7 +31,7 @@ class EventDetailsRouter(
         )
     )
 
-    override fun subscribe(): HandlerCommand = CommandFactory.handlerCommand(
+    override fun subscribe(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             eventDetailsSubscribeAction(
                 component = component
@@ -39,7 +39,7 @@ class EventDetailsRouter(
         )
     )
 
-    override fun login(): HandlerCommand = CommandFactory.handlerCommand(
+    override fun login(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             eventDetailsLoginAction(
                 component = component
@@ -47,7 +47,7 @@ class EventDetailsRouter(
         )
     )
 
-    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(
+    override fun navigateBack(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             eventDetailsToolbarNavigateBackAction(
                 component = component
@@ -59,6 +59,6 @@ class EventDetailsRouter(
     /**
      * Empty and info navigation return UiHelpers states, not handler commands.
      */
-    override fun emptyNavigation() = UiHelpers.createEmptyState()
-    override fun navigateWithInfo(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
+    override fun createDefaultToolbar() = UiHelpers.createEmptyState()
+    override fun navigateLive(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
 }

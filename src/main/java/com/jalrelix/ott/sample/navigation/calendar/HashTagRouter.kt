@@ -22,7 +22,7 @@ class HashTagRouter(
      */
     override fun openVideo(
         videoId: String
-    ): HandlerCommand = CommandFactory.handlerCommand(
+    ): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             hashTagSearchOpenVideoAction(
                 component = component,
@@ -31,7 +31,7 @@ class HashTagRouter(
         )
     )
 
-    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(
+    override fun navigateBack(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
             hashTagToolbarNavigateBackAction(
                 component = component
@@ -39,7 +39,7 @@ class HashTagRouter(
         )
     )
 
-    override fun navigateHome(): Command = CommandFactory.handlerCommand(
+    override fun navigateHome(): Command = CommandFactory.unique(
         UniqueCmdInvoker(
             hashTagToolbarNavigateHomeAction(
                 component = component
@@ -47,6 +47,6 @@ class HashTagRouter(
         )
     )
 
-    override fun emptyNavigation() = UiHelpers.createEmptyState()
-    override fun navigateWithInfo(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
+    override fun createDefaultToolbar() = UiHelpers.createEmptyState()
+    override fun navigateLive(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
 }

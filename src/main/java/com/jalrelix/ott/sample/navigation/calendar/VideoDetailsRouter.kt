@@ -20,7 +20,7 @@ class VideoDetailsRouter(
 ) : AccountMenuRouter, VideoRepository {
     override fun openVideo(
         videoId: String,
-    ) = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+    ) = CommandFactory.unique(UniqueCmdInvoker(suspend {
         // Goes through replaceTopIfTheSameInstance with stateType 0, whereas openHashTag pushes a
         // new entry with stateType 2.
         component.actions.firstArg.replaceTopIfTheSameInstance(
@@ -32,14 +32,14 @@ class VideoDetailsRouter(
         )
     }))
 
-    override fun openLogin() = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+    override fun openLogin() = CommandFactory.unique(UniqueCmdInvoker(suspend {
         (component.actions.secondArg as RootRouter2)
             .navigateWithOptions(openVideoScene = false, openLiveScene = false, complete = true)
     }))
 
     override fun openHashTag(
         hashTag: String
-    ) = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+    ) = CommandFactory.unique(UniqueCmdInvoker(suspend {
         // The hash tag travels in videoId, and stateType 2 sets this entry apart from the one
         // openVideo builds.
         component.actions.firstArg.push(
@@ -51,15 +51,15 @@ class VideoDetailsRouter(
         )
     }))
 
-    override fun subscribe() = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+    override fun subscribe() = CommandFactory.unique(UniqueCmdInvoker(suspend {
         (component.actions.secondArg as RootRouter2).openWebPage()
     }))
 
     override fun navigateHome(): Command = TODO("unused in createBackWithTitleToolbar")
-    override fun navigateWithInfo(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
-    override fun navigateBack(): HandlerCommand = CommandFactory.handlerCommand(UniqueCmdInvoker(suspend {
+    override fun navigateLive(info: LiveInfoEntity) = UiHelpers.createInfoState(info)
+    override fun navigateBack(): HandlerCommand = CommandFactory.unique(UniqueCmdInvoker(suspend {
         (component.actions.fourthArg as ThunkDispatcher)()
     }))
 
-    override fun emptyNavigation() = UiHelpers.createEmptyState()
+    override fun createDefaultToolbar() = UiHelpers.createEmptyState()
 }

@@ -48,7 +48,7 @@ class SearchVideoRouter(
         )
     )
 
-    override fun createBackWithTitleToolbar(): Command {
+    override fun navigateHome(): Command {
         TODO("unused in createBackWithTitleToolbar")
     }
 
@@ -58,7 +58,7 @@ class SearchVideoRouter(
         return UiHelpers.createEmptyState()
     }
 
-    override fun createToolbar(liveInfo: LiveInfoEntity): Command {
+    override fun navigateLive(liveInfo: LiveInfoEntity): Command {
         return UiHelpers.createInfoState(liveInfo)
     }
 
