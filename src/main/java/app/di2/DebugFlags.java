@@ -2,7 +2,7 @@ package app.di2;
 
 import app.compose.LocalDefaultsProvider;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import qualifier.Qualifier;
 

@@ -1,6 +1,6 @@
 package app.playback.contract;
 
-import Bg.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.next.Next3;
 
@@ -16,7 +16,7 @@ public interface PlaybackMapper {
         Object status
     );
 
-    public void attach(C_2 coroutineScope, Object contractStream);
+    public void attach(CoroutineScope coroutineScope, Object contractStream);
 
     public List toList(Object contract);
 }

@@ -1,13 +1,13 @@
 package app.solbevio.model;
 
-import annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 import plugin.PluginHelpers;
 import app.solbevio.model.LiveCarouselDynamicSectionParams$Type;
 
 /**
  * The LiveCarouselDynamicSectionParams Model.
  */
-@Serializable2
+@Serializable
 public final class LiveCarouselDynamicSectionParams {
 
     public static final LiveCarouselDynamicSectionParamsCompanion Companion = new LiveCarouselDynamicSectionParamsCompanion();

@@ -1,0 +1,16 @@
+package hashing
+
+/** Helpers the generated toString/hashCode of the data classes share. */
+object HashUtils {
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun combine(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun hashStep(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun mix(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+}

@@ -1,0 +1,17 @@
+package helpers
+
+/** Helpers the generated toString/hashCode of the data classes share. */
+object ToStringHelper {
+    /** [builder] with [value] and [suffix] appended, as a string (the end of a generated toString). */
+    @JvmStatic
+    fun appendFloatAndClose(builder: StringBuilder, value: Float, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun combineHash(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
+    @JvmStatic
+    fun mix(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+}
