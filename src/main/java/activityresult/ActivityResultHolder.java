@@ -1,6 +1,6 @@
 package activityresult;
 
-import app.typeface.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
