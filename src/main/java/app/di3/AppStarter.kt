@@ -47,6 +47,20 @@ class AppStarter(
     val assetsBaseUrl: String = AuthEnvironment.assetsBaseUrl
     val authPlugin = AuthPlugin()
 
+    /** The CMS: config, pages, categories, playlists, videos, events. */
+    val baseUrl: String get() = cmsBaseUrl
+
+    /** The platform API under main-api (access of videos and events). */
+    val mainApiBaseUrl: String get() = apiBaseUrl
+
+    /** The platform API counting views (fanVideos, fanEvents). */
+    val videoStatsBaseUrl: String get() = apiBaseUrl
+
+    /** The fan platform (fans, favourites, profiles). */
+    val contentBaseUrl: String get() = authBaseUrl
+
+    val credentials: AuthPlugin get() = authPlugin
+
     /**
      * startKoin registers one global application, so constructing a second AppStarter while the
      * first is running fails.

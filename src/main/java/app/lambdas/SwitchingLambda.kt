@@ -202,11 +202,11 @@ class SwitchingLambda(
                 }
                 // Factory kind makes Koin create a new interactor on every lookup. The repository
                 // and FirebaseConfig above and below are singletons.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, LoginWithCredentialsInteractor::class, null, FirebaseDefinition(22), Kind.Factory, emptyList())))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, LogoutInteractor::class, null, FirebaseDefinition(23), Kind.Factory, emptyList())))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, CheckLoginStatusInteractor::class, null, FirebaseDefinition(24), Kind.Factory, emptyList())))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, RegisterInteractor::class, null, FirebaseDefinition(25), Kind.Factory, emptyList())))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, RestorePasswordInteractor::class, null, FirebaseDefinition(26), Kind.Factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, LoginWithCredentialsInteractor::class, null, FirebaseDefinition(23), Kind.Factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, LogoutInteractor::class, null, FirebaseDefinition(26), Kind.Factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, CheckLoginStatusInteractor::class, null, FirebaseDefinition(22), Kind.Factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, RegisterInteractor::class, null, FirebaseDefinition(24), Kind.Factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, RestorePasswordInteractor::class, null, FirebaseDefinition(25), Kind.Factory, emptyList())))
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, DeleteAccountInteractor::class, null, FirebaseDefinition(15), Kind.Factory, emptyList())))
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SessionInteractor::class, null, FirebaseDefinition(16), Kind.Factory, emptyList())))
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, TokenInteractor::class, null, FirebaseDefinition(17), Kind.Factory, emptyList())))

@@ -1,4 +1,7 @@
 package app.startup
 
-/** The Koin application declaration: kind 27 of [app.lambdas.SwitchingLambda] loads every module. */
-typealias AppDeclarations = app.lambdas.SwitchingLambda
+import app.lambdas.SwitchingLambda
+import org.koin.dsl.KoinAppDeclaration
+
+/** The Koin application declaration: kind 27 of [SwitchingLambda] loads every module of [starter]. */
+fun AppDeclarations(starter: Any?, kind: Int): KoinAppDeclaration = { SwitchingLambda(starter, kind)(this) }

@@ -16,6 +16,7 @@ import account.AccountAuthInteractor
 import app.user.payments.UserSubscriptionsFlow
 import app.alarms.AlarmsCmdDeps
 import analytics.EventLogger
+import io.ktor.client.plugins.logging.SIMPLE
 import org.koin.core.scope.Scope
 import com.jalrelix.ott.api.api.FansFirebaseApiImpl
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl

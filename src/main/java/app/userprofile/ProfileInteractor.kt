@@ -1,0 +1,4 @@
+package app.userprofile
+
+/** The profile interactor the DI module binds (its definition 21): the user configuration. */
+typealias ProfileInteractor = app.state2.UserConfig
