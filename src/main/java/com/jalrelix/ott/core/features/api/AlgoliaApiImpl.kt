@@ -39,7 +39,7 @@ internal class AlgoliaApiImpl(
         hitsPerPage: Int
     ): SearchResponse {
         val result: HttpResponse = httpClient.request(
-            "https://$appId-dsn.algolia.net/1/indexes/$index/query",
+            "${app.config.BaseUrls.get("algolia", "https://$appId-dsn.algolia.net/")}1/indexes/$index/query",
         ) {
 
             method = HttpMethod.Post
@@ -50,7 +50,7 @@ internal class AlgoliaApiImpl(
             // The user query is URL-encoded, so '&' or '=' typed into it cannot add or override
             // parameters. filters=duration>0 keeps only hits with a positive duration.
             setBody(
-                RequestBody(query = "query=${query.encodeURLParameter()}&hitsPerPage=$hitsPerPage&page=$page&filters=duration>0")
+                RequestBody(params = "query=${query.encodeURLParameter()}&hitsPerPage=$hitsPerPage&page=$page&filters=duration>0")
             )
         }
 
