@@ -1,4 +1,4 @@
 package com.jalrelix.ott.core.features.live.data
 
-/** The live repository as the DI graph and the live interactors name it. */
+/** The live events repository, under the name the DI definitions use. */
 typealias LiveRepository = LiveRepositoryImpl

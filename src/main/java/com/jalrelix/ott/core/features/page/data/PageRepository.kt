@@ -1,4 +1,4 @@
 package com.jalrelix.ott.core.features.page.data
 
-/** The page repository as the DI graph names it. */
+/** The pages repository, under the name the DI definitions use. */
 typealias PageRepository = PageRepositoryImpl
