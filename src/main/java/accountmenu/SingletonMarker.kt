@@ -1,0 +1,4 @@
+package accountmenu
+
+/** The account menu's inputs that carry no data (one shared instance each). */
+interface SingletonMarker : AccountMenuAction

@@ -1,0 +1,4 @@
+package app.permissions
+
+/** A permission step the permission store asks for: request permissions, or open the app's settings. */
+interface PermissionAction

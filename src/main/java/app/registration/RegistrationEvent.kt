@@ -1,0 +1,4 @@
+package app.registration
+
+/** An event of the registration screen. */
+abstract class RegistrationEvent

@@ -1,0 +1,9 @@
+package builders
+
+/** The end of a generated toString. */
+object HashCombiner {
+    /** [builder] with [value] and [suffix] appended, as a string. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}

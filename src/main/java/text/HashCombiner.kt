@@ -1,0 +1,9 @@
+package text
+
+/** The end of a generated toString. */
+object HashCombiner {
+    /** [builder] with [value] and [suffix] appended, as a string. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}
