@@ -1,8 +1,13 @@
 package app.util
 
-/** Helpers the message handlers share. */
 object ToStringHelper {
-    /** The exception a message carries, to be rethrown on the handling thread. */
+    /**
+     * The failure a message carries, to rethrow: a RuntimeException as it is; an Error is thrown
+     * from here, as Java can only rethrow an unchecked exception through this call.
+     */
     @JvmStatic
-    fun asThrowable(value: Any?): RuntimeException = value as RuntimeException
+    fun asThrowable(failure: Any?): RuntimeException = when (failure) {
+        is Error -> throw failure
+        else -> failure as RuntimeException
+    }
 }
