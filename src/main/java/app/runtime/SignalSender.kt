@@ -20,6 +20,12 @@ class SignalSender(
         delegate.accept(ValueEvent(input))
     }
 
+    /** Sends a feature input, as [accept] does. */
+    fun send(input: Any) = accept(input)
+
+    /** Sends a feature input, as [accept] does. */
+    fun emitSignal(input: Any) = accept(input)
+
     override fun onAppear() {
         delegate.accept(ItemEvent(AppearEvent))
     }

@@ -21,14 +21,22 @@ object ResetTutorial : PlayerInput()
 /** The settings panel was closed. */
 object TutorialDismissed : PlayerInput()
 
-/** Output of the settings store: play at this speed. */
-class SetPlaybackSpeed(val speed: Float)
+/** An output of the player settings store, handed to the player store (EventDI19). */
+sealed class PlayerInputEvent
 
-/** Output of the settings store: switch to this audio track. */
-class AudioTrackSelected(val track: AudioTrack2)
+/** The tutorial progress changed and is to be saved. */
+object PlayerInputIdle : PlayerInputEvent()
 
-/** Output of the settings store: switch to this video track. */
-class VideoTrackSelected(val track: VideoTrack)
+/** Play at this speed. */
+class SpeedChangeInput(val speed: Float) : PlayerInputEvent()
 
-/** Output of the settings store: the tutorial progress changed and is to be saved. */
-object SaveTutorialState
+/** Switch to this audio track. */
+class AudioInput(val trackId: AudioTrack2) : PlayerInputEvent()
+
+/** Switch to this video track. */
+class VideoInput(val trackId: VideoTrack) : PlayerInputEvent()
+
+typealias SetPlaybackSpeed = SpeedChangeInput
+typealias AudioTrackSelected = AudioInput
+typealias VideoTrackSelected = VideoInput
+typealias SaveTutorialState = PlayerInputIdle

@@ -1,0 +1,36 @@
+package app.playback.action
+
+/*
+ * Inputs of the player store sent by the controller and panel UI (the player UI mappers' click
+ * handlers) and by the settings store.
+ */
+
+/** Back was pressed on the controller. */
+object BackClicked : UiEvent()
+
+/** The error screen or the placeholder was closed: the player is left. */
+object ExitClicked : UiEvent()
+
+/** The fullscreen button was tapped. */
+object FullscreenClicked : UiEvent()
+
+/** The marker filter button was tapped. */
+object MarkersOpened : UiEvent()
+
+/** The period selector button was tapped. */
+object PeriodSelectorOpened : UiEvent()
+
+/** The alnevel (match cast) button was tapped. */
+object AlnevelOpened : UiEvent()
+
+/** The settings button was tapped. */
+object SettingsOpened : UiEvent()
+
+/** The stats button was tapped. */
+object StatsOpened : UiEvent()
+
+/** The tutorial button was tapped. */
+object TutorialClicked : UiEvent()
+
+/** The settings store saved the tutorial progress after a reset: every tutorial screen is shown again. */
+object IdleChanged : UiEvent()
