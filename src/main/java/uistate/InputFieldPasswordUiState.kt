@@ -12,7 +12,7 @@ data class InputFieldPasswordUiState(
     val toggleButton: ImageButton,
     val isPasswordVisible: Boolean,
     val isError: Boolean,
-    val _change: Callback<String>,
+    val change: (String) -> Unit,
 ) {
     /**
      * A body property is the same for every instance and is left out of copy, equals, hashCode and

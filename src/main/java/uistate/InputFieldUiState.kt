@@ -13,5 +13,5 @@ data class InputFieldUiState(
     val type: InputFieldUiType,
     val isError: Boolean,
     val hint: InputFieldHintUiState?,
-    val _change: Callback<String>,
+    val change: (String) -> Unit,
 )

@@ -1,6 +1,6 @@
 package app.page.ui
 
-import serial.SerialBase
+import display.SerialBase
 import com.dornemex.resources.entity.ui.Label
 import ui.background.ClickableLabel
 

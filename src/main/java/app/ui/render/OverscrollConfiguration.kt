@@ -11,7 +11,7 @@ import q0.s_2
  */
 class OverscrollConfiguration {
 
-    val glowColor: s_2 = J_2.d(0xFF666666)
+    val glowColor: Long = J_2.d(0xFF666666)
 
     val drawPadding: B_2 = c_2.b()
 

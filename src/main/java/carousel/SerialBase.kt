@@ -1,0 +1,3 @@
+package carousel
+
+typealias SerialBase = display.SerialBase
