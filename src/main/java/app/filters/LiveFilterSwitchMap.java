@@ -1,6 +1,6 @@
 package app.filters;
 
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1;
+import app.solbevio.model.CarouselDynamicSectionComposedInline1ComposedInline1;
 import app.solbevio.model.LiveCarouselDynamicSection;
 
 import app.solbevio.model.FilterCompanion;

@@ -1,8 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.Format
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.CarouselDynamicSectionComposedInline1ComposedInline1.Type
+import app.solbevio.model.CarouselDynamicSectionComposedInline1ComposedInline1.Format
+import app.solbevio.model.CarouselDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
+import app.solbevio.model.CarouselDynamicSectionComposedInline1ComposedInline1.Type
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

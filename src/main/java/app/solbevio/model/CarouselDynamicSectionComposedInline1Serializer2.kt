@@ -9,8 +9,11 @@ import kotlinx.serialization.json.jsonObject
 /**
  * A [kotlinx.serialization.json] serializer for [CarouselDynamicSectionComposed2].
  */
-class CarouselDynamicSectionComposedInline1Serializer2(name: String) : 
-    ComposedSerializer<CarouselDynamicSectionComposed2>(name) {
+class CarouselDynamicSectionComposedInline1Serializer2 : 
+    ComposedSerializer<CarouselDynamicSectionComposed2>("CarouselDynamicSectionComposedInline1ComposedSerializer") {
+    /** The companion's form: the serial name is the one this serializer is declared with. */
+    constructor(name: String) : this()
+
   companion object {
     val INSTANCE: CarouselDynamicSectionComposedInline1Serializer2 = CarouselDynamicSectionComposedInline1Serializer2("CarouselDynamicSectionComposedInline1ComposedSerializer")
   }

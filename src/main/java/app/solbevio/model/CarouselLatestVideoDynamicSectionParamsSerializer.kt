@@ -1,6 +1,6 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.CarouselLatestVideoDynamicSectionParams.Type
+import app.solbevio.model.CarouselLatestVideoDynamicSectionParams.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,7 +1,8 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -10,10 +11,14 @@ import kotlinx.serialization.json.JsonObject
  * null. params stays a raw JsonObject with no typed checking. The last four default to null.
  */
 @Serializable
-data class GridWithCategorySection(
+data class GridWithCategoryDynamicSectionComposedInline1ComposedInline1(
+    @SerialName("_solbevioCodename")
     val solbevioCodename: String,
+    @SerialName("_solbevioId")
     val solbevioId: String,
+    @SerialName("_solbevioItemType")
     val solbevioItemType: SolbevioItemType?,
+    @SerialName("_solbevioLanguage")
     val solbevioLanguage: String,
     val codename: String,
     val title: String,
@@ -21,10 +26,12 @@ data class GridWithCategorySection(
     val withFilters: Boolean,
     val params: JsonObject,
     val cursor: CarouselVideos,
+    @SerialName("SubCategories")
     val subCategories: List<SubCategoryEntity>,
     val type: Type? = null,
     val fetchMoreUrl: String? = null,
     val isFavorite: Boolean? = null,
+    @SerialName("Events")
     val events: List<EventCard>? = null,
 ) {
     // The string form carries the API model's name.
@@ -35,4 +42,20 @@ data class GridWithCategorySection(
             ", categoryId=" + categoryId + ", withFilters=" + withFilters + ", params=" + params +
             ", cursor=" + cursor + ", subCategories=" + subCategories + ", type=" + type +
             ", fetchMoreUrl=" + fetchMoreUrl + ", isFavorite=" + isFavorite + ", events=" + events + ")"
+
+    /** Wire values of GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType; entries read by their wire name. */
+    @Serializable
+    enum class SolbevioItemType(val value: String) {
+        @SerialName("grid_with_category_dynamic_section") GridWithCategoryDynamicSection("grid_with_category_dynamic_section"),
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type; entries read by their wire name. */
+    @Serializable
+    enum class Type(val value: String) {
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
 }
+
+/** The grid-with-category section under the name its composed parent and serializer use. */
+typealias GridWithCategorySection = GridWithCategoryDynamicSectionComposedInline1ComposedInline1

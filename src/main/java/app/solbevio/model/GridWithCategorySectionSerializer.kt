@@ -1,7 +1,7 @@
 package app.solbevio.model
 
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
-import com.jalrelix.ott.solbevio.api.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
+import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

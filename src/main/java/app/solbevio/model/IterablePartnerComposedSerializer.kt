@@ -11,8 +11,11 @@ import kotlinx.serialization.json.jsonObject
  * Both halves are decoded from the same JSON element, so PartnerItem and PartnerComposition each
  * read their own fields from one object.
  */
-class IterablePartnerComposedSerializer(name: String) :
-    ComposedSerializer<IterablePartnerComposed>(name) {
+class IterablePartnerComposedSerializer :
+    ComposedSerializer<IterablePartnerComposed>("IterablePartnerComposedSerializer") {
+    /** The companion's form: the serial name is the one this serializer is declared with. */
+    constructor(name: String) : this()
+
 
     override fun compose(decoder: ElementDecoder, element: JsonElement) = IterablePartnerComposed(
         decoder.decode(PartnerItem.serializer(), element),

@@ -2,7 +2,6 @@ package app.solbevio.model;
 
 import annotations.Serializable2;
 import plugin.PluginHelpers;
-import app.solbevio.model.LiveCarouselDynamicSectionParams$Type;
 
 /**
  * The LiveCarouselDynamicSectionParams Model.
@@ -12,17 +11,17 @@ public final class LiveCarouselDynamicSectionParams {
 
     public static final LiveCarouselDynamicSectionParamsCompanion Companion = new LiveCarouselDynamicSectionParamsCompanion();
 
-    public final LiveCarouselDynamicSectionParams$Type type;
+    public final Type type;
 
     /**
      * seen1 is a presence bit mask in which bit 0 marks type as present. For example, seen1 = 1
      * sets type and seen1 = 0 throws.
      */
-    public LiveCarouselDynamicSectionParams(int seen1, LiveCarouselDynamicSectionParams$Type type) {
+    public LiveCarouselDynamicSectionParams(int seen1, Type type) {
         if ((seen1 & 1) == 1) {
             this.type = type;
         } else {
-            PluginHelpers.throwMissingFieldException(seen1, 1, LiveCarouselDynamicSectionParamsSerializer.descriptor);
+            PluginHelpers.throwMissingFieldException(seen1, 1, LiveCarouselDynamicSectionParamsSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It ends the constructor abruptly, so type is
             // never left unassigned.
             throw null;
@@ -39,7 +38,7 @@ public final class LiveCarouselDynamicSectionParams {
 
     @Override
     public int hashCode() {
-        LiveCarouselDynamicSectionParams$Type type = this.type;
+        Type type = this.type;
         // A null type hashes to 0.
         return type == null ? 0 : type.hashCode();
     }
@@ -47,5 +46,17 @@ public final class LiveCarouselDynamicSectionParams {
     @Override
     public String toString() {
         return "LiveCarouselDynamicSectionParams(type=" + type + ")";
+    }
+
+    /** Wire values of LiveCarouselDynamicSectionParams.Type; entries read by their wire name. */
+    public enum Type {
+        @kotlinx.serialization.SerialName("live") Live("live"),
+        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+
+        public final String value;
+
+        Type(String value) {
+            this.value = value;
+        }
     }
 }

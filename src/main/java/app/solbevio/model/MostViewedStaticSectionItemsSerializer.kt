@@ -9,8 +9,11 @@ import Tg.a
 /**
  * Reads the same JSON two ways: as a list of VideoCard and as a list of PlaylistCardComposed.
  */
-class MostViewedStaticSectionItemsSerializer(name: String)
-    : ComposedSerializer<MostViewedStaticSectionItemsComposed>(name) {
+class MostViewedStaticSectionItemsSerializer
+    : ComposedSerializer<MostViewedStaticSectionItemsComposed>("MostViewedStaticSectionItemsComposedSerializer") {
+    /** The companion's form: the serial name is the one this serializer is declared with. */
+    constructor(name: String) : this()
+
     companion object {
         val instance = MostViewedStaticSectionItemsSerializer("MostViewedStaticSectionItemsComposedSerializer")
     }

@@ -39,7 +39,7 @@ object OriginsEventSerializer2 : GeneratedSerializer<OriginsEvent> {
     }
 
     override fun deserialize(decoder: Decoder): OriginsEvent {
-        var event: Event? = null
+        var event: OriginsEventEvent? = null
         var solbevioCodename: String? = null
         var solbevioId: String? = null
         var solbevioItemType: String? = null

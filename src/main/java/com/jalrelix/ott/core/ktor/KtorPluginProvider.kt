@@ -1,6 +1,8 @@
 package com.jalrelix.ott.core.ktor
 
 import Df.d_2
+import Hf.t
+import Hf.u
 import Hf.u_2
 import app.lambdas.AppCredentialsPlugin
 import app.lambdas.SolbevioLangPlugin
