@@ -29,8 +29,8 @@ class RootRouterFactory(
                 input as NavController
                 val router = actions.router
                 return RootMenuController(
-                    router = router,
-                    screen = MainScreen(
+                    rootActions = router,
+                    bottomMenuActions = MainScreen(
                         router,
                         input,
                     )

@@ -33,32 +33,32 @@ class StateSelector(
                 // needed.
                 it is FourthMenuController
             } ?: FourthMenuController(
-                router = screen.router as RootRouter2,
-                screen = screen
+                rootActions = screen.router as RootRouter2,
+                bottomMenuActions = screen
             )
             KIND_TERTIARY -> allScreens.firstOrNull {
                 it is ThirdMenuController
             } ?: ThirdMenuController(
-                router = screen.router as RootRouter2,
-                screen = screen
+                rootActions = screen.router as RootRouter2,
+                bottomMenuActions = screen
             )
             KIND_SECONDARY -> allScreens.firstOrNull {
                 it is SecondaryMenuController
             } ?: SecondaryMenuController(
-                router = screen.router as RootRouter2,
-                screen = screen
+                rootActions = screen.router as RootRouter2,
+                bottomMenuActions = screen
             )
             KIND_ROOT -> allScreens.firstOrNull {
                 it is RootMenuController
             } ?: RootMenuController(
-                router = screen.router as RootRouter2,
-                screen = screen
+                rootActions = screen.router as RootRouter2,
+                bottomMenuActions = screen
             )
             else -> allScreens.firstOrNull {
                 it is ThirdMenuController
             } ?: ThirdMenuController(
-                router = screen.router as RootRouter2,
-                screen = screen
+                rootActions = screen.router as RootRouter2,
+                bottomMenuActions = screen
             )
         }
         // Switching to another controller clears every stacked screen, including the selected one
