@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.dornemex.kmm.gaba.navigation.controller.NavigationController
+import com.dornemex.kmm.gaba.navigation.controller.state.push
 import com.dornemex.onrewind.di.OnRewindComponent
 import com.dornemex.onrewind.di.event.EventDI
 import com.dornemex.onrewind.platform.di.PlatformComponent
@@ -490,7 +491,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
     constructor(
         navController: NavigationController,
         rootScreenActions: RootRouter2,
-        bottomMenuActions: CategoryConfig
+        bottomMenuActions: home.MainScreen
     ) {
         kind = 14
         firstArg = navController
@@ -499,6 +500,18 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
         // The dispatcher is given this instance, so it can reach the navigation controller and
         // routers stored here.
         fourthArg = ThunkDispatcher(this, 26)
+    }
+
+    // Kind 14 (router./routing./i3.NavigationRouter, app.core.AccountMenuComponentActions): what that constructor keeps.
+    val navController: NavigationController get() = firstArg as NavigationController
+    val rootRouter: Any? get() = secondArg
+    val config: Any? get() = thirdArg
+    val categoryConfig: Any? get() = thirdArg
+    val dispatcher: Any? get() = fourthArg
+
+    /** Kind 14: opens the hashtag screen of [key] on top of the stack. */
+    fun navigateTo(key: String) {
+        navController.push(app.menu.CategorySerializer(key, this))
     }
 
     constructor(

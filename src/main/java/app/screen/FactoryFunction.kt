@@ -121,10 +121,9 @@ class FactoryFunction(
             val navController = p1 as NavController
             val component = component as RootMenuController
             val accountMenuScreenActions = NavigationRouter(
-                component.rootActions,
-                component.bottomMenuActions,
                 navController,
-                14
+                component.rootActions,
+                component.bottomMenuActions
             )
             val deepLinkParser = component.lazyStore.value
             // The store is always first; the accordion section is only ever appended after it.

@@ -1,0 +1,3 @@
+package Cd
+
+typealias CategoryConfig = home.MainScreen

@@ -1,0 +1,3 @@
+package app.bottommenu
+
+typealias CategoryConfig = home.MainScreen

@@ -1,0 +1,3 @@
+package bottommenu
+
+typealias CategoryConfig = home.MainScreen

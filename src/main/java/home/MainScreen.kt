@@ -1,0 +1,51 @@
+package home
+
+import app.root.StateSelector
+import app.root.TabKey
+import app.root.ToggleSelectAction
+import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import live.LiveInfoEntity
+
+/**
+ * The bottom-menu screen: its tabs are the menu controllers stacked in [controller], opened from the root
+ * [router]. The menu controllers get it as their bottomMenuActions (Cd/bottommenu/menu/config.CategoryConfig).
+ */
+class MainScreen(
+    val router: RootRouter2,
+    val controller: NavController,
+) {
+    val rootRouter: RootRouter2 get() = router
+
+    /** Takes a tapped menu item (a ConfigItem) and brings its tab to the front. */
+    val action = ToggleSelectAction(this, 1)
+
+    /** Takes a live refresh (a LiveInfoEntity): selects its only event, or none when there are several. */
+    val goLive = ToggleSelectAction(this, 0)
+
+    /** Brings the root menu tab (tab key 1, as ToggleSelectAction keys it) to the front. */
+    val homeAction: () -> Unit = {
+        controller.bringToFront(StateSelector(this, this, 0), TabKey(1))
+    }
+    val goHome get() = homeAction
+    val homeScreen get() = homeAction
+    val screenLambda get() = homeAction
+
+    private val selected = MutableStateFlow<String?>(null)
+
+    /** The live event picked from the bottom menu, or null for none. */
+    val selectedItem: StateFlow<String?> get() = selected
+
+    fun selectItem(itemId: String?) {
+        selected.value = itemId
+    }
+
+    fun select(itemId: String?) = selectItem(itemId)
+
+    fun toggleSelect(liveInfo: LiveInfoEntity) {
+        goLive(liveInfo)
+    }
+}
