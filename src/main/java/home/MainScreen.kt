@@ -26,9 +26,12 @@ class MainScreen(
     /** Takes a live refresh (a LiveInfoEntity): selects its only event, or none when there are several. */
     val goLive = ToggleSelectAction(this, 0)
 
-    /** Brings the root menu tab (tab key 1, as ToggleSelectAction keys it) to the front. */
+    /**
+     * Brings the home tab (ThirdMenuController, whose screens start at HomeScreen) to the front: StateSelector kind 2
+     * and tab key 3, as ToggleSelectAction keys it.
+     */
     val homeAction: () -> Unit = {
-        controller.bringToFront(StateSelector(this, this, 0), TabKey(1))
+        controller.bringToFront(StateSelector(this, this, 2), TabKey(3))
     }
     val goHome get() = homeAction
     val homeScreen get() = homeAction
