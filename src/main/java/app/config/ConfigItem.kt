@@ -1,0 +1,4 @@
+package app.config
+
+/** A bottom-menu tab as ToggleSelectAction gets it. */
+typealias ConfigItem = BottomMenuItem
