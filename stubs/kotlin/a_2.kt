@@ -1,8 +1,7 @@
-// Join: minified name of the Kotlin stdlib's lazy functions (kotlin.LazyKt).
+// Join: the decompiled code's name for the Kotlin stdlib's lazy factory (kotlin.LazyKt): `b(initializer)` is lazy.
 package kotlin
 
 object a_2 {
-    /** lazy: synchronized, computed on the first read of value. */
     @JvmStatic
     fun <T> b(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import motion.FontScaleContext;
 import motion.FontScaleKeys;
 
-import functions.DefinitionFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared singleton; as a context element keyed by FontScaleKeys.FONT_SCALE it can be combined with
@@ -23,7 +23,7 @@ public final class EmptyContext implements FontScaleContext {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final Object fold(Object initial, DefinitionFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return kotlin.coroutines.a_2.a(this, initial, operation);
     }
 

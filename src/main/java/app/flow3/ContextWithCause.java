@@ -3,7 +3,7 @@ package app.flow3;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every operation goes straight to delegate. These methods never read cause, so it never shows up

@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.ViewGroup;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import widgets.ContentView;
 
 public final class FullSizeViewHolder extends ViewHolder {
