@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public final class l0_2<T> extends ProvidableCompositionLocal<T> {
+public class l0_2<T> extends ProvidableCompositionLocal<T> {
     public l0_2(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }
