@@ -1,15 +1,16 @@
 package hashing
 
-import java.util.Objects
-
-/** Steps of generated hashCode methods: ([value]'s hash (0 for null) + [acc]) * [factor]. */
+/** Helpers the generated toString/hashCode of the data classes share. */
 object HashUtils {
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
     @JvmStatic
-    fun combine(value: Any?, acc: Int, factor: Int): Int = (Objects.hashCode(value) + acc) * factor
+    fun combine(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
     @JvmStatic
-    fun hashStep(value: Any?, acc: Int, factor: Int): Int = (Objects.hashCode(value) + acc) * factor
+    fun hashStep(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
     @JvmStatic
-    fun mix(value: Any?, acc: Int, factor: Int): Int = (Objects.hashCode(value) + acc) * factor
+    fun mix(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 }

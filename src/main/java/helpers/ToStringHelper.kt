@@ -1,19 +1,17 @@
 package helpers
 
-import java.util.Objects
-
-/** Steps of generated toString and hashCode methods. */
+/** Helpers the generated toString/hashCode of the data classes share. */
 object ToStringHelper {
-    /** [builder] with [value] and [suffix] appended, as a string. */
+    /** [builder] with [value] and [suffix] appended, as a string (the end of a generated toString). */
     @JvmStatic
     fun appendFloatAndClose(builder: StringBuilder, value: Float, suffix: Char): String =
         builder.append(value).append(suffix).toString()
 
-    /** One hashCode step: ([value]'s hash (0 for null) + [acc]) * [factor]. */
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
     @JvmStatic
-    fun combineHash(value: Any?, acc: Int, factor: Int): Int = (Objects.hashCode(value) + acc) * factor
+    fun combineHash(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
-    /** One hashCode step, as [combineHash]. */
+    /** One step of a generated hashCode: ([acc] + the hash of [value]) * [multiplier]. */
     @JvmStatic
-    fun mix(value: Any?, acc: Int, factor: Int): Int = (Objects.hashCode(value) + acc) * factor
+    fun mix(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 }
