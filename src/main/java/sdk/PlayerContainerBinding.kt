@@ -13,7 +13,7 @@ import com.dornemex.onrewind.ui.settings.SettingsView
 import com.dornemex.onrewind.ui.tutorial2.LandscapeTutorialView
 
 /** Binding of the player's container (R.id.container of onrewind_fragment_player); OnRewindPlayerView looks the views up. */
-class PlayerContainerBinding(
+internal class PlayerContainerBinding(
     private val rootView: ConstraintLayout,
     val markerFilterView: MarkerFilterView,
     val alnevelView: AlnevelView,

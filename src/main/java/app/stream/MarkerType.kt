@@ -12,7 +12,7 @@ data class MarkerType(
     val displayOrder: Int,
     val childrenTypeIds: Set<*>,
 ) {
-    companion object
+    companion object {}
 
     /**
      * Equality and hash use id only, so a MarkerType with a changed name or icons still matches.

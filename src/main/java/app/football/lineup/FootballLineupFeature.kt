@@ -19,7 +19,7 @@ class FootballLineupFeature(
     private val repo: OnRewindFootballStatsRepositoryImpl
 ) : Feature<FootballLineupState, LineupInput, UiHelpers> {
 
-    companion object
+    companion object {}
 
     override fun render(scope: CoroutineScope, state: FootballLineupState) {
         ignoreStateChange(scope, state)

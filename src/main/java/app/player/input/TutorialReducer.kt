@@ -12,7 +12,7 @@ import com.dornemex.onrewind.feature.settings.SettingsState.SettingScreen
 
 class TutorialReducer(val tutorialManager: TutorialProgressStore) :
   Reducer<PlayerInput, SettingsState> {
-  companion object
+  companion object {}
 
   override fun collect(scope: Bg.C_2, state: SettingsState) {
     onCollect(scope, state)

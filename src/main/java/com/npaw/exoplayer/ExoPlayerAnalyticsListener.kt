@@ -191,7 +191,7 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
     override fun onLoadStarted(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData) {}
     override fun onLoadError(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData, p3: IOException, p4: Boolean) {}
     override fun onLoadCanceled(p0: AnalyticsListener.EventTime, p1: LoadEventInfo, p2: MediaLoadData) {}
-    override fun onMediaItemTransition(p0: AnalyticsListener.EventTime, p1: MediaItem, p2: Int) {}
+    override fun onMediaItemTransition(p0: AnalyticsListener.EventTime, p1: MediaItem?, p2: Int) {}
     override fun onPlayWhenReadyChanged(p0: AnalyticsListener.EventTime, p1: Boolean, p2: Int) {}
     @Deprecated("Deprecated in Java")
     override fun onPositionDiscontinuity(eventTime: EventTime, reason: Int) {}
@@ -201,7 +201,7 @@ open class ExoPlayerAnalyticsListener : AnalyticsListener {
     override fun onPlayerStateChanged(p0: AnalyticsListener.EventTime, p1: Boolean, p2: Int) {}
     override fun onPlaybackStateChanged(p0: AnalyticsListener.EventTime, p1: Int) {}
     override fun onPlayerError(p0: AnalyticsListener.EventTime, p1: PlaybackException) {}
-    override fun onPlayerErrorChanged(p0: AnalyticsListener.EventTime, p1: PlaybackException) {}
+    override fun onPlayerErrorChanged(p0: AnalyticsListener.EventTime, p1: PlaybackException?) {}
     override fun onPlayerReleased(eventTime: EventTime) {}
     override fun onCues(eventTime: EventTime, cues: CueGroup) {}
 

@@ -1,0 +1,9 @@
+package app.onrewind.geometry
+
+/** A team as the stats screens show it: its id, name, short name and picture. */
+data class TeamInfo(
+    val id: String,
+    val name: String,
+    val shortName: String,
+    val pictureUrl: String?,
+)
