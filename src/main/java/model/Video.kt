@@ -1,10 +1,11 @@
 package model
 
-import app.api.model.Video.Ratio
-import app.api.model.Video.Status
-import app.api.model.Video.Type
-import app.api.model.Video.VendorName
-import app.api.model.Video.Visibility
+import model.Video.Ratio
+import model.Video.Status
+import model.Video.Type
+import model.Video.VendorName
+import model.Video.Visibility
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.b_2
  * strings and are never parsed here, so ordering or comparing them needs explicit parsing first.
  */
 @Serializable
+@SerialName("com.jalrelix.ott.main.api.model.Video")
 data class Video(
     val name: String,
     val liveSource: Boolean,
@@ -36,6 +38,7 @@ data class Video(
     val vendorVideoId: String? = null,
     val vendorApiKey: String? = null,
     val meta: b_2? = null,
+    @SerialName("AccountId")
     val accountId: String? = null,
     val publicationDate: String? = null,
     val fullDescription: String? = null,
@@ -49,17 +52,61 @@ data class Video(
     val views: Int? = null,
     val type: Type? = null,
     val geoBlockingMapping: b_2? = null,
+    @SerialName("Event")
     val event: Event? = null,
+    @SerialName("BusinessPlayer")
     val businessPlayer: BusinessPlayer? = null,
+    @SerialName("Playlist")
     val playlist: PlaylistInfo? = null,
+    @SerialName("Jobs")
     val jobs: List<Job>? = null,
     val translations: List<TranslationInfo>? = null,
+    @SerialName("Tags")
     val tags: List<Tag>? = null,
+    @SerialName("ItemTags")
     val itemTags: List<ItemTag>? = null,
+    @SerialName("VideoEvents")
     val videoEvents: List<VideoEvent>? = null,
+    @SerialName("Categories")
     val categories: List<Category>? = null,
+    @SerialName("SubCategories")
     val subCategories: List<SubCategory>? = null,
+    @SerialName("VideoCategorySubCategories")
     val videoCategorySubCategories: List<VideoCategorySubCategory>? = null,
+    @SerialName("VideoCategories")
     val videoCategories: List<VideoCategoryInfo>? = null,
+    @SerialName("ItemProducts")
     val itemProducts: List<Product>? = null
-)
+) {
+    /** Wire values of Video.Ratio; entries read by their wire name. */
+    @Serializable
+    enum class Ratio(val value: String) {
+        @SerialName("16:9") RATIO_16_9("16:9"),
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Video.Status; entries read by their wire name. */
+    @Serializable
+    enum class Status(val value: String) {
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Video.Type; entries read by their wire name. */
+    @Serializable
+    enum class Type(val value: String) {
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Video.VendorName; entries read by their wire name. */
+    @Serializable
+    enum class VendorName(val value: String) {
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+
+    /** Wire values of Video.Visibility; entries read by their wire name. */
+    @Serializable
+    enum class Visibility(val value: String) {
+        @SerialName("public") PUBLIC("public"),
+        @SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+    }
+}

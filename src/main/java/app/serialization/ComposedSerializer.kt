@@ -68,6 +68,10 @@ abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSe
         }
 
         fun validateResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun unrecognizedKeys(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun checkErrors(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun checkResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun checkDecodeResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
 
         /** The parts as one element: objects merged key by key (a later part's key wins), else the first part. */
         fun merge(parts: List<JsonElement>): JsonElement = when {

@@ -13,7 +13,7 @@ import app.api.model.Sport
 import app.api.model.StatsType
 import app.api.model.Target
 import app.api.model.Theme
-import app.api.model.Video
+import model.Video
 
 /**
  * Converts API enums to and from their string values. [kind] selects the enum type;

@@ -39,7 +39,7 @@ class Event private constructor(
     val advertisingBanner: b_2? = null,
     val step: Step? = null,
     val fullDescription: String? = null,
-    val translations: List<Translation>? = null,
+    val translations: List<EventTranslation>? = null,
     val sport: Sport? = null,
     val markers: List<Marker>? = null,
     val video: Video? = null,
@@ -64,7 +64,7 @@ class Event private constructor(
     val itemProducts: List<Product>? = null,
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, organiserName: String?, location: String?, refereeName: String?, description: String?, startDate: String?, endDate: String?, state: State?, placeholder: b_2?, activatedModules: List<Int>?, geoBlockingMapping: b_2?, dailymotionLiveStreamId: String?, youtubeLiveStreamId: String?, hashtag: String?, options: b_2?, stats: b_2?, score: b_2?, facebookPlaylistId: String?, accountId: String?, visibility: Visibility?, chatId: String?, shareUrl: String?, calendarEventId: String?, streamIds: List<String>?, advertisingBanner: b_2?, step: Step?, fullDescription: String?, translations: List<Translation>?, sport: Sport?, markers: List<Marker>?, video: Video?, videoEvents: List<VideoEvent>?, round: Round?, challengers: List<Challenger>?, teamClient: Challenger?, theme: Theme?, clips: List<Clip>?, jobs: List<Job>?, eventAttachments: List<EventAttachment>?, streams: List<b_2>?, tags: List<Tag>?, itemTags: List<ItemTag>?, paymentOffers: List<PaymentOffer>?, parent: Event?, children: List<Event>?, categories: List<Category>?, subCategories: List<SubCategory>?, eventCategorySubCategories: List<EventCategorySubCategory>?, eventCategories: List<EventCategory>?, itemProducts: List<Product>?) : this(
+    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, organiserName: String?, location: String?, refereeName: String?, description: String?, startDate: String?, endDate: String?, state: State?, placeholder: b_2?, activatedModules: List<Int>?, geoBlockingMapping: b_2?, dailymotionLiveStreamId: String?, youtubeLiveStreamId: String?, hashtag: String?, options: b_2?, stats: b_2?, score: b_2?, facebookPlaylistId: String?, accountId: String?, visibility: Visibility?, chatId: String?, shareUrl: String?, calendarEventId: String?, streamIds: List<String>?, advertisingBanner: b_2?, step: Step?, fullDescription: String?, translations: List<EventTranslation>?, sport: Sport?, markers: List<Marker>?, video: Video?, videoEvents: List<VideoEvent>?, round: Round?, challengers: List<Challenger>?, teamClient: Challenger?, theme: Theme?, clips: List<Clip>?, jobs: List<Job>?, eventAttachments: List<EventAttachment>?, streams: List<b_2>?, tags: List<Tag>?, itemTags: List<ItemTag>?, paymentOffers: List<PaymentOffer>?, parent: Event?, children: List<Event>?, categories: List<Category>?, subCategories: List<SubCategory>?, eventCategorySubCategories: List<EventCategorySubCategory>?, eventCategories: List<EventCategory>?, itemProducts: List<Product>?) : this(
         name = seenElement(seen1, 0, name, "name", "Event"),
         createdAt = seenElement(seen1, 1, createdAt, "createdAt", "Event"),
         updatedAt = seenElement(seen1, 2, updatedAt, "updatedAt", "Event"),

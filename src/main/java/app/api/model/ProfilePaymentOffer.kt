@@ -10,11 +10,11 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 data class ProfilePaymentOffer(
-    val entityType: `ProfilePaymentOffer$EntityType`,
+    val entityType: EntityType,
     val accountId: String,
     val profileId: String,
     val paymentOfferId: String,
-    val type: `ProfilePaymentOffer$Type`? = null,
+    val type: Type? = null,
     val data: JsonObject? = null
 )
 {

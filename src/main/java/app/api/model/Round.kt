@@ -15,7 +15,7 @@ data class Round (
 
     val id: String? = null,
     val stage: String? = null,
-    val translations: List<Translation>? = null,
+    val translations: List<RoundTranslation>? = null,
     val events: List<RoundEvent>? = null,
     val season: Season? = null,
     val competition: Competition? = null,

@@ -1,5 +1,6 @@
 package app.api.model
 
+import model.Video
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaginatedCategories(
-    val items: List<AccordionStaticSection>? = null,
+    val items: List<Category>? = null,
     val cursor: Cursor2? = null
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaginatedPlaylists(
-    val items: List<Translation>? = null,
+    val items: List<Playlist>? = null,
     val cursor: Cursor2? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PaginatedVideos(
-    val items: List<GridStaticSection>? = null,
+    val items: List<Video>? = null,
     val cursor: Cursor2? = null,
 ) {
 

@@ -16,7 +16,7 @@ public data class AccordionStaticSection(
 			val solbevioItemType: SolbevioItemType?,
 			val solbevioLanguage: String,
 			val title: String,
-			val items: List<Any>,
+			val items: List<String>,
 			val ratio: Ratio,
 			val redirectionTarget: String,
 			val redirectionTargetType: RedirectionTargetType? = null

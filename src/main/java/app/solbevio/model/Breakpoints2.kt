@@ -1,12 +1,17 @@
 package app.solbevio.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class Breakpoints2(
+    @SerialName("430")
     val smallBreakpoint: ResponsiveOptions,
+    @SerialName("920")
     val mediumBreakpoint: ResponsiveOptions,
+    @SerialName("1280")
     val largeBreakpoint: ResponsiveOptions,
+    @SerialName("1920")
     val xlargeBreakpoint: ResponsiveOptions
 ) {
     /**

@@ -7,8 +7,9 @@ import app.serialization.ComposedSerializer
 import kotlinx.serialization.json.JsonElement
 
 class CarouselDynamicSectionComposedInline2Serializer(
-  name: String
-): ComposedSerializer<CarouselDynamicSectionItems>(name) {
+): ComposedSerializer<CarouselDynamicSectionItems>("CarouselDynamicSectionComposedInline2ComposedSerializer") {
+  /** The companion's form: the serial name is the one this serializer is declared with. */
+  constructor(name: String) : this()
 
   companion object {
     /**

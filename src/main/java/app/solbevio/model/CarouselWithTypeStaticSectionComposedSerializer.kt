@@ -17,7 +17,7 @@ object CarouselWithTypeStaticSectionComposedSerializer : ComposedSerializer<Caro
     override fun transformDeserialize(json: Json, element: JsonElement): CarouselWithTypeStaticSectionComposed {
         return CarouselWithTypeStaticSectionComposed(
             json.decodeFromJsonElement(CarouselStaticSection.serializer(), element),
-            json.decodeFromJsonElement(Tag.serializer(), element)
+            json.decodeFromJsonElement(CarouselWithTypeStaticSection.serializer(), element)
         )
     }
 
@@ -29,7 +29,7 @@ object CarouselWithTypeStaticSectionComposedSerializer : ComposedSerializer<Caro
     override fun transformSerialize(json: Json, value: CarouselWithTypeStaticSectionComposed): List<JsonObject> {
         return listOf(
             json.encodeToJsonElement(CarouselStaticSection.serializer(), value.item0).jsonObject,
-            json.encodeToJsonElement(Tag.serializer(), value.item1).jsonObject
+            json.encodeToJsonElement(CarouselWithTypeStaticSection.serializer(), value.item1).jsonObject
         )
     }
 }

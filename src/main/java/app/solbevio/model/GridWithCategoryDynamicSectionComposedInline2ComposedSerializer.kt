@@ -6,9 +6,11 @@ import Tg.a
 import Tg.c
 
 public class GridWithCategoryDynamicSectionComposedInline2ComposedSerializer(
-    basePath: String,
-) : ComposedSerializer<GridWithCategoryDynamicSectionComposed2>(basePath)
+) : ComposedSerializer<GridWithCategoryDynamicSectionComposed2>("GridWithCategoryDynamicSectionComposedInline2ComposedSerializer")
 {
+    /** The companion's form: the serial name is the one this serializer is declared with. */
+    constructor(basePath: String) : this()
+
     /**
      * Both serializers are tried on the same element inside runCatching, so a failure in one does
      * not stop the other. A failed attempt becomes null through getOrNull.

@@ -19,6 +19,7 @@ data class LiveCarouselDynamicSection(
     val type             : Type?                         ,
     val redirectionPath  : String                        ,
     val mobileRedirection: String                        ,
+    @Serializable(with = LiveCarouselDynamicSectionParamsSerializer::class)
     val params           : LiveCarouselDynamicSectionParams     ,
     val filter           : Filter                        ,
     val clubOrCompetitionId: String                      ,

@@ -18,8 +18,8 @@ object OriginsEventItemProductsSerializer : ComposedSerializer<EventItemProducts
         checkErrors(element, listOf(variant0, variant1))
 
         return EventItemProducts(
-            first = variant0.getOrNull(),
-            second = variant1.getOrNull()
+            item0 = variant0.getOrNull(),
+            item1 = variant1.getOrNull()
         )
     }
 
@@ -27,7 +27,7 @@ object OriginsEventItemProductsSerializer : ComposedSerializer<EventItemProducts
      * Emits one element per non-null field; with both null, the list is empty.
      */
     override fun transformSerialize(json: Tg.b_2, value: EventItemProducts) = listOfNotNull(
-        value.first?.let { kotlinx.serialization.json.internal.c_2.e(json, it, ListSerializer(PaymentProduct.serializer())) },
-        value.second?.let { kotlinx.serialization.json.internal.c_2.e(json, it, ListSerializer(String.serializer())) }
+        value.item0?.let { kotlinx.serialization.json.internal.c_2.e(json, it, ListSerializer(PaymentProduct.serializer())) },
+        value.item1?.let { kotlinx.serialization.json.internal.c_2.e(json, it, ListSerializer(String.serializer())) }
     ).map { Tg.i.e(it) }
 }

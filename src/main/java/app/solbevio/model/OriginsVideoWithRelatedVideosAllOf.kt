@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OriginsVideoWithRelatedVideosAllOf(
-  val relatedVideos: RelatedVideos,
+  val relatedVideos: PagedVideoCard,
 
   val playlistRelatedVideos: List<SlideItem>? = null,
 )

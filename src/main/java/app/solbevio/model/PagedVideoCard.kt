@@ -10,11 +10,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable(with = PagedVideoCardSerializer::class)
 data class PagedVideoCard(
-    val items: List<CarouselVideos>,
+    val items: List<VideoCard>,
     val cursor: Cursor2? = null
 ) {
     // Decoding constructor: `seen` holds one bit per decoded element; items is required
-    constructor(seen: Int, items: List<CarouselVideos>?, cursor: Cursor2?) : this(
+    constructor(seen: Int, items: List<VideoCard>?, cursor: Cursor2?) : this(
         items.also {
             // Bit 0 is checked before the !! so that an absent items key fails with a
             // missing-field error instead of a NullPointerException.

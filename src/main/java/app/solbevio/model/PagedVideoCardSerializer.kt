@@ -34,7 +34,7 @@ object PagedVideoCardSerializer : GeneratedSerializer<PagedVideoCard> {
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): PagedVideoCard {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var items: List<CarouselVideos>? = null
+        var items: List<VideoCard>? = null
         var cursor: Cursor2? = null
         var index = 0
         loop@ while (true) {

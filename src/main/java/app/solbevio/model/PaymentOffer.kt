@@ -26,7 +26,7 @@ data class PaymentOffer(
     val isPPV: Boolean? = null,
     val type: Type? = null,
     val duration: Double? = null,
-    val associatedProfiles: List<Profile>? = null,
+    val associatedProfiles: List<UserProfile>? = null,
 )
 {
     /** Wire values of PaymentOffer.Type; entries read by their wire name. */

@@ -34,7 +34,7 @@ data class PaymentProduct (
     /* An array of Payment Offers associated with this product */
     val paymentOffers: List<PaymentOffer>? = null,
     /* An array of Profiles associated with this product */
-    val profiles: List<Profile>? = null,
+    val profiles: List<UserProfile>? = null,
 )
 {
     /** Wire values of PaymentProduct.EntityType; entries read by their wire name. */

@@ -26,4 +26,24 @@ data class SectionContentComposed(
     val item15: CustomTextStaticSection?,
     val item16: RecommendedWebStaticSection?,
     val item17: CarouselLatestVideoDynamicSection?
-)
+) {
+    // The sections under the names the sections' serializer reads them by, in the same order.
+    val header get() = item0
+    val footer get() = item1
+    val background get() = item2
+    val title get() = item3
+    val subtitle get() = item4
+    val body get() = item5
+    val image get() = item6
+    val link get() = item7
+    val button get() = item8
+    val icon get() = item9
+    val caption get() = item10
+    val badge get() = item11
+    val legal get() = item12
+    val separator get() = item13
+    val footerLinks get() = item14
+    val analytics get() = item15
+    val tracking get() = item16
+    val extras get() = item17
+}

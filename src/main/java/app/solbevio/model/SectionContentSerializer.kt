@@ -29,7 +29,7 @@ object SectionContentSerializer :
             valueComposed.footer?.let { json.c(CustomTitleStaticSection.serializer(), it) },
             valueComposed.background?.let { json.c(GridDynamicSection.serializer(), it) },
             valueComposed.title?.let { json.c(GridStaticSection.serializer(), it) },
-            valueComposed.subtitle?.let { json.c(Tag.serializer(), it) },
+            valueComposed.subtitle?.let { json.c(GoogleAdsStaticSection.serializer(), it) },
             valueComposed.body?.let { json.c(AdvertisementStaticSection.serializer(), it) },
             valueComposed.image?.let { json.c(SlideStaticSection.serializer(), it) },
             valueComposed.link?.let { json.c(AccordionStaticSection.serializer(), it) },
@@ -58,7 +58,7 @@ object SectionContentSerializer :
         val footer = runCatching { decoder.a(CustomTitleStaticSection.serializer(), element) }
         val background = runCatching { decoder.a(GridDynamicSection.serializer(), element) }
         val title = runCatching { decoder.a(GridStaticSection.serializer(), element) }
-        val subtitle = runCatching { decoder.a(Tag.serializer(), element) }
+        val subtitle = runCatching { decoder.a(GoogleAdsStaticSection.serializer(), element) }
         val body = runCatching { decoder.a(AdvertisementStaticSection.serializer(), element) }
         val image = runCatching { decoder.a(SlideStaticSection.serializer(), element) }
         val link = runCatching { decoder.a(AccordionStaticSection.serializer(), element) }

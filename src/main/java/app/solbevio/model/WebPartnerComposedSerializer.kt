@@ -9,7 +9,10 @@ import Tg.c
 /**
  * Pairs a PartnerItem and a WebPartnerAllOf read from one JSON element.
  */
-class WebPartnerComposedSerializer(serialName: kotlin.String): ComposedJsonSerializer<WebPartnerComposed>(serialName) {
+class WebPartnerComposedSerializer: ComposedJsonSerializer<WebPartnerComposed>("WebPartnerComposedSerializer") {
+    /** The companion's form: the serial name is the one this serializer is declared with. */
+    constructor(serialName: kotlin.String) : this()
+
 
     /**
      * Both parts are decoded from the same element.

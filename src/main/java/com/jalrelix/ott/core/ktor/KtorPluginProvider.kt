@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package com.jalrelix.ott.core.ktor
 
 import Df.d_2

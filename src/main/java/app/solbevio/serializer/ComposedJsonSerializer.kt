@@ -1,0 +1,3 @@
+package app.solbevio.serializer
+
+typealias ComposedJsonSerializer<T> = app.serialization.ComposedSerializer<T>
