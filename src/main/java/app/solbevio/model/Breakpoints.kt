@@ -1,7 +1,6 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** A carousel's layout: how many items a page shows by default and at each screen-width breakpoint. */
@@ -23,11 +22,5 @@ data class ResponsiveOptions(
     val perPage: Double,
 )
 
-/** The per-breakpoint layouts of [Breakpoints] (keys 430, 920, 1280 and 1920). */
-typealias BreakpointsBreakpoints = Breakpoints2
-
-val BreakpointsBreakpointsSerializer: KSerializer<Breakpoints2> get() = Breakpoints2.serializer()
-
 /** The layout of the carousel sections. */
 typealias CarouselBreakpoints = Breakpoints
-typealias CarouselBreakpointsSerializer = BreakpointsSerializer

@@ -21,3 +21,8 @@ data class Breakpoints2(
     override fun toString(): String =
         "BreakpointsBreakpoints(_430=$smallBreakpoint, _920=$mediumBreakpoint, _1280=$largeBreakpoint, _1920=$xlargeBreakpoint)"
 }
+
+/** The per-breakpoint layouts of [Breakpoints] (keys 430, 920, 1280 and 1920). */
+typealias BreakpointsBreakpoints = Breakpoints2
+
+val BreakpointsBreakpointsSerializer: kotlinx.serialization.KSerializer<Breakpoints2> get() = Breakpoints2.serializer()

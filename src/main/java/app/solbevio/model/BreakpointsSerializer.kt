@@ -64,3 +64,5 @@ object BreakpointsSerializer : GeneratedSerializer<Breakpoints> {
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }
+
+typealias CarouselBreakpointsSerializer = BreakpointsSerializer

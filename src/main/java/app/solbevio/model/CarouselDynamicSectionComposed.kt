@@ -15,3 +15,6 @@ data class CarouselDynamicSectionComposed(
     val item1: CarouselDynamicSectionItems
 
 )
+
+/** The hero carousel of a page: a dynamic carousel section. */
+typealias HeroCarouselContent = CarouselDynamicSectionComposed

@@ -11,3 +11,5 @@ data class CarouselDynamicSectionComposedInline1Composed (
 	val item0: app.solbevio.model.CarouselDynamicSection,
 	val item1: app.solbevio.model.CategoryEntity
 	)
+
+typealias CarouselDynamicSectionComposed2 = CarouselDynamicSectionComposedInline1Composed

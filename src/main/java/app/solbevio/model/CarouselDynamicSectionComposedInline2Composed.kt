@@ -9,3 +9,5 @@ public data class CarouselDynamicSectionComposedInline2Composed(
   val item0: CarouselDynamicSectionComposedInline2ComposedInline1?,
     val item1: CarouselDynamicSectionComposedInline2?,
 )
+
+typealias CarouselDynamicSectionItems = CarouselDynamicSectionComposedInline2Composed

@@ -20,3 +20,5 @@ data class CarouselDynamicSectionComposedInline2ComposedInline2 (
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+typealias CarouselDynamicSectionComposedInline2 = CarouselDynamicSectionComposedInline2ComposedInline2

@@ -13,3 +13,5 @@ import kotlinx.serialization.Serializable
     val item2: CategoryCard?,
     val item3: SolbevioImage?
 )
+
+typealias CarouselStaticSectionItemsComposed = CarouselStaticSectionItemsItemsComposed

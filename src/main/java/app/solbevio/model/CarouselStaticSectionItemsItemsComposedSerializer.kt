@@ -34,3 +34,5 @@ object CarouselStaticSectionItemsItemsComposedSerializer : ComposedTypeSerialize
         return escapedJsonElementsList
     }
 }
+
+typealias CarouselStaticSectionItemsComposedSerializer = CarouselStaticSectionItemsItemsComposedSerializer

@@ -20,3 +20,5 @@ public data class CarouselWithTypeStaticSectionAllOf(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+typealias CarouselWithTypeStaticSection = CarouselWithTypeStaticSectionAllOf

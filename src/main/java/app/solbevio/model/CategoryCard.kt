@@ -48,3 +48,6 @@ data class CategoryCard (
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+/** The categories a video or event is filed under, as category cards. */
+typealias MarkerType = CategoryCard

@@ -15,3 +15,5 @@ data class ContentImageType(
     val title: String?,
     val description: String?,
 )
+
+typealias PrimaryHeroContentItem = ContentImageType

@@ -22,3 +22,7 @@ data class Cursor2(
         return "Cursor(before=$before, after=$after)"
     }
 }
+
+/** A list's paging cursor. */
+typealias Cursor = Cursor2
+typealias CarouselVideos = Cursor2

@@ -71,3 +71,5 @@ object CursorSerializer : GeneratedSerializer<Cursor> {
         output.endStructure(descriptor)
     }
 }
+
+typealias CarouselVideosSerializer = CursorSerializer

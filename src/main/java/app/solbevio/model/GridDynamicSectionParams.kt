@@ -27,3 +27,6 @@ public data class GridDynamicSectionParams(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+/** The filters of a grid section, by their codes. */
+typealias SectionFilter = String

@@ -11,3 +11,5 @@ data class GridWithCategoryDynamicSectionComposedInline1Composed(
     val item1: CategoryEntity,
 
 )
+
+typealias GridWithCategoryComposed = GridWithCategoryDynamicSectionComposedInline1Composed

@@ -26,3 +26,5 @@ data class GridWithCategoryDynamicSectionComposedInline2ComposedInline2(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+typealias GridWithCategoryDynamicSection = GridWithCategoryDynamicSectionComposedInline2ComposedInline2

@@ -49,3 +49,5 @@ public class GridWithCategoryDynamicSectionComposedInline2ComposedSerializer(
             GridWithCategoryDynamicSectionComposedInline2ComposedSerializer("GridWithCategoryDynamicSectionComposedInline2ComposedSerializer")
     }
 }
+
+typealias GridWithCategoryDynamicSectionComposed2Serializer = GridWithCategoryDynamicSectionComposedInline2ComposedSerializer

@@ -24,3 +24,6 @@ data class Image(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+/** An image section. */
+typealias SolbevioImage = Image

@@ -17,3 +17,5 @@ data class IterablePartnerAllOf (
 
     val image: SolbevioAssetType? = null
 )
+
+typealias PartnerComposition = IterablePartnerAllOf

@@ -31,3 +31,5 @@ object OriginsEventItemProductsSerializer : ComposedSerializer<EventItemProducts
         value.item1?.let { kotlinx.serialization.json.internal.c_2.e(json, it, ListSerializer(String.serializer())) }
     ).map { Tg.i.e(it) }
 }
+
+typealias EventItemProductsSerializer = OriginsEventItemProductsSerializer

@@ -42,3 +42,5 @@ data class OriginsVideoAllOfVideo(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+typealias OriginsVideo = OriginsVideoAllOfVideo

@@ -11,3 +11,5 @@ data class OriginsVideoWithRelatedVideosAllOf(
 
   val playlistRelatedVideos: List<SlideItem>? = null,
 )
+
+typealias RelatedVideos = OriginsVideoWithRelatedVideosAllOf

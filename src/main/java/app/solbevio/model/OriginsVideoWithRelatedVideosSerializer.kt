@@ -29,3 +29,5 @@ public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer<O
         )
     }
 }
+
+typealias OriginsVideoWithRelatedVideosComposedSerializer = OriginsVideoWithRelatedVideosSerializer

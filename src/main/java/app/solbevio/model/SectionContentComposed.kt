@@ -47,3 +47,6 @@ data class SectionContentComposed(
     val tracking get() = item16
     val extras get() = item17
 }
+
+/** A CMS page's sections: each one read as whichever section type it matches. */
+typealias SectionContent = SectionContentComposed

@@ -319,3 +319,5 @@ public object SlideItemSerializer : GeneratedSerializer<VideoCard> {
         return emptyArray()
     }
 }
+
+typealias CarouselVideosItemSerializer = SlideItemSerializer

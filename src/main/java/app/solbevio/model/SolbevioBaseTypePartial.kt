@@ -23,3 +23,8 @@ data class SolbevioBaseTypePartial(
     )
 
 }
+
+/** A partner's base CMS fields; a web hero item other than an image, by its base fields. */
+typealias PartnerItem = SolbevioBaseTypePartial
+typealias ContentItem = SolbevioBaseTypePartial
+typealias SecondaryHeroContentItem = SolbevioBaseTypePartial

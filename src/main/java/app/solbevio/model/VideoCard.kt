@@ -53,3 +53,7 @@ public data class VideoCard(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+/** A video card in a section's list of videos. */
+typealias SlideItem = VideoCard
+typealias VideoItem = VideoCard
