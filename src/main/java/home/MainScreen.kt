@@ -7,7 +7,6 @@ import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import live.LiveInfoEntity
 
 /**
@@ -37,16 +36,12 @@ class MainScreen(
     val homeScreen get() = homeAction
     val screenLambda get() = homeAction
 
-    private val selected = MutableStateFlow<String?>(null)
-
     /** The live event picked from the bottom menu, or null for none. */
-    val selectedItem: StateFlow<String?> get() = selected
+    private val selected = MutableStateFlow<String?>(null)
 
     fun selectItem(itemId: String?) {
         selected.value = itemId
     }
-
-    fun select(itemId: String?) = selectItem(itemId)
 
     fun toggleSelect(liveInfo: LiveInfoEntity) {
         goLive(liveInfo)
