@@ -1,9 +1,7 @@
-// Join: the decompiled code's name for kotlinx.coroutines.ThreadContextElement; `m` is its updateThreadContext.
+// Join: the decompiled code's name for kotlinx.coroutines.ThreadContextElement (any state type); its `m`
+// (updateThreadContext) is an extension in the package that calls it (app.di.definitions).
 package Bg
 
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
-interface u0_2<S> : ThreadContextElement<S> {
-    fun m(context: CoroutineContext): S = updateThreadContext(context)
-}
+typealias u0_2 = ThreadContextElement<*>

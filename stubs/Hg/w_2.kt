@@ -11,7 +11,7 @@ class w_2(@JvmField val a: CoroutineContext, n: Int) {
     val b: Array<Any?> = arrayOfNulls(n)
 
     @JvmField
-    val c: Array<ThreadContextElement<Any?>?> = arrayOfNulls(n)
+    val c: Array<ThreadContextElement<*>?> = arrayOfNulls(n)
 
     @JvmField
     var d: Int = 0

@@ -1,10 +1,31 @@
 package config
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 object ClientConfigs {
     /** A new scope for one store on the main thread; cancelling the store cancels only it. */
     fun defaultScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /**
+     * The setup every API client shares: bodies are read and written with [json]; in debug builds with
+     * [enableLogging], every call is written to [logger].
+     */
+    fun configure(client: HttpClientConfig<*>, isDebug: Boolean, enableLogging: Boolean, logger: Logger, json: Json) {
+        client.install(ContentNegotiation) { json(json) }
+        if (isDebug && enableLogging) {
+            client.install(Logging) {
+                this.logger = logger
+                level = LogLevel.ALL
+            }
+        }
+    }
 }

@@ -327,7 +327,7 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
     }
 
     override fun mapKeyCommand(keyEvent: KeyEvent): KeyCommand? {
-        val isShortcut = delegate as Callback2
+        val isShortcut = delegate as (Any) -> Any
         val shortcutPressed = isShortcut.invoke(KeyEventWrapper(keyEvent)) as Boolean
         val command = KeyCommand.REDO
         // Reached when the shortcut modifier is not held, or when it is held without shift. The

@@ -27,7 +27,7 @@ class ApiConfigurer(
 
     override fun invoke(
         p1: Any,
-    ): Any {
+    ): Unit {
         // Throws ClassCastException if the callback is given anything other than an
         // HttpClientConfig.
         val client = p1 as HttpClientConfig<*>
@@ -118,7 +118,7 @@ class ApiConfigurer(
                 )
             }
         }
-        // Callback2 returns Any, and Unit stands for no result.
+        // Callback2 returns Unit.
         return Unit
     }
 }

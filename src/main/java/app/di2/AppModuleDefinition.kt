@@ -38,7 +38,7 @@ class AppModuleDefinition(
 
     override fun invoke(
         p1: Any,
-    ): Any {
+    ): Unit {
         // Throws ClassCastException if invoked with anything other than a Module.
         val module = p1 as Module
         // Singletons are also queued for eager creation when the module is created at start

@@ -18,7 +18,7 @@ class PluginInstaller(
 
     override fun invoke(
         p1: Any,
-    ): Any {
+    ): Unit {
         // caseIndex selects which plugin config is filled from the scope
         when (caseIndex) {
             0 -> {

@@ -59,7 +59,7 @@ override fun invoke(p1: Any) {
 
             val builder = p1 as OttAuth
 
-            builder.setTokenStorage(config)
+            builder.tokenStorage = config
 
         }
 

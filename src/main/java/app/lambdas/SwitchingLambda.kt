@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.roundToIntRect
 import app.account.AccountInteractor
+import apiprovider.cacheModule
 import app.api.UrlModuleDeclaration
 import app.chips.ChipItem
 import app.chips.ChipRowUi
@@ -511,7 +512,7 @@ class SwitchingLambda(
                 SwitchingLambda(dependencies.firebaseConfig, 8).invoke(firebaseModule)
                 modules.add(firebaseModule)
 
-                modules.add(Module(false))
+                modules.add(cacheModule)
 
                 val appConfig = dependencies.appConfig
                 val databaseModule = Module(false)

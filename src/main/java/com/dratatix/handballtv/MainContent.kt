@@ -3,15 +3,17 @@ package com.dratatix.handballtv
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.remember
 import auth.CategoryConfig
 import auth.token.LoginResult
+import resources.AppTheme
 
 /**
- * The activity's content: [MainScreenContent] for the root navigation. The login screens get Google sign-in
- * ([signIn]) and the sign-in without a token ([anonymousToken]) from [MainScreenContent], which builds the same
- * two from [authManager]; a sign-in still waiting when the content leaves is dropped.
+ * The activity's content: [MainScreenContent] for the root navigation, in the app's theme. The login screens get
+ * Google sign-in ([signIn]) and the sign-in without a token ([anonymousToken]) from [MainScreenContent], which
+ * builds the same two from [authManager]; a sign-in still waiting when the content leaves is dropped.
  */
 @Composable
 fun MainContent(
@@ -22,7 +24,8 @@ fun MainContent(
 ) {
     // The lowered content runs in a composable lambda of its own, so it restarts as one group.
     val content = remember(activity, authManager) { a_2(KEY, MainScreenContent(activity, authManager), true) }
-    content.invoke(currentComposer, 0)
+    // The theme picks light or dark from the configuration itself.
+    AppTheme.Themed(0, d_2.wrap(currentComposer), content, false)
     DisposableEffect(authManager) {
         onDispose { authManager.callback = null }
     }

@@ -1,0 +1,3 @@
+package app.mvi
+
+typealias IntentConsumer = app.dispatch.Consumer

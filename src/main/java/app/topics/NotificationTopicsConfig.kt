@@ -1,0 +1,3 @@
+package app.topics
+
+typealias NotificationTopicsConfig = app.remoteconfig.FirebaseConfigPlugin

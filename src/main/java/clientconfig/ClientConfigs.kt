@@ -1,0 +1,3 @@
+package clientconfig
+
+typealias ClientConfigs = config.ClientConfigs
