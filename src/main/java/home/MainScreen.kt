@@ -43,6 +43,11 @@ class MainScreen(
         selected.value = itemId
     }
 
+    /** The home page's calendar and empty-link clicks clear the pick with null. */
+    fun select(itemId: String?) {
+        selectItem(itemId)
+    }
+
     fun toggleSelect(liveInfo: LiveInfoEntity) {
         goLive(liveInfo)
     }

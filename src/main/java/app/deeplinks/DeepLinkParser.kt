@@ -4,6 +4,9 @@ class DeepLinkParser {
 
     var destination: DeepLinkTarget? = null
 
+    /** The routers parse a clicked link through the holder they were given. */
+    fun parse(deepLink: String?): DeepLinkTarget? = Companion.parse(deepLink)
+
     companion object {
         fun parse(deepLink: String?): DeepLinkTarget? {
             deepLink ?: return null

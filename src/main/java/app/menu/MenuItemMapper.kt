@@ -44,7 +44,7 @@ class MenuItemMapper(
             2 -> {
                 // Bottom menu actions are taken from the same HomeStackActions passed in.
                 HashTagStack(
-                    tag = label,
+                    hashTag = label,
                     actions = menu,
                     bottomMenuActions = menu.bottomMenuActions
                 )
@@ -58,7 +58,7 @@ class MenuItemMapper(
             else -> {
                 CategoryStack(
                     categoryId = label,
-                    actions = menu,
+                    homeStackActions = menu,
 
                     )
             }

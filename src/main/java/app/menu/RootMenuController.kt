@@ -16,7 +16,7 @@ class RootMenuController(
 ) :
     DividerUi() {
 
-    private val lazyStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SceneInitializer(this, 4))
+    val lazyStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SceneInitializer(this, 4))
 
     /**
      * Built once per instance during construction, from FactoryFunction kind 3.

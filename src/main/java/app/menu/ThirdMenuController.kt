@@ -16,7 +16,7 @@ class ThirdMenuController(
 ) :
     DividerUi() {
 
-    private val lazyStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SceneInitializer(this, 5))
+    val lazyStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SceneInitializer(this, 5))
 
     /**
      * Built once per instance during construction, from FactoryFunction kind 5.

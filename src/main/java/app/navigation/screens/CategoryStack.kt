@@ -4,7 +4,7 @@ import app.ui.util.UiHelpers
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.CategoryDetailsRouter
 
-internal class CategoryStack (
+class CategoryStack (
     val categoryId: String,
     val homeStackActions: HomeStackActions,
 

@@ -6,7 +6,7 @@ import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.EventDetailsRouter
 import org.koin.core.component.get
 
-internal class EventStack (
+class EventStack (
     val eventId: String,
     private val actions: HomeStackActions
 ) : BusinessPlayer() {

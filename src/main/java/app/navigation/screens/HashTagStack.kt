@@ -5,7 +5,7 @@ import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.HashTagScreenRouter
 import org.koin.core.component.get
 
-internal class HashTagStack(
+class HashTagStack(
     val hashTag: String,
     private val actions: HomeStackActions,
     private val bottomMenuActions: CategoryConfig,

@@ -13,11 +13,11 @@ import screens.PlaylistDetailsScreen
 /**
  * deepLinkHolder is a constructor parameter only, so no member below can reach it.
  */
-internal class HomeStackActions(
+class HomeStackActions(
   private val rootScreenActions: RootRouter2,
-  private val bottomMenuActions: CategoryConfig,
+  val bottomMenuActions: CategoryConfig,
   deepLinkHolder: DeepLinkParser,
-  private val navController: NavController
+  val navController: NavController
 ) {
 
   /**
@@ -49,6 +49,25 @@ internal class HomeStackActions(
       router = rootScreenActions,
       openVideo = ::openVideo,
     )
+
+  /** The root router, for the routes that leave this stack (login, subscribe). */
+  val rootActions: RootRouter2 get() = rootScreenActions
+
+  /** This stack's controller, as the screens push onto it. */
+  val stack: NavController get() = navController
+
+  /** Pushes the video's details screen (the page, category and hashtag screens' video clicks). */
+  fun openVideo2(videoId: String) {
+    navController.push(MenuItemMapper(this@HomeStackActions, videoId, 0))
+  }
+
+  fun openCategory(categoryId: String) {
+    navController.push(MenuItemMapper(this@HomeStackActions, categoryId, 4))
+  }
+
+  fun goBack() {
+    back()
+  }
 
   /**
    * Removes one entry from this stack only.

@@ -14,7 +14,7 @@ import live.LiveInfoEntity
  * Every navigation call wraps a one-shot action on target in a unique command through
  * UniqueCmdInvoker.
  */
-internal class EventDetailsRouter(
+class EventDetailsRouter(
     private val target: EventStack
 ) : AccountMenuRouter, EventDetailsNavigator {
 

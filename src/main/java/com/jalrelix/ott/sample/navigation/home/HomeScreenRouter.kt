@@ -16,7 +16,7 @@ import app.di2.ModuleDefinitions
  * around a one-shot action on target.
  */
 internal class HomeScreenRouter(
-    private val target: HomeScreen
+    val target: HomeScreen
 ) : Interceptor, ToolbarRouter {
 
     /**

@@ -13,7 +13,7 @@ import app.navigation.screens.HomeScreen
 
 class PageRouterImageClick(
     private val screen: HomeScreen,
-    private val target: String,
+    private val target: String?,
     private val router: HomeScreenRouter,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -6,7 +6,7 @@ import app.navigation.screens.HomeScreen
 class PageRouterOpenCategoryRelated(
     private val screen: HomeScreen,
     private val itemId: String,
-    private val type: MediaItemType,
+    private val type: MediaItemType?,
 ) : suspend () -> Unit {
     /**
      * Unlike the other routers, this forwards a media item type alongside the id.

@@ -2,7 +2,7 @@ package com.jalrelix.ott.sample.navigation.home
 
 class PageRouterOpenPage(
     private val router: HomeScreenRouter,
-    private val pageId: String,
+    private val pageId: String?,
 ): suspend () -> Unit {
     /**
      * Routed through the router's target, passing the router as receiver.

@@ -1,0 +1,12 @@
+package com.jalrelix.ott.sample.navigation.home
+
+/** The home screen's one-shot routes, as HomeScreenRouter names them. */
+typealias HomeScreenPageRouterOpenPage = PageRouterOpenPage
+typealias HomeScreenPageRouterOpenVideo = PageRouterOpenVideo
+typealias HomeScreenPageRouterOpenCategory = PageRouterOpenCategory
+typealias HomeScreenPageRouterOpenPlaylist = PageRouterOpenPlaylist
+typealias HomeScreenPageRouterOpenCategoryRelated = PageRouterOpenCategoryRelated
+typealias HomeScreenPageRouterImageClick = PageRouterImageClick
+typealias HomeScreenPageRouterOpenCalendar = PageRouterOpenCalendar
+typealias HomeScreenPageRouterOpenEvent = PageRouterOpenEvent
+typealias HomeScreenToolbarRouterNavigateLive = ToolbarRouterNavigateLive
