@@ -48,6 +48,15 @@ class MainScreen(
         selectItem(itemId)
     }
 
+    /** The account menu's home and live entries (through its NavigationRouter's categoryConfig). */
+    fun navigateHome() {
+        homeAction()
+    }
+
+    fun navigateLive(liveInfo: LiveInfoEntity) {
+        goLive(liveInfo)
+    }
+
     fun toggleSelect(liveInfo: LiveInfoEntity) {
         goLive(liveInfo)
     }

@@ -504,10 +504,27 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
 
     // Kind 14 (router./routing./i3.NavigationRouter, app.core.AccountMenuComponentActions): what that constructor keeps.
     val navController: NavigationController get() = firstArg as NavigationController
-    val rootRouter: Any? get() = secondArg
-    val config: Any? get() = thirdArg
-    val categoryConfig: Any? get() = thirdArg
+    val rootRouter: RootRouter2 get() = secondArg as RootRouter2
+    val config: home.MainScreen get() = thirdArg as home.MainScreen
+    val categoryConfig: home.MainScreen get() = thirdArg as home.MainScreen
     val dispatcher: Any? get() = fourthArg
+
+    /** Kind 14: the account menu screens' back (cast to BackAction by the toolbar routers). */
+    val onBack: Any get() = app.menu.BackAction(this, 0)
+
+    fun backAction() {
+        app.menu.BackAction(this, 0).invoke()
+    }
+
+    /** Kind 14: pushes the video's details screen (the hashtag and playlist screens' video clicks). */
+    fun openVideo(videoId: String) {
+        navController.push(app.menu.ModelFactory(0, this, videoId))
+    }
+
+    /** Kind 14: the video screen's related-video click; what it gets is the video's id. */
+    fun navigateToVideo(videoId: String) {
+        openVideo(videoId)
+    }
 
     /** Kind 14: opens the hashtag screen of [key] on top of the stack. */
     fun navigateTo(key: String) {

@@ -25,27 +25,27 @@ class ModelFactory(
         return when (kind) {
             0 -> {
                 VideoScreen(
-                    id = key,
-                    env = store,
+                    videoId = key,
+                    actions = store,
                 )
             }
             1 -> {
                 CategoryScreen(
                     categoryId = key,
-                    env = store,
+                    accountMenuActions = store,
                 )
             }
             2 -> {
                 PlaylistScreen(
-                    id = key,
-                    env = store,
+                    playlistId = key,
+                    actions = store,
 
                     )
             }
             else -> {
                 HashTagScreen(
-                    tag = key,
-                    env = store,
+                    hashTag = key,
+                    actions = store,
                 )
             }
         }

@@ -34,8 +34,8 @@ class StateMapper(
                 p1 as StackNavState
                 // The menu's back action reuses the same router, through BackAction kind 0.
                 AccountMenuComponent(
-                    env = store,
-                    back = BackAction(store, 0)
+                    screenActions = store,
+                    homeAction = BackAction(store, 0)
                 )
             }
         }

@@ -5,8 +5,8 @@ import app.menu.BackAction
 import routing.NavigationRouter
 
 class AccountMenuComponent(
-    val accountMenuScreenActions: NavigationRouter,
-    val parentComponent: BackAction
+    val screenActions: NavigationRouter,
+    val homeAction: BackAction
 ) : Screen() {
 
     /**
@@ -14,10 +14,10 @@ class AccountMenuComponent(
      * component.
      */
     val contentController =
-        FavoritesScreenRouter(component = this)
+        FavoritesScreenRouter(router = this)
 
     val footerController =
-        FavoritesScreenRouter(component = this)
+        FavoritesScreenRouter(router = this)
 
     /**
      * Built on first read of value.

@@ -26,7 +26,7 @@ import ui.style.ColorFieldStyleSet
 import ui.style.TextFieldStyleSet
 
 class AccountMenuStore(
-    val actions: AccountMenuComponentActions?
+    val actions: AccountMenuComponentActions
 ) : BaseCategoryScreen() {
 
     /**

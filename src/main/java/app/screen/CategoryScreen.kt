@@ -5,7 +5,7 @@ import com.jalrelix.ott.sample.navigation.accountmenu.CategoryDetailsScreenRoute
 
 class CategoryScreen(
     val categoryId: String,
-    val accountMenuScreenActions: AccountMenuComponentActions
+    val accountMenuActions: AccountMenuComponentActions
 ) : BaseCategoryScreen() {
 
     /**

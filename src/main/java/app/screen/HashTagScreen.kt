@@ -5,7 +5,7 @@ import router.NavigationRouter
 
 class HashTagScreen(
     val hashTag: String,
-    val accountMenuScreenActions: NavigationRouter,
+    val actions: NavigationRouter,
 ) : Screen() {
     val hashTagMenu = HashTagScreenRouter(this)
 

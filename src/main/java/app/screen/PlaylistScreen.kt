@@ -5,7 +5,7 @@ import router.NavigationRouter
 
 class PlaylistScreen(
     val playlistId: String,
-    val accountMenuScreenActions: NavigationRouter,
+    val actions: NavigationRouter,
 ) : Screen() {
     val playlistMenu = PlaylistDetailsScreenRouter(this)
 

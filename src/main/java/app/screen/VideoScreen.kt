@@ -5,7 +5,7 @@ import router.NavigationRouter
 
 class VideoScreen(
     val videoId: String,
-    val accountMenuScreenActions: NavigationRouter,
+    val actions: NavigationRouter,
 ) : Screen() {
     val videoMenu = VideoDetailsScreenRouter(this)
 

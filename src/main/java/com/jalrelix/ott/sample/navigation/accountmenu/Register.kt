@@ -3,8 +3,8 @@ package com.jalrelix.ott.sample.navigation.accountmenu
 import app.screen.AccountMenuStore
 
 fun AccountMenuStore.register() {
-    // openWebPage is true here, the only difference from login's call.
+    // register is true here, the only difference from login's call.
     actions.rootRouter.navigateWithOptions(
-        openWebPage = true, sso = false, singlePath = true
+        register = true, replaceRoot = false, switchToMain = true
     )
 }
