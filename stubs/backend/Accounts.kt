@@ -126,7 +126,7 @@ class Accounts(private val catalog: Catalog) {
             val fan = fanId?.let { fans[it] }
             if (fan == null) error(403, "InvalidRefreshToken", "The refresh token is not valid") else ok(tokens(fan, "refresh"))
         }
-        c.method == "POST" && rest == listOf("logout") -> {
+        c.method == "PATCH" && rest == listOf("logout") -> {
             if (fanOf(c) == null) unauthorized() else {
                 sessions.remove(c.bearer); ok(buildJsonObject { put("message", "Logged out") })
             }

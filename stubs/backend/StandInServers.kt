@@ -18,7 +18,7 @@
  *         | playlists/{id}[/videos] (also ott/v2/playlists/...) | videos/{id} (also ott/solbevio/videos/{slug})
  *         | ott/solbevio/events/{id} | ott/v2/solbevio/events?status&categories&competitionId&challengerId&date&limit&after
  *         | ott/solbevio/competitions?limit&after
- *   api:  POST auth/fan/login {vendorSSO:{token}} | POST auth/fan/refresh-token | POST auth/fan/logout
+ *   api:  POST auth/fan/login {vendorSSO:{token}} | POST auth/fan/refresh-token | PATCH auth/fan/logout
  *         GET platform/fans?email= | GET, PATCH, DELETE platform/fans/me | PUT platform/fans/me/abort
  *         | PATCH platform/fans/me/profiles | POST platform/fans/firebase/delete | GET platform/profiles?type&category
  *         GET, POST, DELETE platform/favorites?type= | GET platform/favorites/{id}?type=
