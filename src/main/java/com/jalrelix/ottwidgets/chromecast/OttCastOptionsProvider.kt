@@ -1,8 +1,8 @@
 package com.jalrelix.ottwidgets.chromecast
 
 import android.content.Context
-import com.google.android.gms.internal.cast.zzev
-import com.google.android.gms.internal.cast.zzez
+import o5.zzev
+import o5.zzez
 import n5.k_2
 import o5.K_2
 import o5.L_2

@@ -78,13 +78,13 @@ abstract class GabaViewModel(
      */
     final override fun onResume(owner: LifecycleOwner) {
         when (val s = currentState) {
-            is Lifecycle -> s.onResume()
+            is Lifecycle -> s.onAppear()
         }
     }
 
     final override fun onPause(owner: LifecycleOwner) {
         when (val s = currentState) {
-            is Lifecycle -> s.onPause()
+            is Lifecycle -> s.onDisappear()
         }
     }
 

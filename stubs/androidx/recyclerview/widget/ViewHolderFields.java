@@ -1,0 +1,9 @@
+// Join helper: the package-private owner RecyclerView of a ViewHolder, which the decompiled code reads by its
+// minified name (z2.d0_2.r); only code in this package can reach it.
+package androidx.recyclerview.widget;
+
+public final class ViewHolderFields {
+    private ViewHolderFields() {}
+
+    public static RecyclerView owner(RecyclerView.ViewHolder holder) { return holder.mOwnerRecyclerView; }
+}
