@@ -2,8 +2,11 @@ package serial
 
 import kotlinx.serialization.json.Json
 
-/** Helpers the decompiled code calls through one shared class name. */
+/**
+ * Top-level functions the minified build merged into one class. [createEncoder] is kotlinx.serialization's
+ * `Json(from, builderAction)`: a Json with [from]'s settings, changed by [builderAction] on its JsonBuilder.
+ */
 object SerialBase {
-    /** A Json configuration that starts from [from] and is then changed by [builderAction] (a JsonBuilder). */
+    @JvmStatic
     fun createEncoder(from: Json, builderAction: (Any?) -> Any?): Json = Json(from) { builderAction(this) }
 }
