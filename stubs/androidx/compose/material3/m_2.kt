@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.LoweredBlock
 import androidx.compose.runtime.zeroDefaults
 import androidx.compose.ui.Modifier
 
-class m_2(@JvmField val state: DatePickerState) : DatePickerState by state {
+class m_2(state: DatePickerState) : U.m_2(state) {
     companion object {
         private val remember = Mangled(
             Class.forName("androidx.compose.material3.DatePickerKt"), "rememberDatePickerState-EU0dCGE",

@@ -64,6 +64,10 @@ open class d_2(composer: Composer) : DelegatingComposer(composer) {
 
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
+    /** LocalDensity, as the wrapper the lowered code casts to. */
+    @JvmName("kDensity")
+    fun k(local: CompositionLocal<androidx.compose.ui.unit.Density>): c1.b_2 = c1.b_2.of(composer.consume(local))
+
     /** LocalColorScheme, as the wrapper the lowered code casts to. */
     fun k(local: androidx.compose.material3.g.Local): U.g = U.g.of(composer.consume(LocalColorScheme))
 

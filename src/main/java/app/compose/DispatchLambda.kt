@@ -216,7 +216,7 @@ class DispatchLambda(
                     // All upcoming events go in as one interval of size items that share one
                     // content-type lambda and one item-content lambda, instead of one entry per
                     // event. Size is at least 1 here because an empty list takes the branch above.
-                    scope.intervals.add(size, entry)
+                    scope.intervals.addInterval(size, entry)
                 }
                 return unit
             }

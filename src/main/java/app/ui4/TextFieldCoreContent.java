@@ -241,7 +241,7 @@ public final class TextFieldCoreContent implements e_2 {
             BackgroundKMM bg = enabledBg.background;
             // The shape of the chosen background becomes the field shape, and the same background
             // is applied to textStyle on the next line.
-            O_2 fieldShape = WidgetUtilsKt.toShape(bg.shape);
+            androidx.compose.ui.graphics.Shape fieldShape = WidgetUtilsKt.toShape(bg.shape);
             Modifier mod = SerialBase.withBackground(textStyle, bg);
             composer.R(423193090);
             kotlin.jvm.functions.Function1 changeCallback = onValueChange;

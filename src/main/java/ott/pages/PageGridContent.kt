@@ -104,7 +104,7 @@ class PageGridContent private constructor(
                                 baseIndex,
                                 spacing,
                             )
-                            (scope as androidx.compose.foundation.lazy.grid.b_2).c0(
+                            androidx.compose.foundation.lazy.grid.b_2.c0(scope,
                                 size, null, spans, contentTypes,
                                 androidx.compose.runtime.internal.a_2(1229287273, itemContent, true),
                             )
@@ -215,7 +215,7 @@ class PageGridContent private constructor(
                     baseIndex,
                     spacing,
                 )
-                (scope as androidx.compose.foundation.lazy.grid.b_2).c0(
+                androidx.compose.foundation.lazy.grid.b_2.c0(scope,
                     size, null, spans, contentTypes,
                     androidx.compose.runtime.internal.a_2(1229287273, itemContent, true),
                 )

@@ -12,7 +12,7 @@ import app.ui.lazy.ItemKeyProvider
         // p2 must be a valid index into items; the result is rewrapped as a new b_2 holding only
         // its a.
         return (itemContent(p1, p2, items[p2]) as b_2).let{
-            b_2(it.a)
+            b_2(it.currentLineSpan.toLong())
         }
     }
 }
