@@ -7,6 +7,8 @@ import androidx.compose.ui.geometry.Offset
 object Offsets {
     @JvmStatic fun x(offset: Offset): Float = offset.x
     @JvmStatic fun y(offset: Offset): Float = offset.y
+    @JvmStatic fun x(packed: Long): Float = Offset(packed).x
+    @JvmStatic fun y(packed: Long): Float = Offset(packed).y
     @JvmStatic fun xOf(offset: Offset): Float = offset.x
     @JvmStatic fun yOf(offset: Offset): Float = offset.y
     @JvmStatic fun pack(x: Float, y: Float): Offset = Offset(x, y)

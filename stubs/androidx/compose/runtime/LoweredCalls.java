@@ -115,4 +115,16 @@ public final class LoweredCalls {
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, 0, 0, 0,
                 defaults);
     }
+    /** BasicTextField on a String, with the lowered call's $changed ints and $default mask. */
+    @SuppressWarnings("unchecked")
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
+            Function1 onTextLayout, MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Brush cursorBrush,
+            Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled,
+                readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush,
+                (kotlin.jvm.functions.Function3) LoweredBlock.of(decorationBox), composer, changed, changed1, defaults);
+    }
 }

@@ -1,0 +1,4 @@
+// Join: the decompiled code's name for Compose's PagerLayoutInfo.
+package pages
+
+typealias PagesLayoutInfo = androidx.compose.foundation.pager.PagerLayoutInfo
