@@ -1,5 +1,6 @@
 // Join: the decompiled code's name for a Text without a style parameter (b): 16 parameters, text to onTextLayout, as
-// Material 3's Text has them; the style is left at its default (the current LocalTextStyle).
+// Material 3's Text has them; the style is left at its default (the current LocalTextStyle). Also androidx.core's
+// TypefaceCompatUtil file helpers: a temporary file (l), a font resource (g) or a stream (h) copied into a file.
 package l8
 
 import androidx.compose.material3.LoweredText
@@ -7,6 +8,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object b_2 {
+    @JvmStatic fun l(context: android.content.Context): java.io.File? =
+        androidx.core.graphics.TypefaceCompatUtil.getTempFile(context)
+
+    @JvmStatic fun g(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
+        androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    @JvmStatic fun h(file: java.io.File, input: java.io.InputStream): Boolean =
+        androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, input)
+
     @JvmStatic
     fun b(
         text: Any?, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
