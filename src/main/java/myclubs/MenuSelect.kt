@@ -5,4 +5,4 @@ import app.config.ListItem
 /**
  * Dialog state that carries the list item it is shown for.
  */
-data class MenuSelect(val dialog: ListItem) : MenuDialog
+data class MenuSelect(val target: ListItem) : MenuDialog

@@ -1,7 +1,6 @@
 package account.menu
 
 import com.dornemex.resources.entity.ColorKMM
-import app.ui.util.UiHelpers
 import uistate.CommonPopupUiState
 import java.util.ArrayList
 

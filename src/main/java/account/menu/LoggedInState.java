@@ -1,6 +1,5 @@
 package account.menu;
 
-import app.ui.util.UiHelpers;
 
 import builders.HashCombiner;
 

@@ -1,7 +1,6 @@
 package account.menu
 
 import ui.background.ButtonKMM
-import app.ui.util.UiHelpers
 
 /**
  * A null registerButton leaves only the login button.

@@ -9,7 +9,7 @@ import auth.AuthType
  * @property authType The type of authentication to perform.
  * @property profile The associated user profile, or `null` if none is available.
  */
-internal class AuthRequest(
+class AuthRequest(
     val authType: AuthType,
     val profile: ProfileEntity?,
 )

@@ -8,7 +8,7 @@ import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 class ModifyFavoriteRequest(
     val favorites: FavoritesInteractor,
     val user: UserProfileRepositoryImpl,
-    val id: String,
+    val itemId: String,
     val type: FavoriteType,
 ) {
     companion object {

@@ -3,8 +3,8 @@ package popup.state
 import uistate.InputFieldUiState
 
 /**
- * Takes only the TextInput variant of InputFieldUiState, not the others.
+ * Popup input that wraps a text field's UI state.
  */
 data class Input(
-    val state: InputFieldUiState.TextInput,
+    val state: InputFieldUiState,
 ) : PopupInput()

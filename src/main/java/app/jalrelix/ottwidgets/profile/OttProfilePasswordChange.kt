@@ -9,6 +9,6 @@ internal class OttProfilePasswordChange(
     private val state: InputFieldPasswordUiState,
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        state.onValueChange.invoke(p1)
+        state.change.invoke(p1)
     }
 }

@@ -9,6 +9,6 @@ internal class OttProfileTextChange(
     private val state: InputFieldUiState,
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        state.onValueChange.invoke(p1)
+        state.change.invoke(p1)
     }
 }

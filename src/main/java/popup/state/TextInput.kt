@@ -1,0 +1,4 @@
+package popup.state
+
+/** The text field of a popup, as the registration step 2 store builds it. */
+typealias TextInput = Input
