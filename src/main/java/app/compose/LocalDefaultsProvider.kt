@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.di2.DebugFlags
 import app.theme.ColorPaletteHolder
 import app.theme.LightShapesHolder
+import app.ui.compose3.DimensTokens
 import org.koin.core.context.GlobalContext
 
 /**
@@ -25,6 +26,8 @@ class LocalDefaultsProvider(
             7 -> LightShapesHolder.INSTANCE
             // a dialog starts hidden
             8 -> mutableStateOf(false)
+            // the dimens outside DimensTokens.ResponsiveContainer: the set for wide screens
+            9 -> DimensTokens.compactDimens
             else -> throw IllegalArgumentException("kind $kind")
         }
 }
