@@ -9,7 +9,7 @@ import com.dornemex.resources.entity.ColorKMM
  */
 class ColorFieldStyleSet(
     dependencies: AuthDependencies,
-    enabledColor: ColorKMM = dependencies.colorPalette.accentColor,
+    enabledColor: ColorKMM = dependencies.colors.originsAccentColor,
 ) : StyleProvider {
 
     override val textStyles = ContainerStyles(
@@ -18,7 +18,7 @@ class ColorFieldStyleSet(
     )
     override val borderStyles: BorderStyles = BorderStyles(
         enabledBorderColor = enabledColor,
-        disabledBorderColor = dependencies.colorPalette.buttonColoredBackgroundDisabled,
+        disabledBorderColor = dependencies.colors.buttonColoredBackgroundDisabled,
         1
     )
 }

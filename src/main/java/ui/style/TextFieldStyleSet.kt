@@ -11,7 +11,7 @@ import com.dornemex.resources.entity.TextStyleKMM
  */
 class TextFieldStyleSet(
     dependencies: AuthDependencies,
-    enabledBorderColor: ColorKMM = dependencies.colorPalette.accentColor,
+    enabledBorderColor: ColorKMM = dependencies.colors.originsAccentColor,
     enabledTextStyle: TextStyleKMM = dependencies.textStyles.buttonOutlined,
     disabledTextStyle: TextStyleKMM = dependencies.textStyles.buttonOutlined,
 ) : StyleProvider {
@@ -25,7 +25,7 @@ class TextFieldStyleSet(
      */
     override val borderStyles: BorderStyles = BorderStyles(
         enabledBorderColor = enabledBorderColor,
-        disabledBorderColor = dependencies.colorPalette.buttonColoredBackgroundDisabled,
+        disabledBorderColor = dependencies.colors.buttonColoredBackgroundDisabled,
         0
     )
 }

@@ -1,0 +1,3 @@
+package style
+
+typealias StyleProvider = app.styles.StyleProvider

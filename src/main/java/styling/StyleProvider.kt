@@ -1,0 +1,3 @@
+package styling
+
+typealias StyleProvider = app.styles.StyleProvider
