@@ -35,7 +35,7 @@ import callbacks.TextActionClick
 import clicks.ButtonClick
 import coil.compose.AsyncImage
 import handlers.LogoClick
-import texts.LabelText
+import text.LabelText
 import toolbar.ButtonToolbarModel
 import ui.model2.CoverImageData
 import ui.model2.ImageButton
