@@ -2,4 +2,4 @@
 // as a configure block (its implementations return Unit).
 package app.functions
 
-typealias Callback2 = (Any) -> Unit
+typealias Callback2 = (Any?) -> Unit

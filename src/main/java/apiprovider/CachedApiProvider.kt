@@ -26,8 +26,8 @@ class CachedApiProvider(cache: DiskCache, maxStaleSeconds: Long = 7 * 24 * 3600L
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <Api : Any> provide(factory: (Boolean, HttpClientEngine) -> Api?): CacheClient<Api> =
+    fun <Api : Any> provide(factory: (Boolean, HttpClientEngine) -> Any?): CacheClient<Api> =
         CacheClient(factory(false, networkEngine) as Api, factory(true, cacheEngine) as Api)
 
-    fun <Api : Any> create(factory: (Boolean, HttpClientEngine) -> Api?): CacheClient<Api> = provide(factory)
+    fun <Api : Any> create(factory: (Boolean, HttpClientEngine) -> Any?): CacheClient<Api> = provide(factory)
 }

@@ -2,6 +2,7 @@ package auth
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import auth.token.AnonymousToken
@@ -30,6 +31,9 @@ class CategoryConfig(
     /** The sign-in waiting for the chooser's result; cleared when that sign-in is cancelled. */
     var callback: SignInCallback? = null
 
+    /** The sign-in waiting for the chooser's result ([callback]). */
+    val pendingResult: SignInCallback? get() = callback
+
     // Registered while the activity is being created, as activity results require.
     private val chooser = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         val token = if (result.resultCode == Activity.RESULT_OK) {
@@ -39,6 +43,9 @@ class CategoryConfig(
         }
         finish(if (token != null) Token(token) else AnonymousToken)
     }
+
+    /** The account chooser. */
+    val launcher: ActivityResultLauncher<IntentSenderRequest> get() = chooser
 
     /** Opens the account chooser that [result] leads to. */
     fun launchSignIn(result: BeginSignInResult) {

@@ -13,4 +13,7 @@ class RestorePasswordDependencies(
     val userDataSource: Any,
     val notifications: Any,
     val sessionSource: Any,
-)
+) {
+    /** The notification settings ([notifications]), as the notification commands name it. */
+    val interactor: Any get() = notifications
+}

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
  * Resumes the suspended Google sign-in with its outcome; an outcome arriving after cancellation is dropped.
  */
 class SignInCallback(
-    private val continuation: CancellableContinuation<LoginResult>,
+    val continuation: CancellableContinuation<LoginResult>,
 ) : (LoginResult) -> Unit {
 
     override fun invoke(result: LoginResult) {

@@ -26,7 +26,7 @@ class ApiConfigurer(
     constructor(enabled: Boolean, scope: Scope, caseIndex: Int) : this(scope, enabled, caseIndex)
 
     override fun invoke(
-        p1: Any,
+        p1: Any?,
     ): Unit {
         // Throws ClassCastException if the callback is given anything other than an
         // HttpClientConfig.

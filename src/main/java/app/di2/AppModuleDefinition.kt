@@ -37,7 +37,7 @@ class AppModuleDefinition(
 ) : Callback2 {
 
     override fun invoke(
-        p1: Any,
+        p1: Any?,
     ): Unit {
         // Throws ClassCastException if invoked with anything other than a Module.
         val module = p1 as Module

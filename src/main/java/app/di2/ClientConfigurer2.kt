@@ -16,8 +16,8 @@ class ClientConfigurer2(
     val scope: Scope,
     val configure: (Any?) -> Any?,
     val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = (p1 as HttpClientConfig<*>).run {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?): Unit = (p1 as HttpClientConfig<*>).run {
         when (kind) {
             0 -> {
                 ClientConfigs.configure(

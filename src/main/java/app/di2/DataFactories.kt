@@ -33,9 +33,9 @@ class DataFactories(
         0 -> (p1 as Scope).let { scope ->
             val provider = scope.a(CachedApiProvider::class, null, null) as CachedApiProvider
             val storage = scope.a(BearerTokenStorage::class, null, mainTokenStorage) as BearerTokenStorage
-            val client: CacheClient = provider.provide(ApiModuleFactory(firstUrl, scope, storage, 4))
-            val api = provider.provide(ApiModuleFactory(secondUrl, scope, storage, 5)).api as VideosApiImpl
-            val fanVideosApi = provider.provide(ApiModuleFactory(thirdUrl, scope, storage, 6)).api as FanVideosApi
+            val client: CacheClient<com.jalrelix.ott.solbevio.api.api.VideosApiImpl> = provider.provide(ApiModuleFactory(firstUrl, scope, storage, 4))
+            val api = provider.provide<Any>(ApiModuleFactory(secondUrl, scope, storage, 5)).api as VideosApiImpl
+            val fanVideosApi = provider.provide<Any>(ApiModuleFactory(thirdUrl, scope, storage, 6)).api as FanVideosApi
             // Resolved from the scope, but not handed to the repository
             scope.a(JsonEncoder::class, null, null) as JsonEncoder
             val mapper = VideoMapper()
@@ -50,14 +50,14 @@ class DataFactories(
                 scope.a(BearerTokenStorage::class, null, unauthorizedUserTokenStorage) as BearerTokenStorage
             // The URL roles differ from kind 0: secondUrl feeds the cache client, thirdUrl the
             // events API, and firstUrl both fan event APIs.
-            val client: CacheClient = provider.provide(NetworkDefinitions(5, secondUrl, scope))
-            val api = provider.provide(ApiModuleFactory(thirdUrl, scope, mainStorage, 1)).api as EventsApiImpl
+            val client: CacheClient<com.jalrelix.ott.solbevio.api.api.EventsApiClient> = provider.provide(NetworkDefinitions(5, secondUrl, scope))
+            val api = provider.provide<Any>(ApiModuleFactory(thirdUrl, scope, mainStorage, 1)).api as EventsApiImpl
             // This and the next client use the same firstUrl and differ only in token storage:
             // this one uses the main storage, the next one the unauthorized-user storage.
             val statsEventApi = (scope.a(CachedApiProvider::class, null, null) as CachedApiProvider)
-                .provide(ApiModuleFactory(firstUrl, scope, mainStorage, 7)).api as FanEventsApi
+                .provide<Any>(ApiModuleFactory(firstUrl, scope, mainStorage, 7)).api as FanEventsApi
             val unauthorizedEventApi = (scope.a(CachedApiProvider::class, null, null) as CachedApiProvider)
-                .provide(ApiModuleFactory(firstUrl, scope, unauthorizedStorage, 7)).api as FanEventsApi
+                .provide<Any>(ApiModuleFactory(firstUrl, scope, unauthorizedStorage, 7)).api as FanEventsApi
             val handler = MultiplexedHandler(10)
             val userProfileRepository =
                 scope.a(UserProfileRepositoryImpl::class, null, null) as UserProfileRepositoryImpl

@@ -28,7 +28,7 @@ fun createApi(
     basePath: String,
     configure: (Any?) -> Any?,
 ): FanAuthApiImpl {
-    return (scope.a(CachedApiProvider::class, null, null) as CachedApiProvider).provide(
+    return (scope.a(CachedApiProvider::class, null, null) as CachedApiProvider).provide<Any>(
         ApiFactories(basePath, scope, configure, 2)
     ).api as FanAuthApiImpl
 }

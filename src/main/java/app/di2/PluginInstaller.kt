@@ -17,7 +17,7 @@ class PluginInstaller(
 ) : Callback2 {
 
     override fun invoke(
-        p1: Any,
+        p1: Any?,
     ): Unit {
         // caseIndex selects which plugin config is filled from the scope
         when (caseIndex) {

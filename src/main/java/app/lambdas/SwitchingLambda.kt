@@ -339,7 +339,7 @@ class SwitchingLambda(
             }
             19 -> {
                 val pageData = arg as PageData
-                val filters = mutableListOf<PageDynamicLiveFilterItem>()
+                val filters = arrayListOf<PageDynamicLiveFilterItem>()
                 val section = capture as DynamicLive
 
                 // "All" option
@@ -360,7 +360,7 @@ class SwitchingLambda(
             }
             20 -> {
                 val pageData = arg as PageData
-                val filters = mutableListOf<PageDynamicGridFilterItem>()
+                val filters = arrayListOf<PageDynamicGridFilterItem>()
 
                 val section = capture as DynamicGridCategory
 

@@ -1,0 +1,4 @@
+package app.mvi
+
+/** The handler a screen's UI sends its actions to; it passes them on to the store. */
+typealias StateHandler = app.dispatch.Consumer

@@ -1,0 +1,3 @@
+package app.page.action
+
+typealias PageDynamicGridSubcategoryPickerState = DynamicSectionSubcategoryPickerState
