@@ -1,10 +1,8 @@
 package home
 
-import app.root.StateSelector
-import app.root.TabKey
+import app.navigation.screens.ScreenLambda
 import app.root.ToggleSelectAction
 import com.dornemex.kmm.gaba.navigation.controller.NavController
-import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.LiveInfoEntity
@@ -25,13 +23,8 @@ class MainScreen(
     /** Takes a live refresh (a LiveInfoEntity): selects its only event, or none when there are several. */
     val goLive = ToggleSelectAction(this, 0)
 
-    /**
-     * Brings the home tab (ThirdMenuController, whose screens start at HomeScreen) to the front: StateSelector kind 2
-     * and tab key 3, as ToggleSelectAction keys it.
-     */
-    val homeAction: () -> Unit = {
-        controller.bringToFront(StateSelector(this, this, 2), TabKey(3))
-    }
+    /** Brings the home tab (ThirdMenuController, whose screens start at HomeScreen) to the front (ScreenLambda kind 0). */
+    val homeAction = ScreenLambda(this, 0)
     val goHome get() = homeAction
     val homeScreen get() = homeAction
     val screenLambda get() = homeAction

@@ -516,6 +516,11 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
         app.menu.BackAction(this, 0).invoke()
     }
 
+    /** Kind 14: the calendar tab's toolbar back. */
+    fun navigateBack() {
+        backAction()
+    }
+
     /** Kind 14: pushes the video's details screen (the hashtag and playlist screens' video clicks). */
     fun openVideo(videoId: String) {
         navController.push(app.menu.ModelFactory(0, this, videoId))

@@ -7,7 +7,7 @@ import router.NavigationRouter
 import ui.ottscene.LazyInitializer
 
 class AccountScreen(
-    val accountMenuScreenActions: NavigationRouter,
+    val actions: NavigationRouter,
 ) : Screen() {
     /**
      * SYNCHRONIZED is also lazy's default, so concurrent first reads build the value only once.

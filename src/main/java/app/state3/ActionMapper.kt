@@ -17,7 +17,7 @@ internal class ActionMapper(private val actions: ActionHandler, private val kind
             1 -> ToggleState(actions, actions.isEnabled)
             2 -> {
                 // Drop the top entry and make sure a playlist screen ends up on top
-                val backStack: MutableList<BaseState> = state.backStack.toMutableList()
+                val backStack: MutableList<BaseState> = state.backStack.map { it as BaseState }.toMutableList()
                 // The empty check avoids removeAt(-1); an empty stack ends up holding a single
                 // PlaylistState.
                 if (backStack.isNotEmpty()) backStack.removeAt(backStack.lastIndex)

@@ -10,7 +10,7 @@ import handlers.ActionHandler
 import domain.profile.ProfileEntity
 
 class RegistrationRouterCommands(
-    private val actions: ActionHandler,
+    val actions: ActionHandler,
     // Selects which router this instance serves; every kind is set up the same way.
     routerKind: Int
 ) {

@@ -7,6 +7,7 @@ import app.root.StateFactory
 import app.root.SubscreenFactory
 import app.ui3.ComposeSupport
 import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.state.pop
 import com.dornemex.kmm.gaba.navigation.controller.state.push
 import com.dornemex.kmm.gaba.navigation.controller.state.replace
 import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
@@ -60,6 +61,11 @@ class RootRouter2(
 			navController = navController,
 			startDestination = SubscreenFactory(this@RootRouter2, KIND_TABS),
 		)
+	}
+
+	/** Leaves the screen on top of the root stack (the sign-in flow), back to what opened it. */
+	fun closeFlow() {
+		navController.pop()
 	}
 
 	fun openWebPage() {

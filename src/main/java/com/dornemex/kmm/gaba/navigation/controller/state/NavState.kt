@@ -59,10 +59,20 @@ public fun NavController.replaceTopIfTheSameInstance(
 	navigate(stack(StackReplaceTopSelector(selector)), { StackReplaceTopConsumer(StackReplaceTopNoop, selector)(it as StackNavState?) })
 }
 
-/** Applies [transition] to the current state and returns once the new state is applied. */
-public suspend fun updateNavState(controller: NavController, transition: (Any?) -> Any?) {
+/**
+ * Applies [transition] to the current state and returns once the new state is applied. The transition gives the new
+ * state, or a screen, which is pushed onto the stack (the sign-in flow's moves give either).
+ */
+public suspend fun updateNavState(controller: NavController, transition: (Nothing) -> Any?) {
+	@Suppress("UNCHECKED_CAST")
+	val move = transition as (Any?) -> Any?
 	val done = CompletableDeferred<Unit>()
-	controller.navigate({ transition(it) as NavState? }, { done.complete(Unit) })
+	controller.navigate({ state ->
+		when (val next = move(state)) {
+			null, is NavState -> next as NavState?
+			else -> StackNavState((state as StackNavState).backStack + next as NavEntry)
+		}
+	}, { done.complete(Unit) })
 	done.await()
 }
 

@@ -1,0 +1,40 @@
+package app.actions
+
+import app.state3.ActionMapper
+import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.state.pop
+import com.dornemex.kmm.gaba.navigation.controller.state.updateNavState
+import com.jalrelix.ott.sample.navigation.root.RootRouter2
+
+/**
+ * The sign-in flow's navigation, set up by FactoryFunction kind 17 for a RootState's stack: its screens move within
+ * [navController] (ActionMapper, NavTransition) and leave the flow through [primaryCallback] (done) or
+ * [secondaryCallback] (closed from the flow's first screen).
+ */
+class ActionHandler(val kind: Int) {
+    lateinit var rootScreenActions: RootRouter2
+    lateinit var navController: NavController
+    var showHeader: Boolean = false
+    lateinit var primaryCallback: () -> Unit
+    lateinit var secondaryCallback: () -> Unit
+
+    /** The flow's screens are built with the RootState's first flag. */
+    val isEnabled: Boolean get() = showHeader
+
+    val rootRouter: RootRouter2 get() = rootScreenActions
+
+    /** Back to the login screen (from registration, restore password or the login wrapper): ActionMapper kind 2. */
+    suspend fun logIn() {
+        updateNavState(navController, ActionMapper(this, 2))
+    }
+
+    /** The flow is done (signed in, or past the welcome screen). */
+    fun navigateUp() {
+        primaryCallback()
+    }
+
+    /** One step back in the flow; on its first screen the flow closes. */
+    fun goBack() {
+        if (!navController.pop()) secondaryCallback()
+    }
+}

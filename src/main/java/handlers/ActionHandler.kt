@@ -1,0 +1,4 @@
+package handlers
+
+/** The sign-in flow's navigation, as this package's callers name it. */
+typealias ActionHandler = app.actions.ActionHandler
