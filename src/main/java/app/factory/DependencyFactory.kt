@@ -512,9 +512,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
     /** Kind 14: the account menu screens' back (cast to BackAction by the toolbar routers). */
     val onBack: Any get() = app.menu.BackAction(this, 0)
 
-    fun backAction() {
-        app.menu.BackAction(this, 0).invoke()
-    }
+    val backAction: app.menu.BackAction get() = app.menu.BackAction(this, 0)
 
     /** Kind 14: the calendar tab's toolbar back. */
     fun navigateBack() {
