@@ -1,5 +1,10 @@
 package app.screen
 
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigateCategory
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigatePlaylist
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigateVideo
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome
 import com.jalrelix.ott.sample.navigation.accountmenu.FavoritesScreenRouter
 import app.menu.BackAction
 import routing.NavigationRouter
@@ -31,4 +36,15 @@ class AccountMenuComponent(
         lazy(
             LazyInitializer(this, 1)
         )
+
+    /** The favourites' routes (FavoritesScreenRouter runs them as commands). */
+    suspend fun navigateCategory(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigateCategory(this, id)()
+
+    suspend fun navigatePlaylist(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigatePlaylist(this, id)()
+
+    suspend fun navigateVideo(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigateVideo(this, id)()
+
+    suspend fun navigateHome() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome(this)()
+
+    suspend fun navigateBack() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack(this)()
 }

@@ -29,9 +29,6 @@ class FavoritesScreenRouter(private val router: AccountMenuComponent) :
   fun navigateVideo(id: String): HandlerCommand =
     handlerCommand(UniqueCmdInvoker { router.navigateVideo(id) })
 
-  fun navigateHome(): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { router.navigateHome() })
-
   //
   // to Toolbar
   //
@@ -40,8 +37,7 @@ class FavoritesScreenRouter(private val router: AccountMenuComponent) :
     handlerCommand(UniqueCmdInvoker { router.navigateBack() })
 
   /**
-   * Toolbar home and navigateHome() both end in router.navigateHome(), so the two paths lead to
-   * the same place.
+   * Toolbar home ends in router.navigateHome().
    */
   override fun navigateHome(): Command =
     handlerCommand(UniqueCmdInvoker { router.navigateHome() })
