@@ -8,3 +8,8 @@ object u_2 {
     @JvmField val t: HttpStatusCode = HttpStatusCode.Unauthorized
     @JvmField val u: HttpStatusCode = HttpStatusCode.Forbidden
 }
+
+/** The same two statuses as top-level names, as the auth plugin's file imports them (`Hf.t`, `Hf.u`). */
+val t: HttpStatusCode get() = u_2.t
+
+val u: HttpStatusCode get() = u_2.u

@@ -1,0 +1,14 @@
+// Stand-in: a Phenotype flag group of the Firebase Analytics measurement SDK (not served), under its minified name.
+// No flag service here: each flag reads its off value (false, or 0 for the numeric ones).
+package com.google.android.gms.internal.measurement
+
+object zzpn {
+    @JvmStatic fun zza(): Boolean = false
+    @JvmStatic fun zzb(): Boolean = false
+    @JvmStatic fun zzf(): Boolean = false
+    @JvmStatic fun zzg(): Boolean = false
+    @JvmStatic fun zzi(): Boolean = false
+    @JvmStatic fun zzj(): Boolean = false
+    @JvmStatic fun zzk(): Boolean = false
+    @JvmStatic fun zzl(): Boolean = false
+}
