@@ -28,7 +28,7 @@ class SplashLoadCommand(private val source: SplashCmdFactory) : e_2<C_2, Suspend
             }
             // The splash stays for at least 2 s and until loading has ended.
             i(2000)
-            loadJob.A()
+            loadJob.join()
             // Reached whether loading succeeded, failed or timed out, so getConfig() is read in
             // every case.
             dispatcher.runSuspend(OnLoadCompleted(source.configRepository.getConfig()))
