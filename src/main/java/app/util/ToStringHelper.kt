@@ -10,4 +10,14 @@ object ToStringHelper {
         is Error -> throw failure
         else -> failure as RuntimeException
     }
+
+    /** Stores and applies a layout node's composite key hash, as e.b_2.N. */
+    @JvmStatic
+    fun reconcileNode(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) =
+        e.b_2.N(hash, composer, value, setter)
+
+    /** The empty keyed group before a `when` without a branch throws. */
+    @JvmStatic
+    fun noBranchMatched(composer: androidx.compose.runtime.Composer, key: Int, isNode: Boolean):
+        NoWhenBranchMatchedException = composehelpers.ComposerHelpers.missingBranch(composer, key, isNode)
 }
