@@ -21,3 +21,6 @@ data class FanProductDataSubscription(
     val cancelationDate: String? = null,
     val cancelationSource: String? = null
 )
+
+/** The name FanProductData gives its subscription. */
+typealias FanProductSubscription = FanProductDataSubscription

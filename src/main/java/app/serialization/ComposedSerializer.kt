@@ -72,6 +72,8 @@ abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSe
         fun checkErrors(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
         fun checkResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
         fun checkDecodeResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun throwFailures(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        fun handleResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
 
         /** The parts as one element: objects merged key by key (a later part's key wins), else the first part. */
         fun merge(parts: List<JsonElement>): JsonElement = when {

@@ -1,5 +1,6 @@
 package app.api.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,4 +15,12 @@ public data class EventCategory(
     val category: Category? = null,
 
     val event: Event? = null
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, createdAt: String?, updatedAt: String?, category: Category?, event: Event?) : this(
+        createdAt = seenElement(seen1, 0, createdAt, "createdAt", "EventCategory"),
+        updatedAt = seenElement(seen1, 1, updatedAt, "updatedAt", "EventCategory"),
+        category = if (seen1 and (1 shl 2) != 0) category else null,
+        event = if (seen1 and (1 shl 3) != 0) event else null,
+    )
+}

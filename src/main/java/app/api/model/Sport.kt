@@ -17,7 +17,7 @@ class Sport (
     val markerTypes: List<MarkerType>? = null, val seasons: List<Season>? = null, val competitions: List<Competition>? = null
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, description: String?, timelineType: TimelineType?, periods: Periods?, svgSpriteFilename: String?, sportsFieldFilename: String?, events: List<Event>?, challengers: List<Challenger>?, markerTypes: List<MarkerType>?, seasons: List<Season>?, competitions: List<Competition>?) : this(
+    constructor(seen1: Int, name: String?, createdAt: String?, updatedAt: String?, id: String?, description: String?, timelineType: TimelineType?, periods: Periods?, svgSpriteFilename: String?, sportsFieldFilename: String?, events: List<Event?>?, challengers: List<Challenger?>?, markerTypes: List<MarkerType?>?, seasons: List<Season?>?, competitions: List<Competition?>?) : this(
         name = seenElement(seen1, 0, name, "name", "Sport"),
         createdAt = seenElement(seen1, 1, createdAt, "createdAt", "Sport"),
         updatedAt = seenElement(seen1, 2, updatedAt, "updatedAt", "Sport"),
@@ -27,11 +27,11 @@ class Sport (
         periods = if (seen1 and (1 shl 6) != 0) periods else null,
         svgSpriteFilename = if (seen1 and (1 shl 7) != 0) svgSpriteFilename else null,
         sportsFieldFilename = if (seen1 and (1 shl 8) != 0) sportsFieldFilename else null,
-        events = if (seen1 and (1 shl 9) != 0) events else null,
-        challengers = if (seen1 and (1 shl 10) != 0) challengers else null,
-        markerTypes = if (seen1 and (1 shl 11) != 0) markerTypes else null,
-        seasons = if (seen1 and (1 shl 12) != 0) seasons else null,
-        competitions = if (seen1 and (1 shl 13) != 0) competitions else null,
+        events = if (seen1 and (1 shl 9) != 0) events as List<Event>? else null,
+        challengers = if (seen1 and (1 shl 10) != 0) challengers as List<Challenger>? else null,
+        markerTypes = if (seen1 and (1 shl 11) != 0) markerTypes as List<MarkerType>? else null,
+        seasons = if (seen1 and (1 shl 12) != 0) seasons as List<Season>? else null,
+        competitions = if (seen1 and (1 shl 13) != 0) competitions as List<Competition>? else null,
     )
 
     /**

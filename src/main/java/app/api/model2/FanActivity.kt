@@ -1,5 +1,6 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import app.api.model2.FanActivity.ResourceType
 import app.api.model2.FanActivity.Type
 import kotlinx.serialization.Serializable
@@ -20,6 +21,18 @@ data class FanActivity(
   val fan: Fan? = null,
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, type: Type?, resourceType: ResourceType?, resourceId: String?, createdAt: String?, updatedAt: String?, meta: JsonObject?, fan: Fan?) : this(
+        id = seenElement(seen1, 0, id, "id", "FanActivity"),
+        type = seenElement(seen1, 1, type, "type", "FanActivity"),
+        resourceType = seenElement(seen1, 2, resourceType, "resourceType", "FanActivity"),
+        resourceId = seenElement(seen1, 3, resourceId, "resourceId", "FanActivity"),
+        createdAt = seenElement(seen1, 4, createdAt, "createdAt", "FanActivity"),
+        updatedAt = seenElement(seen1, 5, updatedAt, "updatedAt", "FanActivity"),
+        meta = if (seen1 and (1 shl 6) != 0) meta else null,
+        fan = if (seen1 and (1 shl 7) != 0) fan else null,
+    )
+
     /** Wire values of FanActivity.ResourceType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class ResourceType(val value: kotlin.String) {

@@ -1,5 +1,6 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import app.api.model2.FanLoginResponse.Action
 import app.api.model2.FanLoginResponse.TokenType
 import kotlinx.serialization.Serializable
@@ -17,6 +18,16 @@ data class FanLoginResponse(
     val action: Action? = null
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, accessToken: String?, refreshToken: String?, tokenType: TokenType?, expiresIn: Int?, action: Action?) : this(
+        id = seenElement(seen1, 0, id, "id", "FanLoginResponse"),
+        accessToken = seenElement(seen1, 1, accessToken, "accessToken", "FanLoginResponse"),
+        refreshToken = seenElement(seen1, 2, refreshToken, "refreshToken", "FanLoginResponse"),
+        tokenType = if (seen1 and (1 shl 3) != 0) tokenType else null,
+        expiresIn = if (seen1 and (1 shl 4) != 0) expiresIn else null,
+        action = if (seen1 and (1 shl 5) != 0) action else null,
+    )
+
     /** Wire values of FanLoginResponse.Action; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Action(val value: kotlin.String) {

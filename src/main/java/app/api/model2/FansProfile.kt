@@ -1,5 +1,6 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,4 +14,13 @@ data class FansProfile(
     val updatedAt: String,
     val fan: Fan? = null,
     val profile: Profile? = null
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, createdAt: String?, updatedAt: String?, fan: Fan?, profile: Profile?) : this(
+        id = seenElement(seen1, 0, id, "id", "FansProfile"),
+        createdAt = seenElement(seen1, 1, createdAt, "createdAt", "FansProfile"),
+        updatedAt = seenElement(seen1, 2, updatedAt, "updatedAt", "FansProfile"),
+        fan = if (seen1 and (1 shl 3) != 0) fan else null,
+        profile = if (seen1 and (1 shl 4) != 0) profile else null,
+    )
+}

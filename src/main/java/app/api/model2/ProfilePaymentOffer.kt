@@ -1,5 +1,6 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import app.api.model2.ProfilePaymentOffer.EntityType
 import app.api.model2.ProfilePaymentOffer.Type
 import kotlinx.serialization.Serializable
@@ -18,6 +19,16 @@ data class ProfilePaymentOffer(
     val data: d_2? = null
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, entityType: EntityType?, accountId: String?, profileId: String?, paymentOfferId: String?, type: Type?, data: d_2?) : this(
+        entityType = seenElement(seen1, 0, entityType, "entityType", "ProfilePaymentOffer"),
+        accountId = seenElement(seen1, 1, accountId, "accountId", "ProfilePaymentOffer"),
+        profileId = seenElement(seen1, 2, profileId, "profileId", "ProfilePaymentOffer"),
+        paymentOfferId = seenElement(seen1, 3, paymentOfferId, "paymentOfferId", "ProfilePaymentOffer"),
+        type = if (seen1 and (1 shl 4) != 0) type else null,
+        data = if (seen1 and (1 shl 5) != 0) data else null,
+    )
+
     /** Wire values of ProfilePaymentOffer.EntityType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class EntityType(val value: kotlin.String) {

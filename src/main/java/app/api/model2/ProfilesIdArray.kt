@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProfilesIdArray (
     val profiles: List<String>? = null
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, profiles: List<*>?) : this(
+        profiles = if (seen1 and (1 shl 0) != 0) profiles as List<String>? else null,
+    )
+}

@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.AccordionStaticSection.SolbevioItemType
 import app.solbevio.model.AccordionStaticSection.Ratio
 import app.solbevio.model.AccordionStaticSection.RedirectionTargetType
@@ -22,6 +24,19 @@ public data class AccordionStaticSection(
 			val redirectionTargetType: RedirectionTargetType? = null
 						)
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, title: String?, items: List<*>?, ratio: Ratio?, redirectionTarget: String?, redirectionTargetType: RedirectionTargetType?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "AccordionStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "AccordionStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "AccordionStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "AccordionStaticSection"),
+        title = seenElement(seen1, 4, title, "title", "AccordionStaticSection"),
+        items = if (seen1 and (1 shl 5) != 0) items as List<String> else throw MissingFieldException("items", "AccordionStaticSection"),
+        ratio = seenElement(seen1, 6, ratio, "ratio", "AccordionStaticSection"),
+        redirectionTarget = seenElement(seen1, 7, redirectionTarget, "redirectionTarget", "AccordionStaticSection"),
+        redirectionTargetType = if (seen1 and (1 shl 8) != 0) redirectionTargetType else null,
+    )
+
     /** Wire values of AccordionStaticSection.SolbevioItemType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class SolbevioItemType(val value: kotlin.String) {

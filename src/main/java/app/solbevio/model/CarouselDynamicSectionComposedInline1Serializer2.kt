@@ -9,7 +9,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * A [kotlinx.serialization.json] serializer for [CarouselDynamicSectionComposed2].
  */
-class CarouselDynamicSectionComposedInline1Serializer2 : 
+class CarouselDynamicSectionComposedInline1Serializer2() : 
     ComposedSerializer<CarouselDynamicSectionComposed2>("CarouselDynamicSectionComposedInline1ComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(name: String) : this()

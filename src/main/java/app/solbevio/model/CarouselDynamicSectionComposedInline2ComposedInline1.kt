@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.CarouselDynamicSectionComposedInline2ComposedInline1.ItemsType
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,12 @@ data class CarouselDynamicSectionComposedInline2ComposedInline1(
     val videos: List<SlideItem>
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, itemsType: ItemsType?, videos: List<*>?) : this(
+        itemsType = if (seen1 and (1 shl 0) != 0) itemsType else throw MissingFieldException("itemsType", "CarouselDynamicSectionComposedInline2ComposedInline1"),
+        videos = if (seen1 and (1 shl 1) != 0) videos as List<SlideItem> else throw MissingFieldException("videos", "CarouselDynamicSectionComposedInline2ComposedInline1"),
+    )
+
     /** Wire values of CarouselDynamicSectionComposedInline2ComposedInline1.ItemsType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class ItemsType(val value: kotlin.String) {

@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.CarouselStaticSection.ItemsDisplayType
 import app.solbevio.model.CarouselStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
@@ -31,6 +33,20 @@ data class CarouselStaticSection (
     val breakpoints: CarouselBreakpoints? = null
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, title: String?, items: List<*>?, itemsDisplayType: ItemsDisplayType?, showMoreButtonRedirection: String?, mobileShowMoreButtonRedirection: String?, breakpoints: CarouselBreakpoints?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "CarouselStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "CarouselStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "CarouselStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "CarouselStaticSection"),
+        title = seenElement(seen1, 4, title, "title", "CarouselStaticSection"),
+        items = if (seen1 and (1 shl 5) != 0) items as List<CarouselStaticSectionItemsComposed> else throw MissingFieldException("items", "CarouselStaticSection"),
+        itemsDisplayType = seenElement(seen1, 6, itemsDisplayType, "itemsDisplayType", "CarouselStaticSection"),
+        showMoreButtonRedirection = if (seen1 and (1 shl 7) != 0) showMoreButtonRedirection else throw MissingFieldException("showMoreButtonRedirection", "CarouselStaticSection"),
+        mobileShowMoreButtonRedirection = if (seen1 and (1 shl 8) != 0) mobileShowMoreButtonRedirection else throw MissingFieldException("mobileShowMoreButtonRedirection", "CarouselStaticSection"),
+        breakpoints = if (seen1 and (1 shl 9) != 0) breakpoints else null,
+    )
+
     /** Wire values of CarouselStaticSection.ItemsDisplayType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class ItemsDisplayType(val value: kotlin.String) {

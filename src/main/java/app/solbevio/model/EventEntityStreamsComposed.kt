@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = EventEntityStreamsComposedSerializer::class)
  data class EventEntityStreamsComposed(
-    val item0: List<StreamEntity?>?,
-    val item1: List<AWSStream?>?
+    val item0: List<StreamEntity>?,
+    val item1: List<AWSStream>?
 )

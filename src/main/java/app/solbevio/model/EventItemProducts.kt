@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable(with = EventItemProductsSerializer::class)
 data class EventItemProducts (
 
-    val item0: List<Any?>?,
+    val item0: List<PaymentProduct>?,
 
-    val item1: List<Any?>?
+    val item1: List<String>?
 ) {
 
     override fun toString(): String =

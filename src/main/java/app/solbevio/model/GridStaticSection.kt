@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.GridStaticSection.SolbevioItemType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -30,6 +32,16 @@ data class GridStaticSection(
 	val title: String
 
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, items: List<*>?, title: String?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "GridStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "GridStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "GridStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "GridStaticSection"),
+        items = if (seen1 and (1 shl 4) != 0) items as List<SlideItem> else throw MissingFieldException("items", "GridStaticSection"),
+        title = seenElement(seen1, 5, title, "title", "GridStaticSection"),
+    )
+
 
     override fun toString(): String {
         return "GridStaticSection(" +

@@ -9,7 +9,7 @@ import Tg.c
  * Builds both models from the same JSON element. encode returns one part per model, with primary
  * first and secondary second.
  */
-class GridWithCategoryComposedSerializer2 : ComposedSerializer<GridWithCategoryComposed>("GridWithCategoryDynamicSectionComposedInline1ComposedSerializer") {
+class GridWithCategoryComposedSerializer2() : ComposedSerializer<GridWithCategoryComposed>("GridWithCategoryDynamicSectionComposedInline1ComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(name: String) : this()
 

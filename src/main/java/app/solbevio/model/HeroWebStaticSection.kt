@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.HeroWebStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
@@ -20,6 +22,20 @@ data class HeroWebStaticSection(
     val logo: SolbevioAssetType? = null
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, name: String?, description: String?, image: List<*>?, items: List<*>?, content: List<*>?, logo: SolbevioAssetType?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "HeroWebStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "HeroWebStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "HeroWebStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "HeroWebStaticSection"),
+        name = seenElement(seen1, 4, name, "name", "HeroWebStaticSection"),
+        description = if (seen1 and (1 shl 5) != 0) description else throw MissingFieldException("description", "HeroWebStaticSection"),
+        image = if (seen1 and (1 shl 6) != 0) image as List<SolbevioImageType> else throw MissingFieldException("image", "HeroWebStaticSection"),
+        items = if (seen1 and (1 shl 7) != 0) items as List<VideoHero>? else throw MissingFieldException("items", "HeroWebStaticSection"),
+        content = if (seen1 and (1 shl 8) != 0) content as List<HeroWebStaticSectionContentItemsComposed>? else throw MissingFieldException("content", "HeroWebStaticSection"),
+        logo = if (seen1 and (1 shl 9) != 0) logo else null,
+    )
+
     /** Wire values of HeroWebStaticSection.SolbevioItemType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class SolbevioItemType(val value: kotlin.String) {

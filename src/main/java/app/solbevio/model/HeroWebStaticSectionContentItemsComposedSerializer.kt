@@ -25,8 +25,8 @@ internal object HeroWebStaticSectionContentItemsComposedSerializer : ComposedSer
      * A result that is not a JSON object fails in jsonObject.
      */
     override fun encodeComposed(json: Json, value: HeroWebStaticSectionContentItemsComposed): List<JsonObject> {
-        val primary = value.primaryItem
-        val secondary = value.secondaryItem
+        val primary = value.item0
+        val secondary = value.item1
         return listOfNotNull(
             if (primary != null) json.encodeToJsonElement(PrimaryHeroContentItem.serializer(), primary) else null,
             if (secondary != null) json.encodeToJsonElement(SecondaryHeroContentItem.serializer(), secondary) else null

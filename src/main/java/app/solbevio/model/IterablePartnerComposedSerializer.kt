@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
  * Both halves are decoded from the same JSON element, so PartnerItem and PartnerComposition each
  * read their own fields from one object.
  */
-class IterablePartnerComposedSerializer :
+class IterablePartnerComposedSerializer() :
     ComposedSerializer<IterablePartnerComposed>("IterablePartnerComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(name: String) : this()

@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.LiveCarouselDynamicSection.Filter
 import app.solbevio.model.LiveCarouselDynamicSection.SolbevioItemType
 import app.solbevio.model.LiveCarouselDynamicSection.Type
@@ -28,6 +30,23 @@ data class LiveCarouselDynamicSection(
 
     )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioLanguage: String?, title: String?, solbevioItemType: SolbevioItemType?, type: Type?, redirectionPath: String?, mobileRedirection: String?, params: LiveCarouselDynamicSectionParams?, filter: Filter?, clubOrCompetitionId: String?, breakpoints: Breakpoints?, items: List<*>?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "LiveCarouselDynamicSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "LiveCarouselDynamicSection"),
+        solbevioLanguage = seenElement(seen1, 2, solbevioLanguage, "solbevioLanguage", "LiveCarouselDynamicSection"),
+        title = seenElement(seen1, 3, title, "title", "LiveCarouselDynamicSection"),
+        solbevioItemType = if (seen1 and (1 shl 4) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "LiveCarouselDynamicSection"),
+        type = if (seen1 and (1 shl 5) != 0) type else throw MissingFieldException("type", "LiveCarouselDynamicSection"),
+        redirectionPath = seenElement(seen1, 6, redirectionPath, "redirectionPath", "LiveCarouselDynamicSection"),
+        mobileRedirection = seenElement(seen1, 7, mobileRedirection, "mobileRedirection", "LiveCarouselDynamicSection"),
+        params = seenElement(seen1, 8, params, "params", "LiveCarouselDynamicSection"),
+        filter = seenElement(seen1, 9, filter, "filter", "LiveCarouselDynamicSection"),
+        clubOrCompetitionId = seenElement(seen1, 10, clubOrCompetitionId, "clubOrCompetitionId", "LiveCarouselDynamicSection"),
+        breakpoints = if (seen1 and (1 shl 11) != 0) breakpoints else null,
+        items = if (seen1 and (1 shl 12) != 0) items as List<EventEntity>? else null,
+    )
+
     /** Wire values of LiveCarouselDynamicSection.Filter; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Filter(val value: kotlin.String) {

@@ -14,7 +14,7 @@ data class MenuItem(
     val solbevioLanguage: String,
     val redirectionTarget: String,
     val name: String,
-    val subItems: List<MobileMenuItem>,
+    val subItems: List<MenuItem>,
     val mobile: MobileMenuItem,
     val redirectionTargetType: RedirectionTargetType? = null,
 ) {

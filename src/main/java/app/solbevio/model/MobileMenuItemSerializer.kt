@@ -21,7 +21,7 @@ public object MobileMenuItemSerializer : GeneratedSerializer<MobileMenuItem> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.jalrelix.ott.solbevio.api.model.MobileMenuItem") {
         element("redirectionTarget", String.serializer().descriptor, isOptional = false)
         element("name", String.serializer().descriptor, isOptional = false)
-        // subItems holds further MobileMenuItem values, so menus nest recursively. The key is
+        // subItems holds further MenuItem values, so menus nest recursively. The key is
         // required, though an empty list satisfies it.
         element("subItems", MobileMenuItem.childSerializers.let { childSerializers -> childSerializers[2].descriptor }, isOptional = false)
         // The only optional element. When it is absent, the item decodes with a null target type.
@@ -43,13 +43,13 @@ public object MobileMenuItemSerializer : GeneratedSerializer<MobileMenuItem> {
         val serializers = MobileMenuItem.childSerializers
         var redirectionTarget: String? = null
         var name: String? = null
-        var subItems: List<MobileMenuItem>? = null
+        var subItems: List<MenuItem>? = null
         var redirectionTargetType: RedirectionTargetType? = null
         do {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> redirectionTarget = decodeStringElement(descriptor, 0)
                 1 -> name = decodeStringElement(descriptor, 1)
-                2 -> subItems = decodeSerializableElement(descriptor, 2, serializers[2], subItems) as List<MobileMenuItem>
+                2 -> subItems = decodeSerializableElement(descriptor, 2, serializers[2], subItems) as List<MenuItem>
                 3 -> redirectionTargetType = decodeNullableSerializableElement(descriptor, 3, RedirectionTargetTypeSerializer, redirectionTargetType)
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(index)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable(with = MostViewedStaticSectionItemsSerializer::class)
-data class MostViewedStaticSectionItemsComposed(val item0: List<*>?, val item1: List<*>?) {
+data class MostViewedStaticSectionItemsComposed(val item0: List<VideoCard>?, val item1: List<PlaylistCardComposed>?) {
 
     companion object
 }

@@ -9,7 +9,7 @@ import Tg.a
 /**
  * Reads the same JSON two ways: as a list of VideoCard and as a list of PlaylistCardComposed.
  */
-class MostViewedStaticSectionItemsSerializer
+class MostViewedStaticSectionItemsSerializer()
     : ComposedSerializer<MostViewedStaticSectionItemsComposed>("MostViewedStaticSectionItemsComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(name: String) : this()

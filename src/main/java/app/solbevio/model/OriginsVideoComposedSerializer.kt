@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
  * Each part is decoded from the same JSON element. Both parts therefore read their own fields from
  * one object.
  */
-public class OriginsVideoComposedSerializer : ComposedSerializer<OriginsVideoComposed>("OriginsVideoComposedSerializer") {
+public class OriginsVideoComposedSerializer() : ComposedSerializer<OriginsVideoComposed>("OriginsVideoComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(name: String) : this()
 

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = PagedCompetitionEntityArrayAltComposedSerializer::class)
 public data class PagedCompetitionEntityArrayAltComposed(
-			val item0: List<Any>?,
+			val item0: List<CompetitionEntity>?,
 			val item1: PagedCompetitionEntityArrayAltAnyOf?
 												)

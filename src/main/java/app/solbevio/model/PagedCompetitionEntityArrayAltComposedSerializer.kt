@@ -29,7 +29,7 @@ public object PagedCompetitionEntityArrayAltComposedSerializer :
    */
   public override fun transformSerialize(json: Json,
       `value`: PagedCompetitionEntityArrayAltComposed): List<JsonElement?> =
-      listOfNotNull(value.items?.let { json.encodeToJsonElement(ListSerializer(CompetitionEntity.serializer()),
-          it) }, value.cursor?.let { json.encodeToJsonElement(PagedCompetitionEntityArrayAltAnyOf.serializer(), it) })
+      listOfNotNull(value.item0?.let { json.encodeToJsonElement(ListSerializer(CompetitionEntity.serializer()),
+          it) }, value.item1?.let { json.encodeToJsonElement(PagedCompetitionEntityArrayAltAnyOf.serializer(), it) })
           .map { JsonElements.normalize(it) }
 }

@@ -5,6 +5,6 @@ package app.solbevio.model
  */
 @kotlinx.serialization.Serializable(with = PagedVideoCardAltComposedSerializer::class)
 public data class PagedVideoCardAltComposed(
-  val item0: List<*>?,
+  val item0: List<VideoCard>?,
     val item1: PagedVideoCardAltAnyOf?,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-class PagedVideoCardAltComposedSerializer :
+class PagedVideoCardAltComposedSerializer() :
     Ea.a_2<Any>("PagedVideoCardAltComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(s: String) : this()

@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import app.solbevio.model.PaymentProduct.EntityType
 import app.solbevio.model.PaymentProduct.Status
 import app.solbevio.model.PaymentProduct.Type
@@ -37,6 +39,23 @@ data class PaymentProduct (
     val profiles: List<UserProfile>? = null,
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, accountId: String?, id: String?, productId: String?, status: Status?, name: String?, created: String?, updated: String?, entityType: EntityType?, data: PaymentProductData?, isStandard: Boolean?, type: Type?, paymentOffers: List<*>?, profiles: List<*>?) : this(
+        accountId = seenElement(seen1, 0, accountId, "accountId", "PaymentProduct"),
+        id = seenElement(seen1, 1, id, "id", "PaymentProduct"),
+        productId = seenElement(seen1, 2, productId, "productId", "PaymentProduct"),
+        status = if (seen1 and (1 shl 3) != 0) status else throw MissingFieldException("status", "PaymentProduct"),
+        name = seenElement(seen1, 4, name, "name", "PaymentProduct"),
+        created = seenElement(seen1, 5, created, "created", "PaymentProduct"),
+        updated = seenElement(seen1, 6, updated, "updated", "PaymentProduct"),
+        entityType = if (seen1 and (1 shl 7) != 0) entityType else null,
+        data = if (seen1 and (1 shl 8) != 0) data else null,
+        isStandard = if (seen1 and (1 shl 9) != 0) isStandard else null,
+        type = if (seen1 and (1 shl 10) != 0) type else null,
+        paymentOffers = if (seen1 and (1 shl 11) != 0) paymentOffers as List<PaymentOffer>? else null,
+        profiles = if (seen1 and (1 shl 12) != 0) profiles as List<UserProfile>? else null,
+    )
+
     /** Wire values of PaymentProduct.EntityType; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class EntityType(val value: kotlin.String) {

@@ -26,12 +26,12 @@ public object PlaylistCardComposedSerializer : ComposedSerializer<PlaylistCardCo
     }
 
     /**
-     * Parts come back in element0, element1 order.
+     * Parts come back in item0, item1 order.
      */
     override fun encodeParts(json: Json, value: PlaylistCardComposed): List<JsonObject> {
         return listOf(
-          json.encodeToJsonElement(PlaylistCardBase.serializer(), value.element0).jsonObject,
-          json.encodeToJsonElement(PlaylistCardAllOf.serializer(), value.element1).jsonObject,
+          json.encodeToJsonElement(PlaylistCardBase.serializer(), value.item0).jsonObject,
+          json.encodeToJsonElement(PlaylistCardAllOf.serializer(), value.item1).jsonObject,
         )
     }
 }

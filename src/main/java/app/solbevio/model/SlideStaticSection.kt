@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -31,6 +33,17 @@ data class SlideStaticSection(
     @SerialName("items")
     val items: List<@Serializable(with = SlideStaticSectionItemsItemsComposedSerializer::class) SlideStaticSectionItemsItemsComposed>
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: kotlin.String?, solbevioId: kotlin.String?, solbevioItemType: SlideStaticSection.SolbevioItemType?, solbevioLanguage: kotlin.String?, title: kotlin.String?, displayRatio: SlideStaticSection.DisplayRatio?, items: List<*>?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "SlideStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "SlideStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "SlideStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "SlideStaticSection"),
+        title = seenElement(seen1, 4, title, "title", "SlideStaticSection"),
+        displayRatio = seenElement(seen1, 5, displayRatio, "displayRatio", "SlideStaticSection"),
+        items = if (seen1 and (1 shl 6) != 0) items as List< SlideStaticSectionItemsItemsComposed> else throw MissingFieldException("items", "SlideStaticSection"),
+    )
+
 
     /**
      * Models the solbevio item type additional property.

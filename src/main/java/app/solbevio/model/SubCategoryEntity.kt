@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,13 @@ data class SubCategoryEntity(
     val accountId: String,
     val createdAt: String,
     val updatedAt: String,
-)
+) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, name: String?, accountId: String?, createdAt: String?, updatedAt: String?) : this(
+        id = seenElement(seen1, 0, id, "id", "SubCategoryEntity"),
+        name = seenElement(seen1, 1, name, "name", "SubCategoryEntity"),
+        accountId = seenElement(seen1, 2, accountId, "accountId", "SubCategoryEntity"),
+        createdAt = seenElement(seen1, 3, createdAt, "createdAt", "SubCategoryEntity"),
+        updatedAt = seenElement(seen1, 4, updatedAt, "updatedAt", "SubCategoryEntity"),
+    )
+}

@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -20,6 +22,20 @@ class TagEntity(
         val itemTag: ItemTagEntity? = null,
         val paymentOffers: List<PaymentOfferEntity>? = null
         ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, tagType: String?, name: String?, accountId: String?, placeholders: String?, createdAt: String?, updatedAt: String?, options: JsonElement?, itemTag: ItemTagEntity?, paymentOffers: List<*>?) : this(
+        id = seenElement(seen1, 0, id, "id", "TagEntity"),
+        tagType = if (seen1 and (1 shl 1) != 0) tagType else throw MissingFieldException("tagType", "TagEntity"),
+        name = seenElement(seen1, 2, name, "name", "TagEntity"),
+        accountId = seenElement(seen1, 3, accountId, "accountId", "TagEntity"),
+        placeholders = if (seen1 and (1 shl 4) != 0) placeholders else throw MissingFieldException("placeholders", "TagEntity"),
+        createdAt = seenElement(seen1, 5, createdAt, "createdAt", "TagEntity"),
+        updatedAt = seenElement(seen1, 6, updatedAt, "updatedAt", "TagEntity"),
+        options = if (seen1 and (1 shl 7) != 0) options else null,
+        itemTag = if (seen1 and (1 shl 8) != 0) itemTag else null,
+        paymentOffers = if (seen1 and (1 shl 9) != 0) paymentOffers as List<PaymentOfferEntity>? else null,
+    )
+
     /**
      * All ten properties take part in equality, and options is compared as a JsonElement.
      */

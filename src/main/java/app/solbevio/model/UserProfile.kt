@@ -1,5 +1,7 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -31,6 +33,20 @@ public data class UserProfile(
     public val providerId: String? = null,
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, id: String?, name: String?, type: Type?, accountId: String?, retainOnLogin: Boolean?, createdAt: String?, updatedAt: String?, description: String?, category: Category?, providerId: String?) : this(
+        id = seenElement(seen1, 0, id, "id", "UserProfile"),
+        name = seenElement(seen1, 1, name, "name", "UserProfile"),
+        type = if (seen1 and (1 shl 2) != 0) type else throw MissingFieldException("type", "UserProfile"),
+        accountId = seenElement(seen1, 3, accountId, "accountId", "UserProfile"),
+        retainOnLogin = seenElement(seen1, 4, retainOnLogin, "retainOnLogin", "UserProfile"),
+        createdAt = seenElement(seen1, 5, createdAt, "createdAt", "UserProfile"),
+        updatedAt = seenElement(seen1, 6, updatedAt, "updatedAt", "UserProfile"),
+        description = if (seen1 and (1 shl 7) != 0) description else null,
+        category = if (seen1 and (1 shl 8) != 0) category else null,
+        providerId = if (seen1 and (1 shl 9) != 0) providerId else null,
+    )
+
     /** Wire values of UserProfile.Category; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Category(val value: kotlin.String) {

@@ -1,5 +1,6 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,13 @@ class WebPartnerAllOf(
         val image: SolbevioAssetType? = null,
         val title: String? = null
         ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, redirectUrl: String?, image: SolbevioAssetType?, title: String?) : this(
+        redirectUrl = seenElement(seen1, 0, redirectUrl, "redirectUrl", "WebPartnerAllOf"),
+        image = if (seen1 and (1 shl 1) != 0) image else null,
+        title = if (seen1 and (1 shl 2) != 0) title else null,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WebPartnerAllOf) return false

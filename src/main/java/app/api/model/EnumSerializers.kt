@@ -1,0 +1,19 @@
+package app.api.model
+
+import app.serialization.TypedEnumSerializer
+
+// The per-enum serializers the models' serializers name, each over its enum adapter's kind.
+object BusinessPlayerStateSerializer : TypedEnumSerializer<BusinessPlayer.State>(app.solbevio.model.SolbevioEnumAdapter(24))
+object BusinessPlayerVisibilitySerializer : TypedEnumSerializer<BusinessPlayer.Visibility>(app.solbevio.model.SolbevioEnumAdapter(25))
+object EventStepSerializer : TypedEnumSerializer<Event.Step>(EnumValueAdapter(2))
+object EventVisibilitySerializer : TypedEnumSerializer<Event.Visibility>(EnumValueAdapter(3))
+object JobStateSerializer : TypedEnumSerializer<Job.State>(EnumValueAdapter(4))
+object JobTaskSerializer : TypedEnumSerializer<Job.Task>(EnumValueAdapter(5))
+object PeriodsSerializer : TypedEnumSerializer<Sport.Periods>(EnumValueAdapter(19))
+object ProviderSerializer : TypedEnumSerializer<PaymentOffer.Provider>(EnumValueAdapter(7))
+object SimulcastStateSerializer : TypedEnumSerializer<Simulcast.State>(EnumValueAdapter(17))
+object SimulcastStatusSerializer : TypedEnumSerializer<Simulcast.Status>(EnumValueAdapter(18))
+object StatusSerializer : TypedEnumSerializer<PaymentOffer.Status>(EnumValueAdapter(8))
+object ThemeVisibilitySerializer : TypedEnumSerializer<Theme.Visibility>(EnumValueAdapter(24))
+object TimelineTypeSerializer : TypedEnumSerializer<Sport.TimelineType>(EnumValueAdapter(20))
+object TypeSerializer : TypedEnumSerializer<PaymentOffer.Type>(EnumValueAdapter(9))

@@ -1,0 +1,16 @@
+package app.api.model2
+
+import app.serialization.TypedEnumSerializer
+
+// The per-enum serializers the models' serializers name, each over its enum adapter's kind.
+object FanActivityTypeSerializer : TypedEnumSerializer<FanActivity.Type>(app.enums.EnumAdapter(8))
+object FanLoginResponseTokenTypeSerializer : TypedEnumSerializer<FanLoginResponse.TokenType>(app.enums.EnumAdapter(12))
+object FirebaseVendorSSONameSerializer : TypedEnumSerializer<FirebaseVendorSSO.Name>(app.enums.EnumAdapter(15))
+object GenderSerializer : TypedEnumSerializer<Fan.Gender>(app.enums.EnumAdapter(5))
+object PaymentOfferDataIntervalSerializer : TypedEnumSerializer<PaymentOfferData.Interval>(app.enums.EnumAdapter(20))
+object PaymentOfferDataTypeSerializer : TypedEnumSerializer<PaymentOfferData.Type>(app.enums.EnumAdapter(21))
+object ProductEntityTypeSerializer : TypedEnumSerializer<Product.EntityType>(app.enums.EnumAdapter(22))
+object ProductStatusSerializer : TypedEnumSerializer<Product.Status>(app.enums.EnumAdapter(23))
+object ProfilePaymentOfferTypeSerializer : TypedEnumSerializer<ProfilePaymentOffer.Type>(app.enums.EnumAdapter(28))
+object ResourceTypeSerializer : TypedEnumSerializer<FanActivity.ResourceType>(app.enums.EnumAdapter(7))
+object StatusSerializer : TypedEnumSerializer<Fan.Status>(app.enums.EnumAdapter(6))
