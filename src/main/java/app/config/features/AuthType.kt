@@ -1,0 +1,3 @@
+package app.config.features
+
+typealias AuthType = app.auth.provider.AuthType

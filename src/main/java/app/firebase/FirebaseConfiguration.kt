@@ -1,0 +1,4 @@
+package app.firebase
+
+/** One push topic of a notification group, by its name ("push_event", "push_video", ...). */
+typealias FirebaseConfiguration = String
