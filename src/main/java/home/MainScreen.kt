@@ -43,6 +43,20 @@ class MainScreen(
         selected.value = itemId
     }
 
+    /** The home page's calendar and empty-link clicks clear the pick with null. */
+    fun select(itemId: String?) {
+        selectItem(itemId)
+    }
+
+    /** The account menu's home and live entries (through its NavigationRouter's categoryConfig). */
+    fun navigateHome() {
+        homeAction()
+    }
+
+    fun navigateLive(liveInfo: LiveInfoEntity) {
+        goLive(liveInfo)
+    }
+
     fun toggleSelect(liveInfo: LiveInfoEntity) {
         goLive(liveInfo)
     }
