@@ -5,6 +5,6 @@ package app.calendar
  */
 data class CalendarEntity(
     val liveEvents: ArrayList<Any?>,
-    val upcomingEvents: List<Any?>,
+    val upcomingEvents: List<CalendarMonthEvent>,
     val competitions: List<Any?>
 )

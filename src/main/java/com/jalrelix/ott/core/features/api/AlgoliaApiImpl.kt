@@ -15,7 +15,7 @@ import io.ktor.http.contentType
 import io.ktor.http.encodeURLParameter
 import search.data.SearchResponse
 
-internal class AlgoliaApiImpl(
+class AlgoliaApiImpl(
     private val appId: String,
     private val apiKey: String,
     private val index: String,

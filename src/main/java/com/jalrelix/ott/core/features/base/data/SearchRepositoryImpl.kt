@@ -27,10 +27,9 @@ class SearchRepositoryImpl(
             ).let {
                 // The last argument is true while a later page exists. With nbPages=3, page 1
                 // gives true and page 2 gives false. nbPages=0 always gives false.
-                SearchResult(it.query, it.hits.map {
+                SearchResult(it.nbHits, it.hits.map {
                     val duration = MessagingHelpers.formatTime(it.duration)
-                    // A null kind becomes an empty string.
-                    Item(it.kind ?: "", it.name, it.label, duration)
+                    Item(it.type, it.name, it.objectID, duration)
                 }, it.nbPages - 1 > it.page)
             }
         }

@@ -1,0 +1,5 @@
+package formerrors
+
+typealias RegistrationError = registration.RegistrationError
+
+typealias RegistrationErrorSource = registrationerrors.RegistrationErrorSource

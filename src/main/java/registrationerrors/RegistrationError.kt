@@ -1,0 +1,3 @@
+package registrationerrors
+
+typealias RegistrationError = registration.RegistrationError
