@@ -1,6 +1,6 @@
 package app.player2
 
-import config.ClientConfigs
+import controller.ControllerVisibility
 import playback.AudioTrack2
 import playback.PlaybackProgress
 import playback.SeekEvent
@@ -12,7 +12,7 @@ import playback.VideoTrack
 data class InternalPlayerState(
     val progress: PlaybackProgress?,
     val seekEvent: SeekEvent?,
-    val visibility: ClientConfigs,
+    val visibility: ControllerVisibility,
     val isProgressLocked: Boolean,
     val currentAudioTrack: AudioTrack2?,
     val audioTracks: List<AudioTrack2>,

@@ -8,7 +8,7 @@ import ui.model.IconButtonKMM
  * The generated equals includes _sendVisibilityEvent, compared by reference. A new lambda instance
  * therefore makes otherwise identical states unequal and triggers recomposition.
  */
-internal data class ControllerUiState(
+data class ControllerUiState(
     val mode: MediaControllerMode,
     val isLive: Boolean,
     val background: Gradient,

@@ -6,7 +6,7 @@ import com.dornemex.resources.entity.ui.Label
 /**
  * This is plain data, and equality compares all three fields.
  */
-internal data class EndBarUiState(
+data class EndBarUiState(
     val hasLiveBadge: Boolean,
     val color: ColorKMM,
     val text: Label,

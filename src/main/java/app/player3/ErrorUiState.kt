@@ -7,7 +7,7 @@ import ui.background.ButtonKMM
 /**
  * The retry and cancel buttons are nullable independently of each other.
  */
-internal data class ErrorUiState(
+data class ErrorUiState(
     val text: Label,
     val errorIcon: ImageKMM,
     val retryButton: ButtonKMM?,

@@ -5,7 +5,7 @@ import com.dornemex.onrewind.domain.models.event.SportType
 /**
  * The source is nullable, while all the other UI sub-states are always present.
  */
-internal data class EventUiState(
+data class EventUiState(
     val source: DataSource?,
     val statsSportType: SportType,
     val minimizedPlayPauseState: PlayPauseUiState,

@@ -5,10 +5,10 @@ import com.dornemex.onrewind.feature.player.model.PlayPauseSource
 import com.dornemex.resources.entity.ImageKMM
 
 /**
- * Rewind, play/pause and fast-forward all use this type; _source tells them apart.
+ * Rewind, play/pause and fast-forward all use this type; source tells them apart.
  */
 data class PlayPauseButtonUiState(
     val icon: ImageKMM,
-    val _source: PlayPauseSource,
-    val _click: Callback2,
+    val source: PlayPauseSource,
+    val click: (PlayPauseSource) -> Unit,
 )

@@ -1,11 +1,10 @@
 package app.stream
 
-import app.ui.compose.ComposeHelpers
 
 data class ErrorResponse(
     val message: String?,
     val errorCode: Int?
-): ComposeHelpers() {
+): PlayerConfig() {
     /**
      * Prints as Error(...) rather than the class name.
      */

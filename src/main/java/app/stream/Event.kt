@@ -1,6 +1,5 @@
 package app.stream
 
-import app.ui.compose.ComposeHelpers
 
 /**
  * challengers, markers and markerTypes are untyped lists, so elements need casting where they are
@@ -20,4 +19,4 @@ data class Event(
     val placeholder: EventPlaceholder?,
     val statsUrl: String?,
     val sport: Sport?
-): ComposeHelpers()
+): PlayerConfig()

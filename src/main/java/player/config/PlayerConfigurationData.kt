@@ -1,11 +1,11 @@
 package player.config
 
-import app.ui.compose.ComposeHelpers
+import app.stream.PlayerConfig
 
 /**
  * externalConfig accepts only the sport variant, so a direct-video config cannot be carried here.
  */
 data class PlayerConfigurationData(
-    val playerData: ComposeHelpers,
+    val playerData: PlayerConfig,
     val externalConfig: SportExternalEventConfig?
 )

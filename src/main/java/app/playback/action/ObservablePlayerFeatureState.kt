@@ -7,7 +7,7 @@ import app.stream.EventInfo
 import app.stream.EventPlaceholder
 import app.stream.StreamInfo
 import app.stream.TimelineEntry
-import app.ui.compose.ComposeHelpers
+import app.stream.PlayerConfig
 import player.config.ExternalEventConfig
 
 /**
@@ -17,7 +17,7 @@ import player.config.ExternalEventConfig
 data class ObservablePlayerFeatureState(
     val scene: PlayerErrorType,
     val externalEventConfig: ExternalEventConfig?,
-    val playerConfig: ComposeHelpers?,
+    val playerConfig: PlayerConfig?,
     val eventInfo: EventInfo?,
     val placeholder: EventPlaceholder?,
     val eventError: EventError?,

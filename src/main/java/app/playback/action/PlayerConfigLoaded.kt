@@ -1,10 +1,10 @@
 package app.playback.action
 
-import app.ui.compose.ComposeHelpers
+import app.stream.PlayerConfig
 
 /**
- * Carries ComposeHelpers, the type held as playerConfig in the observable state.
+ * Carries the PlayerConfig, the type held as playerConfig in the observable state.
  */
 data class PlayerConfigLoaded(
-    val config: ComposeHelpers
+    val config: PlayerConfig
 ) : UiEvent()

@@ -40,3 +40,4 @@ typealias SetPlaybackSpeed = SpeedChangeInput
 typealias AudioTrackSelected = AudioInput
 typealias VideoTrackSelected = VideoInput
 typealias SaveTutorialState = PlayerInputIdle
+typealias PlaybackSpeedInput = PlaybackSpeedChanged

@@ -17,19 +17,19 @@ object VideoDetailsStates {
      */
     fun geoBlockedState(dependencies: AuthDependencies): VideoErrorUi {
         val noAccessDrawable = dependencies.images.videoDetailsIcGeoBlocked
-        val ui = dependencies.resources
+        val ui = dependencies.textStyles
         return VideoErrorUi(
             title = Label(
-                value = AndroidStringKMM(res = R.string.video_details_geo_blocked_title),
+                text = AndroidStringKMM(R.string.video_details_geo_blocked_title),
                 style = ui.videoDetailsNoAccessTitle
             ),
             subtitle = Label(
-                value = AndroidStringKMM(res = R.string.video_details_geo_blocked_subtitle),
+                text = AndroidStringKMM(R.string.video_details_geo_blocked_subtitle),
                 style = ui.videoDetailsNoAccessSubtitle
             ),
             icon = noAccessDrawable,
             info = Label(
-                value = AndroidStringKMM(res = R.string.video_details_geo_blocked_info),
+                text = AndroidStringKMM(R.string.video_details_geo_blocked_info),
                 style = ui.videoDetailsNoAccessSubtitle
             )
         )
@@ -47,20 +47,20 @@ object VideoDetailsStates {
         buttonAction: Callback,
         mapper: DelegatingAdapter,
     ): VideoErrorUi {
-        val ui = dependencies.resources
+        val ui = dependencies.textStyles
         return VideoErrorUi(
             title = Label(
-                value = AndroidStringKMM(res = R.string.video_details_no_access_title),
+                text = AndroidStringKMM(R.string.video_details_no_access_title),
                 style = ui.videoDetailsNoAccessTitle
             ),
             subtitle = Label(
-                value = messageRes,
+                text = messageRes,
                 style = ui.videoDetailsNoAccessSubtitle
             ),
-            buttonLabel = mapper.createClickableLabelItem(
-                kmmText = buttonLabelRes,
-                callback = buttonAction,
-                isRequired = true
+            button = mapper.createClickableLabelItem(
+                buttonLabelRes,
+                buttonAction,
+                true
             )
         )
     }
@@ -71,12 +71,12 @@ object VideoDetailsStates {
      */
     fun countdownState(styles: AppTextStyles2, time: Long, title: AndroidStringKMM): VideoDetailsCountdownTimerItemUi {
         return VideoDetailsCountdownTimerItemUi(
-            number = Label(
-                value = time.toString().padStart(2, '0'),
+            value = Label(
+                text = time.toString().padStart(2, '0'),
                 style = styles.countdownNumber
             ),
-            label = Label(
-                value = title,
+            title = Label(
+                text = title,
                 style = styles.countdownText
             )
 

@@ -7,5 +7,5 @@ import callback.Callback2
  * Selects the current audio track from the internal player state as is.
  */
 object EventDI22 : Callback2<PlayerFeatureState, Any?> {
-    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.audioTrack
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.currentAudioTrack
 }

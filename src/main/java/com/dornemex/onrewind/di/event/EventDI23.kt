@@ -8,5 +8,5 @@ import callback.Callback2
  * Emits AudioTrackChanged with the track id only when audioTrack is non-null.
  */
 object EventDI23 : Callback2<PlayerFeatureState, Any?> {
-    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.audioTrack?.let { AudioTrackChanged(it.id) }
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.currentAudioTrack?.let { AudioTrackChanged(it.id) }
 }

@@ -7,5 +7,5 @@ import callback.Callback2
  * Selects the current video track from the internal player state as is.
  */
 object EventDI26 : Callback2<PlayerFeatureState, Any?> {
-    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.videoTrack
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.currentVideoTrack
 }

@@ -8,5 +8,5 @@ import callback.Callback2
  * Emits VideoTrackChanged with the track id only when videoTrack is non-null.
  */
 object EventDI27 : Callback2<PlayerFeatureState, Any?> {
-    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.videoTrack?.let { VideoTrackChanged(it.id) }
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.currentVideoTrack?.let { VideoTrackChanged(it.id) }
 }

@@ -7,5 +7,5 @@ import callback.Callback2
  * Selects playbackSpeed from the internal player state without conversion.
  */
 object EventDI28 : Callback2<PlayerFeatureState, Any?> {
-    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.playbackSpeed
+    override fun invoke(state: PlayerFeatureState) = state.internalPlayerState.currentPlaybackSpeed
 }

@@ -10,7 +10,7 @@ import callback.Callback2
 class EventDIAlnevelBinder(private val owner: EventDI) : Callback2<Consumer, Any?> {
     override fun invoke(eventConsumer: Consumer): Any =
         AlnevelUiStateMapper(
-            context = owner.eventSource,
-            eventConsumer = eventConsumer,
+            owner.eventSource,
+            eventConsumer,
         )
 }

@@ -14,10 +14,10 @@ class EventDIFilterBinder(private val owner: EventDI) : Callback2<Consumer, Any?
         with(owner) {
             // The style and select-button mappers share the owner's eventSource as their context.
             return MarkerFilterUiStateMapper(
-                context = eventSource,
-                styleMapper = ToggleStyleMapper(eventSource),
-                selectButtonMapper = TaggedWrapper(eventSource, 6),
-                eventConsumer = eventConsumer
+                eventSource,
+                ToggleStyleMapper(eventSource),
+                TaggedWrapper(eventSource, 6),
+                eventConsumer
             )
         }
     }

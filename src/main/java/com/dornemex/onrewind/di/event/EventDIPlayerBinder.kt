@@ -21,47 +21,47 @@ class EventDIPlayerBinder(private val owner: EventDI) : Callback2<PlayerEventCon
     override fun invoke(eventConsumer: PlayerEventConsumer): Any =
         with(owner) {
             val placeholderMapper = PlaceholderUiMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             // The button mapper comes from commonDI theme resources rather than a new instance
             // built here.
             val errorMapper = ErrorStateUiMapper(
-                context = eventSource,
+                eventSource,
                 buttonMapper = commonDI.themeResources.taggedWrapper,
-                eventConsumer = eventConsumer
+                eventConsumer
             )
 
             val playPauseMapper = PlayPauseUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             val seekbarMapper = SeekbarUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             val timewheelMapper = TimewheelUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             // Declared after the four sub-mappers it composes, because it takes them as
             // constructor arguments.
             val controllerMapper = ControllerUiMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer,
+                eventSource,
+                eventConsumer,
                 errorStateMapper = errorMapper,
-                playPauseMapper = playPauseMapper,
+                playerMapper = playPauseMapper,
                 seekbarMapper = seekbarMapper,
                 timewheelMapper = timewheelMapper
             )
 
             val playbackMapper = PlaybackUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             // playPauseMapper goes both here and into controllerMapper, so the two hold one shared

@@ -15,14 +15,14 @@ class EventDIPlayerEventBinder(private val owner: EventDI) : Callback2<Consumer,
             // This instance is separate from the one EventDIPlayerBinder builds, so no mapper
             // state is shared between them.
             val timewheelMapper = TimewheelUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
 
             PlayerOutputEventUiMapper(
-                eventConsumer = eventConsumer,
-                context = eventSource,
-                markerMapper = timewheelMapper,
+                eventConsumer,
+                eventSource,
+                timewheelMapper,
             )
         }
 }

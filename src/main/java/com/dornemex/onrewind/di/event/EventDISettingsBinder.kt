@@ -11,8 +11,8 @@ class EventDISettingsBinder(private val owner: EventDI) : Callback2<Consumer, An
     override fun invoke(eventConsumer: Consumer): Any =
         with(owner) {
             SettingsUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
         }
 }

@@ -11,8 +11,8 @@ class EventDITutorialBinder(private val owner: EventDI) : Callback2<Consumer, An
     override fun invoke(eventConsumer: Consumer): Any {
         with(owner) {
             return TutorialUiStateMapper(
-                context = eventSource,
-                eventConsumer = eventConsumer
+                eventSource,
+                eventConsumer
             )
         }
     }

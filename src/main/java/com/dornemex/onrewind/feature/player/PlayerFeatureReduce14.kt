@@ -1,14 +1,14 @@
 package com.dornemex.onrewind.feature.player
 
-import config.ClientConfigs
+import controller.ControllerVisibility
 import app.player2.InternalPlayerState
 
 internal class PlayerFeatureReduce14(
-    private val mediaSource: ClientConfigs
+    private val mediaSource: ControllerVisibility
 ) : (InternalPlayerState) -> InternalPlayerState {
 
     /**
-     * The ClientConfigs value is stored in the visibility field as is.
+     * The controller visibility is stored in the visibility field as is.
      */
     override fun invoke(state: InternalPlayerState): InternalPlayerState {
         return state.copy(

@@ -13,7 +13,7 @@ internal class PlayerFeatureReduce19(
         // itself is left unchanged.
         progressAction as PlaybackSpeedChangeSupport
         return state.copy(
-            playbackSpeedSupported = progressAction.supported
+            isVideoSpeedSupported = progressAction.changeable
         )
     }
 }

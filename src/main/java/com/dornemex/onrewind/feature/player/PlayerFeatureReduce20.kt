@@ -13,7 +13,7 @@ internal class PlayerFeatureReduce20(
         // playbackSpeedSupported.
         rateAction as PlaybackSpeedChanged
         return state.copy(
-            playbackSpeed = rateAction.speed
+            currentPlaybackSpeed = rateAction.speed
         )
     }
 }

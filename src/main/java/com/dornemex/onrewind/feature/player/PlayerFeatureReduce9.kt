@@ -13,7 +13,7 @@ internal class PlayerFeatureReduce9(
         // replaces tutorialReady.
         speed as TutorialReadiness
         return state.copy(
-            tutorialReady = speed.ready
+            isTutorialReady = speed.isReady
         )
     }
 }

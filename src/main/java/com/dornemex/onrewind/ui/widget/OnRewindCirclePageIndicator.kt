@@ -76,7 +76,7 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
      * These are initialised after the init block, so they are still null while init runs. The
      * setters called from init must not use them.
      */
-    private val scrollListener = ScrollSyncListener(this)
+    private val scrollListener = ScrollSyncListener(this, 0)
     private val refresher = PageIndicatorRefresher(this)
 
     fun setFillColor(value: Int) {
@@ -132,10 +132,10 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
 
     fun setCurrentItem(key: Int) {
         val recyclerView = recyclerView
-        if (recyclerView != null) {
+        if (recyclerView == null) {
             throw IllegalStateException("ViewPager nor RecyclerView have not been bound.")
         }
-        recyclerView?.e0(key)
+        recyclerView?.scrollToPosition(key)
         currentPage = key
         postInvalidateOnAnimation()
     }

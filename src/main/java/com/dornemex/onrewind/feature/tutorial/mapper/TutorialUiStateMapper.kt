@@ -128,7 +128,7 @@ class TutorialUiStateMapper(
                 AndroidStringKMM(R.string.onrewind_tutorial_skip),
                 strings.tutorialSkipStyle
             ),
-            skipIcon = theme.images.skipIcon,
+            skipIcon = theme.images.icClose,
             closeAction = _skip
         )
     }

@@ -8,7 +8,7 @@ import app.onrewind.theme.ThemeResources
 /**
  * One shared mapper that every controller action receives as its owner.
  */
-class ControllerUiMapper(
+internal class ControllerUiMapper(
     val theme: ThemeResources,
     val consumer: SignalSender,
     val errorStateMapper: ErrorStateUiMapper,
@@ -34,7 +34,7 @@ class ControllerUiMapper(
     companion object {
         // True only for ENRICHED; every other controller mode gives false.
         fun isEnriched(state: PlayerFeatureState): Boolean {
-            return state.observableState.controllerState.mode == MediaControllerMode.ENRICHED
+            return state.observableState.videoPlayerState.controllerMode == MediaControllerMode.ENRICHED
         }
     }
 }

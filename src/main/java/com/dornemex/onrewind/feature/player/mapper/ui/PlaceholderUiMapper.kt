@@ -20,7 +20,7 @@ import mapping.StateMapper
  */
 class PlaceholderUiMapper(
     private val resources: ThemeResources,
-    private val consumer: SignalSender
+    val consumer: SignalSender
 ) : StateMapper<PlayerFeatureState, PlaceholderUiState> {
 
     override fun checkState(state: PlayerFeatureState): PlayerFeatureState = state

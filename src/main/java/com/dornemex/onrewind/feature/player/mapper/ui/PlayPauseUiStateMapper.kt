@@ -4,7 +4,7 @@ import android.content.Context
 import app.onrewind.theme.ThemeResources
 import app.playback.action.PlayerFeatureState
 import app.runtime.SignalSender
-import app.concurrency.SceneState
+import eventutil.isLiveEvent
 import com.dornemex.onrewind.domain.models.player.PlaybackState
 import com.dornemex.onrewind.feature.player.model.PlayPauseSource
 import app.player3.PlayPauseButtonUiState
@@ -22,13 +22,13 @@ internal class PlayPauseUiStateMapper(
     fun buildControls(state: PlayerFeatureState, source: PlayPauseSource): PlayPauseUiState {
         // Missing event info counts as not live, so the forward button falls back to fast forward.
         val isLive =
-            state.observableState.eventInfo?.let { SceneState.isLive(it) } == true
+            state.observableState.eventInfo?.let { isLiveEvent(it) } == true
         val rewindSource = source
 
         val rewindButtonState = PlayPauseButtonUiState(
             icon = theme.images.controllerIcRewind,
             source = rewindSource,
-            action = _rewind
+            click = _rewind
         )
         // Any player state other than playing or an explicit playback state counts as paused.
         val isPlaying = state.observableState.videoPlayerState.playerState.let {
@@ -51,7 +51,7 @@ internal class PlayPauseUiStateMapper(
         val playPauseButtonState = PlayPauseButtonUiState(
             icon = playPauseIcon,
             source = source,
-            action = playPauseAction
+            click = playPauseAction
         )
 
         // On live events the forward button jumps to the live edge instead.
@@ -63,11 +63,11 @@ internal class PlayPauseUiStateMapper(
         val fastForwardState = PlayPauseButtonUiState(
             icon = forwardIcon,
             source = source,
-            action = forwardAction
+            click = forwardAction
         )
 
         return PlayPauseUiState(
-            fastRewind = rewindButtonState,
+            rewind = rewindButtonState,
             playPause = playPauseButtonState,
             fastForward = fastForwardState
         )
@@ -75,32 +75,16 @@ internal class PlayPauseUiStateMapper(
 
 
     /**
-     * All callbacks ignore the Context. Rewind and fast forward send the source passed at tap
-     * time, not the one given to buildControls.
+     * Each button sends the source it is tapped with: rewind and fast forward seek by ten seconds,
+     * go live, play and pause send their requests.
      */
-    private val _rewind: (Context, PlayPauseSource) -> Unit = { _, source ->
-        consumer.emitSignal(RewindSignal(source))
-    }
+    private val _rewind = PlayPauseUiStateMapperRewindAction(this)
 
-    private val _fastForward: (Context, PlayPauseSource) -> Unit = { _, source ->
-        consumer.emitSignal(FastForwardSignal(source))
-    }
+    private val _fastForward = PlayPauseUiStateMapperFastForwardAction(this)
 
-    /**
-     * GoLiveSignal carries no source, so the tapped button's source is not sent.
-     */
-    private val _goLive: (Context, PlayPauseSource) -> Unit = { _, source ->
-        consumer.emitSignal(GoLiveSignal)
-    }
+    private val _goLive = PlayPauseUiStateMapperGoLiveAction(this)
 
-    /**
-     * Play and pause signals carry no source either.
-     */
-    private val _play: (Context, PlayPauseSource) -> Unit = { _, _ ->
-        consumer.emitSignal(PlaySignal)
-    }
+    private val _play = PlayPauseUiStateMapperPlayAction(this)
 
-    private val _pause: (Context, PlayPauseSource) -> Unit = { _, _ ->
-        consumer.emitSignal(PauseSignal)
-    }
+    private val _pause = PlayPauseUiStateMapperPauseAction(this)
 }

@@ -8,6 +8,6 @@ import app.playback.action.RequestRelativeSeek
  */
 internal class PlayPauseUiStateMapperFastForwardAction(private val mapper: PlayPauseUiStateMapper): (PlayPauseSource) -> Unit {
     override fun invoke(source: PlayPauseSource) {
-        mapper.consumer.accept(RequestRelativeSeek(seekBy = 10_000L, source))
+        mapper.consumer.accept(RequestRelativeSeek(10_000L, source))
     }
 }

@@ -7,7 +7,7 @@ internal class IconFlowCollector(
     val c: TimeWheelHelper,
     val d: String,
     val e: Int
-) : suspend FlowCollector<Drawable?>.() -> Unit {
+) : suspend (FlowCollector<Drawable?>) -> Unit {
 
     override suspend fun invoke(flowCollector: FlowCollector<Drawable?>) {
         // Emits exactly one value, which may be null. e is used as both width and height.

@@ -8,7 +8,7 @@ import app.timewheel.TeamsData
  * Emits at most twice: first the challengers as resolved, then once more if any missing icon was
  * loaded.
  */
-internal class TeamsIconCollector(val s: TimeWheelHelper, val t: Teams, val u: Int) : suspend FlowCollector<TeamsData>.() -> Unit {
+internal class TeamsIconCollector(val s: TimeWheelHelper, val t: Teams, val u: Int) : suspend (FlowCollector<TeamsData>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<TeamsData>) {
         val challengerIn = s.resolveChallenger(t.challengerIn)
         val challengerOut = s.resolveChallenger(t.challengerOut)

@@ -1,0 +1,3 @@
+package app.fetch
+
+typealias SourceResult = coil.fetch.SourceResult

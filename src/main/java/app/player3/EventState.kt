@@ -1,0 +1,3 @@
+package app.player3
+
+typealias EventState = EventUiState

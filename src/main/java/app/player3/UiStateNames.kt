@@ -1,0 +1,8 @@
+package app.player3
+
+/* The player screen's UI states under the names the screen states and the mapper use. */
+
+typealias ErrorState = ErrorUiState
+typealias EndBarState = EndBarUiState
+typealias FilterButtonUiState = FilterButtonUi
+typealias PeriodButtonUiState = PeriodButtonUi

@@ -1,0 +1,4 @@
+package app.tutorial.ui
+
+typealias TutorialPageUi = tutorial.TutorialPageUi
+typealias TutorialPageUiState = tutorial.TutorialUi

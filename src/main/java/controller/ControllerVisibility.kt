@@ -1,0 +1,3 @@
+package controller
+
+typealias ControllerVisibility = playermodel.ControllerVisibility

@@ -1,0 +1,3 @@
+package media
+
+typealias PlayerState = app.playback.PlayerState

@@ -1,0 +1,3 @@
+package media
+
+typealias VisibilityEvent = playermodel.VisibilityEvent

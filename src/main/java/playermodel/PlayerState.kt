@@ -1,0 +1,3 @@
+package playermodel
+
+typealias PlayerState = app.playback.PlayerState

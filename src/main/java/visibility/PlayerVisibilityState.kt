@@ -1,0 +1,4 @@
+package visibility
+
+/** The controller visibility the player starts with: automatic. */
+typealias PlayerVisibilityState = playermodel.AutoVisibility
