@@ -10,4 +10,9 @@ interface SuspendFunction {
     suspend fun SideEffect(result: Any?) {
         runSuspend(result)
     }
+
+    /** Hands a command's result back to its store as the next input, written as a call. */
+    suspend operator fun invoke(result: Any?) {
+        runSuspend(result)
+    }
 }

@@ -5,4 +5,4 @@ import playback.PlaybackProgress
 /**
  * Replaces the stored progress and recomputes the current period against the stored markers.
  */
-class ProgressInput(val progress: PlaybackProgress): PeriodSelectorBaseState()
+class ProgressInput(val progress: PlaybackProgress): PeriodsInput()

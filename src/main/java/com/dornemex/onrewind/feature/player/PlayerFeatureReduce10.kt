@@ -9,14 +9,14 @@ internal class PlayerFeatureReduce10(
 ) : (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState {
 
     override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
-        // Requires StreamChanged. playbackPosition is read from the same stream stored as
-        // playerConfig, so the two agree.
+        // Requires StreamChanged. The offset is read from the same stream stored as
+        // currentStream, so the two agree.
         positionAction as StreamChanged
         return state.copy(
             videoPlayerState = state.videoPlayerState.copy(
-                playbackPosition = positionAction.stream.currentPosition()
+                offset = positionAction.stream.offset
             ),
-            playerConfig = positionAction.stream
+            currentStream = positionAction.stream
         )
     }
 }

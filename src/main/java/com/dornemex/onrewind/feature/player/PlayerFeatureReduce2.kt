@@ -14,7 +14,7 @@ internal class PlayerFeatureReduce2(
     override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
         // The action must be a PlayerConfigLoaded whose event is an Event, or a cast throws
         // ClassCastException.
-        val event = (action as PlayerConfigLoaded).event as Event
-        return state.copy(eventInfo = eventInfo, scene = event.placeholder)
+        val event = (action as PlayerConfigLoaded).config as Event
+        return state.copy(eventInfo = eventInfo, placeholder = event.placeholder)
     }
 }

@@ -4,10 +4,10 @@ import app.playback.action.ObservablePlayerFeatureState
 import app.stream.EventPlaceholder
 
 /**
- * Replaces only the scene with the given artwork; nothing else changes.
+ * Replaces only the placeholder with the given artwork; nothing else changes.
  */
 internal class PlayerFeatureReduce4(private val artwork: EventPlaceholder) : (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState {
     override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
-        return state.copy(scene = artwork)
+        return state.copy(placeholder = artwork)
     }
 }

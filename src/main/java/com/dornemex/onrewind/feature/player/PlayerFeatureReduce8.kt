@@ -10,10 +10,10 @@ internal class PlayerFeatureReduce8(
 
     override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
         // Throws ClassCastException for any action but CurrentPeriodChanged; its marker becomes
-        // linearStreamTrigger.
+        // currentPeriod.
         seekTarget as CurrentPeriodChanged
         return state.copy(
-            linearStreamTrigger = seekTarget.marker
+            currentPeriod = seekTarget.marker
         )
     }
 }

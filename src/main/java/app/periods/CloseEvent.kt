@@ -1,0 +1,4 @@
+package app.periods
+
+/** The period selector was closed. */
+object CloseEvent : PeriodsInput()

@@ -1,0 +1,4 @@
+package app.periods
+
+/** An input of the periods store ([PeriodsReducer]). */
+sealed class PeriodsInput

@@ -1,0 +1,3 @@
+package app.stream
+
+typealias MarkerTypeEntry = MarkerType

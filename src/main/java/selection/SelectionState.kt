@@ -1,0 +1,3 @@
+package selection
+
+typealias SelectionState = marker.selection.SelectionState
