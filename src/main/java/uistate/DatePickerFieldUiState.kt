@@ -14,4 +14,9 @@ data class DatePickerFieldUiState(
     val popup: DatePickerDialogUiState?,
     val _selectDate: Callback<Boolean>,
     val _showDatePicker: Callback<Boolean>
-)
+) {
+    /** The field gaining focus opens the date picker. */
+    fun onFocusChange(focused: Boolean) {
+        if (focused) _showDatePicker()
+    }
+}

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusState
 import runtime.MutableState
 
 /**
@@ -17,7 +17,7 @@ class StateSetterLambda(private val state: MutableState<Boolean>, private val va
                 state.value = d
             }
             1 -> {
-                val typed: FocusStateImpl = p1 as FocusStateImpl
+                val typed: FocusState = p1 as FocusState
                 if (typed.a()) {
                     state.value = true
                 }
@@ -27,7 +27,7 @@ class StateSetterLambda(private val state: MutableState<Boolean>, private val va
                 state.value = d
             }
             else -> {
-                val typed: FocusStateImpl = p1 as FocusStateImpl
+                val typed: FocusState = p1 as FocusState
                 if (typed.a()) {
                     state.value = true
                 }
