@@ -268,16 +268,16 @@ class EventMapper(@JvmField val variant: Int) :
     // Prefers the remote module version and falls back to the local one.
     override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): ModuleSelection {
         val result = ModuleSelection()
-        // The local version is only queried when no remote version is found. If both are 0, choice
-        // keeps the value ModuleSelection starts with.
+        // The local version is only queried when no remote version is found. If both are 0,
+        // selection keeps the value ModuleSelection starts with.
         result.remoteVersion = versions.remoteVersion(context, moduleId, true)
         if (result.remoteVersion != 0) {
-            // Choice 1 means the remote module and -1 means the local one.
-            result.choice = 1
+            // Selection 1 means the remote module and -1 means the local one.
+            result.selection = 1
         } else {
             result.localVersion = versions.localVersion(context, moduleId)
             if (result.localVersion != 0) {
-                result.choice = -1
+                result.selection = -1
             }
         }
         return result
