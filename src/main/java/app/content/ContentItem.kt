@@ -1,0 +1,4 @@
+package app.content
+
+/** An item of a content list, as its click handler gets it. */
+typealias ContentItem = app.category.ItemUiModel
