@@ -5,7 +5,7 @@ import app.factory.DependencyFactory
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun DependencyFactory.listenProfileEmit(
-    collector: FlowCollector<Any>
+    collector: FlowCollector<Any?>
 ) {
     // Emits exactly one value. secondArg must be an AuthTypeRepositoryImpl or the cast throws.
     collector.emit(
