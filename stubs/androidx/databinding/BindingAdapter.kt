@@ -1,5 +1,5 @@
-// Stand-in for AndroidX data binding's BindingAdapter annotation (androidx.databinding:databinding-common is not
-// served here): it only marks the static binding helpers; nothing reads it at run time.
+// Stand-in: androidx.databinding's BindingAdapter annotation (databinding-common is not served). It only marks
+// a static method as the setter data binding uses for the named layout attributes; nothing reads it here.
 package androidx.databinding
 
 @Target(AnnotationTarget.FUNCTION)

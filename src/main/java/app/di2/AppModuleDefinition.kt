@@ -37,8 +37,8 @@ class AppModuleDefinition(
 ) : Callback2 {
 
     override fun invoke(
-        p1: Any,
-    ): Any {
+        p1: Any?,
+    ): Unit {
         // Throws ClassCastException if invoked with anything other than a Module.
         val module = p1 as Module
         // Singletons are also queued for eager creation when the module is created at start

@@ -17,8 +17,8 @@ class PluginInstaller(
 ) : Callback2 {
 
     override fun invoke(
-        p1: Any,
-    ): Any {
+        p1: Any?,
+    ): Unit {
         // caseIndex selects which plugin config is filled from the scope
         when (caseIndex) {
             0 -> {

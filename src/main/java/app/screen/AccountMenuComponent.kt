@@ -1,12 +1,17 @@
 package app.screen
 
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigateCategory
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigatePlaylist
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenRouterNavigateVideo
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack
+import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome
 import com.jalrelix.ott.sample.navigation.accountmenu.FavoritesScreenRouter
 import app.menu.BackAction
 import routing.NavigationRouter
 
 class AccountMenuComponent(
-    val accountMenuScreenActions: NavigationRouter,
-    val parentComponent: BackAction
+    val screenActions: NavigationRouter,
+    val homeAction: BackAction
 ) : Screen() {
 
     /**
@@ -14,10 +19,10 @@ class AccountMenuComponent(
      * component.
      */
     val contentController =
-        FavoritesScreenRouter(component = this)
+        FavoritesScreenRouter(router = this)
 
     val footerController =
-        FavoritesScreenRouter(component = this)
+        FavoritesScreenRouter(router = this)
 
     /**
      * Built on first read of value.
@@ -31,4 +36,15 @@ class AccountMenuComponent(
         lazy(
             LazyInitializer(this, 1)
         )
+
+    /** The favourites' routes (FavoritesScreenRouter runs them as commands). */
+    suspend fun navigateCategory(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigateCategory(this, id)()
+
+    suspend fun navigatePlaylist(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigatePlaylist(this, id)()
+
+    suspend fun navigateVideo(id: String) = AccountMenuScreenDestinationFavoritesScreenRouterNavigateVideo(this, id)()
+
+    suspend fun navigateHome() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome(this)()
+
+    suspend fun navigateBack() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack(this)()
 }
