@@ -1,3 +1,0 @@
-package app.request
-
-typealias Options = coil.request.Options
