@@ -54,6 +54,43 @@ object CommandFactory {
     fun unique(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), definition)
 
+    /**
+     * Runs [task] under [key]: starting the same key again cancels the run before it, and
+     * [cancel] with that key stops it.
+     */
+    fun start(key: CommandKey, task: (C_2, SuspendFunction) -> Any?): Command = taskCmd(key, task)
+
+    /** Stops the command running under [key]; nothing new runs. */
+    fun cancel(key: CommandKey): NoOpCommand = fromKey(key)
+
+    /** Runs [task] under a key of its own, so it runs beside every other command until [cancelAll]. */
+    fun launch(task: (C_2, SuspendFunction) -> Any?): Command =
+        taskCmd(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), task)
+
+    /**
+     * Runs [task] and keeps no hold on it: no key or [cancelAll] stops it, it ends with the
+     * store's scope.
+     */
+    fun fire(task: (C_2, SuspendFunction) -> Any?): Command =
+        object : Command(keyOf("FireCmd${uniqueCounter.getAndIncrement()}")) {
+            override fun execute(scope: C_2, dispatcher: SuspendFunction): f0_2? {
+                task(scope, dispatcher)
+                return null
+            }
+        }
+
+    /** The key of [cancelAll]'s command: the executor stops every command it holds. */
+    val cancelAllKey = CommandKey("GabaCancelAll")
+
+    /** Stops every command the store is running. */
+    fun cancelAll(): NoOpCommand = fromKey(cancelAllKey)
+
+    // A task's result is kept as the command's job when it is one (a launch, a launchIn).
+    private fun taskCmd(key: CommandKey, task: (C_2, SuspendFunction) -> Any?): Command =
+        object : Command(key) {
+            override fun execute(scope: C_2, dispatcher: SuspendFunction): f0_2? = task(scope, dispatcher) as? f0_2
+        }
+
     /** [unique] with the scope as the receiver of [definition]. */
     fun uniqueCmd(definition: CoroutineScope.(SuspendFunction) -> Job): HandlerCommand =
         unique { scope, dispatcher -> scope.definition(dispatcher) }

@@ -1,4 +1,4 @@
 package app.input
 
 /** Lifecycle input: the screen of the store became visible. */
-object AppearEvent
+object AppearEvent : LifecycleInput

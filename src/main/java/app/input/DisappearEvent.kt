@@ -1,4 +1,4 @@
 package app.input
 
 /** Lifecycle input: the screen of the store is no longer visible. */
-object DisappearEvent
+object DisappearEvent : LifecycleInput

@@ -18,10 +18,28 @@ fun Any.create(outputEvent: Iterable<Any> = emptyList()): Next3 = Next3(
 
 fun Any.withCmds(vararg cmds: Command): Next3 = Next3(this, listOf(*cmds))
 
+/** The state with the effects as its output events and no commands. */
+fun Any.withCmds(effects: List<Any>): Next3 = Next3(this, outputEventList = effects)
+
+/** The same as [Any.withCmds], called as withCmds(state, cmd, ...). */
+@JvmName("withStateCmds")
+fun withCmds(state: Any, vararg cmds: Command): Next3 = state.withCmds(*cmds)
+
 fun Any.withEvents(vararg events: Any): Next3 = Next3(
     this,
     outputEventList = events.toList()
 )
+
+/** The state with these output events and no commands. */
+fun Any.asNext(events: List<Any> = emptyList()): Next3 = Next3(this, outputEventList = events)
+
+fun Any.asNextWithEvents(vararg events: Any): Next3 = withEvents(*events)
+
+/** The state unchanged; only the events go out (a panel asking to be hidden, say). */
+fun Any.hideOnly(vararg events: Any): Next3 = withEvents(*events)
+
+/** The state with these output events and no commands, called as next(state, event, ...). */
+fun next(state: Any, vararg events: Any): Next3 = state.withEvents(*events)
 
 /**
  * New events are added after the existing ones, in the order they are given.

@@ -2,6 +2,7 @@ package com.dornemex.kmm.gaba.base.store
 
 import com.dornemex.kmm.gaba.base.runtime.ResultDispatcher
 import app.command2.Command
+import app.command2.CommandFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +27,14 @@ internal class SimpleExecutor {
             state.value = state.value
                 .toMutableMap()
                 .apply {
-                    get(command.key)?.cancel()
-                    command.execute(scope, runtime)?.let { put(command.key, it) }
+                    if (command.key == CommandFactory.cancelAllKey) {
+                        // cancelAll: every running command stops and none stays stored.
+                        values.forEach { it.cancel() }
+                        clear()
+                    } else {
+                        get(command.key)?.cancel()
+                        command.execute(scope, runtime)?.let { put(command.key, it) }
+                    }
                 }
         }
     }

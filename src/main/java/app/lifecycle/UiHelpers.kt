@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** The lifecycle input a feature's onEvent gets. */
+typealias UiHelpers = app.input.LifecycleInput

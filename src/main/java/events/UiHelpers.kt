@@ -1,0 +1,4 @@
+package events
+
+/** The lifecycle input a feature's onEvent gets. */
+typealias UiHelpers = app.input.LifecycleInput
