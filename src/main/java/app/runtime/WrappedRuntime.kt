@@ -8,15 +8,21 @@ import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
 
 internal class WrappedRuntime(
     private val runtime: GabaRuntimeImpl,
-    override val scope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val kind: Int,
 ) : RuntimeHandle {
     /**
      * Read once at construction, so later changes on the runtime are not seen here.
      */
-    override val initialState: Any? = runtime.getInitialState()
-    override val output: FilterState = runtime.getOutputFlow()
+    private val initialState: Any = runtime.getInitialState()
+    private val output: FilterState = runtime.getOutputFlow()
     override val state: FilterState = runtime.state
+
+    override fun getInitialState(): Any = initialState
+
+    override fun getOutputFlow(): FilterState = output
+
+    override fun getScope(): CoroutineScope = scope
 
     /**
      * Every input reaches the runtime wrapped in a ValueEvent.

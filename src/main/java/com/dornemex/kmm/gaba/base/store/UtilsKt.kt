@@ -5,10 +5,10 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
 import config.ClientConfigs
 import app.state3.ActionConsumer
 import kotlinx.coroutines.CoroutineScope
-import mapping.BinderContext
-import mapping.DividerUi
-import mapping.StateMapper
-import mapping.UiEventMapper
+import app.mapper.BinderContext
+import app.mapper.DividerUi
+import app.mapper.StateMapper
+import app.mapper.UiEventMapper
 import app.playback.contract.Reducer
 
 /**

@@ -1,15 +1,14 @@
 package com.dornemex.kmm.gaba.base.store.lifecycle
 
-import app.analytics.StateStoreDecorator
 import app.config.ClientConfigs
 import app.input.Feature
 import app.mapper.Consumer
 import app.mapper.DividerUi
 import app.mapper.StateMapper
 import app.mapper.UiEventMapper
-import app.runtime.EventSender
 import app.runtime.RuntimeEventForwarder
 import app.runtime.SignalSender
+import app.runtime.WrappedRuntime
 import app.state3.ActionConsumer
 import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
 import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Same as createBinderWithScope with the default client scope, but returns the StoreBinder.
  */
 fun createStoreBinder(
-    feature: Feature<Any, Any>,
+    feature: Feature,
     initialState: Any,
     uiStateObserverMapper: (SignalSender) -> StateMapper,
 ): StoreBinder =
@@ -30,7 +29,7 @@ fun createStoreBinder(
 
 
 fun createBinderWithScope(
-    feature: Feature<Any, Any>,
+    feature: Feature,
     initialState: Any,
     scope: CoroutineScope,
     uiStateObserverMapper: (SignalSender) -> StateMapper,
@@ -45,11 +44,11 @@ fun createBinderWithScope(
     runtime.start()
 
     val i = DividerUi(runtime, 1)
-    val forwarder = RuntimeEventForwarder(runtime, scope, 0)
+    val forwarder = WrappedRuntime(runtime, scope, 0)
     val observeState: StateMapper =
         uiStateObserverMapper(SignalSender(i))
     val uiEventObserver: UiEventMapper =
-        eventBlock(EventSender(forwarder, 0))
+        eventBlock(RuntimeEventForwarder(forwarder, 0))
 
     // The binder holds the forwarder, not the runtime, so its emits and observation pass through
     // the forwarder.
@@ -60,7 +59,7 @@ fun createBinderWithScope(
 }
 
 fun createBinder(
-    storeDecorator: StateStoreDecorator,
+    storeDecorator: Feature,
     initialState: Any,
     stateMapperBuilder: (SignalSender) -> StateMapper,
 ): StoreBinder2 =
