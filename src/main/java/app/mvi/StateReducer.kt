@@ -1,41 +1,32 @@
 package app.mvi
 
-import app.di.bindFeature
+import app.command2.Command
 import app.input.Feature
-import app.intent.Intent
-import app.next.Next
-import app.scope.FeatureScope
+import app.next.Next3
 import app.support.ComponentHolder
 
 /**
- * Bridges the extension hooks to Feature. Each start or reduce call gets its own fresh worker and
- * listener lists.
+ * Bridges the holder hooks to Feature. Each reduce call gets its own fresh command and event
+ * lists.
  */
-abstract class StateReducer<S : Any, I : Any, W : Any, L : Any> : Feature<S, I, W, L> {
+abstract class StateReducer : Feature {
 
-    abstract fun ComponentHolder<S, W, L>.applyInit(intent: Intent?)
+    /** Reduces a lifecycle input ([app.input.AppearEvent], [app.input.DisappearEvent]) on [holder]. */
+    open fun applyInit(holder: ComponentHolder, input: Any) {}
 
-    abstract fun ComponentHolder<S, W, L>.applyInput(input: I)
+    abstract fun applyInput(holder: ComponentHolder, input: Any)
 
-    final override fun bind(scope: FeatureScope?, value: Any?) {
-        bindFeature(scope, value)
-    }
+    final override fun reduceLifecycleInput(state: Any, event: Any): Next3 = step(state) { applyInit(it, event) }
 
-    final override fun start(state: S, intent: Intent?): Next<S, W, L> {
-        val workers = mutableListOf<W>()
-        val listeners = mutableListOf<L>()
-        val holder = ComponentHolder(state, workers, listeners)
-        holder.applyInit(intent)
-        // Workers and listeners are only what this single call added, never anything left over
+    final override fun reduce(state: Any, input: Any): Next3 = step(state) { applyInput(it, input) }
+
+    private inline fun step(state: Any, apply: (ComponentHolder) -> Unit): Next3 {
+        val commands = mutableListOf<Any?>()
+        val events = mutableListOf<Any?>()
+        val holder = ComponentHolder(state, commands, events)
+        apply(holder)
+        // Commands and events are only what this single call added, never anything left over
         // from an earlier call.
-        return Next(holder.primary, workers, listeners)
-    }
-
-    final override fun reduce(state: S, input: I): Next<S, W, L> {
-        val workers = mutableListOf<W>()
-        val listeners = mutableListOf<L>()
-        val holder = ComponentHolder(state, workers, listeners)
-        holder.applyInput(input)
-        return Next(holder.primary, workers, listeners)
+        return Next3(holder.primary as Any, commands.map { it as Command }, events.filterNotNull())
     }
 }
