@@ -69,8 +69,8 @@ class RootRouter2(
 	}
 
 	fun openWebPage() {
-		// Does nothing when the config has no web page url.
-		configRepository.config.webPage.url?.let {
+		// Does nothing when the config has no subscriptions page url.
+		configRepository.config.otherConfig.mySubscriptionsUrl?.let {
 			webOpenHelper.openUrl(it)
 		}
 	}
