@@ -14,7 +14,7 @@ interface Feature {
     /** Inputs sent to the store right after it starts. */
     fun initialInputs(state: Any): List<Any> = emptyList()
 
-    fun reduceLifecycleInput(state: Any, event: Any): Next3 = Next3(state)
+    fun reduceLifecycleInput(state: Any, event: LifecycleInput): Next3 = Next3(state)
 
     fun reduce(state: Any, input: Any): Next3
 }

@@ -2,6 +2,7 @@ package app.mvi
 
 import app.command2.Command
 import app.input.Feature
+import app.input.LifecycleInput
 import app.next.Next3
 import app.support.ComponentHolder
 
@@ -12,11 +13,11 @@ import app.support.ComponentHolder
 abstract class StateReducer : Feature {
 
     /** Reduces a lifecycle input ([app.input.AppearEvent], [app.input.DisappearEvent]) on [holder]. */
-    open fun applyInit(holder: ComponentHolder, input: Any) {}
+    open fun applyInit(holder: ComponentHolder, input: LifecycleInput) {}
 
     abstract fun applyInput(holder: ComponentHolder, input: Any)
 
-    final override fun reduceLifecycleInput(state: Any, event: Any): Next3 = step(state) { applyInit(it, event) }
+    final override fun reduceLifecycleInput(state: Any, event: LifecycleInput): Next3 = step(state) { applyInit(it, event) }
 
     final override fun reduce(state: Any, input: Any): Next3 = step(state) { applyInput(it, input) }
 

@@ -5,6 +5,7 @@ import app.jalsato.event.GabaEventLogger
 import app.input.Event
 import app.input.Feature
 import app.input.ItemEvent
+import app.input.LifecycleInput
 import app.input.ValueEvent
 import app.next.Next3
 import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
@@ -30,7 +31,7 @@ class LifecycleLogFeature(
             .map { event -> (event as ValueEvent).value as Any }
     }
 
-    override fun reduceLifecycleInput(state: Any, event: Any): Next3 {
+    override fun reduceLifecycleInput(state: Any, event: LifecycleInput): Next3 {
         val outcome =
             delegate.reduce(state, ItemEvent(event))
         return Next3(outcome.next,

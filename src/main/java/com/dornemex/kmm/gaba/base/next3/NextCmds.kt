@@ -78,11 +78,11 @@ object NextCmds {
 
     fun next(state: Any): Next3 = state.create()
 
-    fun withState(state: Any): Next3 = state.create()
+    fun <S : Any> withState(state: S): Next3 = state.create()
 
     fun withCmds(state: Any, vararg cmds: Command): Next3 = state.withCmds(*cmds)
 
-    fun withEvents(state: Any, vararg events: Any): Next3 = state.withEvents(*events)
+    fun <S : Any, E : Any> withEvents(state: S, vararg events: E): Next3 = state.withEvents(*events)
 
     fun withInput(state: Any, input: Any): Next3 = state.withInput(input)
 

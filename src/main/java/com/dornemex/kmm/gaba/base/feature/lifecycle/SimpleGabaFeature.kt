@@ -4,6 +4,7 @@ import app.command2.CommandFactory
 import app.input.Event
 import app.input.Feature
 import app.input.ItemEvent
+import app.input.LifecycleInput
 import app.input.ValueEvent
 import app.next.Next3
 import app.playback.contract.Reducer
@@ -29,7 +30,7 @@ class SimpleGabaFeature(
         // so a new kind fails to compile here.
         val event = input as Event
         return when (event) {
-            is ItemEvent -> feature.reduceLifecycleInput(state, event.item).let { next ->
+            is ItemEvent -> feature.reduceLifecycleInput(state, event.item as LifecycleInput).let { next ->
                 Next3(
                     next.state,
                     next.cmdList.map { cmd ->
