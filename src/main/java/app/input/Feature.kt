@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A store's logic: lifecycle inputs ([AppearEvent], [DisappearEvent]) and the feature's own inputs
- * are reduced into the next state, commands and output events.
+ * are reduced into the next state, commands and output events. State and input come untyped; an
+ * implementer casts them.
  */
 interface Feature {
     /** Starts the feature's own work in the store's scope when the store starts. */

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What a store runtime runs: [reduce] turns the state and one input into the next state, the
- * commands to run and the output events.
+ * commands to run and the output events. State and input come untyped; an implementer casts them
+ * (`state as PeriodsState`), as a wrong type is a programming error.
  */
 interface Reducer {
     /** Starts the reducer's own work in the store's scope, once, when the store starts. */
