@@ -43,6 +43,7 @@ object CommandFactory {
     fun wrap(cmd: Command, transform: (Any?) -> Any?): ScopedCommand =
         ScopedCommand(cmd, transform, cmd.key)
 
+    @JvmStatic
     fun keyOf(s: String): CommandKey =
         CommandKey(s)
 
@@ -51,6 +52,7 @@ object CommandFactory {
     /**
      * getAndIncrement keeps keys distinct across threads: UniqueCmd0, UniqueCmd1, and so on.
      */
+    @JvmStatic
     fun unique(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), definition)
 
