@@ -22,15 +22,15 @@ public final class LoginRouter {
     // ClassCastException when the command is built.
     switch (variant) {
       case 0: {
-        LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateNext$1 routerInvocation =
-            new LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateNext$1(
-                (PlaylistState) router, null);
+        LoginScreenNavigateNext routerInvocation =
+            new LoginScreenNavigateNext(
+                (PlaylistState) router);
         return CommandFactory.unique(new UniqueCmdInvoker(routerInvocation));
       }
       default: {
-        LoginScreenDestinationWelcomeScreen$_store$2$router$1$navigateNext$1 switcher =
-            new LoginScreenDestinationWelcomeScreen$_store$2$router$1$navigateNext$1(
-                (DefaultState) router, null);
+        WelcomeNavigateNext switcher =
+            new WelcomeNavigateNext(
+                (DefaultState) router);
         return CommandFactory.unique(new UniqueCmdInvoker(switcher));
       }
     }
@@ -38,41 +38,41 @@ public final class LoginRouter {
 
   public HandlerCommand navigateToCreateAccount() {
     // Casts regardless of variant, so router must be a PlaylistState.
-    LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToCreateAccount$1 routerInvocation =
-        new LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToCreateAccount$1(
-            (PlaylistState) router, null);
+    LoginScreenNavigateToCreateAccount routerInvocation =
+        new LoginScreenNavigateToCreateAccount(
+            (PlaylistState) router);
     return CommandFactory.unique(new UniqueCmdInvoker(routerInvocation));
   }
 
   public HandlerCommand navigateToFillUserData(String login, String password) {
     // login and password go into the invocation as given; nothing here checks them for null or
     // empty.
-    LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToFillUserData$1 launchApp =
-        new LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToFillUserData$1(
-            (PlaylistState) router, login, password, null);
+    LoginScreenNavigateToFillUserData launchApp =
+        new LoginScreenNavigateToFillUserData(
+            (PlaylistState) router, login, password);
     return CommandFactory.unique(new UniqueCmdInvoker(launchApp));
   }
 
   public HandlerCommand navigateToLoginPage() {
     // Only valid when router is a ToggleState.
-    LoginScreenDestinationRestorePasswordScreen$_store$2$restoreFeature$1$navigateToLoginPage$1 routerInvocation =
-        new LoginScreenDestinationRestorePasswordScreen$_store$2$restoreFeature$1$navigateToLoginPage$1(
-            (ToggleState) router, null);
+    RestorePasswordNavigateToLoginPage routerInvocation =
+        new RestorePasswordNavigateToLoginPage(
+            (ToggleState) router);
     return CommandFactory.unique(new UniqueCmdInvoker(routerInvocation));
   }
 
   public HandlerCommand navigateToRestorePassword() {
-    LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToRestorePassword$1 routerInvocation =
-        new LoginScreenDestinationLoginScreen$_store$2$loginRouter$1$navigateToRestorePassword$1(
-            (PlaylistState) router, null);
+    LoginScreenNavigateToRestorePassword routerInvocation =
+        new LoginScreenNavigateToRestorePassword(
+            (PlaylistState) router);
     return CommandFactory.unique(new UniqueCmdInvoker(routerInvocation));
   }
 
   public HandlerCommand navigateToSubscribePage() {
     // Needs router to be a DefaultState whatever variant holds.
-    LoginScreenDestinationWelcomeScreen$_store$2$router$1$navigateToSubscribePage$1 routerInvocation =
-        new LoginScreenDestinationWelcomeScreen$_store$2$router$1$navigateToSubscribePage$1(
-            (DefaultState) router, null);
+    WelcomeNavigateToSubscribePage routerInvocation =
+        new WelcomeNavigateToSubscribePage(
+            (DefaultState) router);
     return CommandFactory.unique(new UniqueCmdInvoker(routerInvocation));
   }
 

@@ -4,11 +4,11 @@ import routers.LoginScreenState
 
 internal class LoginScreenNavigateNext(
     private val router: LoginScreenState
-) {
+) : suspend () -> Unit {
     /**
      * Next on the login screen only navigates up; no destination is pushed.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         router.actions.navigateUp()
     }
 }

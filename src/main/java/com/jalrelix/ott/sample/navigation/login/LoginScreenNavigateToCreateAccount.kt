@@ -6,12 +6,12 @@ import routers.LoginScreenState
 
 internal class LoginScreenNavigateToCreateAccount(
     private val router: LoginScreenState
-) {
+) : suspend () -> Unit {
     /**
      * Index 0 here and 1 in LoginScreenNavigateToRestorePassword select different
      * LoginNavTransition targets on the same actions.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val actions = router.actions
         // The index selects which login transition is applied to the navigation state
         updateNavState(actions.navController, LoginNavTransition(actions, 0))

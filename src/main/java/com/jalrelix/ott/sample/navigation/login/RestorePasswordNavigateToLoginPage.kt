@@ -4,11 +4,11 @@ import routers.RestorePasswordState
 
 internal class RestorePasswordNavigateToLoginPage(
     private val feature: RestorePasswordState
-) {
+) : suspend () -> Unit {
     /**
      * Returning to the login page runs the logIn action on the feature's actions.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         feature.actions.logIn()
     }
 }

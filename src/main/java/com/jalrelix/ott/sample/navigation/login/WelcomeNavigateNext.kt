@@ -4,11 +4,11 @@ import routers.WelcomeScreenState
 
 internal class WelcomeNavigateNext(
     private val feature: WelcomeScreenState,
-) {
+) : suspend () -> Unit {
     /**
      * Next on welcome only navigates up; the subscribe path also opens a page.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         feature.actions.navigateUp()
     }
 
