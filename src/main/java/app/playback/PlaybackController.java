@@ -1,38 +1,40 @@
 package app.playback;
 
-import Eg.t_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Commands, events and actions share type t_2; state, session state and playback state use Eg.f_2.
+ * Commands, events and actions are shared flows; state, session state and playback state are flow collectors.
  */
 public interface PlaybackController extends androidx.lifecycle.e_2 {
-    t_2 getCommands();
+    SharedFlow getCommands();
 
-    Eg.e_2 getBufferFlow();
+    Flow getBufferFlow();
 
     PlaybackSource getSource();
 
-    Eg.e_2 getVolumeFlow();
+    Flow getVolumeFlow();
 
-    t_2 getEvents();
+    SharedFlow getEvents();
 
-    t_2 getActions();
+    SharedFlow getActions();
 
     void setSource(PlaybackSource source);
 
-    Eg.e_2 getPlayingFlow();
+    Flow getPlayingFlow();
 
-    Eg.e_2 getDurationFlow();
+    Flow getDurationFlow();
 
-    Eg.f_2 getSessionStateFlow();
+    FlowCollector getSessionStateFlow();
 
-    Eg.e_2 getSeekFlow();
+    Flow getSeekFlow();
 
-    Eg.e_2 getErrorFlow();
+    Flow getErrorFlow();
 
-    Eg.f_2 getState();
+    FlowCollector getState();
 
-    Eg.e_2 getPositionFlow();
+    Flow getPositionFlow();
 
-    Eg.f_2 getPlaybackStateFlow();
+    FlowCollector getPlaybackStateFlow();
 }
