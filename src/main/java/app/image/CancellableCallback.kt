@@ -75,7 +75,7 @@ internal class CancellableCallback(
                 if (delegate.dispatchTouchEvent(event)) {
                     return DispatchState.Consumed
                 } else {
-                    return DispatchState.NotConsumed
+                    return DispatchState.NotConsumed()
                 }
             }
         }
