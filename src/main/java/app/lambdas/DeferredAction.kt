@@ -16,7 +16,7 @@ import y.t_2
  * other value builds a StackNavState. payload must match the cast in that branch.
  */
 class DeferredAction(val kind: Int, val payload: Any, val flag: Boolean) :
-    c_2 {
+    c_2<Any, Any> {
     /**
      * This constructor always uses kind 0, so payload must be a Logger2.
      */

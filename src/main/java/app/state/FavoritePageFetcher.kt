@@ -3,7 +3,7 @@ package app.state
 import com.jalrelix.ott.core.features.favorites.domain.FavoriteType
 
 // kind: 0 = categories, 1 = videos, anything else = playlists
-class FavoritePageFetcher(val owner: FavoritesStore, val kind: Int) : pg.c_2
+class FavoritePageFetcher(val owner: FavoritesStore, val kind: Int) : pg.c_2<Any, Any>
 {
     // region METHODS	---============----
     override fun invoke(p1: Any): Any

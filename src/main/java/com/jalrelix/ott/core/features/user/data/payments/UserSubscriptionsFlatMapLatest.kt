@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.d_2
 import app.player3.fetchWithCacheMode
 
 suspend fun userSubscriptionsFlatMapLatest(
-    collector: f_2,
+    collector: f_2<Any?>,
     value: String?,
     repository: UserSubscriptionsFlow
 ) {
