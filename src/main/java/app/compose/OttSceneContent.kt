@@ -33,7 +33,7 @@ class OttSceneContent(
     val kind: Int,
     val value: Any?,
     val extra: Any?,
-) : pg.g {
+) : pg.g<Any?, Any?, Any?, Any?, Any?> {
     /**
      * The expected types depend on kind. For 0, p2 is CalendarUiData and value and extra are
      * Y.H_2. For 1, p2 is an index, value is PageMenuDialogUi and extra is j0.n_2. For 2, value is

@@ -19,10 +19,10 @@ public final class LazyGridScrollState implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = false;
         // Returns false without touching either state unless gridState.b.b.h() is 0.
-        if (this.gridState.b.b.h() == 0) {
+        if (F.j_2.of(this.gridState).b.h() == 0) {
             MutableState mutableState = this.offsetState;
             float floatValue = ((Number) mutableState.getValue()).floatValue();
-            F.j_2 layout = this.gridState.b;
+            F.j_2 layout = F.j_2.of(this.gridState);
             // For example, offset 0, stored index 3 and current 5 give offset -2. The result is
             // false with threshold 2 and true with threshold 3.
             int firstValue = layout.c.h() - ((Number) this.indexState.getValue()).intValue();

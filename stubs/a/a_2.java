@@ -1,0 +1,14 @@
+// Join: the decompiled code's name for Compose's painterResource (t0): the painter of a drawable resource.
+package a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Painter t0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}
