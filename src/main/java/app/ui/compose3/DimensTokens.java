@@ -97,6 +97,11 @@ public abstract class DimensTokens {
         }
     }
 
+    /** The current dimensions, read through a composer the composition passes in. */
+    public static final Dimens currentDimens(androidx.compose.runtime.Composer composer) {
+        return currentDimens(d_2.wrap(composer));
+    }
+
     /**
      * The two R calls are matched by the two p(false) calls; keep them balanced.
      */

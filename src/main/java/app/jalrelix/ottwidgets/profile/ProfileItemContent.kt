@@ -28,24 +28,24 @@ internal class ProfileItemContent(
         val masked = maskedChanged and 0x93
         // Skip when nothing relevant changed since the last composition
         if (masked == 146 && p3.x()) {
-            app.imagedecode.L()
+            p3.L()
         } else {
             val item = items[p2]
-            app.imagedecode.R(-1824895602)
+            p3.R(-1824895602)
             // Any type other than the three below throws, so the list may hold only these.
             when (item) {
                 is Info -> {
-                    app.imagedecode.R(1188059939)
+                    p3.R(1188059939)
                     UiHelpers.renderProfileWidgets(item, p3, (0) and 126)
                     p3.p(false)
                 }
                 is CategorySerializer -> {
-                    app.imagedecode.R(1188062550)
+                    p3.R(1188062550)
                     UiHelpers.renderProfileFooter(item.footer, p3, (0) and 126)
                     p3.p(false)
                 }
                 is ProfileSection -> {
-                    app.imagedecode.R(1188065749)
+                    p3.R(1188065749)
                     UiHelpers.renderProfileSection(item.content, p3, (8) and 126)
                     p3.p(false)
                 }
