@@ -22,10 +22,10 @@ class HashTagScreen(
      */
     override  val contentLazy by lazy {
         ScreenBinders.createSearchBinder(
-            releaseAuthPlugin = this,
-            slideUpManager = secondaryRouter,
-            textProvider = false,
-            sortCategoryId = hashTag,
+            screen = this,
+            menus = secondaryRouter,
+            isTv = false,
+            hashTag = hashTag,
         )
     }
 

@@ -1,6 +1,6 @@
 package app.calendar
 
 /**
- * dayOfMonth is not range-checked against the month here.
+ * day is not range-checked against the month here.
  */
-data class CalendarDateDay(val month: CalendarMonth, val dayOfMonth: Int)
+data class CalendarDateDay(val month: CalendarMonth, val day: Int)

@@ -1,5 +1,6 @@
 package app.di
 
+import analytics.brimelio.BrimeLioIdentity
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntRect
@@ -176,7 +177,7 @@ class ComponentLambda(
             AlarmsRepositoryImpl(alarmDatabaseHolder, alarmScheduler, hub)
         }
         5 -> {
-            val values = captured as ArrayList<String>
+            val values = captured as ArrayList<BrimeLioIdentity>
             EventTracker(values)
         }
         6 -> {
@@ -312,10 +313,10 @@ class ComponentLambda(
             // These two style sets are built from the palette and fonts of the fetched
             // AuthDependencies. They are distinct from the TextFieldStyleSet and
             // ColorFieldStyleSet instances fetched above.
-            val textFieldStyleSet = TextFieldStyleSet(auth, highlightColor, bodyStyle, null, 20)
+            val textFieldStyleSet = TextFieldStyleSet(auth, highlightColor, bodyStyle)
             val textFieldStyleProvider = ValueProvider(textFieldStyleSet, 13)
             val liveColor: ColorKMM = colorPalette.liveColor
-            val red = ColorFieldStyleSet(auth, liveColor, 4)
+            val red = ColorFieldStyleSet(auth, liveColor)
             val redProvider = ValueProvider(red, 13)
             // The argument order must match the ProfileUiMapper constructor: fetched providers
             // come before the two built from the auth palette.

@@ -11,9 +11,9 @@ import app.pagination.PaginationRetriever
 import app.player3.getKoin
 import app.playlist.ContainerStore
 import app.playlist.DeepLinkTarget
-import app.typeface.SportsApi
+import app.categorydetails.PlaylistState
 import app.resources.ResourceSpec
-import app.screen.ScreenState
+import screen.NavEntry as ScreenState
 import app.search.EmptyState
 import app.search.PageState
 import app.search.SearchState
@@ -36,7 +36,9 @@ object ScreenBinders {
      * Every dependency comes from getKoin().get, so startup must already have registered these
      * types. Otherwise building the binder throws.
      */
-    fun createPlaylistBinder(id: String, router: DeepLinkTarget, screen: ScreenState): StoreBinder {
+    fun createPlaylistBinder(playlistId: String, menus: DeepLinkTarget, screen: ScreenState): StoreBinder {
+        val id = playlistId
+        val router = menus
         val repository = getKoin().get<PlaylistRepositoryImpl>()
         val subscriptions = getKoin().get<UserSubscriptionsFlow>()
         // The same id keys the container store, the favorites store and the navigator, so all
@@ -57,7 +59,7 @@ object ScreenBinders {
             getKoin().get<GabaEventLogger>()
         )
         val spec = ResourceSpec(Unit, id, false)
-        val navigator = SportsApi(id, spec, false, emptySet())
+        val navigator = PlaylistState(id, spec, false, emptySet())
         val callbacks = BinderFunctions(19)
         return createDefaultBinder(store, navigator, screen.lifecycle, callbacks)
     }
@@ -65,7 +67,10 @@ object ScreenBinders {
     /**
      * The query only seeds the initial SearchState. The search source is built without it.
      */
-    fun createSearchBinder(screen: ScreenState, router: EmptyState, valueProducer: Boolean, query: String): StoreBinder {
+    fun createSearchBinder(screen: ScreenState, menus: EmptyState, isTv: Boolean, hashTag: String): StoreBinder {
+        val router = menus
+        val valueProducer = isTv
+        val query = hashTag
         val store = withLogger(
             composeStore(
                 ContainerStoreLoader(SearchSource(getKoin().get<SearchRepositoryImpl>()), router),

@@ -52,6 +52,7 @@ import app.page.action.PageDynamicLiveFilterSectionPickerState
 import app.page.model.DynamicGridCategory
 import app.page.model.DynamicLive
 import app.page.model.PageEntity
+import app.page.ui.PageMenuDialogItem
 import app.page.ui.PageMenuDialogUi
 import app.pages.PagesState
 import app.pagestore.PageStore
@@ -180,7 +181,7 @@ class SwitchingLambda(
             }
             6 -> {
                 val index = arg as Int
-                (capture as PageMenuDialogUi).items[index].id
+                ((capture as PageMenuDialogUi).items[index] as PageMenuDialogItem).id
             }
             7 -> {
                 val scope = arg as LazyListScope
@@ -331,7 +332,7 @@ class SwitchingLambda(
                 // The map is copied, so the incoming PageData is left unchanged. Only this
                 // section's previous selection is replaced, and clearing the picker state closes
                 // the picker.
-                sectionContentMap[filterItem.section.id] = filterItem.id
+                sectionContentMap[filterItem.section.id] = filterItem.contentId
                 pageData.copy(
                     sectionContentMap = sectionContentMap,
                     dynamicLiveFilterPickerState = null

@@ -16,7 +16,7 @@ internal class HashTagProvider(private val hashTagScreen: HashTagScreen, val typ
                 ScreenBinders.createSearchBinder(
                     hashTagScreen,
                     hashTagScreen.searchBarActions,
-                    isSearchInput = false,
+                    isTv = false,
                     hashTag = hashTagScreen.hashTag,
                 )
             }

@@ -1,0 +1,4 @@
+package app.effects
+
+/** The playlist store's favourite helper: the multi-type holder of kind 11. */
+typealias SideEffectHandler = app.runtime2.MultiTypeHolder

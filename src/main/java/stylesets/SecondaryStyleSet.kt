@@ -1,0 +1,4 @@
+package stylesets
+
+/** The secondary (white outlined) button style, as the screens fetch it from Koin. */
+typealias SecondaryStyleSet = ui.style.ThemeStyleSet
