@@ -273,7 +273,7 @@ class ComponentLambda(
             val observable = scope.get<KyeValuePreferencesImpl>(KyeValuePreferencesImpl::class, null, null)
             // These five topic names are fixed here and wrapped as one config group.
             val strList = listOf("push_event", "push_video", "push_calendar", "push_category", "push_playlist")
-            val p1 = AppUtils.wrapInList(FirebaseConfigGroup(strList))
+            val p1 = AppUtils.singletonList2(FirebaseConfigGroup(strList))
             var p0 = NotificationTopicsConfig(p1)
             val sportsApi = captured as SportsApi
             FirebaseNotificationsRepository(baseUrl, errorMapper, sportsApi, observable, p0)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.EventBuilder
 import app.football.lineup.FootballFieldPlayerUi
-import app.ui.UiHelpers
+import helpers.UiHelpers
 import com.odott.handballtv.R
 
 /**

@@ -417,7 +417,7 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
         }
 
         @JvmStatic
-        fun singletonListOf(element: Any?): List<Any?> {
+        fun <T> singletonList2(element: T): List<T> {
             return Collections.singletonList(element)
         }
 

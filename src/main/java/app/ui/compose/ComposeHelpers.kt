@@ -169,7 +169,7 @@ abstract class ComposeHelpers {
             api.getFanMe("", null, null, if ((mask and 8) != 0) null else clientKey, continuation)
 
         @JvmStatic
-        fun requireApplication(component: DiComponent): DiApplication {
+        fun requireKoinApplication(component: DiComponent): DiApplication {
             // Throws IllegalStateException instead of returning null when DiContext.application is
             // unset.
             val application = DiContext.application
