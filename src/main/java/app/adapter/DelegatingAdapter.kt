@@ -326,6 +326,7 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
 
     }
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE") // KeyCommand is internal to Compose, which calls this
     override fun mapKeyCommand(keyEvent: KeyEvent): KeyCommand? {
         val isShortcut = delegate as (Any) -> Any
         val shortcutPressed = isShortcut.invoke(KeyEventWrapper(keyEvent)) as Boolean

@@ -364,6 +364,7 @@ class TaggedWrapper : MessageLogger,
         (target as EventConnector).logEvent("clx", "_ae", params)
     }
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE") // KeyCommand is internal to Compose, which calls this
     override fun map(event: KeyEvent): KeyCommand? {
         val shiftPressed = event.isShiftPressed
         var command: KeyCommand? = null

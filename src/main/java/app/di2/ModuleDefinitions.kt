@@ -77,14 +77,14 @@ class ModuleDefinitions(
             (p1 as CalendarDayEvent).day.day - (p2 as CalendarDayEvent).day.day
         }
         else -> {
-            // Orders by month first, then by day
+            // Orders by year first, then by month
             val current = p1 as CalendarMonthEvent
             val other = p2 as CalendarMonthEvent
             val currentDate = current.date
             val otherDate = other.date
-            // For month 2 day 28 against month 3 day 1 the result is -1 from the month difference,
-            // so the earlier month sorts first regardless of day.
-            if (currentDate.month == otherDate.month) currentDate.day - otherDate.day else currentDate.month - otherDate.month
+            // For December 2024 against January 2025 the result is -1 from the year difference,
+            // so the earlier year sorts first regardless of month.
+            if (currentDate.year == otherDate.year) currentDate.month - otherDate.month else currentDate.year - otherDate.year
         }
     }
 }
