@@ -1,7 +1,7 @@
 package live
 
 data class LiveInfoEntity(
-    val events: List<*>,
+    val events: List<LiveEventEntity>,
 ) {
 
     /**
