@@ -14,7 +14,7 @@ import functions.DefinitionFunction2
 import json.JsonEncoder
 import org.koin.core.scope.Scope
 import parameters.DefinitionParameters
-import plugins.ErrorHandlerPlugin
+import errors.ErrorHandlerPlugin
 import app.settings.SettingsStore
 
 /**
