@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class EntityTypeSerializer extends SerializerBase {
+public final class EntityTypeSerializer extends TypedEnumSerializer<ProfilePaymentOffer.EntityType> {
     /**
      * Created once at class load; EntityTypeCompanion.serializer() hands out this instance.
      */

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
+import app.api.model.EventStateSerializer.INSTANCE as EventStateSerializer
 
 /**
  * Serializer for [Event], in the form the serialization plugin generates.

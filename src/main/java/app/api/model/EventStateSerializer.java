@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class EventStateSerializer extends SerializerBase {
+public final class EventStateSerializer extends TypedEnumSerializer<Event.State> {
     /**
      * Created once at class load; CarouselPeriodSerializer.serializer() hands out this instance.
      */

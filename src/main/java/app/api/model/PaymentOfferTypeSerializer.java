@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class PaymentOfferTypeSerializer extends SerializerBase {
+public final class PaymentOfferTypeSerializer extends TypedEnumSerializer<ProfilePaymentOffer.Type> {
     /**
      * Created once at class load; PaymentOfferTypeCompanion.serializer() hands out this single
      * instance.

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE") // the generated-serializer form names the library's internal descriptor type
 package app.api.model
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -14,6 +15,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import app.api.model.EntityTypeSerializer.INSTANCE as EntityTypeSerializer
+import app.api.model.PaymentOfferTypeSerializer.INSTANCE as PaymentOfferTypeSerializer
 
 /**
  * Serializer for ProfilePaymentOffer with six elements. The init block fixes the index order, and

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE") // the generated-serializer form names the library's internal descriptor type
 package app.api.model
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class VideoRatioSerializer extends SerializerBase {
+public final class VideoRatioSerializer extends TypedEnumSerializer<model.Video.Ratio> {
     /**
      * Created once at class load; GridStaticSection.serializer() hands out this instance.
      */

@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import app.api.model.VideoRatioSerializer.INSTANCE as VideoRatioSerializer
+import app.api.model.VideoStatusSerializer.INSTANCE as VideoStatusSerializer
+import app.api.model.VideoTypeSerializer.INSTANCE as VideoTypeSerializer
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor belong to the internal

@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class VideoStatusSerializer extends SerializerBase {
+public final class VideoStatusSerializer extends TypedEnumSerializer<model.Video.Status> {
     /**
      * Created once at class load; VideoStatusCompanion.serializer() hands out this instance.
      */

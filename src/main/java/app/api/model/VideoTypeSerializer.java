@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.serialization.SerializerBase;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class VideoTypeSerializer extends SerializerBase {
+public final class VideoTypeSerializer extends TypedEnumSerializer<model.Video.Type> {
     /**
      * Created once at class load; VideoTypeCompanion.serializer() hands out this instance.
      */

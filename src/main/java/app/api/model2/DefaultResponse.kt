@@ -6,7 +6,7 @@ class DefaultResponse constructor(
 ) : ApiResponse() {
 
 
-  override fun httpCode(): Int {
+  fun httpCode(): Int {
     return httpCode
   }
 

@@ -5,5 +5,5 @@ package app.api.model2
  */
 data class Response400(private val httpCode: Int, val response: String) : ApiResponse(
 ) {
-    override fun getHttpCode(): Int = httpCode
+    fun getHttpCode(): Int = httpCode
 }

@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.solbevio.model.CarouselTypeSerializer.INSTANCE as CarouselTypeSerializer
+import app.solbevio.model.ChatSerializer.INSTANCE as ChatSerializer
 
 /**
  * Each element index links the descriptor, childSerializers, the decode branches and the encode

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.CarouselLatestVideoDynamicSectionTypeSerializer as CarouselTypeSerializer
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object CarouselLatestVideoDynamicSectionSerializer : GeneratedSerializer<CarouselLatestVideoDynamicSection> {

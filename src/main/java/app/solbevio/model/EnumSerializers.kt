@@ -6,6 +6,7 @@ import app.serialization.TypedEnumSerializer
 object CustomTitleItemTypeSerializer : TypedEnumSerializer<CustomTitleStaticSection.SolbevioItemType>(SolbevioEnumAdapter2(21))
 object CustomTitleSizeSerializer : TypedEnumSerializer<CustomTitleStaticSection.Size>(SolbevioEnumAdapter2(22))
 object CustomTitleHorizontalPositionSerializer : TypedEnumSerializer<CustomTitleStaticSection.HorizontalPosition>(SolbevioEnumAdapter2(20))
+object CarouselLatestVideoDynamicSectionTypeSerializer : TypedEnumSerializer<CarouselLatestVideoDynamicSection.Type>(SolbevioEnumAdapter2(13))
 object CarouselLatestVideoDynamicSectionParamsTypeSerializer : TypedEnumSerializer<CarouselLatestVideoDynamicSectionParams.Type>(SolbevioEnumAdapter2(14))
 internal object OriginsEventItemTypeSerializer : TypedEnumSerializer<OriginsEvent.ItemType>(SolbevioEnumAdapter3(24))
 internal object SolbevioImageTypeButtonRedirectionTargetTypeSerializer : TypedEnumSerializer<SolbevioImageType.ButtonRedirectionTargetType>(SolbevioEnumAdapter3(14))

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.EventCardItemTypeSerializer.INSTANCE as EventCardItemTypeSerializer
 
 /**
  * The descriptor, childSerializers, the decode branches and the mask bits must stay in the same

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.solbevio.model.PlaylistCardItemTypeSerializer.INSTANCE as PlaylistCardItemTypeSerializer
 
 /**
  * Each element index links the descriptor, childSerializers, the decode branches and the encode
