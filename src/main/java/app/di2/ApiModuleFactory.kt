@@ -5,7 +5,7 @@ import com.jalrelix.ott.api.api.FavoritesApi
 import com.jalrelix.ott.solbevio.api.api.CategoriesApiImpl
 import com.jalrelix.ott.solbevio.api.api.PagesApi
 import com.jalrelix.ott.solbevio.api.api.PlaylistsApiImpl
-import com.jalrelix.ott.main.api.api.VideosApiImpl
+import com.jalrelix.ott.solbevio.api.api.VideosApiImpl
 import com.jalrelix.ott.main.api.api.MainEventsApiImpl
 import com.jalrelix.ott.main.api.api.MainVideoApiImpl
 import com.jalrelix.ott.payments.api.api.FansBackOfficeApi

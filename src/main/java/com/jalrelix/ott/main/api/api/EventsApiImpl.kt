@@ -22,18 +22,18 @@ import serialization.decode
  */
 class EventsApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    json: JsonEncoder,
-    configurer: (HttpClientConfig<*>) -> Unit,
+    engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    clientConfigurer: (HttpClientConfig<*>) -> Unit,
 ) {
 
-    private val httpClient: HttpClient = HttpClient(httpClientEngine) {
-        configurer(this)
+    private val httpClient: HttpClient = HttpClient(engine) {
+        clientConfigurer(this)
         // Request paths below are relative; defaultRequest resolves them against basePath.
         defaultRequest { url(basePath) }
     }
 
-    private val json: JsonEncoder = json
+    private val json: JsonEncoder = jsonEncoder
 
     /**
      * Get the access for an event.

@@ -22,17 +22,17 @@ import serialization.decode
  */
 class VideosApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    json: JsonEncoder,
-    configurer: (HttpClientConfig<*>) -> Unit,
+    engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    clientConfigurer: (HttpClientConfig<*>) -> Unit,
 ) {
 
-    private val httpClient: HttpClient = HttpClient(httpClientEngine) {
-        configurer(this)
+    private val httpClient: HttpClient = HttpClient(engine) {
+        clientConfigurer(this)
         defaultRequest { url(basePath) }
     }
 
-    private val json: JsonEncoder = json
+    private val json: JsonEncoder = jsonEncoder
 
     /**
      * Get the access for a video.

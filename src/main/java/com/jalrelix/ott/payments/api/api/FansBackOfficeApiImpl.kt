@@ -22,22 +22,22 @@ import serialization.decode
  */
 class FansBackOfficeApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    json: JsonEncoder,
-    callback: (HttpClient) -> Unit,
-    configurer: (HttpClientConfig<*>) -> Unit,
+    engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    options: (HttpClient) -> Unit,
+    clientConfigurer: (HttpClientConfig<*>) -> Unit,
 ) {
 
     /**
-     * callback runs once the client is fully built, so it receives the client with configurer and
+     * options runs once the client is fully built, so it receives the client with clientConfigurer and
      * basePath already applied.
      */
-    private val httpClient: HttpClient = HttpClient(httpClientEngine) {
-        configurer(this)
+    private val httpClient: HttpClient = HttpClient(engine) {
+        clientConfigurer(this)
         defaultRequest { url(basePath) }
-    }.also(callback)
+    }.also(options)
 
-    private val json: JsonEncoder = json
+    private val json: JsonEncoder = jsonEncoder
 
     /**
      * List products by fan

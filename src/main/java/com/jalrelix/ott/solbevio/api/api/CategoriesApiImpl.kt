@@ -1,10 +1,10 @@
 package com.jalrelix.ott.solbevio.api.api
 
 import A0.isSuccess
-import Dc.CategoryCardWithRelationshipsComposed
-import Dc.PagedEventCardAltComposed
-import Dc.PagedPlaylistCardAltComposed
-import Dc.PagedVideoCardAltComposed
+import app.solbevio.model.CategoryCardWithRelationshipsComposed
+import app.solbevio.model.PagedEventCardAltComposed
+import app.solbevio.model.PagedPlaylistCardAltComposed
+import app.solbevio.model.PagedVideoCardAltComposed
 import io.ktor.http.ContentType
 import Hf.HttpHeaders
 import Hf.HttpMethod
@@ -24,15 +24,16 @@ import wf.HttpClientEngine
  * decoded body or a thrown Exception.
  */
 class CategoriesApiImpl(basePath: String,
-    httpClientEngine: HttpClientEngine,
-    val json: JsonEncoder,
-    configure: ClientConfigurer, ) {
+    engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    clientConfigurer: ClientConfigurer, ) {
+    val json: JsonEncoder = jsonEncoder
     /**
      * The configurer runs first, so the basePath set by defaultRequest is applied after it. Each
      * request appends its path segments to that base.
      */
-    val httpClient: HttpClient = HttpClient(httpClientEngine) {
-        configure.invoke(this)
+    val httpClient: HttpClient = HttpClient(engine) {
+        clientConfigurer.invoke(this)
         defaultRequest {
             url(basePath)
         }

@@ -1,6 +1,7 @@
 package com.jalrelix.ott.solbevio.api.api
 
 import converter.Converter
+import converter.convert
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
@@ -20,19 +21,19 @@ import app.solbevio.model.PageLayoutComposed
  */
 class PagesApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    public val bodyDecoder: Converter,
-    setupHttpClient: HttpClient.() -> Unit,
-    clientConfigurator: HttpClientConfig<*>.() -> Unit,
+    engine: HttpClientEngine,
+    public val jsonEncoder: Converter,
+    options: HttpClient.() -> Unit,
+    clientConfigurer: HttpClientConfig<*>.() -> Unit,
 ) {
     private val httpClient: HttpClient =
-        HttpClient(httpClientEngine) {
-            clientConfigurator()
+        HttpClient(engine) {
+            clientConfigurer()
             defaultRequest { url(basePath) }
         }.apply {
-            // setupHttpClient gets the finished HttpClient rather than its config, so it runs
+            // options gets the finished HttpClient rather than its config, so it runs
             // once, after construction.
-            setupHttpClient()
+            options()
         }
 
     /**
@@ -79,7 +80,7 @@ class PagesApiImpl(
         // with an empty body.
         if (httpResponse.status.isSuccess()) {
             val body = httpResponse.bodyAsText()
-            return bodyDecoder.convert(body, PageLayoutComposed.serializer())
+            return jsonEncoder.convert(body, PageLayoutComposed.serializer())
         } else {
             // The error body is read into the message, but callers receive only a plain Exception.
             throw Exception("HttpException: code = ${httpResponse.status.value} body = ${httpResponse.bodyAsText()}")

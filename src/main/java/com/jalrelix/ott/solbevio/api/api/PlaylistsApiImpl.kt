@@ -1,6 +1,7 @@
 package com.jalrelix.ott.solbevio.api.api
 
 import converter.Converter
+import converter.convert
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
@@ -21,13 +22,13 @@ import model.PlaylistWithVideoCard
  */
 class PlaylistsApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    public val bodyDecoder: Converter,
-    clientConfigurator: HttpClientConfig<*>.() -> Unit,
+    engine: HttpClientEngine,
+    public val jsonEncoder: Converter,
+    clientConfigurer: HttpClientConfig<*>.() -> Unit,
 ) {
     private val httpClient: HttpClient =
-        HttpClient(httpClientEngine) {
-            clientConfigurator()
+        HttpClient(engine) {
+            clientConfigurer()
             defaultRequest { url(basePath) }
         }
 
@@ -70,7 +71,7 @@ class PlaylistsApiImpl(
         // Any status from 200 to 299 is decoded, even one with no body. Anything else throws.
         if (httpResponse.status.isSuccess()) {
             val body = httpResponse.bodyAsText()
-            return bodyDecoder.convert(body, PlaylistWithVideoCard.serializer())
+            return jsonEncoder.convert(body, PlaylistWithVideoCard.serializer())
         } else {
             // Status code and response body go into the message of a plain Exception, so callers
             // can't catch this case by type.
@@ -121,7 +122,7 @@ class PlaylistsApiImpl(
             }
         if (httpResponse.status.isSuccess()) {
             val body = httpResponse.bodyAsText()
-            return bodyDecoder.convert(body, PagedVideoCardAltComposed.serializer())
+            return jsonEncoder.convert(body, PagedVideoCardAltComposed.serializer())
         } else {
             throw Exception("HttpException: code = ${httpResponse.status.value} body = ${httpResponse.bodyAsText()}")
         }

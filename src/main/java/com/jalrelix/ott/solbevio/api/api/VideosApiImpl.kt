@@ -1,6 +1,7 @@
 package com.jalrelix.ott.solbevio.api.api
 
 import converter.Converter
+import converter.convert
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
@@ -20,13 +21,13 @@ import model.VideoWithRelatedVideosComposed
  */
 class VideosApiImpl(
     basePath: String,
-    httpClientEngine: HttpClientEngine,
-    public val bodyDecoder: Converter,
-    clientConfigurator: HttpClientConfig<*>.() -> Unit,
+    engine: HttpClientEngine,
+    public val jsonEncoder: Converter,
+    clientConfigurer: HttpClientConfig<*>.() -> Unit,
 ) {
     private val httpClient: HttpClient =
-        HttpClient(httpClientEngine) {
-            clientConfigurator()
+        HttpClient(engine) {
+            clientConfigurer()
             defaultRequest { url(basePath) }
         }
 
@@ -71,7 +72,7 @@ class VideosApiImpl(
         // Only 200 to 299 reach the decoder.
         if (httpResponse.status.isSuccess()) {
             val body = httpResponse.bodyAsText()
-            return bodyDecoder.convert(body, VideoWithRelatedVideosComposed.serializer())
+            return jsonEncoder.convert(body, VideoWithRelatedVideosComposed.serializer())
         } else {
             // Any other status throws a plain Exception that carries the code and body.
             throw Exception("HttpException: code = ${httpResponse.status.value} body = ${httpResponse.bodyAsText()}")

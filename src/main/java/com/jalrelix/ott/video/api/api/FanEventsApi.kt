@@ -22,22 +22,22 @@ import videomodel.FakeFanEventLogin
  */
 public class FanEventsApi(
 	basePath: String,
-	httpClientEngine: HttpClientEngine,
-    json: JsonEncoder,
-    clientBlock: HttpClient.() -> Unit,
-    configBlock: HttpClientConfig<*>.() -> Unit,
+	engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    options: HttpClient.() -> Any?,
+    clientConfigurer: HttpClientConfig<*>.() -> Unit,
 ) {
     /**
-     * configBlock runs before defaultRequest, so the base URL set here is applied after any
-     * defaults the caller configures. clientBlock then runs on the finished client.
+     * clientConfigurer runs before defaultRequest, so the base URL set here is applied after any
+     * defaults the caller configures. options then runs on the finished client.
      */
-    protected val client: HttpClient = HttpClient(httpClientEngine) {
-        configBlock()
+    protected val client: HttpClient = HttpClient(engine) {
+        clientConfigurer()
         // relative request paths are resolved against basePath
         defaultRequest { url(basePath) }
-    }.apply(clientBlock)
+    }.apply { options() }
 
-    protected val json: JsonEncoder = json
+    protected val json: JsonEncoder = jsonEncoder
 
     /**
      * @param eventId

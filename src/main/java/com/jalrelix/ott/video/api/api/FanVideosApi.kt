@@ -18,17 +18,17 @@ import videomodel.BusinessPlayer
 import videomodel.FanVideoHit
 
 /**
- * Same pattern as FanEventsApi, but there is no clientBlock hook, so the client cannot be adjusted
+ * Same pattern as FanEventsApi, but there is no options hook, so the client cannot be adjusted
  * after it is built.
  */
 public class FanVideosApi(
 	basePath: String,
-	httpClientEngine: HttpClientEngine,
-    json: JsonEncoder,
-    configBlock: HttpClientConfig<*>.() -> Unit,
+	engine: HttpClientEngine,
+    jsonEncoder: JsonEncoder,
+    clientConfigurer: HttpClientConfig<*>.() -> Unit,
 ) {
-    protected val client: HttpClient = HttpClient(httpClientEngine) {
-        configBlock()
+    protected val client: HttpClient = HttpClient(engine) {
+        clientConfigurer()
         // relative request paths are resolved against basePath
         defaultRequest { url(basePath) }
     }
@@ -36,7 +36,7 @@ public class FanVideosApi(
     /**
      * Used only to decode responses; request bodies are not encoded through it.
      */
-    protected val json: JsonEncoder = json
+    protected val json: JsonEncoder = jsonEncoder
 
     /**
      * @param videoId
