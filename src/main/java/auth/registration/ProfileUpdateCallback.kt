@@ -17,7 +17,7 @@ import pg.c_2
 class ProfileUpdateCallback(
     @JvmField val owner: ProfileEditController,
     @JvmField val index: Int,
-) : c_2 {
+) : c_2<Any?, Any> {
 
     // Sends the edited value to the consumer as the event that matches index.
     override fun invoke(p: Any?): Any {

@@ -1,0 +1,3 @@
+package login
+
+typealias AuthType = app.auth.provider.AuthType
