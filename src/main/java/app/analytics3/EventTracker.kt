@@ -37,7 +37,7 @@ class EventTracker(
                                 putString("screen_name", event.name)
                                 putString("screen_class", event.name)
                                 event.params.forEach { (k, v) ->
-                                    putString(k, v)
+                                    putString(k, v?.toString())
                                 }
                             }
 

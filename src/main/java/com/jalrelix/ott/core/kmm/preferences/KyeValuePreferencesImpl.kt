@@ -16,6 +16,9 @@ public class KyeValuePreferencesImpl(
      */
     public suspend fun <T> getFlow(key: Preferences.Key<T>): T? = dataStore.data.map { it[key] }.first()
 
+    /** The stored string under [key], or null. */
+    public suspend fun getString(key: Preferences.Key<String>): String? = getFlow(key)
+
     public suspend fun updateBoolean(key: String, value: Boolean?) {
         val rawKey = booleanPreferencesKey(key)
         dataStore.edit {
