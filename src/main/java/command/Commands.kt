@@ -16,6 +16,9 @@ fun createCommand(definition: (CoroutineScope, SuspendFunction) -> Job): Navigat
 
 fun toCommand(definition: (CoroutineScope, SuspendFunction) -> Job): Command = handlerCommand(definition)
 
+/** A command of its own unique key that runs [definition] in the store's scope with the store's dispatcher. */
+fun cmd(definition: CoroutineScope.(SuspendFunction) -> Job): HandlerCommand = CommandFactory.uniqueCmd(definition)
+
 /** A command that does nothing. */
 fun createEmptyCommand(): Command = CommandFactory.anonymous()
 

@@ -8,6 +8,9 @@ typealias Dispatcher = app.command2.SuspendFunction
 
 typealias ActionCollector = app.command2.SuspendFunction
 
+/** The dispatcher the favourite commands send their results with. */
+typealias FavoriteMapper = app.command2.SuspendFunction
+
 typealias DispatcherSuspend = app.command2.SuspendFunction
 
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")

@@ -15,4 +15,14 @@ interface SuspendFunction {
     suspend operator fun invoke(result: Any?) {
         runSuspend(result)
     }
+
+    /** Hands a command's result back to its store as the next input (the name command bodies use). */
+    suspend fun dispatch(result: Any?) {
+        runSuspend(result)
+    }
+
+    /** Hands a command's result back to its store as the next input (the name command bodies use). */
+    suspend fun sendCommand(result: Any?) {
+        runSuspend(result)
+    }
 }

@@ -19,7 +19,6 @@ import app.page.model.VideoItemEntity
 import app.playlist.PlaylistItemEntity
 import com.galvimex.ktor.cache.data.CacheClient
 import com.jalrelix.ott.core.features.favorites.domain.FavoriteType
-import favorites.FavoriteChanged
 import favorites.FavoriteItem
 import favorites.FavoriteResult
 import favorites.FavoritesPage

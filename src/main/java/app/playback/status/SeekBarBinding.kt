@@ -1,0 +1,4 @@
+package app.playback.status
+
+/** The settings store's command dependencies. */
+typealias SeekBarBinding = router.SeekBarBinding

@@ -1,0 +1,4 @@
+package i3
+
+/** The settings commands' dependencies. */
+typealias SeekBarBinding = router.SeekBarBinding
