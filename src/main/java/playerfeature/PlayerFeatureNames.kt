@@ -34,6 +34,7 @@ typealias AlnevelOpened = app.playback.action.AlnevelOpened
 typealias SettingsOpened = app.playback.action.SettingsOpened
 typealias StatsOpened = app.playback.action.StatsOpened
 typealias TutorialClicked = app.playback.action.TutorialClicked
+typealias MarkersClosed = app.playback.action.FilterAcknowledged
 
 typealias ControllerVisibilityChanged = app.playback.action.ControllerVisibilityUpdate
 typealias SelectAudioTrack = app.playback.action.SelectAudioTrack2

@@ -34,3 +34,12 @@ object TutorialClicked : UiEvent()
 
 /** The settings store saved the tutorial progress after a reset: every tutorial screen is shown again. */
 object IdleChanged : UiEvent()
+
+/** The marker filter store confirmed its selection: the filter panel closes. */
+object FilterAcknowledged : UiEvent()
+
+/** The controller was shown or hidden (the tutorial store resets on either). */
+typealias ControlsShown = ControllerVisibilityUpdate
+
+/** The controller was shown or hidden (the tutorial store resets on either). */
+typealias ControlsHidden = ControllerVisibilityUpdate

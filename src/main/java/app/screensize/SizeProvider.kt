@@ -1,0 +1,6 @@
+package app.screensize
+
+/** Gives the size an image is loaded at. */
+interface SizeProvider {
+	suspend fun provide(): Size2
+}
