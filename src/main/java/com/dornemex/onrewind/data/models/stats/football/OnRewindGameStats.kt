@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OnRewindGameStats<T>(
     val title: String? = null,
-    val data: List<T>? = null,
+    @JvmField val data: List<T>? = null,
 )

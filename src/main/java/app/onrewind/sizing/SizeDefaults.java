@@ -1,0 +1,5 @@
+package app.onrewind.sizing;
+
+/** The companion holder StatsSizeMapper keeps; its defaults are StatsSizeMapper's own static fields. */
+final class SizeDefaults {
+}
