@@ -35,6 +35,7 @@ typealias SettingsOpened = app.playback.action.SettingsOpened
 typealias StatsOpened = app.playback.action.StatsOpened
 typealias TutorialClicked = app.playback.action.TutorialClicked
 typealias MarkersClosed = app.playback.action.FilterAcknowledged
+typealias AlnevelClosed = app.playback.action.AlnevelClosed
 
 typealias ControllerVisibilityChanged = app.playback.action.ControllerVisibilityUpdate
 typealias SelectAudioTrack = app.playback.action.SelectAudioTrack2

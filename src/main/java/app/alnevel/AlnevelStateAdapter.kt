@@ -4,7 +4,7 @@ import app.api.AlnevelUiState
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.onrewind.ui.base.GabaViewModel
 
-class AlnevelStateAdapter(store: StoreBinder) : GabaViewModel(store) {
+class AlnevelStateAdapter(store: StoreBinder) : GabaViewModel<Any, AlnevelUiState>(store) {
 
     /**
      * Unchecked cast: any state that is not a AlnevelUiState throws ClassCastException.

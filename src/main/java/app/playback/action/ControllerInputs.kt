@@ -43,3 +43,11 @@ typealias ControlsShown = ControllerVisibilityUpdate
 
 /** The controller was shown or hidden (the tutorial store resets on either). */
 typealias ControlsHidden = ControllerVisibilityUpdate
+
+/** The alnevel store closed its panel (its only output, DeepLinkTarget.none). */
+object AlnevelClosed : UiEvent()
+
+typealias DeepLinkHandled = AlnevelClosed
+
+/** The tutorial store closed the tutorial. */
+object RefreshRequested : UiEvent()

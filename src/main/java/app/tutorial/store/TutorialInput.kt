@@ -25,3 +25,5 @@ typealias ResetInput = EmptyState
 
 /** Output of the tutorial store: the tutorial was closed. */
 object TutorialClosedEvent
+
+typealias Refresh = TutorialClosedEvent

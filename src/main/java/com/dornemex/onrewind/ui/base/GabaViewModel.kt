@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.runtime.Lifecycle
 
-abstract class GabaViewModel(
+@Suppress("UNCHECKED_CAST")
+
+abstract class GabaViewModel<S, U>(
     val store: StoreBinder,
 ) : BaseViewModel() {
 
@@ -37,13 +39,13 @@ abstract class GabaViewModel(
      */
     private val stateDelegate = lazy {
         store.states.flow
-            .map { mapState(it) }
+            .map { mapState(it as S) }
             .flowOn(dispatcher)
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
                 mapState(
-                    state = currentState
+                    state = currentState as S
                 )
             )
     }
@@ -51,7 +53,7 @@ abstract class GabaViewModel(
     /**
      * All state
      */
-    val state: StateFlow<Any> by stateDelegate
+    val state: StateFlow<U> by stateDelegate
 
     init {
         // Effects are forwarded from construction, so ones emitted before the UI collects events
@@ -66,7 +68,7 @@ abstract class GabaViewModel(
     /**
      * Maps the store state to the UI state
      */
-    abstract fun mapState(state: Any): Any
+    abstract fun mapState(state: S): U
 
     /**
      * Return current state

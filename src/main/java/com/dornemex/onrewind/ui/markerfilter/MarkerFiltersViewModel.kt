@@ -18,7 +18,7 @@ class MarkerFiltersViewModel(
      * Each filter item becomes a cell whose click toggles its own id. The cells are then grouped
      * into pages of eight, so 19 items give pages of 8, 8 and 3.
      */
-    override fun mapUI(state: FilterPageModel): MarkerFiltersViewState {
+    override fun mapState(state: FilterPageModel): MarkerFiltersViewState {
         val listItems = state.items.map { item ->
             when (item) {
                 is Challenger -> PickerItem(item) {

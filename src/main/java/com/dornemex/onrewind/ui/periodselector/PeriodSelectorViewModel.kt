@@ -11,9 +11,9 @@ import periodpicker.PeriodSelectorUiState
 import periods.PeriodsState
 
 class PeriodSelectorViewModel(store: StoreBinder) :
-    GabaViewModel<Any>(store) {
+    GabaViewModel<Any, Any>(store) {
 
-    override fun mapUI(state: Any): Any {
+    override fun mapState(state: Any): Any {
         // This throws ClassCastException if the store emits anything other than PeriodsState.
         state as PeriodsState
         // Pages hold up to 8 periods, split into two rows of 4. For example, 11 periods give one

@@ -9,14 +9,14 @@ import app.items.FootballTabItem
 import stats.TabUiState
 import stats.TabsState
 
-class FootballStatsViewModel(store: StoreBinder) : GabaViewModel(store) {
+class FootballStatsViewModel(store: StoreBinder) : GabaViewModel<Any, Any>(store) {
 
     lateinit var sceneMapper: BaseSceneMapper
 
     /**
      * Only PelvaLinUiState is accepted; any other state throws ClassCastException.
      */
-    override fun mapUI(state: Any): Any = with(state as PelvaLinUiState) {
+    override fun mapState(state: Any): Any = with(state as PelvaLinUiState) {
         // hasData stays false unless the scene reaches the data branch, so an empty or loading
         // scene reports no data.
         var hasData = false

@@ -20,7 +20,7 @@ class SolmeFenViewModel(
      * Stays false unless defaultConfig runs, so error or other non-content scenes report items as
      * hidden.
      */
-    override fun mapUI(state: HandballTabsUiState): ListState {
+    override fun mapState(state: HandballTabsUiState): ListState {
         var itemsVisible = false
         val cells = sceneMapper.mapSceneToCells(
             scene = state.scene,

@@ -9,14 +9,14 @@ import gamestate.GameStatsScene
 import app.game.grid.GridState
 import app.stats.list.StatsListItem
 
-class GameStatsViewModel(store: StoreBinder) : GabaViewModel(store) {
+class GameStatsViewModel(store: StoreBinder) : GabaViewModel<Any, Any>(store) {
 
     lateinit var baseSceneMapper: BaseSceneMapper
 
     /**
      * Only FootballGameStatsUiState is accepted; any other state throws ClassCastException.
      */
-    override fun mapUI(state: Any): Any = with(state as FootballGameStatsUiState) {
+    override fun mapState(state: Any): Any = with(state as FootballGameStatsUiState) {
         val cells = this@GameStatsViewModel
             .baseSceneMapper
             .mapSceneToCells<GameStatsScene>(this.scene, { }, { scene ->

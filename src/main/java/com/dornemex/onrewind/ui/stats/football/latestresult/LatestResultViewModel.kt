@@ -12,10 +12,10 @@ import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 
 class LatestResultViewModel(
     store: StoreBinder
-) : GabaViewModel<FootballLatestResultsState>(store) {
+) : GabaViewModel<FootballLatestResultsState, CellState>(store) {
 
     /**
-     * Must be assigned before mapUI runs, or reading it throws
+     * Must be assigned before mapState runs, or reading it throws
      * UninitializedPropertyAccessException. The view assigns it when it creates this model.
      */
     internal lateinit var sceneMapper: BaseSceneMapper
@@ -24,7 +24,7 @@ class LatestResultViewModel(
      * The team toggle is carried as the toolbar cell. Its presence is what the view checks to show
      * or hide the toggle container.
      */
-    override fun mapUI(state: FootballLatestResultsState): CellState {
+    override fun mapState(state: FootballLatestResultsState): CellState {
         // Scene data is cast to FootballLatestResultsUiState, so any other data type throws
         // ClassCastException.
         val cells = sceneMapper.mapSceneToCells(

@@ -75,7 +75,7 @@ open class LatestResultsView(context: Context) : BaseBindingView(context) {
                 store = storeBinder
             ).apply {
                 statsRouter.filter.selection
-                // mapUI depends on this mapper, so it has to be set before the model emits any
+                // mapState depends on this mapper, so it has to be set before the model emits any
                 // state.
                 sceneMapper = BaseSceneMapper()
             }

@@ -17,11 +17,11 @@ import app.uistate.DataState
 class StandingsViewModel(store: StoreBinder) : GabaViewModel<StandingsState, TabsState>(store) {
 
     /**
-     * Must be assigned before mapUI runs. StandingsView sets it inside the view-model factory.
+     * Must be assigned before mapState runs. StandingsView sets it inside the view-model factory.
      */
     lateinit var sceneMapper: BaseSceneMapper
 
-    override fun mapUI(state: StandingsState): TabsState {
+    override fun mapState(state: StandingsState): TabsState {
         val currentScene = state.scene
         // cell events need no handling here
         val cells = sceneMapper.mapSceneToCells(currentScene, { _: CellClickEvent -> }) { scene: DataState<*> ->

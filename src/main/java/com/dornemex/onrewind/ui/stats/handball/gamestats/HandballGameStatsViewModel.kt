@@ -15,7 +15,7 @@ class HandballGameStatsViewModel(
 
     lateinit var baseSceneMapper: BaseSceneMapper
 
-    override fun mapUI(state: HandballGameStatsState): ListAdapterCompat {
+    override fun mapState(state: HandballGameStatsState): ListAdapterCompat {
         val cells = baseSceneMapper.mapSceneToCells(
             scene = state.scene,
             onErrorAlertUi = { },
