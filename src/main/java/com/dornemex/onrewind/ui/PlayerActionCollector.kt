@@ -209,7 +209,7 @@ class PlayerActionCollector(
                     // The incoming values are scaled by max, so they are treated as fractions of
                     // the bar. For example, 0.25 with max 1000 gives 250.
                     seekBar.progress = (seekbar.progress * seekBar.max).roundToInt()
-                    seekBar.secondaryProgress = (seekbar.bufferedProgress * seekBar.max).roundToInt()
+                    seekBar.secondaryProgress = (seekbar.buffered * seekBar.max).roundToInt()
                     val wheel = mediaControls.timeWheelHelper.wheel
                     wheel.progressAngle = timewheel.progressAngle
                     wheel.totalAngle = timewheel.totalAngle

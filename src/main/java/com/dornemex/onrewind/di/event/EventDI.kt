@@ -20,7 +20,7 @@ import periods.PeriodsFeature
 import app.periods.PeriodsState
 import periodstore.PeriodStoreMiddleware
 import playermodel.PlayerResources
-import playermodel.PlayerState
+import app.playback.action.PlayerFeatureState as PlayerState
 import playerstate.PlayerOverlayState
 import playerstate.PlayerScene
 import app.player2.VideoPlayerState

@@ -5,14 +5,14 @@ import app.player2.DefaultPlayerState
 import app.stream.EventInfo
 
 /**
- * Stores the given event info and resets playerError to DefaultPlayerState; all other fields are
+ * Stores the given event info and resets the scene to DefaultPlayerState; all other fields are
  * kept.
  */
 internal class PlayerFeatureReduce1(private val eventInfo: EventInfo) : (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState {
     override fun invoke(state: ObservablePlayerFeatureState): ObservablePlayerFeatureState {
         return state.copy(
             eventInfo = eventInfo,
-            playerError = DefaultPlayerState
+            scene = DefaultPlayerState
         )
     }
 }

@@ -19,10 +19,10 @@ internal class PlayerFeatureReduce6(
         event.analyticsTracker
         // Throws ClassCastException unless the action is a LoadError.
         val error = (action as LoadError).error
-        // playerError is derived from dependencies.observableState, not from the incoming state;
+        // The scene is derived from dependencies.observableState, not from the incoming state;
         // eventError always gets ErrorType.IO with the error's message.
         return state.copy(
-            playerError = chooseStrategy(dependencies.observableState.playerError, ErrorPlayerState),
+            scene = chooseStrategy(dependencies.observableState.scene, ErrorPlayerState),
             eventError = EventError(
                 error.message,
                 ErrorType.IO

@@ -216,7 +216,7 @@ class PlayerOutputEventUiMapper(
                 }
 
                 UpdateProgressLabels2(
-                    state = MediaControllerState(
+                    labels = MediaControllerState(
                         primary = primary,
                         secondary = secondary,
                         secondaryAction = secondaryAction
@@ -241,8 +241,8 @@ class PlayerOutputEventUiMapper(
                 // is needed because this only multiplies.
                 UpdateSeekableControlsProgress2(
                     progress = pimpl.progress,
-                    seekbarState = seekbarState,
-                    timewheelState = TimeWheelView2(
+                    seekbar = seekbarState,
+                    timewheel = TimeWheelView2(
                         position * 0.00013333333f,
                         duration * 0.00013333333f
                     )

@@ -25,13 +25,13 @@ class TimewheelUiStateMapper(
      */
     fun mapMarker(it: Competitor): TimelineChallengerInfo {
         val logo = if (it is TeamCompetitor) {
-            it.logoUrl
+            it.logoUrl.orEmpty()
         } else {
             it.name.take(3)
         }
         return TimelineChallengerInfo(
             id = it.id,
-            label = Label(
+            name = Label(
                 text = logo,
                 style = styles.strings.timewheelInfoAreaTeamStyle
             ),

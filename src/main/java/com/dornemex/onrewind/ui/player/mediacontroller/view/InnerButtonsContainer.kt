@@ -101,7 +101,7 @@ class InnerButtonsContainer @JvmOverloads constructor(
         val buttonsWidth = width * 0.49086758f
 
         // TOP
-        share.setThikness(arcThickness)
+        share.thikness = arcThickness
         // The smaller bottom padding faces like's top padding, so the two halves meet with a gap
         // of about one extraNotes.
         share.setPadding(
@@ -112,7 +112,7 @@ class InnerButtonsContainer @JvmOverloads constructor(
         )
 
         // BOTTOM LEFT
-        like.setThikness(arcThickness)
+        like.thikness = arcThickness
         like.setPadding(
             extraDateHalf,
             extraNotesHalf,

@@ -1,0 +1,4 @@
+package app.timewheel
+
+/** A controller button that can draw an outline behind its icon. */
+interface OutlineHost

@@ -1,0 +1,4 @@
+package media
+
+/** What the cast receiver shows for a source. */
+typealias PlaybackMetadata = app.player3.SourceMetadata
