@@ -58,8 +58,8 @@ class DialogFactory(
         val positiveButtonUiState = positiveText?.let {
             LoaderButton(
                 button = positiveButtons.createButton(it, positiveButtonClick, true),
-                progressIndicatorColor = dialogStyles.colors.progressColor as ColorKMM,
-                showProgress = isLoading,
+                loaderColor = dialogStyles.colors.progressColor as ColorKMM,
+                isLoading = isLoading,
             )
         }
 
@@ -69,12 +69,12 @@ class DialogFactory(
 
         // The positive button fills the left slot and the negative button the right.
         return CommonPopupUiState(
-            backgroundColor = background,
+            background = background,
             title = titleUiState,
             subtitle = subtitleUiState,
             message = messageUiState,
-            leftButton = positiveButtonUiState,
-            rightButton = negativeButtonUiState,
+            ok = positiveButtonUiState,
+            cancel = negativeButtonUiState,
         )
     }
 

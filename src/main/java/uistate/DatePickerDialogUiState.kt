@@ -5,12 +5,12 @@ import ui.background.ClickableLabel
 import ui.background.Shape
 
 /**
- * currentTimeMillis is a Long millisecond count and is the only nullable field.
+ * initialSelectedDate is a Long millisecond count and is the only nullable field.
  */
 data class DatePickerDialogUiState(
     val background: ColorKMM,
-    val shape: Shape,
-    val ok: ClickableLabel,
-    val cancel: ClickableLabel,
-    val currentTimeMillis: Long?,
+    @JvmField val shape: Shape,
+    @JvmField val ok: ClickableLabel,
+    @JvmField val cancel: ClickableLabel,
+    @JvmField val initialSelectedDate: Long?,
 )

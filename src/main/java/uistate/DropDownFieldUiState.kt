@@ -12,7 +12,7 @@ data class DropDownFieldUiState(
     val value: Label,
     val hint: InputFieldHintUiState?,
     val isError: Boolean,
-    val arrowIcon: ImageKMM,
+    @JvmField val arrowIcon: ImageKMM,
     val items: ArrayList<DropDownItemUiState>,
     val dropdownBackground: ColorKMM
 )

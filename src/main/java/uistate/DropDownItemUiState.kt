@@ -8,8 +8,8 @@ import com.dornemex.resources.entity.ui.Label
  * clickHandler is a constructor property, so it counts in equality; divider may be null.
  */
 data class DropDownItemUiState(
-    val value: Label,
+    @JvmField val value: Label,
     val isSelected: Boolean,
     val divider: ColorKMM?,
-    val clickHandler: SingleParamClickHandler
+    @JvmField val clickHandler: SingleParamClickHandler
 )

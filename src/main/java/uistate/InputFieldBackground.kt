@@ -6,6 +6,6 @@ import ui.background.BackgroundKMM
  * backgroundLine defaults to null, so callers can pass just the background.
  */
 data class InputFieldBackground(
-    val background: BackgroundKMM,
+    @JvmField val background: BackgroundKMM,
     val backgroundLine: BackgroundLine? = null
 )

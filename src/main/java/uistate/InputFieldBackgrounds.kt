@@ -4,7 +4,7 @@ package uistate
  * There is one background for each field state, and all three are required.
  */
 data class InputFieldBackgrounds(
-    val normal: InputFieldBackground,
-    val focused: InputFieldBackground,
-    val error: InputFieldBackground
+    @JvmField val normal: InputFieldBackground,
+    @JvmField val focused: InputFieldBackground,
+    @JvmField val error: InputFieldBackground
 )

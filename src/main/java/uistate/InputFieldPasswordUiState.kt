@@ -6,12 +6,12 @@ import com.jalrelix.ott.uimodels.auth.common.InputFieldUiType
 import ui.model2.ImageButton
 
 data class InputFieldPasswordUiState(
-    val backgrounds: InputFieldBackgrounds,
-    val value: Label,
-    val hint: InputFieldHintUiState?,
-    val toggleButton: ImageButton,
-    val isPasswordVisible: Boolean,
-    val isError: Boolean,
+    @JvmField val backgrounds: InputFieldBackgrounds,
+    @JvmField val label: Label,
+    @JvmField val hint: InputFieldHintUiState?,
+    @JvmField val toggleButton: ImageButton,
+    @JvmField val isPasswordVisible: Boolean,
+    @JvmField val isError: Boolean,
     val change: (String) -> Unit,
 ) {
     /**

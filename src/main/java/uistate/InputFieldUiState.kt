@@ -8,10 +8,10 @@ import com.jalrelix.ott.uimodels.auth.common.InputFieldUiType
  * Here type is a constructor property, so it is set for each instance.
  */
 data class InputFieldUiState(
-    val backgrounds: InputFieldBackgrounds,
-    val value: Label,
-    val type: InputFieldUiType,
-    val isError: Boolean,
-    val hint: InputFieldHintUiState?,
+    @JvmField val backgrounds: InputFieldBackgrounds,
+    @JvmField val label: Label,
+    @JvmField val type: InputFieldUiType,
+    @JvmField val isError: Boolean,
+    @JvmField val hint: InputFieldHintUiState?,
     val change: (String) -> Unit,
 )

@@ -23,7 +23,7 @@ public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            this.state.clickHandler.handle();
+            this.state.clickHandler.onClick();
             kotlin.jvm.functions.Function0 callback = this.onDone;
             if (callback != null) {
                callback.invoke();
@@ -31,17 +31,17 @@ public final class ClearAndRunAction implements kotlin.jvm.functions.Function0 {
 
             // If handle or onDone throws, flag keeps its current value.
             this.flag.setValue(Boolean.FALSE);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            this.state.clickHandler.handle();
+            this.state.clickHandler.onClick();
             kotlin.jvm.functions.Function0 callback = this.onDone;
             if (callback != null) {
                callback.invoke();
             }
 
             this.flag.setValue(Boolean.FALSE);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -18,10 +18,10 @@ public final class CloseAction implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            this.state.toggleButton.click();
+            this.state.toggleButton.handleClick();
             return bg.q_2.a;
          default:
-            this.state.toggleButton.click();
+            this.state.toggleButton.handleClick();
             return bg.q_2.a;
       }
    }

@@ -54,6 +54,6 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
       // flagsC is passed last without any change.
       int defaults = this.flagsC;
       OttProfileTextFieldKt.OttProfileTextFieldCore(fieldLabel, this.visible, backgrounds, this.onClick, this.viewModel, this.enabled, this.colors, this.shape, this.callbacks, this.content, interactionSource, composer, changed, changedExtra, defaults);
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

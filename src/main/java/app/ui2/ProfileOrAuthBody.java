@@ -36,12 +36,12 @@ public final class ProfileOrAuthBody implements kotlin.jvm.functions.Function2 {
             // Bit 0 of flags is set before Y.b_2.M; for example 8 becomes 9.
             int changed = Y.b_2.M(baseFlags | 1);
             OttProfileTextFieldKt.OttProfileDatePickerTextField(fieldState, modifier, this.onClick, composer, changed);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = Y.b_2.M(this.flags | 1);
             OttInputFieldsKt.OttDatePickerTextField(this.state, this.viewModel, this.onClick, composer, changed);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

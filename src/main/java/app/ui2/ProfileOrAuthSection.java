@@ -37,12 +37,12 @@ public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function
             // Bit 0 of flags is set before Y.b_2.M, e.g. 6 becomes 7.
             int changed = Y.b_2.M(baseFlags | 1);
             OttProfileTextFieldKt.OttProfileToggle(fieldState, modifier, this.onClick, composer, changed);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = Y.b_2.M(this.flags | 1);
             OttInputFieldsKt.ConfirmDialog(this.state, this.viewModel, this.onClick, composer, changed);
-            return kotlin.Unit.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

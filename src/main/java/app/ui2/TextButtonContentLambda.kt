@@ -17,28 +17,28 @@ class TextButtonContentLambda(private val holder: DatePickerDialogUiState, priva
                 // For example p3 = 16 qualifies, but p3 = 17 gives 17 and does not.
                 if ((p3 and 0x11) == 16 && x()) L()
                 else G_2.b(
-                    holder.confirmButton.title.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    holder.ok.label.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, this, 0, 0, 131070
                 )
             }
             1 -> p2.run {
                 if ((p3 and 0x11) == 16 && x()) L()
                 else G_2.b(
-                    holder.dismissButton.title.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    holder.cancel.label.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, this, 0, 0, 131070
                 )
             }
             2 -> p2.run {
                 if ((p3 and 0x11) == 16 && x()) L()
                 else G_2.b(
-                    holder.confirmButton.title.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    holder.ok.label.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, this, 0, 0, 131070
                 )
             }
             else -> p2.run {
                 if ((p3 and 0x11) == 16 && x()) L()
                 else G_2.b(
-                    holder.dismissButton.title.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    holder.cancel.label.text.asString(this), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, this, 0, 0, 131070
                 )
             }

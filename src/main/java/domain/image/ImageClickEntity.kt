@@ -1,6 +1,6 @@
 package domain.image
 
-import com.jalrelix.ott.core.features.base.domain.image.ImageClickEntity.Type
+import domain.image.ImageClickType as Type
 
 /**
  * Pairs a redirection string with its Type; neither may be null.

@@ -17,5 +17,5 @@ data class VideoUiSmallItem(
     val durationBackground: ColorKMM,
     val videoProgress: VideoProgress?,
     val lockOverlay: LockedVideoOverlay?,
-    val clickHandler: SingleParamClickHandler,
+    @JvmField val clickHandler: SingleParamClickHandler,
 )

@@ -19,16 +19,16 @@ public final class PagerRemeasureAction implements Callback {
         // changes what invoke does.
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.clickHandler.handle();
+                this.f$0.clickHandler.onClick();
                 return Unit.INSTANCE;
             case 1:
-                this.f$0.clickHandler.handle();
+                this.f$0.clickHandler.onClick();
                 return Unit.INSTANCE;
             case 2:
-                this.f$0.clickHandler.handle();
+                this.f$0.clickHandler.onClick();
                 return Unit.INSTANCE;
             default:
-                this.f$0.clickHandler.handle();
+                this.f$0.clickHandler.onClick();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package com.dornemex.resources.entity
 
 import androidx.annotation.ColorRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
@@ -24,6 +25,15 @@ data class ColorKMM(
 
     @Composable
     fun toColor(): Color = resolveColor()
+
+    /** The colour, for lowered code that passes its [composer] by hand (also named [toColor] and [resolve]). */
+    @Suppress("UNCHECKED_CAST")
+    fun resolveColor(composer: Composer): Color =
+        (colorGetter!! as (Any?, Any?) -> Any?)(d_2.wrap(composer), 0) as Color
+
+    fun toColor(composer: Composer): Color = resolveColor(composer)
+
+    fun resolve(composer: Composer): Color = resolveColor(composer)
 }
 
 val ColorKMMTransparentColor: @Composable () -> Color = {

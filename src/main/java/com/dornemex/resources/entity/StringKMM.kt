@@ -2,6 +2,7 @@ package com.dornemex.resources.entity
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Immutable
 import java.io.Serializable
 
@@ -18,6 +19,17 @@ abstract class StringKMM : Serializable {
 
     @Composable
     fun asString(): String = resolveInCompose()
+
+    /** The text, for lowered code that passes its [composer] by hand (also named [localized] and [resolve]). */
+    @Suppress("UNCHECKED_CAST")
+    fun asString(composer: Composer): String {
+        val text: @Composable () -> String = { resolveInCompose() }
+        return (text as (Composer, Int) -> String)(composer, 0)
+    }
+
+    fun localized(composer: Composer): String = asString(composer)
+
+    fun resolve(composer: Composer): String = asString(composer)
 
     /** This text followed by [text], unchanged. */
     fun append(text: SimpleTextStringKMM): StringKMM = concat(this, text)

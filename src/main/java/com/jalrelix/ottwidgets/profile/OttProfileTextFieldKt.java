@@ -118,7 +118,7 @@ public abstract class OttProfileTextFieldKt {
          // suggestions to their defaults. The interaction source is passed in so the core and the
          // effect above observe the same one.
          OttProfileTextFieldCore(label, state.isError, backgrounds, onValueChange, textFieldModifier, true, null, null, null, null, interactionSource, $composer, 199680, 6, 960);
-         DatePickerDialogUiState datePicker = state.datePicker;
+         DatePickerDialogUiState datePicker = state.dialog;
          // The dialog exists only while the state holds a date picker; with null, only the field
          // is drawn.
          if (datePicker != null) {
@@ -135,7 +135,7 @@ public abstract class OttProfileTextFieldKt {
             kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cachedDismiss;
             $composer.p(false);
             l.a(onDismissRequest, g0.a_2.c(-146823204, new ScreenContent(datePickerState, state, null, datePicker, 0), $composer), null,
-                    g0.a_2.c(-488502118, new ScreenBody(datePicker, 0), $composer), WidgetUtilsKt.toShape(datePicker.shapeStyle), 0,
+                    g0.a_2.c(-488502118, new ScreenBody(datePicker, 0), $composer), WidgetUtilsKt.toShape(datePicker.shape), 0,
                     null, null, g0.a_2.c(-101605659, new DatePickerDialogLambda(datePickerState, 0), $composer), $composer, 100863024);
          }
          restartOnDateSelected = null;
@@ -370,7 +370,7 @@ public abstract class OttProfileTextFieldKt {
          } else if (focused) {
             inputFieldBackground = backgrounds.focused;
          } else {
-            inputFieldBackground = backgrounds.unfocused;
+            inputFieldBackground = backgrounds.normal;
          }
          StringKMM text = hint.text;
          String textValue = text.localized($composer);
@@ -440,7 +440,7 @@ public abstract class OttProfileTextFieldKt {
       } else {
          restartImeAction = M.h_2.g;
          // Keyboard type chosen by the field's input type.
-         int ordinal = state.inputType.ordinal();
+         int ordinal = state.type.ordinal();
          int keyboardType;
          if (ordinal != 0) {
             if (ordinal != 1) {

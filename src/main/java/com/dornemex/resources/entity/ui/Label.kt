@@ -8,8 +8,8 @@ import java.io.Serializable
 
 @Immutable
 data class Label(
-    val text: StringKMM,
-    val style: TextStyleKMM
+    @JvmField val text: StringKMM,
+    @JvmField val style: TextStyleKMM
 ) : Serializable {
     /**
      * Convenience for a raw String, converted by stringKMM() into the StringKMM field.

@@ -469,7 +469,7 @@ public abstract class OttInputFieldsKt {
             // The dialog is composed only while state.dialog is non-null; clearing it removes the
             // dialog.
             if (datePickerDialogUiState != null) {
-                m_2 datePickerState = androidx.compose.material3.m_2.o(datePickerDialogUiState.pickerConfig, composer);
+                m_2 datePickerState = androidx.compose.material3.m_2.o(datePickerDialogUiState.initialSelectedDate, composer);
                 composer.R(-1384953444);
 
                 // The dismiss action captures the picker state, the field state and the dialog
