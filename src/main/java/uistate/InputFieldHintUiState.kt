@@ -8,6 +8,6 @@ import com.dornemex.resources.entity.TextStyleKMM
  */
 data class InputFieldHintUiState(
     val text: StringKMM,
-    val unfocusedTextStyle: TextStyleKMM,
-    val focusedTextStyle: TextStyleKMM
+    @JvmField val unfocusedTextStyle: TextStyleKMM,
+    @JvmField val focusedTextStyle: TextStyleKMM
 )

@@ -3,7 +3,7 @@ package app.compose2;
 import androidx.compose.ui.node.n_2;
 import androidx.compose.ui.semantics.b_2;
 
-import geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Final-field holder of a node, its depth, bounds and coordinates; toString prints viewportBounds
@@ -13,9 +13,9 @@ public final class ScrollCaptureCandidate {
     public final n_2 coordinates;
     public final int depth;
     public final b_2 node;
-    public final Rect viewportBounds;
+    public final IntRect viewportBounds;
 
-    public ScrollCaptureCandidate(b_2 node, int depth, Rect rect, n_2 coordinates) {
+    public ScrollCaptureCandidate(b_2 node, int depth, IntRect rect, n_2 coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = rect;

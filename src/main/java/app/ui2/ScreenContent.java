@@ -118,7 +118,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
          default: {
             androidx.compose.runtime.d_2 dd = (androidx.compose.runtime.d_2)composer;
             if ((((Number)vmObject).intValue() & 3) == 2 && dd.x()) {
-               app.screen.L();
+               dd.L();
                return bg.q_2.a;
             }
 

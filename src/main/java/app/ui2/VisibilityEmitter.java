@@ -15,15 +15,15 @@ public final class VisibilityEmitter implements kotlinx.coroutines.flow.FlowColl
    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch (this.kind) {
          case 0:
-            // Only a D.l value opens the picker. Null is ignored, and a value that is not a D.h_2
-            // fails the cast.
-            if ((D.h_2)value instanceof D.l) {
+            // Only a press release opens the picker. Null is ignored, and a value that is not an
+            // Interaction fails the cast.
+            if ((androidx.compose.foundation.interaction.Interaction)value instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                this.state.showDatePicker.invoke(Boolean.TRUE);
             }
 
             return bg.q_2.a;
          default:
-            if ((D.h_2)value instanceof D.l) {
+            if ((androidx.compose.foundation.interaction.Interaction)value instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                this.state.showDatePicker.invoke(Boolean.TRUE);
             }
 

@@ -45,7 +45,7 @@ import uistate.InputFieldBackgrounds;
  * Draws the text field. Colours come from the theme with optional overrides, the background is
  * chosen by field state, and the label text is kept in remembered state.
  */
-public final class TextFieldCoreContent implements e_2 {
+public final class TextFieldCoreContent implements Function2 {
 
     public final InputFieldBackgrounds inputColors;
 
@@ -69,9 +69,9 @@ public final class TextFieldCoreContent implements e_2 {
 
     public final i state;
 
-    public final e_2 placeholder;
+    public final Function2 placeholder;
 
-    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, e_2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, Function2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
         this.state = state;
         this.singleLine = singleLine;
         this.inputColors = inputColors;
@@ -286,6 +286,6 @@ public final class TextFieldCoreContent implements e_2 {
                 12582912,
                 0);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

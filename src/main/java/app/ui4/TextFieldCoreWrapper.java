@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Calls OttTextFieldCore again with exactly the arguments captured at construction, so every
  * invocation repeats the same inputs.
  */
-public final class TextFieldCoreWrapper implements e_2 {
+public final class TextFieldCoreWrapper implements Function2 {
 
     public final int changed;
 
@@ -33,7 +33,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final boolean enabled;
 
-    public final e_2 content;
+    public final Function2 content;
 
     public final int flags;
 
@@ -53,7 +53,7 @@ public final class TextFieldCoreWrapper implements e_2 {
 
     public final M.h_2 visualTransformation;
 
-    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, kotlin.jvm.functions.Function1 interactionSource, Modifier textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, e_2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
+    public TextFieldCoreWrapper(Label label, InputFieldHintUiState modifier, boolean enabled, InputFieldBackgrounds colors, kotlin.jvm.functions.Function1 interactionSource, Modifier textStyle, boolean readOnly, F_2 leadingIcon, M.i trailingIcon, M.h_2 visualTransformation, Function2 content, D.i contentPadding, int flags, int changed, int changedDefault) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -100,6 +100,6 @@ public final class TextFieldCoreWrapper implements e_2 {
                 updatedFlags,
                 updatedChanged,
                 defaults);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import common.ActionFactory
  */
 data class BackgroundKMM(
     val drawable: Solid,
-    val shape: ActionFactory = DeepLinkParser.defaultShape,
+    @JvmField val shape: ActionFactory = DeepLinkParser.defaultShape,
     val border: BorderKMM? = null
 )

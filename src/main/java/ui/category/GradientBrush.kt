@@ -12,6 +12,8 @@ import geometry.OffsetHelper
 import brushes.ColorFactory
 import brushes.ShaderBrushBase
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import java.util.ArrayList
 
 class GradientBrush(
@@ -20,6 +22,14 @@ class GradientBrush(
     val start: Long,
     val end: Long,
 ) : ShaderBrushBase() {
+
+    /** The brush for Compose's colours, stops and start and end offsets. */
+    constructor(colors: List<Color>, stops: List<Float>?, start: Offset, end: Offset) : this(
+        ArrayList(colors),
+        stops?.let { ArrayList(it) },
+        MessagingUtils.offsetOf(start.x, start.y),
+        MessagingUtils.offsetOf(end.x, end.y),
+    )
 
     /**
      * Stops may be null, and null is passed to the shader unchanged.

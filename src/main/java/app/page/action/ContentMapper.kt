@@ -20,7 +20,7 @@ internal class ContentMapper(
                 return CategoryLoadMore(source.id, response.videos, emptyList(), response.nextPage)
             }
             else -> {
-                val response = response as PlaylistItemsResponseEntity<*>
+                val response = response as PlaylistItemsResponseEntity
                 // Unchecked cast: the element types of the playlist items are not checked here.
                 return CategoryLoadMore(source.id, emptyList(), response.items as List<Nothing>, response.nextPage)
             }

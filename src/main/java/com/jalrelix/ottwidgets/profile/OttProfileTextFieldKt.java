@@ -84,7 +84,7 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = stateBits == 4 ? 1 : 0;
          Object cachedEffect = $composer.G();
          if (stateChanged != 0 || cachedEffect == empty) {
-            cachedEffect = new OttProfileTextFieldKt$OttProfileDatePickerTextField$1$1(interactionSource, state, null);
+            cachedEffect = new com.jalrelix.ottwidgets.auth.common.DatePickerFieldEffectBlock(interactionSource, state);
             $composer.b0(cachedEffect);
          }
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -219,12 +219,11 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedTextChanged = $composer.G();
          if (stateChanged != 0 || cachedTextChanged == e_2.a) {
-            OttProfileTextFieldKt$OttProfilePasswordTextField$1$1 textChanged = new OttProfileTextFieldKt$OttProfilePasswordTextField$1$1(1,
-                    state, InputFieldPasswordUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+            OttProfilePasswordChange textChanged = new OttProfilePasswordChange(state);
             $composer.b0(textChanged);
             cachedTextChanged = textChanged;
          }
-         wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
+         kotlin.jvm.functions.Function1 textChangedReference = (kotlin.jvm.functions.Function1) cachedTextChanged;
          $composer.p(false);
          kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          // The password is masked unless the state marks it as visible.
@@ -462,12 +461,11 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedTextChanged = $composer.G();
          if (stateChanged != 0 || cachedTextChanged == e_2.a) {
-            OttProfileTextFieldKt$OttProfileTextField$1$1 textChanged = new OttProfileTextFieldKt$OttProfileTextField$1$1(1,
-                    state, InputFieldUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+            OttProfileTextChange textChanged = new OttProfileTextChange(state);
             $composer.b0(textChanged);
             cachedTextChanged = textChanged;
          }
-         wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
+         kotlin.jvm.functions.Function1 textChangedReference = (kotlin.jvm.functions.Function1) cachedTextChanged;
          $composer.p(false);
          kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          M.i keyboardOptions = new M.i(null, keyboardType, 1, 115);

@@ -54,8 +54,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.menupage.NoOpFunction;
 
-import textfieldlambdas.TextFieldCoreContent;
-import textfieldlambdas.TextFieldCoreWrapper;
+import app.ui4.TextFieldCoreContent;
+import app.ui4.TextFieldCoreWrapper;
 
 public abstract class OttInputFieldsKt {
     /**
@@ -96,12 +96,11 @@ public abstract class OttInputFieldsKt {
             // The callback is cached in the composer and rebuilt only when state changed or
             // nothing is stored yet, so its identity stays stable across recompositions.
             if (stateChanged || value == e_2.a) {
-                AuthInputTextKt$OttPasswordTextField$1$1 authInputTextKt$OttPasswordTextField$1$1 = new AuthInputTextKt$OttPasswordTextField$1$1(1, state,
-                        InputFieldPasswordUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+                OttPasswordTextFieldChange authInputTextKt$OttPasswordTextField$1$1 = new OttPasswordTextFieldChange(state);
                 composer.b0(authInputTextKt$OttPasswordTextField$1$1);
                 value = authInputTextKt$OttPasswordTextField$1$1;
             }
-            wg.f_2 textChangedFunction = (wg.f_2) value;
+            kotlin.jvm.functions.Function1 textChangedFunction = (kotlin.jvm.functions.Function1) value;
             composer.p(false);
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedFunction;
             if (state.isPasswordVisible) {
@@ -230,12 +229,11 @@ public abstract class OttInputFieldsKt {
             boolean stateChanged = (dirty & 14) == 4;
             Object value = composer.G();
             if (stateChanged || value == e_2.a) {
-                AuthInputTextKt$OttTextField$1$1 authInputTextKt$OttTextField$1$1 = new AuthInputTextKt$OttTextField$1$1(1, state,
-                        InputFieldUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+                OttTextFieldChange authInputTextKt$OttTextField$1$1 = new OttTextFieldChange(state);
                 composer.b0(authInputTextKt$OttTextField$1$1);
                 value = authInputTextKt$OttTextField$1$1;
             }
-            wg.f_2 textChangedFunction = (wg.f_2) value;
+            kotlin.jvm.functions.Function1 textChangedFunction = (kotlin.jvm.functions.Function1) value;
             composer.p(false);
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedFunction;
 
@@ -361,8 +359,8 @@ public abstract class OttInputFieldsKt {
                 hintTypography = null;
             } else {
                 J_2 themeTypography = (J_2) composer.k(I_2.a);
-                z_2 textStyle = hint.textStyle.toTextStyle(composer);
-                z_2 supportingTextStyle = hint.supportingTextStyle.toTextStyle(composer);
+                z_2 textStyle = hint.unfocusedTextStyle.toTextStyle(composer);
+                z_2 supportingTextStyle = hint.focusedTextStyle.toTextStyle(composer);
                 z_2 firstStyle = themeTypography.a;
                 hintTypography = new J_2(firstStyle, themeTypography.b, themeTypography.c, themeTypography.d, themeTypography.e, themeTypography.f, themeTypography.g,
                         themeTypography.h, themeTypography.i, textStyle, themeTypography.k, supportingTextStyle, themeTypography.m, themeTypography.n,
@@ -421,7 +419,7 @@ public abstract class OttInputFieldsKt {
             // The interaction effect is keyed on interactionSource in b_2.d. It is rebuilt when
             // state changes, so it always acts on the current state.
             if (stateChanged || effectValue == empty) {
-                AuthInputTextKt$OttDatePickerTextField$1$1 authInputTextKt$OttDatePickerTextField$1$1 = new AuthInputTextKt$OttDatePickerTextField$1$1(interactionSource, state, null);
+                DatePickerFieldEffectBlock authInputTextKt$OttDatePickerTextField$1$1 = new DatePickerFieldEffectBlock(interactionSource, state);
 
                 composer.b0(authInputTextKt$OttDatePickerTextField$1$1);
 

@@ -1,3 +1,5 @@
+@file:JvmName("OttHtmlLabelKt")
+
 package com.jalrelix.ottwidgets.base.html
 
 import android.text.SpannableStringBuilder
