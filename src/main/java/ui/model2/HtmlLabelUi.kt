@@ -11,4 +11,9 @@ data class HtmlLabelUi(
     val label: Label,
     val linkColor: ColorKMM,
     val _urlClick: Callback2<Any?, Any?>,
-)
+) {
+    /** Hands the url of a tapped link to the label's callback. */
+    fun urlClick(url: String) {
+        _urlClick(url)
+    }
+}

@@ -97,6 +97,11 @@ public abstract class DimensTokens {
         }
     }
 
+    /** The current dimens, for code that holds the plain Composer. */
+    public static final Dimens currentDimens(androidx.compose.runtime.Composer composer) {
+        return currentDimens(d_2.wrap(composer));
+    }
+
     /**
      * The two R calls are matched by the two p(false) calls; keep them balanced.
      */

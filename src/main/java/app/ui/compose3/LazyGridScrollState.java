@@ -18,16 +18,15 @@ public final class LazyGridScrollState implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         boolean z = false;
-        // Returns false without touching either state unless gridState.b.b.h() is 0.
-        if (this.gridState.b.b.h() == 0) {
+        // Returns false without touching either state unless the grid's first visible item is item 0.
+        if (this.gridState.getFirstVisibleItemIndex() == 0) {
             MutableState mutableState = this.offsetState;
             float floatValue = ((Number) mutableState.getValue()).floatValue();
-            F.j_2 layout = this.gridState.b;
             // For example, offset 0, stored index 3 and current 5 give offset -2. The result is
             // false with threshold 2 and true with threshold 3.
-            int firstValue = layout.c.h() - ((Number) this.indexState.getValue()).intValue();
+            int firstValue = this.gridState.getFirstVisibleItemScrollOffset() - ((Number) this.indexState.getValue()).intValue();
             mutableState.setValue(floatValue - firstValue);
-            this.indexState.setValue(layout.c.h());
+            this.indexState.setValue(this.gridState.getFirstVisibleItemScrollOffset());
             if (((Number) mutableState.getValue()).floatValue() <= -this.threshold) {
             } else {
                 z = true;

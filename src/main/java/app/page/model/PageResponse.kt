@@ -1,0 +1,9 @@
+package app.page.model
+
+import filter.CategoryFilter
+
+/** One loaded page of a category's videos, plus the filter that asks for the next page. */
+data class PageResponse(
+    val videos: List<VideoItemEntity>,
+    val nextPage: CategoryFilter,
+)
