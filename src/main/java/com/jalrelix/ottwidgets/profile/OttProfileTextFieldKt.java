@@ -84,7 +84,7 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = stateBits == 4 ? 1 : 0;
          Object cachedEffect = $composer.G();
          if (stateChanged != 0 || cachedEffect == empty) {
-            cachedEffect = new OttProfileTextFieldKt$OttProfileDatePickerTextField$1$1(interactionSource, state, null);
+            cachedEffect = new com.jalrelix.ottwidgets.auth.common.DatePickerFieldEffectBlock(interactionSource, state);
             $composer.b0(cachedEffect);
          }
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -118,7 +118,7 @@ public abstract class OttProfileTextFieldKt {
          // suggestions to their defaults. The interaction source is passed in so the core and the
          // effect above observe the same one.
          OttProfileTextFieldCore(label, state.isError, backgrounds, onValueChange, textFieldModifier, true, null, null, null, null, interactionSource, $composer, 199680, 6, 960);
-         DatePickerDialogUiState datePicker = state.datePicker;
+         DatePickerDialogUiState datePicker = state.dialog;
          // The dialog exists only while the state holds a date picker; with null, only the field
          // is drawn.
          if (datePicker != null) {
@@ -135,7 +135,7 @@ public abstract class OttProfileTextFieldKt {
             kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) cachedDismiss;
             $composer.p(false);
             l.a(onDismissRequest, g0.a_2.c(-146823204, new ScreenContent(datePickerState, state, null, datePicker, 0), $composer), null,
-                    g0.a_2.c(-488502118, new ScreenBody(datePicker, 0), $composer), WidgetUtilsKt.toShape(datePicker.shapeStyle), 0,
+                    g0.a_2.c(-488502118, new ScreenBody(datePicker, 0), $composer), WidgetUtilsKt.toShape(datePicker.shape), 0,
                     null, null, g0.a_2.c(-101605659, new DatePickerDialogLambda(datePickerState, 0), $composer), $composer, 100863024);
          }
          restartOnDateSelected = null;
@@ -219,12 +219,11 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedTextChanged = $composer.G();
          if (stateChanged != 0 || cachedTextChanged == e_2.a) {
-            OttProfileTextFieldKt$OttProfilePasswordTextField$1$1 textChanged = new OttProfileTextFieldKt$OttProfilePasswordTextField$1$1(1,
-                    state, InputFieldPasswordUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+            OttProfilePasswordChange textChanged = new OttProfilePasswordChange(state);
             $composer.b0(textChanged);
             cachedTextChanged = textChanged;
          }
-         wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
+         kotlin.jvm.functions.Function1 textChangedReference = (kotlin.jvm.functions.Function1) cachedTextChanged;
          $composer.p(false);
          kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          // The password is masked unless the state marks it as visible.
@@ -370,7 +369,7 @@ public abstract class OttProfileTextFieldKt {
          } else if (focused) {
             inputFieldBackground = backgrounds.focused;
          } else {
-            inputFieldBackground = backgrounds.unfocused;
+            inputFieldBackground = backgrounds.normal;
          }
          StringKMM text = hint.text;
          String textValue = text.localized($composer);
@@ -440,7 +439,7 @@ public abstract class OttProfileTextFieldKt {
       } else {
          restartImeAction = M.h_2.g;
          // Keyboard type chosen by the field's input type.
-         int ordinal = state.inputType.ordinal();
+         int ordinal = state.type.ordinal();
          int keyboardType;
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -462,12 +461,11 @@ public abstract class OttProfileTextFieldKt {
          int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object cachedTextChanged = $composer.G();
          if (stateChanged != 0 || cachedTextChanged == e_2.a) {
-            OttProfileTextFieldKt$OttProfileTextField$1$1 textChanged = new OttProfileTextFieldKt$OttProfileTextField$1$1(1,
-                    state, InputFieldUiState.class, "textChanged", "textChanged(Ljava/lang/String;)V", 0);
+            OttProfileTextChange textChanged = new OttProfileTextChange(state);
             $composer.b0(textChanged);
             cachedTextChanged = textChanged;
          }
-         wg.f_2 textChangedReference = (wg.f_2) cachedTextChanged;
+         kotlin.jvm.functions.Function1 textChangedReference = (kotlin.jvm.functions.Function1) cachedTextChanged;
          $composer.p(false);
          kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textChangedReference;
          M.i keyboardOptions = new M.i(null, keyboardType, 1, 115);
