@@ -1,10 +1,11 @@
-// Stand-in for the BrimeLio SDK's capture call with default arguments (minified; the SDK is not served).
+// Stand-in for the BrimeLio SDK's capture call with default arguments (minified; the SDK is not served): the same
+// call as tracking.ConnectionInfoMapper.trackEvent, which does the work.
 package rg
 
 import if_.b_2
+import tracking.ConnectionInfoMapper
 
 object a_2 {
-    /** capture(event, distinctId, properties, userProperties, userPropertiesSetOnce, groups); [mask] marks the defaulted ones. */
     @JvmStatic
     fun j(
         sdk: b_2,
@@ -14,7 +15,5 @@ object a_2 {
         userProperties: Map<String, Any?>?,
         userPropertiesSetOnce: Map<String, Any?>?,
         mask: Int,
-    ) {
-        sdk.capture(event, distinctId, properties)
-    }
+    ) = ConnectionInfoMapper.trackEvent(sdk, event, distinctId, properties, userProperties, userPropertiesSetOnce, mask)
 }
