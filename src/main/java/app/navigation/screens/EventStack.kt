@@ -8,7 +8,7 @@ import org.koin.core.component.get
 
 class EventStack (
     val eventId: String,
-    private val actions: HomeStackActions
+    val actions: HomeStackActions
 ) : BusinessPlayer() {
 
     /**

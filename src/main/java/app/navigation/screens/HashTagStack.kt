@@ -7,8 +7,8 @@ import org.koin.core.component.get
 
 class HashTagStack(
     val hashTag: String,
-    private val actions: HomeStackActions,
-    private val bottomMenuActions: CategoryConfig,
+    val actions: HomeStackActions,
+    val bottomMenuActions: CategoryConfig,
 ) : BusinessPlayer() {
     /**
      * Lazy matters: hashTagScreen is declared below and is only read on first access, after

@@ -7,9 +7,9 @@ class HashTagScreenToolbarNavigateHome(
     private val screen: HashTagStack,
 ) {
     /**
-     * The cast throws ClassCastException when screenLambda is not a ScreenLambda.
+     * The cast throws ClassCastException when homeAction is not a ScreenLambda.
      */
     operator fun invoke() {
-        (screen.bottomMenuActions.screenLambda as ScreenLambda).invoke()
+        (screen.bottomMenuActions.homeAction as ScreenLambda).invoke()
     }
 }

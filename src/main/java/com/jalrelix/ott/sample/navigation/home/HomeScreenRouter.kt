@@ -15,7 +15,7 @@ import app.di2.ModuleDefinitions
  * Routes page and toolbar actions from the home screen. Each navigation becomes a unique command
  * around a one-shot action on target.
  */
-internal class HomeScreenRouter(
+class HomeScreenRouter(
     val target: HomeScreen
 ) : Interceptor, ToolbarRouter {
 

@@ -18,7 +18,7 @@ class RootRouter2(
 	private val navController: NavController,
 	private val webOpenHelper: ContextProvider,
 	private val deepLinkHolder: DeepLinkParser,
-	private val rootScreen: RootViewModel,
+	val rootScreen: RootViewModel,
 	private val configRepository: ConfigRepositoryImpl,
 ) {
 	/**
