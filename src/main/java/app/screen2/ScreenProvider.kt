@@ -16,7 +16,7 @@ internal class ScreenProvider(private val videoScreen: VideoScreen, val type: In
         return when(type) {
             0-> createScreenComponent(
                 videoScreen,
-                SearchVideoRouter(screen = videoScreen),
+                SearchVideoRouter(navigator = videoScreen),
                 SwitchingLambda(null, 28),
             )
             else-> createVideoComponent(

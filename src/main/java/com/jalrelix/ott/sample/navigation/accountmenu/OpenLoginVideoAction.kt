@@ -7,5 +7,5 @@ import app.screen.VideoScreen
  * Opens the login screen
  */
 fun openLoginVideoAction(screen: VideoScreen) {
-    (screen.actions.rootRouter as RootRouter2).loadRequireLoginStartData(false, false, true)
+    (screen.actions.rootRouter as RootRouter2).navigateWithOptions(false, false, true)
 }

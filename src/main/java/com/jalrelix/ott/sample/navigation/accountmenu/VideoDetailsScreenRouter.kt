@@ -19,28 +19,28 @@ class VideoDetailsScreenRouter(private val screen: VideoScreen) :
   AccountMenuRouter, VideoRepository {
 
   override fun openVideo(videoId: String): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openVideo(videoId) })
+    handlerCommand(UniqueCmdInvoker { openVideoAction(screen, videoId) })
 
-  override fun openLogin(): HandlerCommand = handlerCommand(UniqueCmdInvoker { screen.openLogin() })
+  override fun openLogin(): HandlerCommand = handlerCommand(UniqueCmdInvoker { openLoginVideoAction(screen) })
 
   /**
    * The hashtag is passed to the screen as given, without changes.
    */
   override fun openHashTag(hashTag: String): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openHashTag(hashTag) })
+    handlerCommand(UniqueCmdInvoker { openHashTagAction(screen, hashTag) })
 
   /**
    * Subscribing goes through the same command wrapping as navigation, so it runs only when the
    * command runs.
    */
-  override fun subscribe(): HandlerCommand = handlerCommand(UniqueCmdInvoker { screen.subscribe() })
+  override fun subscribe(): HandlerCommand = handlerCommand(UniqueCmdInvoker { subscribeVideoAction(screen) })
 
   //
   // to Toolbar
   //
 
   override fun navigateBack(): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
+    handlerCommand(UniqueCmdInvoker { navigateBackVideoDetailsAction(screen) })
 
   override fun navigateHome(): Command =
     TODO("unused in createBackWithTitleToolbar")

@@ -8,6 +8,6 @@ class CategoryDetailsOpenLogin(
     operator fun invoke() {
         // The flags are positional, and EventDetailsRouterLogin passes the same three in the same
         // order.
-        screen.homeStackActions.rootActions.showLogin(false, false, true)
+        screen.homeStackActions.rootActions.navigateWithOptions(false, false, true)
     }
 }

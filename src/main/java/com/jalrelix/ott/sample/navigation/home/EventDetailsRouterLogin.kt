@@ -7,6 +7,6 @@ class EventDetailsRouterLogin(
 ) {
     operator fun invoke() {
         // Same positional flags as CategoryDetailsOpenLogin, so change both together.
-        screen.actions.rootActions.showLogin(false, false, true)
+        screen.actions.rootActions.navigateWithOptions(false, false, true)
     }
 }

@@ -7,6 +7,6 @@ class EventDetailsRouterSubscribe(
 ) {
     operator fun invoke() {
         // Subscribing goes through rootActions rather than the event stack's own actions.
-        screen.actions.rootActions.subscribe()
+        screen.actions.rootActions.openWebPage()
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.screens.PlaylistScreen
  * Same three flags as videoDetailsOpenLogin; change both together to stay consistent.
  */
 suspend fun PlaylistScreen.playlistDetailsOpenLogin() {
-    rootActions.openLogin(
+    rootActions.navigateWithOptions(
         false,
         false,
         true,

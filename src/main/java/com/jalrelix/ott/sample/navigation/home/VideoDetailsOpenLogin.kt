@@ -6,7 +6,7 @@ import app.navigation.screens.VideoDetailsScreen
  * Same flags as playlistDetailsOpenLogin, reached through the home stack's rootActions.
  */
 suspend fun VideoDetailsScreen.videoDetailsOpenLogin() {
-    homeStackActions.rootActions.openLogin(
+    homeStackActions.rootActions.navigateWithOptions(
         false,
         false,
         true,

@@ -6,5 +6,5 @@ import app.navigation.screens.VideoDetailsScreen
  * Subscribe is a root-level action, reached through the home stack's rootActions.
  */
 suspend fun VideoDetailsScreen.videoDetailsSubscribe() {
-    homeStackActions.rootActions.subscribe()
+    homeStackActions.rootActions.openWebPage()
 }

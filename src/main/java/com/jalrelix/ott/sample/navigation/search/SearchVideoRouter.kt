@@ -14,7 +14,7 @@ import app.video.playback.VideoRepository
  * Each method only builds a command; the navigator is called later, when the command's suspend
  * block runs, never at call time.
  */
-class SearchVideoRouter(
+internal class SearchVideoRouter(
     private val navigator: VideoScreenImpl
 ) : AccountMenuRouter, VideoRepository {
 
