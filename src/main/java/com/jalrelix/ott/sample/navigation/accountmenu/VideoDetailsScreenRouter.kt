@@ -18,22 +18,22 @@ import app.video.playback.VideoRepository
 class VideoDetailsScreenRouter(private val screen: VideoScreen) :
   AccountMenuRouter, VideoRepository {
 
-  override fun openVideo(videoId: String): HandlerCommand =
+  override fun fetchStreamUrl(videoId: String): HandlerCommand =
     handlerCommand(UniqueCmdInvoker { openVideoAction(screen, videoId) })
 
-  override fun openLogin(): HandlerCommand = handlerCommand(UniqueCmdInvoker { openLoginVideoAction(screen) })
+  override fun fetchDefaultStream(): HandlerCommand = handlerCommand(UniqueCmdInvoker { openLoginVideoAction(screen) })
 
   /**
    * The hashtag is passed to the screen as given, without changes.
    */
-  override fun openHashTag(hashTag: String): HandlerCommand =
+  override fun fetchCaptions(hashTag: String): HandlerCommand =
     handlerCommand(UniqueCmdInvoker { openHashTagAction(screen, hashTag) })
 
   /**
    * Subscribing goes through the same command wrapping as navigation, so it runs only when the
    * command runs.
    */
-  override fun subscribe(): HandlerCommand = handlerCommand(UniqueCmdInvoker { subscribeVideoAction(screen) })
+  override fun fetchLiveStream(): HandlerCommand = handlerCommand(UniqueCmdInvoker { subscribeVideoAction(screen) })
 
   //
   // to Toolbar

@@ -18,33 +18,33 @@ internal class SearchVideoRouter(
     private val navigator: VideoScreenImpl
 ) : AccountMenuRouter, VideoRepository {
 
-    override fun openVideo(videoId: String): HandlerCommand = CommandFactory.unique(
+    override fun fetchStreamUrl(videoId: String): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
-            invoke = suspend { navigator.openVideo(videoId) }
+            action = suspend { navigator.openVideo(videoId) }
         )
     )
 
-    override fun openLogin(): HandlerCommand = CommandFactory.unique(
+    override fun fetchDefaultStream(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
-            invoke = suspend { navigator.openLogin() }
+            action = suspend { navigator.openLogin() }
         )
     )
 
-    override fun openHashTag(hashTag: String): HandlerCommand = CommandFactory.unique(
+    override fun fetchCaptions(hashTag: String): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
-            invoke = suspend { navigator.openHashTag(hashTag) }
+            action = suspend { navigator.openHashTag(hashTag) }
         )
     )
 
-    override fun subscribe(): HandlerCommand = CommandFactory.unique(
+    override fun fetchLiveStream(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
-            invoke = suspend { navigator.subscribe() }
+            action = suspend { navigator.subscribe() }
         )
     )
 
     override fun navigateBack(): HandlerCommand = CommandFactory.unique(
         UniqueCmdInvoker(
-            invoke = suspend { navigator.navigateBack() }
+            action = suspend { navigator.navigateBack() }
         )
     )
 
