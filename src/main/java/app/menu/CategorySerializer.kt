@@ -37,8 +37,8 @@ class CategorySerializer(
             1 -> {
                 p1 as StackNavState
                 HashTagScreen(
-                    tag = key,
-                    env = store,
+                    hashTag = key,
+                    actions = store,
                     bottomMenuActions = store.config as CategoryConfig
                 )
             }
@@ -47,11 +47,11 @@ class CategorySerializer(
                 // The ui callback is a kind-0 instance with the same key, so it navigates to this
                 // key; the dispatcher, config and rootRouter casts throw when the types differ.
                 VideoScreen(
-                    id = key,
-                    store = store.dispatcher as ThunkDispatcher,
-                    ui = CategorySerializer(0, store, key),
-                    router = store,
-                    rootActions = store.rootRouter as RootRouter2,
+                    videoId = key,
+                    playerState = store.dispatcher as ThunkDispatcher,
+                    stateActionMapper = CategorySerializer(0, store, key),
+                    searchScreenActions = store,
+                    rootScreenActions = store.rootRouter as RootRouter2,
                 )
             }
         }
