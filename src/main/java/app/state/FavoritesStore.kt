@@ -1,7 +1,7 @@
 package app.state
 
 import app.command2.CommandFactory
-import app.queue.BuiltinSerializers
+import app.mvi.StateReducer
 import app.support.ComponentHolder
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene
@@ -23,7 +23,7 @@ import pagination.PaginationState
  * holder.secondary instead of returning them.
  */
 class FavoritesStore(val repository: FavoritesRepository, val router: FavoritesScreenRouter)
-    : BuiltinSerializers()
+    : StateReducer()
 {
     // region FIELDS	---============----
     
@@ -33,7 +33,7 @@ class FavoritesStore(val repository: FavoritesRepository, val router: FavoritesS
     
     // region METHODS	---============----
     
-    override fun initialInputs(state: FavoriteListState): List<FavoritesInput>
+    override fun initialInputs(state: Any): List<Any>
     {
         // Order matters: watcher 0 is registered first, then one EmptyPaginatorInput request per
         // type, then watcher 1 via ResetAction.
@@ -44,7 +44,7 @@ class FavoritesStore(val repository: FavoritesRepository, val router: FavoritesS
                       ResetAction)
     }
     
-    override fun reduce(holder: ComponentHolder, input: FavoritesInput)
+    override fun applyInput(holder: ComponentHolder, input: Any)
     {
         // holder.secondary must be an ArrayList, because every branch and every load method
         // appends to it.
@@ -164,7 +164,7 @@ class FavoritesStore(val repository: FavoritesRepository, val router: FavoritesS
     {
         // All three lists start at NextPage(null) with EMPTY_PROGRESS. Videos is selected and
         // there is no profile.
-        val InitialState = FavoriteListState(PaginationState(NextPage(null), GabaPaginationScene.EMPTY_PROGRESS, NextPage(null)),
+        val initialState = FavoriteListState(PaginationState(NextPage(null), GabaPaginationScene.EMPTY_PROGRESS, NextPage(null)),
                                              PaginationState(NextPage(null), GabaPaginationScene.EMPTY_PROGRESS, NextPage(null)),
                                              PaginationState(NextPage(null), GabaPaginationScene.EMPTY_PROGRESS, NextPage(null)),
                                              FavoriteType.Video,
