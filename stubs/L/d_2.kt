@@ -1,13 +1,16 @@
-// Join: the decompiled code's name for Compose's Dp as Java sees it (d_2, boxed) and its factory (e_2.a).
+// Join: the decompiled code's name for Compose's rounded-corner shapes as Java sees them: d_2 is a RoundedCornerShape
+// with corners of a size in dp, e_2.a(size) makes one, and e_2.a as a value is the circle shape (CircleShape).
 package L
 
-import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-class d_2(@JvmField val value: Float) {
-    fun toDp(): Dp = value.dp
-}
+class d_2(size: Float) : Shape by RoundedCornerShape(size.dp)
 
 object e_2 {
-    @JvmStatic fun a(value: Float): d_2 = d_2(value)
+    @JvmField val a: Shape = CircleShape
+
+    @JvmStatic fun a(size: Float): d_2 = d_2(size)
 }
