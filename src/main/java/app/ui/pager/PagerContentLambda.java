@@ -28,7 +28,7 @@ public final class PagerContentLambda implements Function2 {
     public final Object f$3;
     public final int f$4;
 
-    public PagerContentLambda(androidx.compose.foundation.pager.a_2 obj, Modifier modifier, int i2, PageUiSliderIndicator obj2, int i3) {
+    public PagerContentLambda(androidx.compose.foundation.pager.PagerState obj, Modifier modifier, int i2, PageUiSliderIndicator obj2, int i3) {
         // This constructor always builds case 2, the pager indicator.
         this.$r8$classId = 2;
         this.f$1 = obj;
@@ -79,7 +79,7 @@ public final class PagerContentLambda implements Function2 {
                 // of every other case.
                 int updateChangedFlags3 = DatePickerEffect.updateChangedFlags(this.f$4 | 1);
                 PageUiSliderIndicator pageUiSliderIndicator = (PageUiSliderIndicator) this.f$3;
-                ActionFactory.PagerIndicator((androidx.compose.foundation.pager.a_2) this.f$1, this.f$0, this.f$2, pageUiSliderIndicator, composerNonNull3, updateChangedFlags3);
+                ActionFactory.PagerIndicator((androidx.compose.foundation.pager.PagerState) this.f$1, this.f$0, this.f$2, pageUiSliderIndicator, composerNonNull3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.d_2 composerNonNull4 = (androidx.compose.runtime.d_2) obj;
