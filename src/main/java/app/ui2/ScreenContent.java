@@ -122,9 +122,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                return bg.q_2.a;
             }
 
-            // Here first is a y.E_2, second a androidx.compose.runtime.MutableState, third a androidx.compose.ui.Modifier and fourth the dropdown
+            // Here first is the menu's expanded MutableTransitionState, second a androidx.compose.runtime.MutableState, third a androidx.compose.ui.Modifier and fourth the dropdown
             // content.
-            y.E_2 scope = (y.E_2)this.first;
+            androidx.compose.animation.core.MutableTransitionState scope = (androidx.compose.animation.core.MutableTransitionState)this.first;
             androidx.compose.runtime.internal.a_2 dropdownContent = (androidx.compose.runtime.internal.a_2)this.fourth;
             ye.b_2.a(
                scope,
