@@ -31,7 +31,7 @@ class m_2(state: DatePickerState) : U.m_2(state) {
         fun b(state: Any, modifier: Modifier?, dateFormatter: DatePickerFormatter?, title: Any?, headline: Any?,
               showModeToggle: Boolean, colors: DatePickerColors?, composer: Composer, changed: Int) {
             val defaults = zeroDefaults(1, modifier, dateFormatter, title, headline, showModeToggle, colors)
-            androidx.compose.runtime.LoweredCalls.datePicker((state as? m_2)?.state ?: state as DatePickerState,
+            androidx.compose.runtime.LoweredCalls.datePicker((state as? U.m_2)?.state ?: state as DatePickerState,
                 modifier, dateFormatter, LoweredBlock.of(title), LoweredBlock.of(headline),
                 showModeToggle || defaults and 32 != 0, colors, composer, changed, defaults)
         }
