@@ -6,7 +6,7 @@ import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt;
 import uistate.DropDownFieldUiState;
 
 /**
- * Draws a dropdown field as a profile toggle or an auth confirm dialog, passing the same state,
+ * Draws a dropdown field as a profile toggle or an auth dropdown field, passing the same state,
  * viewModel and onClick to either.
  */
 public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function2 {
@@ -41,7 +41,7 @@ public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function
          }
          default: {
             int changed = Y.b_2.M(this.flags | 1);
-            OttInputFieldsKt.ConfirmDialog(this.state, this.viewModel, this.onClick, composer, changed);
+            OttInputFieldsKt.OttDropDownField(this.state, this.viewModel, this.onClick, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
       }
