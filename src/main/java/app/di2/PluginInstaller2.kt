@@ -16,9 +16,9 @@ val config: BearerTokenStorage,
 // Selects whether the auth plugin is installed or configured.
 val index: Int,
 
-) : Callback2<Any, Unit> {
+) : Callback2<Any?, Unit> {
 
-override fun invoke(p1: Any) {
+override fun invoke(p1: Any?) {
 
     when (index) {
 
