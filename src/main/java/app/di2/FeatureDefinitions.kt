@@ -61,7 +61,7 @@ class FeatureDefinitions(
                     // Index 0 selects the ApiClientFactory branch of NetworkDefinitions,
                     // configured with ApiConfigurer index 0. The factory receives the definition,
                     // not a finished client.
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.solbevio.api.api.SolbevioApi>(
                         NetworkDefinitions(
                             0,
                             baseUrl,
@@ -69,9 +69,9 @@ class FeatureDefinitions(
                         )
                     )
                     return ConfigRepositoryImpl(
-                        cacheClient = cacheClient,
-                        responseMapper = get<ResponseMapper>(),
-                        configStorage = get<ConfigStorage>()
+                        cache = cacheClient,
+                        mapper = get<ResponseMapper>(),
+                        storage = get<ConfigStorage>()
                     )
                 }
             }
@@ -81,7 +81,7 @@ class FeatureDefinitions(
                     val cacheFactory = get<CacheFactory>()
                     // Authorized clients need a BearerTokenStorage bound under mainTokenStorage;
                     // resolution fails here if that binding is absent.
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.api.api.FavoritesApi>(
                         AuthorizedApiDefinitions(
                             baseUrl,
                             this,
@@ -99,7 +99,7 @@ class FeatureDefinitions(
             2 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.solbevio.api.api.MobileConfigApiClient>(
                         NetworkDefinitions(
                             1,
                             baseUrl,
@@ -118,7 +118,7 @@ class FeatureDefinitions(
             3 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.solbevio.api.api.PlaylistsApiImpl>(
                         AuthorizedApiDefinitions(
                             baseUrl,
                             this,
@@ -137,7 +137,7 @@ class FeatureDefinitions(
             4 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.solbevio.api.api.CategoriesApiClient>(
                         AuthorizedApiDefinitions(
                             baseUrl,
                             this,
@@ -152,7 +152,7 @@ class FeatureDefinitions(
             5 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<EventsApiClient>(
                         NetworkDefinitions(
                             4,
                             baseUrl,
@@ -175,7 +175,7 @@ class FeatureDefinitions(
                     val tokenStorage = get<BearerTokenStorage>(qualifier = mainTokenStorage)
                     get<JsonEncoder>()
                     val sportsApi = SportsApi(22)
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.solbevio.api.api.PagesApi>(
                         AuthorizedApiDefinitions(
                             baseUrl,
                             this,
@@ -189,14 +189,14 @@ class FeatureDefinitions(
                     // its index no longer returns the named type, so keep index and cast together.
                     return PageRepository(
                         cacheClient,
-                        cacheFactory.create(
+                        cacheFactory.create<EventsApiClient>(
                             NetworkDefinitions(
                                 2,
                                 baseUrl,
                                 this
                             )
                         ).value as EventsApiClient,
-                        cacheFactory.create(
+                        cacheFactory.create<CompetitionsApiClient>(
                             NetworkDefinitions(
                                 3,
                                 baseUrl,
@@ -214,7 +214,7 @@ class FeatureDefinitions(
             7 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.payments.api.api.FansBackOfficeApi>(
                         AuthorizedApiDefinitions(
                             baseUrl,
                             this,
@@ -259,7 +259,7 @@ class FeatureDefinitions(
                     // AuthBearerConfigurer(17), and its value must be a FanEventsApi for the cast
                     // to succeed.
                     val api = get<CacheFactory>()
-                        .create(
+                        .create<FanEventsApi>(
                             ConfiguredApiDefinitions(
                                 baseUrl,
                                 this,
@@ -286,7 +286,7 @@ class FeatureDefinitions(
                         TokenBearerConfigurer(mainStorage, 10)
                     )
                     val authFansApi = get<CacheFactory>()
-                        .create(
+                        .create<FansApiImpl>(
                             ConfiguredApiDefinitions(
                                 baseUrl,
                                 this,
@@ -303,7 +303,7 @@ class FeatureDefinitions(
                         TokenBearerConfigurer(checkAccountToken, 12)
                     )
                     val checkAccountFansApi = get<CacheFactory>()
-                        .create(
+                        .create<FansApiImpl>(
                             ConfiguredApiDefinitions(
                                 baseUrl,
                                 this,
@@ -350,7 +350,7 @@ class FeatureDefinitions(
             12 -> {
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    val cacheClient = cacheFactory.create(
+                    val cacheClient = cacheFactory.create<com.jalrelix.ott.api.api.ProfilesApiImpl>(
                         NetworkDefinitions(
                             7,
                             baseUrl,
@@ -373,7 +373,7 @@ class FeatureDefinitions(
                 // a FansFirebaseApiImpl, which is what the cast expects.
                 with(scope1) {
                     val cacheFactory = get<CacheFactory>()
-                    return cacheFactory.create(
+                    return cacheFactory.create<FansFirebaseApiImpl>(
                         NetworkDefinitions(
                             6,
                             baseUrl,
