@@ -112,7 +112,7 @@ class EventsApiImpl(
 
         val httpRequest = HttpRequestBuilder()
         httpRequest.method = HttpMethod.Get
-        httpRequest.url(url)
+        httpRequest.url { url.invoke(this, it) }
         for ((key, value) in headers) {
             httpRequest.headers.append(key, value)
         }
