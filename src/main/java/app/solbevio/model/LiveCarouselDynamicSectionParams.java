@@ -50,8 +50,8 @@ public final class LiveCarouselDynamicSectionParams {
 
     /** Wire values of LiveCarouselDynamicSectionParams.Type; entries read by their wire name. */
     public enum Type {
-        @kotlinx.serialization.SerialName("live") Live("live"),
-        @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+        Live("live"),
+        UNKNOWN_VALUE("unknown_default_open_api");
 
         public final String value;
 
