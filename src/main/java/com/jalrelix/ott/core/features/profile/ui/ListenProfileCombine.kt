@@ -1,5 +1,6 @@
 package com.jalrelix.ott.core.features.profile.ui
 
+import app.profile.edit.ProfileField
 import app.profile.edit.ProfileUpdate
 import auth.AuthType
 import domain.profile.FavoriteClubsEntity
@@ -12,11 +13,11 @@ internal fun combineProfileUpdate(
     data4: List<Any>
 ): ProfileUpdate {
     // Parameter order differs from field order: data3 becomes authType and data4 becomes
-    // mandatoryFieldsEntity.
+    // mandatoryFields.
     return ProfileUpdate(
-        profileEntity = data1,
-        favoriteClubsEntity = data2,
-        mandatoryFieldsEntity = data4,
+        profile = data1,
+        favorites = data2,
+        mandatoryFields = data4 as List<ProfileField>,
         authType = data3
     )
 }

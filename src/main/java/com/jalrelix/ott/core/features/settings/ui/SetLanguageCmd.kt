@@ -28,6 +28,6 @@ class SetLanguageCmd(
                 language
             )
         )
-        dispatcher.SideEffect(LoadingStatus)
+        dispatcher.SideEffect(LoadingStatus.INSTANCE)
     }
 }

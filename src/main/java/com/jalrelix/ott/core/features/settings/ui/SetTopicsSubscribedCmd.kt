@@ -16,6 +16,6 @@ class SetTopicsSubscribedCmd(
         // IdleStatus is sent only after setIsSubscribed returns, so if that call throws, no idle
         // side effect follows.
         host.notificationsInteractor.setIsSubscribed(topics, subscribed)
-        dispatcher.SideEffect(IdleStatus)
+        dispatcher.SideEffect(IdleStatus.INSTANCE)
     }
 }
