@@ -4,10 +4,9 @@ import app.callbacks.Callback0
 import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.ImageKMM
 import com.dornemex.resources.entity.ui.Label
-import java.util.ArrayList
 
 /**
- * additionalStreams uses java.util.ArrayList; mainStream is nullable, and _close takes no
+ * mainStream is nullable, and _close takes no
  * arguments.
  */
 data class AlnevelUiState(
@@ -16,6 +15,6 @@ data class AlnevelUiState(
     val fieldBackground: ImageKMM,
     val closeIcon: ImageKMM,
     val mainStream: MainStreamInfoUiState?,
-    val additionalStreams: ArrayList<SteamInfoUiState>,
+    val additionalStreams: List<SteamInfoUiState>,
     val _close: Callback0
 )

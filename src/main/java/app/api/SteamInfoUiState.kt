@@ -5,15 +5,17 @@ import com.dornemex.resources.entity.ImageKMM
 import ui.background.BackgroundKMM
 
 /**
- * _select receives a String; x, y and rotation are floats.
+ * onClick receives the streamId; positionX and positionY are fractions of the field, rotation in degrees.
  */
 data class SteamInfoUiState(
-    val id: String,
+    val streamId: String,
     val isSelected: Boolean,
-    val cameraBackground: BackgroundKMM,
+    val background: BackgroundKMM,
     val cameraIcon: ImageKMM,
-    val x: Float,
-    val y: Float,
+    val positionX: Float,
+    val positionY: Float,
     val rotation: Float,
-    val _select: Callback1<String>
+    val onClick: Callback1<String>
 )
+
+typealias StreamInfoUiState = SteamInfoUiState

@@ -12,10 +12,10 @@ class SolmeFenFactory(private val dependencies: StatsDI) : Callback<SolmeFenDI> 
         return SolmeFenDI(
             commonDI = dependencies.commonDI,
             eventConfiguration = dependencies.eventConfiguration,
-            tracker = dependencies.tracker,
+            cacheStore = dependencies.tracker,
             playerBinder = dependencies.playerBinder,
             analyticsManager = dependencies.analyticsManager,
-            feedConfig = dependencies.feedConfig
+            statsConfig = dependencies.feedConfig
         )
     }
 }

@@ -62,7 +62,7 @@ class AlnevelUiStateMapper(
                 // Both states use a 2f border, so only the colours change on selection and the
                 // button keeps its size.
                 val mainStreamBackground = BackgroundKMM(
-                    background = if (isMainStreamSelected) Solid(theme.colors.alnevelMainViewBkgSelected)
+                    drawable = if (isMainStreamSelected) Solid(theme.colors.alnevelMainViewBkgSelected)
                     else Solid(theme.colors.alnevelMainViewBkgUnselected),
                     shape = Shape(3f),
                     border = if (isMainStreamSelected) BorderKMM(theme.colors.alnevelMainViewBkgSelectedBorder, 2f)
@@ -70,16 +70,16 @@ class AlnevelUiStateMapper(
                 )
 
                 MainStreamInfoUiState(
-                    mainStreamBtn = ButtonKMM(
+                    button = ButtonKMM(
                         background = mainStreamBackground,
-                        text = Label(AndroidStringKMM(R.string.onrewind_alnevel_main_view), mainStreamTextAppearance),
-                        onClick = _selectMainStream.toClickHandler(),
-                        enabled = true,
+                        label = Label(AndroidStringKMM(R.string.onrewind_alnevel_main_view), mainStreamTextAppearance),
+                        clickHandler = _selectMainStream.toClickHandler(),
+                        isEnabled = true,
                     ),
                     isSelected = isMainStreamSelected
                 )
             },
-            additionalStreamsInfo = mapedState.additionalStreams.map { streamInfo ->
+            additionalStreams = mapedState.additionalStreams.map { streamInfo ->
                 val isCameraSelected = streamInfo == mapedState.selectedStream
 
                 // A camera missing coordinates is placed at 0,0 with rotation 0. Each of x, y and
@@ -88,7 +88,7 @@ class AlnevelUiStateMapper(
                     streamId = streamInfo.streamId,
                     isSelected = isCameraSelected,
                     background = BackgroundKMM(
-                        background = if (isCameraSelected) Solid(theme.colors.alnevelCameraBkgSelected)
+                        drawable = if (isCameraSelected) Solid(theme.colors.alnevelCameraBkgSelected)
                         else Solid(theme.colors.alnevelCameraBkgUnselected),
                         shape = RectangleShape,
                         border = if (isCameraSelected) BorderKMM(theme.colors.alnevelCameraBkgSelectedBorder, 1.5f)
@@ -102,7 +102,7 @@ class AlnevelUiStateMapper(
                     onClick = _selectStream,
                 )
             },
-            onClose = _close
+            _close = _close
         )
     }
 

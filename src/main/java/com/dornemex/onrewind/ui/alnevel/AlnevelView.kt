@@ -39,7 +39,7 @@ class AlnevelView(
                     isActivated = stream?.isSelected == true
                 }
                 with(binding.content as AlnevelFieldView) {
-                    setBackgroundResource(it.fieldBackground.resourceId)
+                    setBackgroundResource(it.fieldBackground.resId)
                     // Only the additional streams become cameras on the field; the main stream
                     // drives the action button alone.
                     cameras = it.additionalStreams

@@ -10,6 +10,6 @@ object LineupLoadedMapper : Callback2<PlayerFeatureState, LineupLoaded> {
         val modules = input.observableState.eventInfo?.modules
         // Unlike the selector, missing event info counts as not loaded, because null becomes
         // false.
-        return LineupLoaded(loaded = modules?.contains(OnRewindModule.STATS_LINEUP_MAP) == true)
+        return LineupLoaded(modules?.contains(OnRewindModule.STATS_LINEUP_MAP) == true)
     }
 }

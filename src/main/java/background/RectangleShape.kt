@@ -1,0 +1,4 @@
+package background
+
+/** A plain rectangle outline. */
+typealias RectangleShape = style.SolidShape

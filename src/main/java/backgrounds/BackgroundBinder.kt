@@ -1,0 +1,15 @@
+package backgrounds
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.dornemex.resources.entity.ColorKMM
+
+/** Binds the player's theme colours to view backgrounds. */
+object BackgroundBinder {
+    /** Fills the view's background with the colour; a null colour removes the background. */
+    @JvmStatic
+    fun setBackground(view: View, color: ColorKMM?) {
+        if (color == null) view.background = null
+        else view.setBackgroundColor(ContextCompat.getColor(view.context, color.colorResId))
+    }
+}
