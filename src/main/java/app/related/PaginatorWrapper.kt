@@ -6,4 +6,4 @@ import pagination.PageResult
 /**
  * Routes paginator input keyed by RelatedItemsParams, with Video pages, through the actor.
  */
-data class PaginatorWrapper(val input: PageResult<RelatedItemsParams, Video>) : RelatedItemsIntent
+data class PaginatorWrapper(val input: PageResult) : RelatedItemsIntent
