@@ -6,6 +6,7 @@ import app.playback.contract.Reducer
 import app.stream.EventInfo
 import app.tutorial.TutorialProgressStore
 import app.util2.isLive
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.dornemex.onrewind.domain.models.TutorialScreen
 import com.dornemex.onrewind.domain.models.event.OnRewindModule
@@ -14,9 +15,9 @@ import com.dornemex.onrewind.feature.tutorial.cmd.ObserveTutorialResetCmd
 class TutorialReducer(
 	private val tutorialManager: TutorialProgressStore
 ) : Reducer {
-	override fun initialEffects(state: Any) = listOf(StartInput)
+	override fun initialInputs(state: Any): List<Any> = listOf(StartInput)
 
-	override fun render(scope: CoroutineScope, state: Any) =
+	override fun init(scope: CoroutineScope, state: Any) =
 		scope.onCollect(state as TutorialState)
 
 	@Suppress("CyclomaticComplexMethod")
@@ -109,7 +110,7 @@ class TutorialReducer(
 	 */
 	private fun availableScreens(eventInfo: EventInfo): ArrayList<TutorialScreen> {
 		// As a set, each screen is added at most once even if pendingScreens repeats it.
-		val progress = tutorialManager.pendingScreens.toSet()
+		val progress = tutorialManager.getPendingScreens()
 		val available = ArrayList<TutorialScreen>()
 		progress.addIfContained(available, TutorialScreen.INTRO)
 		progress.addIfContained(available, TutorialScreen.TIMEWHEEL)
