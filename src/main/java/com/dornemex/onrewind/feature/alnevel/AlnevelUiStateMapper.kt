@@ -83,7 +83,7 @@ class AlnevelUiStateMapper(
                 val isCameraSelected = streamInfo == mapedState.selectedStream
 
                 // A camera missing coordinates is placed at 0,0 with rotation 0. Each of x, y and
-                // rotation falls back on its own when getCoordinates() returns null.
+                // rotation falls back on its own when coordinates is null.
                 StreamInfoUiState(
                     streamId = streamInfo.streamId,
                     isSelected = isCameraSelected,
@@ -96,9 +96,9 @@ class AlnevelUiStateMapper(
                     ),
                     cameraIcon = if (isCameraSelected) theme.images.alnevelCameraIconSelected
                     else theme.images.alnevelCameraIconUnselected,
-                    positionX = streamInfo.getCoordinates()?.x ?: 0f,
-                    positionY = streamInfo.getCoordinates()?.y ?: 0f,
-                    rotation = streamInfo.getCoordinates()?.rotation ?: 0f,
+                    positionX = streamInfo.coordinates?.x ?: 0f,
+                    positionY = streamInfo.coordinates?.y ?: 0f,
+                    rotation = streamInfo.coordinates?.rotation ?: 0f,
                     onClick = _selectStream,
                 )
             },
