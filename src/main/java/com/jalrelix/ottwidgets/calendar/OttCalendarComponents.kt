@@ -1,3 +1,5 @@
+@file:JvmName("OttCalendarComponents")
+
 package com.jalrelix.ottwidgets.calendar
 
 import androidx.compose.foundation.BorderStroke
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -53,14 +56,14 @@ fun CalendarDayCell(item: CalendarCarouselDatesItemUi) {
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .width(50.dp)
-            .clickable(onClick = { item.onClick() }),
+            .clickable(onClick = { item.clickHandler.onClick() }),
     ) {
-        LabelText(item.dayLabel)
+        LabelText(item.smallText)
         Spacer(modifier = Modifier.height(4.dp))
-        LabelText(item.dateLabel)
+        LabelText(item.largeText)
         Spacer(modifier = Modifier.height(14.dp))
         // Without indicatorColor the bar is omitted, so the cell is 3dp shorter.
-        item.indicatorColor?.let { marker ->
+        item.indicator?.let { marker ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -74,25 +77,26 @@ fun CalendarDayCell(item: CalendarCarouselDatesItemUi) {
 @Composable
 fun FilterChipItem(item: CalendarFilterItemUi) {
     val button = item.button
-    val background = button.style.background
+    val background = button.background.drawable
     // Only a Solid background fills the chip; any other background kind leaves it transparent.
     val color = if (background is Solid) background.color.toColor() else Color.Transparent
-    val style = button.style
+    val style = button.background
     val shape = composeShape(style.shape)
     // A null border in the style draws the chip with no outline.
-    val border = style.border?.let { BorderStroke(it.width, it.color.toColor()) }
+    val border = style.border?.let { BorderStroke(it.thickness.dp, it.color.toColor()) }
     Surface(
-        onClick = { item.onClick() },
-        modifier = Modifier.height(DimensTokens.current.compactDimens),
+        onClick = { item.button.clickHandler.onClick() },
+        modifier = Modifier.fillMaxHeight(),
         shape = shape,
         color = color,
         border = border,
     ) {
-        LabelWithIcon(label = item.label, image = item.icon)
+        LabelWithIcon(label = item.button.label, image = item.dropDownIcon)
     }
 }
 
 @Composable
+@JvmName("CalendarFilterPanel")
 fun OttCalendarFilter(component: CalendarFilterUi) {
     Column(
         modifier = Modifier
@@ -106,9 +110,9 @@ fun OttCalendarFilter(component: CalendarFilterUi) {
                 .height(76.dp)
                 .padding(20.dp),
         ) {
-            FilterChipItem(component.firstFilter)
+            FilterChipItem(component.month)
             Spacer(modifier = Modifier.width(16.dp))
-            FilterChipItem(component.secondFilter)
+            FilterChipItem(component.competition)
         }
         Spacer(modifier = Modifier.height(4.dp))
         // State is created outside the carousel block, so the scroll position survives while
@@ -121,7 +125,7 @@ fun OttCalendarFilter(component: CalendarFilterUi) {
             LaunchedEffect(focusUi.itemId) {
                 // The effect is keyed only on the focus itemId. A change to animated or to the
                 // items alone does not scroll again.
-                val index = carouselUi.items.indexOfFirst { it.itemId == carouselUi.focus.itemId }
+                val index = carouselUi.items.indexOfFirst { it.id == carouselUi.focus.itemId }
                 if (carouselUi.focus.animated) {
                     state.animateScrollToItem(index)
                 } else {
