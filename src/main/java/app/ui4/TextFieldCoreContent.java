@@ -286,6 +286,6 @@ public final class TextFieldCoreContent implements Function2 {
                 12582912,
                 0);
         }
-        return Unit.INSTANCE;
+        return bg.q_2.a;
     }
 }

@@ -100,6 +100,6 @@ public final class TextFieldCoreWrapper implements Function2 {
                 updatedFlags,
                 updatedChanged,
                 defaults);
-        return Unit.INSTANCE;
+        return bg.q_2.a;
     }
 }

@@ -97,7 +97,7 @@ public abstract class DimensTokens {
         }
     }
 
-    /** The current dimens, for code that holds the plain Composer. */
+    /** The current dimensions, read through a composer the composition passes in. */
     public static final Dimens currentDimens(androidx.compose.runtime.Composer composer) {
         return currentDimens(d_2.wrap(composer));
     }
