@@ -2,8 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.d_2
 import authfield.AuthValueChangeLambda
-import com.jalrelix.ottwidgets.auth.common.OttTextFieldCore
-import com.jalrelix.ottwidgets.profile.OttProfileTextFieldCore
+import com.jalrelix.ottwidgets.auth.common.OttInputFieldsKt.OttBaseTextField as OttTextFieldCore
+import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt.OttProfileTextFieldCore
 import composables.ComposableLambdas
 import dismiss.DismissRequestLambda
 import dropdown.DropdownMenuNoPadding
@@ -21,7 +21,7 @@ import uistate.DropDownFieldUiState
 class DropdownMenuContentLambda(
     private val menuState: DropDownFieldUiState,
     private val selectedState: MutableState<Boolean>,
-    private val onSelect: () -> Unit,
+    private val onSelect: (() -> Unit)?,
     private val variant: Int
 ) : (Any?, d_2, Int) -> Unit {
 
@@ -30,7 +30,7 @@ class DropdownMenuContentLambda(
      */
     constructor(
         menuState: DropDownFieldUiState,
-        onSelect: () -> Unit,
+        onSelect: (() -> Unit)?,
         selectedState: MutableState<Boolean>,
         variant: Int,
     ) : this(menuState, selectedState, onSelect, variant)
@@ -58,7 +58,7 @@ class DropdownMenuContentLambda(
                         }
                         p(false)
                         androidx.compose.material3.c_2.b(text, onClick as () -> Unit, null, null, null, false, null, null, null, this, 6)
-                        val color = item.color
+                        val color = item.divider
                         R(-1614112782)
                         // Items with a null color get no divider, but the R and p(false) pair
                         // around it still runs.
@@ -93,7 +93,7 @@ class DropdownMenuContentLambda(
                     if ((changed and 0x13) == 18 && x()) L()
                     else {
                         val state = menuState
-                        val label = state.label
+                        val label = state.value
                         val anchor = boxScope.b(
                             androidx.compose.foundation.layout.r_2.b.b(androidx.compose.foundation.layout.r_2.a)
                         )
@@ -119,11 +119,11 @@ class DropdownMenuContentLambda(
                         }
                         p(false)
                         val trailingIcon = ComposableLambdas.rememberLambda(895411149, DropdownTrailingIconLambda(state, 0), this)
-                        val style = state.style
+                        val style = state.backgrounds
                         // The field displays state.text. Edits go to valueChange, not back into
                         // state.
                         OttProfileTextFieldCore(
-                            label, state.text, style, valueChange as (String) -> Unit, fieldModifier, true, null, null, null,
+                            label, state.isError, style, valueChange as (String) -> Unit, fieldModifier, true, null, null, null,
                             trailingIcon, null, this, 805506048, 0, 1472
                         )
                         // The menu is open exactly while selectedState is true, the same state the
@@ -140,7 +140,7 @@ class DropdownMenuContentLambda(
                         // branch.
                         DropdownMenuNoPadding(
                             expanded, onDismiss as () -> Unit,
-                            androidx.compose.foundation.c_2.d(boxScope.a(), state.menuColor.resolveColor(this), BasicShapes.rectangle),
+                            androidx.compose.foundation.c_2.d(boxScope.a(), state.dropdownBackground.resolveColor(this), BasicShapes.rectangle),
                             0L, null,
                             ComposableLambdas.rememberLambda(-637795474, DropdownMenuContentLambda(state, onSelect, selectedState, 0), this),
                             this, 196656
@@ -161,7 +161,7 @@ class DropdownMenuContentLambda(
                         }
                         p(false)
                         androidx.compose.material3.c_2.b(text, onClick as () -> Unit, null, null, null, false, null, null, null, this, 6)
-                        val color = item.color
+                        val color = item.divider
                         R(527995349)
                         if (color != null) {
                             val fill = androidx.compose.foundation.layout.r_2.a
@@ -187,7 +187,7 @@ class DropdownMenuContentLambda(
                     if ((changed and 0x13) == 18 && x()) L()
                     else {
                         val state = menuState
-                        val label = state.label
+                        val label = state.value
                         // Unlike variant 1, the anchor is built from r_2.a directly, without
                         // r_2.b.b.
                         val anchor = boxScope.b(androidx.compose.foundation.layout.r_2.a)
@@ -210,11 +210,11 @@ class DropdownMenuContentLambda(
                         }
                         p(false)
                         val trailingIcon = ComposableLambdas.rememberLambda(746581875, DropdownTrailingIconLambda(state, 1), this)
-                        val style = state.style
+                        val style = state.backgrounds
                         // The auth field also receives state.hint, which the profile field does
                         // not.
                         OttTextFieldCore(
-                            label, state.hint, state.text, style, valueChange as (String) -> Unit, fieldModifier, true, null, null,
+                            label, state.hint, state.isError, style, valueChange as (String) -> Unit, fieldModifier, true, null, null,
                             null, trailingIcon, null, this, 1597440, 6, 2944
                         )
                         val expanded = selectedState.value
@@ -229,7 +229,7 @@ class DropdownMenuContentLambda(
                         // branch.
                         DropdownMenuNoPadding(
                             expanded, onDismiss as () -> Unit,
-                            androidx.compose.foundation.c_2.d(boxScope.a(), state.menuColor.resolveColor(this), BasicShapes.rectangle),
+                            androidx.compose.foundation.c_2.d(boxScope.a(), state.dropdownBackground.resolveColor(this), BasicShapes.rectangle),
                             0L, null,
                             ComposableLambdas.rememberLambda(10736181, DropdownMenuContentLambda(state, onSelect, selectedState, 2), this),
                             this, 196656

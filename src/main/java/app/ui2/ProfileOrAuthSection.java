@@ -41,7 +41,7 @@ public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function
          }
          default: {
             int changed = Y.b_2.M(this.flags | 1);
-            OttInputFieldsKt.ConfirmDialog(this.state, this.viewModel, this.onClick, composer, changed);
+            OttInputFieldsKt.OttDropDownField(this.state, this.viewModel, this.onClick, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -25,7 +25,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                composer.L();
             } else {
                androidx.compose.foundation.c_2.b(
-                  a.a_2.t0(this.state.arrowIcon.image, composer),
+                  a.a_2.t0(this.state.arrowIcon.resId, composer),
                   null, null, null, null, 0.0F, null,
                   composer, 48, 124
                );
@@ -39,7 +39,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
                composer.L();
             } else {
                androidx.compose.foundation.c_2.b(
-                  a.a_2.t0(this.state.arrowIcon.image, composer),
+                  a.a_2.t0(this.state.arrowIcon.resId, composer),
                   null, null, null, null, 0.0F, null,
                   composer, 48, 124
                );

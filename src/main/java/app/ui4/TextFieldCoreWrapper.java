@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls OttTextFieldCore again with exactly the arguments captured at construction, so every
+ * Calls OttBaseTextField again with exactly the arguments captured at construction, so every
  * invocation repeats the same inputs.
  */
 public final class TextFieldCoreWrapper implements Function2 {
@@ -83,7 +83,7 @@ public final class TextFieldCoreWrapper implements Function2 {
         int defaults = changedDefault;
         // Arguments are positional: composer comes right after contentPadding and before the three
         // int masks. Reordering them breaks the call.
-        OttInputFieldsKt.OttTextFieldCore(
+        OttInputFieldsKt.OttBaseTextField(
                 label,
                 modifier,
                 enabled,

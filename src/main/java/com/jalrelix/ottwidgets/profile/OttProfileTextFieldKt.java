@@ -15,7 +15,7 @@ import app.ui2.ScreenBody;
 import app.ui2.ScreenContent;
 import app.ui2.StateSetterLambda;
 import app.ui2.TextChangeLambda;
-import lambdas.TextFieldRestartLambda;
+import app.ui2.ProfileOrAuthScreen;
 
 import P0.z_2;
 
@@ -53,6 +53,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.compose.ComposableSlot;
+
+import modifier.SerialBase;
 
 public abstract class OttProfileTextFieldKt {
 
@@ -390,7 +392,7 @@ public abstract class OttProfileTextFieldKt {
          }
          $composer.p(false);
          String value = (String) textState$delegate.getValue();
-         Modifier coreModifier = a.a_2.R(modifier, inputFieldBackground.background);
+         Modifier coreModifier = SerialBase.withBackground(modifier, inputFieldBackground.background);
          z_2 textStyle = hint.style.toTextStyle($composer);
          $composer.R(-32872678);
          // 2048 means the onValueChange slot was marked changed. The text callback is rebuilt then
@@ -480,7 +482,7 @@ public abstract class OttProfileTextFieldKt {
 
       U_2 scope = $composer.r();
       if (scope != null) {
-         scope.d = new TextFieldRestartLambda(state, modifier, imeNumber, restartImeAction, $changed, 0);
+         scope.d = new ProfileOrAuthScreen(state, modifier, imeNumber, restartImeAction, $changed, 0);
       }
    }
 }
