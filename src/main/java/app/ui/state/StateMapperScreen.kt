@@ -7,7 +7,7 @@ import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 
 class StateMapperScreen(binder: StoreBinder) :
     GabaViewModel<FootballLineupUiState, FootballLineupUiState>(binder) {
-    override lateinit var mapper: BaseSceneMapper
+    lateinit var mapper: BaseSceneMapper
     /**
      * Identity mapping: the UI receives the store state unchanged, since both types match.
      */
