@@ -4,8 +4,6 @@ import android.graphics.Shader
 
 import strings.HashUtils
 
-import messaging.util.MessagingUtils
-
 import geometry.Density
 import geometry.OffsetHelper
 
@@ -27,8 +25,8 @@ class GradientBrush(
     constructor(colors: List<Color>, stops: List<Float>?, start: Offset, end: Offset) : this(
         ArrayList(colors),
         stops?.let { ArrayList(it) },
-        MessagingUtils.offsetOf(start.x, start.y),
-        MessagingUtils.offsetOf(end.x, end.y),
+        OffsetHelper.offsetOf(start.x, start.y),
+        OffsetHelper.offsetOf(end.x, end.y),
     )
 
     /**
@@ -69,8 +67,8 @@ class GradientBrush(
             Density.height(size) * OffsetHelper.y(end)
         }
         return ColorFactory.linearGradientShader(
-            MessagingUtils.offsetOf(offset, offsetY),
-            MessagingUtils.offsetOf(offsetX, y),
+            OffsetHelper.offsetOf(offset, offsetY),
+            OffsetHelper.offsetOf(offsetX, y),
             colors,
             stops,
             tileMode,
@@ -109,12 +107,12 @@ class GradientBrush(
 
     override fun toString(): String {
         // Unspecified offsets are left out of the text entirely rather than printed.
-        val startOffset = if (MessagingUtils.isSpecifiedOffset(start)) {
+        val startOffset = if (OffsetHelper.isSpecifiedOffset(start)) {
             HashUtils.concat("start=", OffsetHelper.offsetToString(start), ", ")
         } else {
             ""
         }
-        val endOffset = if (MessagingUtils.isSpecifiedOffset(end)) {
+        val endOffset = if (OffsetHelper.isSpecifiedOffset(end)) {
             HashUtils.concat("end=", OffsetHelper.offsetToString(end), ", ")
         } else {
             ""
