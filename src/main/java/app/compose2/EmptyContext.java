@@ -28,17 +28,17 @@ public final class EmptyContext implements FontScaleContext {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return kotlin.coroutines.a_2.b(this, key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext.Element
-    public final Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return FontScaleKeys.FONT_SCALE;
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return kotlin.coroutines.a_2.c(this, key);
     }
 
