@@ -6,7 +6,7 @@ import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt;
 import uistate.DropDownFieldUiState;
 
 /**
- * Draws a dropdown field as a profile toggle or an auth confirm dialog, passing the same state,
+ * Draws a dropdown field as a profile toggle or an auth dropdown field, passing the same state,
  * viewModel and onClick to either.
  */
 public final class ProfileOrAuthSection implements kotlin.jvm.functions.Function2 {
