@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import app.api.model.Speaker as Speakers
 
 /**
  * Maps Chapter to and from a 12-element structure. Element indices 0..11 must line up across

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.api.model.CompetitionTranslation as Translation
 
 /**
  * Hand-written serializer for Competition. Element indices 0-14 must match across the descriptor,

@@ -17,3 +17,5 @@ object StatusSerializer : TypedEnumSerializer<PaymentOffer.Status>(EnumValueAdap
 object ThemeVisibilitySerializer : TypedEnumSerializer<Theme.Visibility>(EnumValueAdapter(24))
 object TimelineTypeSerializer : TypedEnumSerializer<Sport.TimelineType>(EnumValueAdapter(20))
 object TypeSerializer : TypedEnumSerializer<PaymentOffer.Type>(EnumValueAdapter(9))
+object VideoVendorNameSerializer : TypedEnumSerializer<model.Video.VendorName>(EnumValueAdapter(28))
+object VideoVisibilitySerializer : TypedEnumSerializer<model.Video.Visibility>(EnumValueAdapter(29))

@@ -20,6 +20,9 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import app.api.model.EventStateSerializer.INSTANCE as EventStateSerializer
+import app.api.model.EventTranslation as Translation
+import kotlinx.serialization.json.JsonElement as Stream
+import app.api.model.Product as ItemProduct
 
 /**
  * Serializer for [Event], in the form the serialization plugin generates.

@@ -378,12 +378,12 @@ object MarkerTypeSerializer : GeneratedSerializer<MarkerType> {
             )
         }
         // Nested marker types are written recursively with this serializer.
-        if (output.shouldEncodeElementDefault(descriptor, 19) || value.childMarkerTypes != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || value.childrenMarkerTypes != null) {
             output.encodeNullableSerializableElement(
                 descriptor,
                 19,
                 ListSerializer(MarkerTypeSerializer),
-                value.childMarkerTypes
+                value.childrenMarkerTypes
             )
         }
         if (output.shouldEncodeElementDefault(descriptor, 20) || value.sport != null) {

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.api.model.PaymentOffer as PaymentOffers
 
 /**
  * Elements 0-6 are required (mask 0x7F) and elements 7-11 are optional.

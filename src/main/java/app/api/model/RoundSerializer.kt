@@ -1,6 +1,7 @@
 package app.api.model
 
 import kotlinx.serialization.builtins.nullable
+import app.api.model.RoundTranslation as Translation
 
 /**
  * Element indices 0..11 tie together the descriptor, childSerializers, deserialize and serialize,

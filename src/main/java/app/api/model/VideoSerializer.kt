@@ -15,6 +15,19 @@ import kotlinx.serialization.json.JsonElement
 import app.api.model.VideoRatioSerializer.INSTANCE as VideoRatioSerializer
 import app.api.model.VideoStatusSerializer.INSTANCE as VideoStatusSerializer
 import app.api.model.VideoTypeSerializer.INSTANCE as VideoTypeSerializer
+import app.api.model.Job as Jobs
+import app.api.model.VideoTranslation as Translation
+import app.api.model.Tag as Tags
+import app.api.model.ItemTag as ItemTags
+import app.api.model.VideoEvent as VideoEvents
+import app.api.model.Category as Categories
+import app.api.model.SubCategory as SubCategories
+import app.api.model.VideoCategorySubCategory as VideoCategorySubCategories
+import app.api.model.VideoCategory as VideoCategories
+import app.api.model.Product as ItemProducts
+import app.api.model.Playlist as VideoExtra
+import app.api.model.PlaylistSerializer as VideoExtraSerializer
+import kotlinx.serialization.json.JsonElement as Captions
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor belong to the internal

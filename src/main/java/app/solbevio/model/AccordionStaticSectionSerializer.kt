@@ -112,7 +112,7 @@ object AccordionStaticSectionSerializer : GeneratedSerializer<AccordionStaticSec
                 }
 
                 5 -> {
-                    items = composite.decodeSerializableElement(descriptor, index, AccordionStaticSection.serializers[index], items)
+                    items = composite.decodeSerializableElement(descriptor, index, AccordionStaticSection.serializers[index], items) as List<String>?
                     readBitMask = readBitMask or 32
                 }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.AdvertisementItemTypeSerializer as ChallengerGenderSerializer
 
 /**
  * Serializer for [AdvertisementStaticSection].
@@ -105,11 +106,11 @@ public object AdvertisementStaticSectionSerializer : GeneratedSerializer<Adverti
   override fun serialize(encoder: Encoder, `value`: AdvertisementStaticSection): Unit {
     val tmp0_desc = descriptor
     val output = encoder.beginStructure(tmp0_desc)
-    output.encodeStringElement(tmp0_desc, 0, value._solbevioCodename)
-    output.encodeStringElement(tmp0_desc, 1, value._solbevioId)
+    output.encodeStringElement(tmp0_desc, 0, value.solbevioCodename)
+    output.encodeStringElement(tmp0_desc, 1, value.solbevioId)
     output.encodeNullableSerializableElement(tmp0_desc, 2, ChallengerGenderSerializer,
-        value._solbevioItemType)
-    output.encodeStringElement(tmp0_desc, 3, value._solbevioLanguage)
+        value.solbevioItemType)
+    output.encodeStringElement(tmp0_desc, 3, value.solbevioLanguage)
     output.encodeSerializableElement(tmp0_desc, 4,
         AdvertisementStaticSection.serializers[4], value.image)
     output.encodeStringElement(tmp0_desc, 5, value.redirectionTarget)

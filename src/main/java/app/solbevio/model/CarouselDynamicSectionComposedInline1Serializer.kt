@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.solbevio.model.CarouselTypeSerializer.INSTANCE as CarouselTypeSerializer
 import app.solbevio.model.ChatSerializer.INSTANCE as ChatSerializer
+import app.solbevio.model.CarouselDynamicSectionItemTypeSerializer as SolbevioItemTypeSerializer
 
 /**
  * Each element index links the descriptor, childSerializers, the decode branches and the encode

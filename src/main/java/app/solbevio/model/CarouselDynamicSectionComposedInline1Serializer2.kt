@@ -24,9 +24,9 @@ class CarouselDynamicSectionComposedInline1Serializer2() :
    */
   override fun transformDeserialize(json: Json, element: JsonElement):
       CarouselDynamicSectionComposed2 = CarouselDynamicSectionComposed2(
-    first = json.decodeFromJsonElement(CarouselDynamicSection.serializer(),
+    item0 = json.decodeFromJsonElement(CarouselDynamicSection.serializer(),
         element),
-    second = json.decodeFromJsonElement(CategoryEntity.serializer(),
+    item1 = json.decodeFromJsonElement(CategoryEntity.serializer(),
         element)
   )
 
@@ -36,7 +36,7 @@ class CarouselDynamicSectionComposedInline1Serializer2() :
    */
   override fun transformSerialize(json: Json,
       value: CarouselDynamicSectionComposed2): List<JsonObject> = listOf(
-          json.encodeToJsonElement(CarouselDynamicSection.serializer(), value.first).jsonObject,
-          json.encodeToJsonElement(CategoryEntity.serializer(), value.second).jsonObject
+          json.encodeToJsonElement(CarouselDynamicSection.serializer(), value.item0).jsonObject,
+          json.encodeToJsonElement(CategoryEntity.serializer(), value.item1).jsonObject
   )
 }

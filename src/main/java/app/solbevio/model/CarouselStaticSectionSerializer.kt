@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.CarouselStaticSectionItemTypeSerializer as SolbevioItemTypeSerializer
 
 /**
  * Element indices 0 to 9 are shared by the descriptor, childSerializers, serialize and

@@ -8,3 +8,4 @@ internal val Any.childSerializers: Array<KSerializer<Any>> get() = childSerializ
 internal fun Any.childSerializers(): Array<KSerializer<Any>> = childSerializersOf(this)
 internal val Any.serializers: Array<KSerializer<Any>> get() = childSerializersOf(this)
 internal val Any.typeSerializers: Array<KSerializer<Any>> get() = childSerializersOf(this)
+internal val Any.fieldSerializers: Array<KSerializer<Any>> get() = childSerializersOf(this)

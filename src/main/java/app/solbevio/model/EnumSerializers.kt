@@ -3,6 +3,11 @@ package app.solbevio.model
 import app.serialization.TypedEnumSerializer
 
 // The per-enum serializers the CMS models' serializers name, each over its enum adapter's kind.
+object AdvertisementItemTypeSerializer : TypedEnumSerializer<AdvertisementStaticSection.SolbevioItemType>(SolbevioEnumAdapter2(4))
+object CarouselDynamicSectionItemTypeSerializer : TypedEnumSerializer<CarouselDynamicSectionComposedInline1ComposedInline1.SolbevioItemType>(SolbevioEnumAdapter2(6))
+object CarouselStaticSectionItemTypeSerializer : TypedEnumSerializer<CarouselStaticSection.SolbevioItemType>(SolbevioEnumAdapter2(16))
+object GoogleAdsItemTypeSerializer : TypedEnumSerializer<GoogleAdsStaticSection.SolbevioItemType>(SolbevioEnumAdapter3(1))
+object IterablePartnerItemTypeSerializer : TypedEnumSerializer<IterablePartnerStaticSection.SolbevioItemType>(SolbevioEnumAdapter3(13))
 object CustomTitleItemTypeSerializer : TypedEnumSerializer<CustomTitleStaticSection.SolbevioItemType>(SolbevioEnumAdapter2(21))
 object CustomTitleSizeSerializer : TypedEnumSerializer<CustomTitleStaticSection.Size>(SolbevioEnumAdapter2(22))
 object CustomTitleHorizontalPositionSerializer : TypedEnumSerializer<CustomTitleStaticSection.HorizontalPosition>(SolbevioEnumAdapter2(20))

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.GoogleAdsItemTypeSerializer as SolbevioItemTypeSerializer
 
 /**
  * Hand-written in the plugin-generated shape. Element indices 0..5 tie the descriptor,

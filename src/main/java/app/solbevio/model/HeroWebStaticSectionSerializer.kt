@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import app.solbevio.model.SolbevioAssetType as SolbevioAsset
 
 /**
  * Hand-written serializer in plugin form. Index order must match across the descriptor, serialize,

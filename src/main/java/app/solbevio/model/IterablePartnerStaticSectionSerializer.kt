@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import app.solbevio.model.IterablePartnerItemTypeSerializer as SolbevioItemTypeSerializer
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object IterablePartnerStaticSectionSerializer : GeneratedSerializer<IterablePartnerStaticSection> {
@@ -83,11 +84,11 @@ public object IterablePartnerStaticSectionSerializer : GeneratedSerializer<Itera
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: IterablePartnerStaticSection): Unit = encoder.encodeStructure(descriptor) {
         val serializers = IterablePartnerStaticSection.childSerializers
-        encodeStringElement(descriptor, 0, value._solbevioCodename)
-        encodeStringElement(descriptor, 1, value._solbevioId)
+        encodeStringElement(descriptor, 0, value.solbevioCodename)
+        encodeStringElement(descriptor, 1, value.solbevioId)
         // Written even when null, so the required key is kept on a round trip.
-        encodeNullableSerializableElement(descriptor, 2, SolbevioItemTypeSerializer, value._solbevioItemType)
-        encodeStringElement(descriptor, 3, value._solbevioLanguage)
+        encodeNullableSerializableElement(descriptor, 2, SolbevioItemTypeSerializer, value.solbevioItemType)
+        encodeStringElement(descriptor, 3, value.solbevioLanguage)
         encodeStringElement(descriptor, 4, value.title)
         encodeSerializableElement(descriptor, 5, ItemsSizeSerializer, value.itemsSize)
         // The shared list serializer is untyped, so it is cast to accept the list.

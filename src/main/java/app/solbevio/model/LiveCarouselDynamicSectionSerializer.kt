@@ -157,11 +157,11 @@ object LiveCarouselDynamicSectionSerializer : GeneratedSerializer<LiveCarouselDy
     override fun serialize(encoder: Encoder, value: LiveCarouselDynamicSection) {
         val descriptor = this.descriptor
         val encoder = encoder.beginStructure(descriptor)
-        encoder.encodeStringElement(descriptor, 0, value._solbevioCodename)
-        encoder.encodeStringElement(descriptor, 1, value._solbevioId)
-        encoder.encodeStringElement(descriptor, 2, value._solbevioLanguage)
+        encoder.encodeStringElement(descriptor, 0, value.solbevioCodename)
+        encoder.encodeStringElement(descriptor, 1, value.solbevioId)
+        encoder.encodeStringElement(descriptor, 2, value.solbevioLanguage)
         encoder.encodeStringElement(descriptor, 3, value.title)
-        encoder.encodeNullableSerializableElement(descriptor, 4, SolbevioItemTypeSerializer3, value._solbevioItemType)
+        encoder.encodeNullableSerializableElement(descriptor, 4, SolbevioItemTypeSerializer3, value.solbevioItemType)
         // The decoder's local is type_, but both refer to element 5.
         encoder.encodeNullableSerializableElement(descriptor, 5, LiveCarouselDynamicSectionTypeSerializer, value.type)
         encoder.encodeStringElement(descriptor, 6, value.redirectionPath)

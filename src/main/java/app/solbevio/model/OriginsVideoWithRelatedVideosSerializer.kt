@@ -24,8 +24,8 @@ public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer<O
 
         // The parts are returned as separate objects for the base serializer to combine.
         return listOf(
-            json.encodeToJsonElement(VideoItem.serializer(), composed.first).jsonObject,
-            json.encodeToJsonElement(RelatedVideos.serializer(), composed.second).jsonObject
+            json.encodeToJsonElement(VideoItem.serializer(), composed.item0).jsonObject,
+            json.encodeToJsonElement(RelatedVideos.serializer(), composed.item1).jsonObject
         )
     }
 }

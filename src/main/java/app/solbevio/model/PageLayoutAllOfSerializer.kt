@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.solbevio.model.SectionContent as ComponentItem
+import app.solbevio.model.SolbevioAssetType as SolbevioAsset
 
 /**
  * Element indices 0 to 4 tie together the descriptor, the encode calls, the decode branches, the
@@ -86,7 +88,7 @@ object PageLayoutAllOfSerializer : GeneratedSerializer<PageLayoutAllOf> {
                 }
 
                 2 -> {
-                    components = composite.decodeSerializableElement(descriptor, index, PageLayoutAllOf.serializers[index], components)
+                    components = composite.decodeSerializableElement(descriptor, index, PageLayoutAllOf.serializers[index], components) as List<ComponentItem>?
                     readBitMask = readBitMask or 4
                 }
 

@@ -11,3 +11,6 @@ data class PagedEventCard(
     val cursor: Cursor2
 ) {
 }
+
+/** The paged event cards under the name their serializer gives them. */
+typealias EventCardItems = PagedEventCard

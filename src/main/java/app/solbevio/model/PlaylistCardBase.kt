@@ -36,3 +36,6 @@ data class PlaylistCardBase(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 }
+
+/** The playlist card under the name the grid and carousel serializers give it. */
+typealias PlaylistCard = PlaylistCardBase

@@ -30,17 +30,17 @@ object SolbevioBaseTypePartialSerializer : GeneratedSerializer<SolbevioBaseTypeP
         // A null property is written only when the format asks for defaults to be encoded.
         // Otherwise the key is left out, which decodes back to null because every element is
         // optional.
-        if (shouldEncodeElementDefault(descriptor, 0) || value._solbevioCodename != null) {
-            encodeNullableSerializableElement(descriptor, 0, StringSerializer, value._solbevioCodename)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.solbevioCodename != null) {
+            encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.solbevioCodename)
         }
-        if (shouldEncodeElementDefault(descriptor, 1) || value._solbevioId != null) {
-            encodeNullableSerializableElement(descriptor, 1, StringSerializer, value._solbevioId)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.solbevioId != null) {
+            encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.solbevioId)
         }
-        if (shouldEncodeElementDefault(descriptor, 2) || value._solbevioItemType != null) {
-            encodeNullableSerializableElement(descriptor, 2, StringSerializer, value._solbevioItemType)
+        if (shouldEncodeElementDefault(descriptor, 2) || value.solbevioItemType != null) {
+            encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.solbevioItemType)
         }
-        if (shouldEncodeElementDefault(descriptor, 3) || value._solbevioLanguage != null) {
-            encodeNullableSerializableElement(descriptor, 3, StringSerializer, value._solbevioLanguage)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.solbevioLanguage != null) {
+            encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.solbevioLanguage)
         }
     }
 
