@@ -7,3 +7,4 @@ object EventEntityThemeSerializer : KSerializer<EventEntityTheme> by EventEntity
 object MostViewedStaticSectionItemsComposedSerializer :
     KSerializer<MostViewedStaticSectionItemsComposed> by MostViewedStaticSectionItemsComposed.serializer()
 typealias SportSerializer = EventEntitySportSerializer
+object UpdateConfigSerializer : KSerializer<UpdateConfig> by UpdateConfig.serializer()

@@ -13,7 +13,7 @@ class WebPartnerAllOf(
         val title: String? = null
         ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, redirectUrl: String?, image: SolbevioAssetType?, title: String?) : this(
+    constructor(seen1: Int, image: SolbevioAssetType?, redirectUrl: String?, title: String?) : this(
         redirectUrl = seenElement(seen1, 0, redirectUrl, "redirectUrl", "WebPartnerAllOf"),
         image = if (seen1 and (1 shl 1) != 0) image else null,
         title = if (seen1 and (1 shl 2) != 0) title else null,

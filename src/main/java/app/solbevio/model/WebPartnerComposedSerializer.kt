@@ -9,7 +9,7 @@ import Tg.c
 /**
  * Pairs a PartnerItem and a WebPartnerAllOf read from one JSON element.
  */
-class WebPartnerComposedSerializer: ComposedJsonSerializer<WebPartnerComposed>("WebPartnerComposedSerializer") {
+class WebPartnerComposedSerializer(): ComposedJsonSerializer<WebPartnerComposed>("WebPartnerComposedSerializer") {
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(serialName: kotlin.String) : this()
 
