@@ -33,12 +33,12 @@ class ApiFactories(
             1 -> {
                 val json = scope.a(JsonEncoder::class, null, null) as JsonEncoder
                 val configuration = ClientConfigurer2(enabled, scope, configure, 1)
-                FansApiImpl(basePath, httpClientEngine, json, CalendarCallback(20), configuration)
+                FansApiImpl(basePath, httpClientEngine, json, CalendarCallback(20)::invoke, configuration)
             }
             else -> {
                 val json = scope.a(JsonEncoder::class, null, null) as JsonEncoder
                 val configuration = ClientConfigurer2(enabled, scope, configure, 0)
-                FanAuthApiImpl(basePath, httpClientEngine, json, CalendarCallback(19), configuration)
+                FanAuthApiImpl(basePath, httpClientEngine, json, CalendarCallback(19)::invoke, configuration)
             }
         }
     }

@@ -51,10 +51,10 @@ class ApiModuleFactory(
                 val options = ApiOptions(22)
                 FavoritesApi(
                     basePath = basePath,
-                    engine = engine,
-                    jsonEncoder = jsonEncoder,
-                    options = options,
-                    clientConfigurer = configurer,
+                    httpClientEngine = engine,
+                    responseDecoder = jsonEncoder,
+                    httpClientRef = options,
+                    configure = configurer,
                 )
             }
             1 -> {

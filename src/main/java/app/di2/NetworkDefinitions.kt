@@ -110,7 +110,7 @@ class NetworkDefinitions(
                 val configurer = ApiConfigurer(scope, booleanValue, 3)
                 // Of the EventsApiClient branches (2, 4, 5), only this one adds a bearer
                 // configurer ahead of the configurer.
-                val bearerConfigurer = AuthBearerConfigurer(6)
+                val bearerConfigurer = AuthBearerConfigurer(6)::invoke
                 return EventsApiClient(
                     baseUrl,
                     engine,
@@ -138,7 +138,7 @@ class NetworkDefinitions(
                 val engine = p2 as RequestEngine
                 val json = scope.get<JsonEncoder>()
                 val configurer = ApiConfigurer(booleanValue, scope, 7)
-                val bearerConfigurer = AuthBearerConfigurer(21)
+                val bearerConfigurer = AuthBearerConfigurer(21)::invoke
                 return FansFirebaseApiImpl(
                     baseUrl,
                     engine,
