@@ -1,0 +1,3 @@
+package playlist
+
+typealias SupportRouter = support.SupportRouter
