@@ -37,6 +37,8 @@ public final class EventBuilder implements BaseViewHolder {
     public Object bindingProvider;
     public Object repositoryProvider;
     public Object holderProvider;
+    /** The provider a kind-5 DependencyFactory builds the component's handler provider from. */
+    public Object provider;
 
     /**
      * Checks each required field and collects every missing name, e.g. "Missing required

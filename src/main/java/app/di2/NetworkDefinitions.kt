@@ -110,12 +110,12 @@ class NetworkDefinitions(
                 val configurer = ApiConfigurer(scope, booleanValue, 3)
                 // Of the EventsApiClient branches (2, 4, 5), only this one adds a bearer
                 // configurer ahead of the configurer.
-                val bearerConfigurer = AuthBearerConfigurer(6)::invoke
+                val bearerConfigurer = AuthBearerConfigurer(6)
                 return EventsApiClient(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }
@@ -138,12 +138,12 @@ class NetworkDefinitions(
                 val engine = p2 as RequestEngine
                 val json = scope.get<JsonEncoder>()
                 val configurer = ApiConfigurer(booleanValue, scope, 7)
-                val bearerConfigurer = AuthBearerConfigurer(21)::invoke
+                val bearerConfigurer = AuthBearerConfigurer(21)
                 return FansFirebaseApiImpl(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }
@@ -158,7 +158,7 @@ class NetworkDefinitions(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }

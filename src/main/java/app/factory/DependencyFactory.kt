@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentStateManager
+import app.fragments.FragmentStateManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.common.internal.Preconditions
@@ -149,7 +149,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
         synchronized(thirdArg!!) {
             CrashLog.shared.debug("Logging event _ae to Firebase Analytics with params $bundle")
             fourthArg = CountDownLatch(1)
-            (firstArg as TaggedWrapper).logAppException(bundle)
+            (firstArg as TaggedWrapper).onEvent(bundle)
             CrashLog.shared.debug("Awaiting app exception callback from Analytics...")
             try {
                 // Waits at most 500 of the unit held in secondArg. On timeout the method still
@@ -176,7 +176,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
             Preconditions.checkNotNull(exception)
             // Only a failure that zzach.zzb accepts triggers a token refresh. A success, or any
             // other failure, is handed back unchanged as the same task.
-            if (zzach.zzb(exception)) {
+            if (zzach.zzb(exception!!)) {
                 if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant $firstArg")
                 }
@@ -438,14 +438,14 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
         val itemCount = adapter.itemCount
         if (itemCount == 0)
             return
-        if (!vp.mUserInputEnabled)
+        if (!vp.isUserInputEnabled)
             return
         val orientation = vp.orientation
         val previousCommand = secondArg as CallbackAdapter?
         val nextCommand = firstArg as CommandHolder?
         if (orientation == 0) {
             // In right-to-left layouts the next and previous page actions swap sides.
-            val rtl = vp.mLayoutManager.layoutDirection == 1
+            val rtl = vp.layoutDirection == 1
             val pageRightId = if (rtl) {
                 android.R.id.accessibilityActionPageLeft
             } else {
@@ -458,28 +458,28 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
             // Next is offered only before the last page and previous only after the first. For
             // example, with 3 items and page 0 only next is added, and on page 2 only previous is
             // added.
-            if (vp.mCurrentItem < itemCount - 1) {
+            if (vp.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(vp,
                     PageAction(pageRightId, null as String?),
                     nextCommand
                 )
             }
 
-            if (vp.mCurrentItem > 0) {
+            if (vp.currentItem > 0) {
                 AccessibilityHelper.replaceAction(vp,
                     PageAction(pageLeftId, null as String?),
                     previousCommand
                 )
             }
         } else {
-            if (vp.mCurrentItem < itemCount - 1) {
+            if (vp.currentItem < itemCount - 1) {
                 AccessibilityHelper.replaceAction(vp,
                     PageAction(android.R.id.accessibilityActionPageDown, null as String?),
                     nextCommand
                 )
             }
 
-            if (vp.mCurrentItem > 0) {
+            if (vp.currentItem > 0) {
                 AccessibilityHelper.replaceAction(vp,
                     PageAction(android.R.id.accessibilityActionPageUp, null as String?),
                     previousCommand
@@ -575,7 +575,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
             7 -> {
                 firstArg = CompactMap(0)
                 secondArg = SparseArray<Any?>()
-                thirdArg = LongIndexedMap(null)
+                thirdArg = LongIndexedMap()
                 fourthArg = CompactMap(0)
             }
 

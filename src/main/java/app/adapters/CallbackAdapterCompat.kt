@@ -1,0 +1,4 @@
+package app.adapters
+
+/** A role of DependencyFactory that nothing calls a member of. */
+interface CallbackAdapterCompat

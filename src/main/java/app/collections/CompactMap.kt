@@ -1,0 +1,3 @@
+package app.collections
+
+typealias CompactMap = androidx.collection.ArrayMap<Any?, Any?>

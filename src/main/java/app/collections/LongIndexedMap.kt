@@ -1,0 +1,3 @@
+package app.collections
+
+typealias LongIndexedMap = androidx.collection.LongSparseArray<Any?>

@@ -1,0 +1,4 @@
+package app.init
+
+/** The player SDK's environment, as its init parameters hold it. */
+object Config

@@ -1,0 +1,4 @@
+package app.init
+
+/** The player SDK's environment (InitParams.environment). */
+typealias PlaybackViewHost = Config

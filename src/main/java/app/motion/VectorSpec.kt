@@ -1,0 +1,3 @@
+package app.motion
+
+typealias VectorSpec = app.timing.TimingInterpolator

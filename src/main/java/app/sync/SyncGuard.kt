@@ -1,0 +1,3 @@
+package app.sync
+
+typealias SyncGuard = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard

@@ -1,4 +1,0 @@
-// Join: the decompiled code's name for Kotlin's one-argument function type (kotlin.jvm.functions.Function1), used erased.
-package app.restore
-
-typealias Callback2 = (Any?) -> Any?
