@@ -308,14 +308,14 @@ class ComponentLambda(
             val colorFieldProvider = ValueProvider(colorFieldStyle, 13)
 
             val colorPalette = auth.colors
-            val highlightColor: ColorKMM = colorPalette.highlightColor
-            val bodyStyle: TextStyleKMM = auth.font.body_4b
+            val highlightColor: ColorKMM = colorPalette.originsAccentColor
+            val bodyStyle: TextStyleKMM = auth.textStyles.buttonOutlined
             // These two style sets are built from the palette and fonts of the fetched
             // AuthDependencies. They are distinct from the TextFieldStyleSet and
             // ColorFieldStyleSet instances fetched above.
             val textFieldStyleSet = TextFieldStyleSet(auth, highlightColor, bodyStyle)
             val textFieldStyleProvider = ValueProvider(textFieldStyleSet, 13)
-            val liveColor: ColorKMM = colorPalette.liveColor
+            val liveColor: ColorKMM = colorPalette.originsLiveColor
             val red = ColorFieldStyleSet(auth, liveColor)
             val redProvider = ValueProvider(red, 13)
             // The argument order must match the ProfileUiMapper constructor: fetched providers
