@@ -660,7 +660,7 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
                 val request = call.request()
                 // The request must carry a MethodInvocation tag, or !! throws. The tag supplies
                 // the class and method names for the message.
-                val invocation = MethodInvocation::class.java.cast(request.tags[MethodInvocation::class.java])!!
+                val invocation = request.tag(MethodInvocation::class.java)!!
                 val method = invocation.method
                 val declaringClass = method.declaringClass
 

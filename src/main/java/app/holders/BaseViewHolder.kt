@@ -1,0 +1,8 @@
+package app.holders
+
+import android.view.View
+
+/** A holder of a view. */
+interface BaseViewHolder {
+    fun getView(): View
+}
