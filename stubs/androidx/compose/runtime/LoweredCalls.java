@@ -127,4 +127,19 @@ public final class LoweredCalls {
                 visualTransformation, onTextLayout, interactionSource, cursorBrush,
                 (kotlin.jvm.functions.Function3) LoweredBlock.of(decorationBox), composer, changed, changed1, defaults);
     }
+    /** Material 3's IconButton, with the lowered call's $changed int and $default mask. */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
+                (Function2) LoweredBlock.of(content), composer, changed, defaults);
+    }
+
+    /** Coil's SubcomposeAsyncImageContent: the painter of the image request in the scope, as loaded. */
+    public static void subcomposeAsyncImageContent(coil.compose.SubcomposeAsyncImageScope scope, Modifier modifier,
+            Composer composer, int changed) {
+        coil.compose.SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, modifier, null, null, null, null, 0f, null,
+                true, composer, changed, modifier == null ? 510 : 508);
+    }
 }

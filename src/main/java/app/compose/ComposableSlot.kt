@@ -11,7 +11,6 @@ import content.ContentItem
 import content.Detailed
 import content.Simple
 import control.IconButtons
-import field.SearchFields
 import handlers.LinkHandler
 import image.Images
 import label.LabelTexts
@@ -22,6 +21,8 @@ import parts.ItemContent
 import screen.ScreenState
 import search.SearchFieldModel
 import theme.Dimensions
+import uistate.InputFieldBackground
+import app.ui.helpers.ViewUtils
 
 /** Composable lambda bodies; [kind] selects which one runs. */
 class ComposableSlot(
@@ -56,7 +57,7 @@ class ComposableSlot(
                     // captured is an H_2 whose value must be a ScreenState. It is read on every
                     // run of the body, so a changed value yields the new text.
                     val text = ((captured as H_2).value as ScreenState).searchField
-                    SearchFields.SearchField(
+                    ViewUtils.renderSearchField(
                         androidx.compose.foundation.layout.c_2.l(
                             j0.k_2.a,
                             Dimensions.current(composer).screenPadding,
@@ -229,12 +230,12 @@ class ComposableSlot(
                     composer.p(true)
                     // state must be an InputDecoration. Any other type throws ClassCastException
                     // after the row has already been emitted.
-                    val decoration = state as InputDecoration
+                    val decoration = state as InputFieldBackground
                     composer.R(539458154)
                     // The divider comes after the row's p(true), so its parent is the outer box,
                     // not the row. A null value draws nothing but still opens and closes its
                     // group.
-                    val currentDestination = decoration.indicator
+                    val currentDestination = decoration.backgroundLine
                     if (currentDestination != null) {
                         val color = currentDestination.color.resolve(composer)
                         androidx.compose.material3.d_2.b(
@@ -319,7 +320,7 @@ class ComposableSlot(
                         "",
                         androidx.compose.foundation.layout.c_2.j(
                             r_2.k(modifier, Dimensions.current(composer).iconSize),
-                            6
+                            6f
                         ),
                         null,
                         null,

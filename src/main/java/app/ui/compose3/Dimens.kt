@@ -43,4 +43,13 @@ class Dimens(
     val headerSpacing: Float get() = extraLarge
     val sectionSpacing: Float get() = huge
     val bottomSpacing: Float get() = huge
+    val fieldHorizontalPadding: Float get() = large
+    val dividerEndPadding: Float get() = large
+    val cardHorizontalPadding: Float get() = large
+    val sectionTopSpacing: Float get() = large
+    val verticalPadding: Float get() = small
+    val placeholderStartPadding: Float get() = small
+    val itemTopSpacing: Float get() = small
+    val dividerHeight: Float get() = extraLarge
+    val contentWidth: Float get() = maxContentWidth
 }
