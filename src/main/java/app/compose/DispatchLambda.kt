@@ -870,7 +870,7 @@ class DispatchLambda(
                 layer.scaleX = (scale.animatedValue.value as Number).toFloat()
                 layer.scaleY = (scale.animatedValue.value as Number).toFloat()
                 layer.alpha = ((thirdValue as AnimationState).animatedValue.value as Number).toFloat()
-                layer.shadowColor = ((firstValue as MutableState<*>).value as Color).value
+                layer.ambientShadowColor = (firstValue as MutableState<*>).value as Color
                 return unit
             }
         }
