@@ -68,7 +68,6 @@ import mainnav.MainListingChild
 import mainnav.MainNavChild
 import mainnav.MainPlayerChild
 import mainnav.MainVideoChild
-import message.MessageUi
 import modalnav.ModalDetailChild
 import modalnav.ModalInfoDetailChild
 import modalnav.ModalNavChild
@@ -79,7 +78,8 @@ import popup.confirmation.ConfirmationUiState
 import popup.content.ContentPopupUiState
 import popup.content.MessagePopupUiState
 import uistate.CommonPopupUiState
-import popup.state.PopupTitleUiState
+import uistate.InputFieldHintUiState
+import app.counter.VideoDetailsHashTag
 import popup.success.SuccessUiState
 import promo.AccordionLazyColumn
 import schedule.ScheduleEntryUi
@@ -90,7 +90,6 @@ import sheet.SheetItemUi
 import sheet.sheetItems
 import slots.popupSectionContent
 import text.LabelText
-import app.analytics3.UiHelper
 import text.renderIconTextRow
 import theme.AppTheme
 import touchlanding.LandingTextUi
@@ -102,14 +101,14 @@ import touchlanding.RenderMode
 class ComposeBlock(
     val content: Any,
     val kind: Int,
-) {
+) : @Composable () -> Unit {
     /**
      * Each branch casts content with `as` to the one type it expects for this kind, so content and
      * kind must agree. A mismatch throws ClassCastException during composition rather than
      * rendering nothing.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Any kind outside 0 to 16, negatives included, falls through to the else branch and is
         // treated as a SuccessUiState.
         when (kind) {
@@ -279,8 +278,8 @@ class ComposeBlock(
                 }
             }
             7 -> {
-                val title = content as MessageUi
-                UiHelper(title.text)
+                val title = content as VideoDetailsHashTag
+                LabelText(title.label.label)
             }
             8 -> {
                 when (val state = content as AccountNavChild) {
@@ -363,7 +362,7 @@ class ComposeBlock(
                     )
                 }
             }
-            13 -> Text((content as PopupTitleUiState).title.asString())
+            13 -> Text((content as InputFieldHintUiState).text.asString())
             14 -> renderSectionTitle()
             15 -> renderLabeledAction()
             16 -> renderAccordionCard()
