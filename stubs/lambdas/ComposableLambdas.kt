@@ -14,4 +14,7 @@ object ComposableLambdas {
         a_2.remember(key, true, block, composer)
 
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): a_2 = a_2.remember(key, true, block, composer)
+
+    /** composableLambda in the runtime's own argument order (composer first), as the inline layouts call it. */
+    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any): a_2 = composableLambda(key, block, composer)
 }

@@ -142,4 +142,11 @@ public final class LoweredCalls {
         coil.compose.SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, modifier, null, null, null, null, 0f, null,
                 true, composer, changed, modifier == null ? 510 : 508);
     }
+    /** Compose UI's MultiMeasureLayout (the inline ConstraintLayout's layout), with the lowered call's ints. */
+    @SuppressWarnings({"unchecked", "deprecation"})
+    public static void multiMeasureLayout(Modifier modifier, Object content, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, (Function2) LoweredBlock.of(content), measurePolicy,
+                composer, changed, defaults);
+    }
 }
