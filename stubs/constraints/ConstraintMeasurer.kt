@@ -1,5 +1,5 @@
 // Join: the decompiled code's name for the scope the inline ConstraintLayout remembers and its content builds the
-// constraints in (ConstraintLayoutScope).
+// constraints in (the ConstraintScope join over the served ConstraintLayoutScope).
 package constraints
 
-typealias ConstraintMeasurer = androidx.constraintlayout.compose.ConstraintLayoutScope
+typealias ConstraintMeasurer = ConstraintScope

@@ -1,7 +1,7 @@
 // Join: the decompiled code's name for rememberConstraintLayoutMeasurePolicy (e), which the inline ConstraintLayout
 // of constraintlayout-compose 1.0 calls; the served 1.1 has no such function, so it is written here with the served
-// Measurer (performMeasure, performLayout) and the scope's ConstraintSetForInlineDsl, at the standard optimization
-// level: the measure policy, and the callback the content runs when its helpers change.
+// Measurer (performMeasure, performLayout) and the ConstraintSetForInlineDsl of the served scope, at the standard
+// optimization level: the measure policy, and the callback the content runs when its helpers change.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composer
@@ -12,7 +12,7 @@ import androidx.constraintlayout.core.widgets.Optimizer
 object b_2 {
     @JvmStatic
     fun e(
-        scope: ConstraintLayoutScope,
+        scopeRef: constraints.ConstraintScope,
         remeasureRequesterState: MutableState<*>,
         measurerRef: h_2,
         composer: Composer,
@@ -21,7 +21,7 @@ object b_2 {
         composer.startReplaceGroup(-441911751)
         var constraintSet = composer.rememberedValue()
         if (constraintSet === Composer.Empty) {
-            constraintSet = ConstraintSetForInlineDsl(scope)
+            constraintSet = ConstraintSetForInlineDsl(scopeRef.scope)
             composer.updateRememberedValue(constraintSet)
         }
         constraintSet as ConstraintSetForInlineDsl
