@@ -1,5 +1,7 @@
 package app.flow2
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.feed.FeedItem
 import domain.profile.ProfileEntity
 
@@ -14,8 +16,8 @@ class SwitchFunction1(val value: Long, val type: Int) : (Any?) -> Any? {
             0 -> { return this.value }
 
             1 -> {
-                (value as I0.x_2).a()
-                e.b_2.s(value, this.value, 0L, 0.0F, 126)
+                (value as ContentDrawScope).drawContent()
+                value.drawRect(Color(this.value.toULong()))
                 return Unit
             }
 

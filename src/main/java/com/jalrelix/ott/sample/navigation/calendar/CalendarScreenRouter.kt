@@ -16,12 +16,7 @@ class CalendarScreenRouter(
     private val component: BottomMenuScreen
 ) : ToolbarStoreRouter {
     fun openEvent(eventId: String): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            calendarOpenEventAction(
-                component = component,
-                eventId = eventId
-            )
-        )
+        UniqueCmdInvoker { component.calendarRouterOpenEvent(eventId) }
     )
     override fun createDefaultToolbar(): Command = TODO("Not yet implemented")
     /**
@@ -29,17 +24,9 @@ class CalendarScreenRouter(
      */
     override fun navigateLive(info: LiveInfoEntity) = CommandFactory.anonymous()
     override fun navigateBack(): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            calendarNavigateBackAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.calendarToolbarNavigateBack() }
     )
     override fun navigateHome(): Command = CommandFactory.unique(
-        UniqueCmdInvoker(
-            calendarNavigateHomeAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.calendarToolbarNavigateHome() }
     )
 }

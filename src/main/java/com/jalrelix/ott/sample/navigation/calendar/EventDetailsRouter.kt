@@ -23,36 +23,19 @@ class EventDetailsRouter(
     override fun openHashTag(
         hashTag: String,
     ): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            eventDetailsOpenHashTagAction(
-                component = component,
-                hashTag = hashTag
-            )
-        )
+        UniqueCmdInvoker { component.eventDetailsRouterOpenHashTag(hashTag) }
     )
 
     override fun subscribe(): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            eventDetailsSubscribeAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.eventDetailsRouterSubscribe() }
     )
 
     override fun login(): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            eventDetailsLoginAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.eventDetailsRouterLogin() }
     )
 
     override fun navigateBack(): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            eventDetailsToolbarNavigateBackAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.eventDetailsToolbarNavigateBack() }
     )
 
     override fun navigateHome(): Command = TODO("unused in createBackWithTitleToolbar")

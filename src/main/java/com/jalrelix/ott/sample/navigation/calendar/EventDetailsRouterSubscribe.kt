@@ -5,4 +5,4 @@ import app.base.EventScreen
 /**
  * Subscribing opens a web page through secondArg, bypassing navController entirely.
  */
-internal fun EventScreen.eventDetailsRouterSubscribe() = actions.secondArg.openWebPage()
+internal fun EventScreen.eventDetailsRouterSubscribe() = actions.rootRouter.openWebPage()

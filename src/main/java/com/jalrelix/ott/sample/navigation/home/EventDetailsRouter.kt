@@ -19,19 +19,19 @@ class EventDetailsRouter(
 ) : AccountMenuRouter, EventDetailsNavigator {
 
     override fun subscribe(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(EventDetailsRouterSubscribe(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { EventDetailsRouterSubscribe(target)() })
     }
 
     override fun login(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(EventDetailsRouterLogin(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { EventDetailsRouterLogin(target)() })
     }
 
     override fun openHashTag(hashTag: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(EventDetailsRouterOpenHashTag(target, hashTag)))
+        return CommandFactory.unique(UniqueCmdInvoker { EventDetailsRouterOpenHashTag(target, hashTag)() })
     }
 
     override fun navigateBack(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(EventDetailsToolbarStoreNavigateBack(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { EventDetailsToolbarNavigateBack(target)() })
     }
 
     override fun navigateHome(): Command {

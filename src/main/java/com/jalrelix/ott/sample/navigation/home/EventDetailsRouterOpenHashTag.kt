@@ -10,9 +10,8 @@ class EventDetailsRouterOpenHashTag(
 ) {
     operator fun invoke() {
         with(screen.actions) {
-            // The hash tag becomes the mapper id, and this is screen.actions, passed as
-            // screenLambda.
-            navController push MenuItemMapper(id = hashTag, screenLambda = this)
+            // The hash tag becomes the mapper's label, and this is screen.actions, passed as its menu.
+            navController.push(MenuItemMapper(label = hashTag, menu = this))
         }
     }
 }

@@ -19,15 +19,15 @@ internal class HashTagScreenRouter(
 ) : SearchRouter, AccountMenuRouter {
 
     override fun openVideo(videoId: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(HashTagScreenSearchRouterOpenVideo(target, videoId)))
+        return CommandFactory.unique(UniqueCmdInvoker { HashTagScreenSearchOpenVideo(target, videoId)() })
     }
 
     override fun navigateBack(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(HashTagScreenToolbarRouterNavigateBack(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { HashTagScreenToolbarNavigateBack(target)() })
     }
 
     override fun navigateHome(): Command {
-        return CommandFactory.unique(UniqueCmdInvoker(HashTagScreenToolbarRouterNavigateHome(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { HashTagScreenToolbarNavigateHome(target)() })
     }
 
     /**

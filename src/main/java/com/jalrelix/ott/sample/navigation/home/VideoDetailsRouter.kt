@@ -19,23 +19,23 @@ internal class VideoDetailsRouter(
 ) : AccountMenuRouter, VideoRepository {
 
     override fun fetchStreamUrl(videoId: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(VideoDetailsRouterOpenVideo(target, videoId)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.videoDetailsOpenVideo(videoId) })
     }
 
     override fun fetchDefaultStream(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(VideoDetailsRouterOpenLogin(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.videoDetailsOpenLogin() })
     }
 
     override fun fetchCaptions(hashTag: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(VideoDetailsRouterOpenHashTag(target, hashTag)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.videoDetailsOpenHashTag(hashTag) })
     }
 
     override fun fetchLiveStream(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(VideoDetailsRouterSubscribe(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.videoDetailsSubscribe() })
     }
 
     override fun navigateBack(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(VideoDetailsToolbarStoreNavigateBack(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.videoDetailsToolbarNavigateBack() })
     }
 
     override fun navigateHome(): Command {
