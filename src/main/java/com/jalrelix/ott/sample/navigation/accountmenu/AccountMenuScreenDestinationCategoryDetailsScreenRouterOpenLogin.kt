@@ -9,6 +9,6 @@ internal class AccountMenuScreenDestinationCategoryDetailsScreenRouterOpenLogin(
         val router = owner.accountMenuActions
         val rootRouter = router.rootRouter
         // Login goes through the root router, not this menu's navController.
-        rootRouter.navigateToLogin(false, false, true)
+        rootRouter.navigateWithOptions(false, false, true)
     }
 }

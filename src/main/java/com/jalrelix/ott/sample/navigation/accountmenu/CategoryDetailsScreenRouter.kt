@@ -1,6 +1,6 @@
 package com.jalrelix.ott.sample.navigation.accountmenu
 
-import categorydetails.CategoryDetailsRouter
+import categorydetails.CategoryDetailsNavigator
 import app.command2.Command
 import app.command2.HandlerCommand
 import command.anonymous
@@ -17,29 +17,29 @@ import app.toolbar.store.AccountMenuRouter
  * one screen reference, so both act on the same screen.
  */
 class CategoryDetailsScreenRouter(private val screen: CategoryScreen) :
-  AccountMenuRouter, CategoryDetailsRouter {
+  AccountMenuRouter, CategoryDetailsNavigator {
 
   /**
    * The lambda is only stored here. The screen is called when the command runs, not when it is
    * built, and each call builds a new command.
    */
   override fun openVideo(id: String): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openVideo(id) })
+    handlerCommand(UniqueCmdInvoker { AccountMenuScreenDestinationCategoryDetailsScreenRouterOpenVideo(screen, id)() })
 
   override fun openLogin(): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openLogin() })
+    handlerCommand(UniqueCmdInvoker { AccountMenuScreenDestinationCategoryDetailsScreenRouterOpenLogin(screen)() })
 
   override fun openPlaylist(id: String): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openPlaylist(id) })
+    handlerCommand(UniqueCmdInvoker { AccountMenuScreenDestinationCategoryDetailsScreenRouterOpenPlaylist(screen, id)() })
 
   override fun openEvent(id: String): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.openEvent(id) })
+    handlerCommand(UniqueCmdInvoker { AccountMenuScreenDestinationCategoryDetailsScreenRouterOpenEvent(screen, id)() })
 
   /**
    * Returns anonymous() instead of a handler command, and never touches the screen, so opening an
    * item from here makes no screen call.
    */
-  override fun openItem(categoryId: String, id: String): Command =
+  override fun openSubcategory(categoryId: String, id: String): Command =
     anonymous()
 
   //
@@ -47,7 +47,7 @@ class CategoryDetailsScreenRouter(private val screen: CategoryScreen) :
   //
 
   override fun navigateBack(): HandlerCommand =
-    handlerCommand(UniqueCmdInvoker { screen.navigateBack() })
+    handlerCommand(UniqueCmdInvoker { AccountMenuScreenDestinationCategoryDetailsScreenToolbarStoreNavigateBack(screen)() })
 
   override fun navigateHome(): Command =
     TODO("unused in createBackWithTitleToolbar")

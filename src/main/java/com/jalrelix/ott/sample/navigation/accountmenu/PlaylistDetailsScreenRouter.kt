@@ -4,7 +4,7 @@ import app.command2.Command
 import app.command2.HandlerCommand
 import command.handlerCommand
 import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
-import destinations.PlaylistScreen
+import app.screen.PlaylistScreen
 import live.LiveInfoEntity
 import state.createEmptyState
 import state.createInfoState

@@ -45,9 +45,9 @@ class HomeStackActions(
   fun createPlaylistDetailsScreen(playlistId: String) =
     PlaylistDetailsScreen(
       playlistId,
-      onBack = ::back,
-      router = rootScreenActions,
-      openVideo = ::openVideo,
+      onRefresh = ::back,
+      rootActions = rootScreenActions,
+      itemMapper = ::openVideo,
     )
 
   /** The root router, for the routes that leave this stack (login, subscribe). */

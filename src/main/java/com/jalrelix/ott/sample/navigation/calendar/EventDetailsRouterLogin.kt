@@ -6,7 +6,7 @@ import app.base.EventScreen
  * Login reuses navigateWithOptions with both subscribe flags false and isLive true.
  */
 internal fun EventScreen.eventDetailsRouterLogin() = actions.rootRouter.navigateWithOptions(
-    isSubscribe = false,
-    isUserSubscribe = false,
-    isLive = true
+    register = false,
+    replaceRoot = false,
+    switchToMain = true
 )

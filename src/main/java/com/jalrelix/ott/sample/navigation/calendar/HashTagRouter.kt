@@ -23,28 +23,15 @@ class HashTagRouter(
     override fun openVideo(
         videoId: String
     ): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            hashTagSearchOpenVideoAction(
-                component = component,
-                videoId = videoId
-            )
-        )
+        UniqueCmdInvoker { component.hashTagSearchOpenVideo(videoId) }
     )
 
     override fun navigateBack(): HandlerCommand = CommandFactory.unique(
-        UniqueCmdInvoker(
-            hashTagToolbarNavigateBackAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.hashTagToolbarNavigateBack() }
     )
 
     override fun navigateHome(): Command = CommandFactory.unique(
-        UniqueCmdInvoker(
-            hashTagToolbarNavigateHomeAction(
-                component = component
-            )
-        )
+        UniqueCmdInvoker { component.hashTagToolbarNavigateHome() }
     )
 
     override fun createDefaultToolbar() = UiHelpers.createEmptyState()

@@ -18,40 +18,40 @@ import live.LiveInfoEntity
 class VideoDetailsRouter(
     private val component: VideoScreen
 ) : AccountMenuRouter, VideoRepository {
-    override fun openVideo(
+    override fun fetchStreamUrl(
         videoId: String,
     ) = CommandFactory.unique(UniqueCmdInvoker(suspend {
         // Goes through replaceTopIfTheSameInstance with stateType 0, whereas openHashTag pushes a
         // new entry with stateType 2.
-        component.actions.firstArg.replaceTopIfTheSameInstance(
-            newValue = FetchActionFactory(
-                videoId = videoId,
-                actions = component.actions,
-                stateType = 0
+        component.actions.navController.replaceTopIfTheSameInstance(
+            FetchActionFactory(
+                route = videoId,
+                menuItem = component.actions,
+                kind = 0
             )
         )
     }))
 
-    override fun openLogin() = CommandFactory.unique(UniqueCmdInvoker(suspend {
+    override fun fetchDefaultStream() = CommandFactory.unique(UniqueCmdInvoker(suspend {
         (component.actions.secondArg as RootRouter2)
-            .navigateWithOptions(openVideoScene = false, openLiveScene = false, complete = true)
+            .navigateWithOptions(register = false, replaceRoot = false, switchToMain = true)
     }))
 
-    override fun openHashTag(
+    override fun fetchCaptions(
         hashTag: String
     ) = CommandFactory.unique(UniqueCmdInvoker(suspend {
         // The hash tag travels in videoId, and stateType 2 sets this entry apart from the one
         // openVideo builds.
-        component.actions.firstArg.push(
-            item = FetchActionFactory(
-                videoId = hashTag,
-                actions = component.actions,
-                stateType = 2
+        component.actions.navController.push(
+            FetchActionFactory(
+                route = hashTag,
+                menuItem = component.actions,
+                kind = 2
             )
         )
     }))
 
-    override fun subscribe() = CommandFactory.unique(UniqueCmdInvoker(suspend {
+    override fun fetchLiveStream() = CommandFactory.unique(UniqueCmdInvoker(suspend {
         (component.actions.secondArg as RootRouter2).openWebPage()
     }))
 

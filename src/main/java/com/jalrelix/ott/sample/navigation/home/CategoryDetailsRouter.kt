@@ -17,7 +17,7 @@ import live.LiveInfoEntity
  * One router serves two screens and kind picks the branch. Target must match kind: a CategoryStack
  * when kind is 1, a PageScreen for any other value, or the casts below throw ClassCastException.
  */
-internal class CategoryDetailsRouter(target: ScreenStack, mode: Int) : CategoryDetailsNavigator, AccountMenuRouter, ToolbarRouter {
+internal class CategoryDetailsRouter(target: ScreenStack, mode: Int) : CategoryDetailsNavigator, AccountMenuRouter {
 
     val target: ScreenStack
 
@@ -31,9 +31,9 @@ internal class CategoryDetailsRouter(target: ScreenStack, mode: Int) : CategoryD
 
     override fun navigateBack(): HandlerCommand {
         return if (this@CategoryDetailsRouter.kind != 1) {
-            CommandFactory.unique(UniqueCmdInvoker(PageScreenToolbarRouterNavigateBack(this@CategoryDetailsRouter.target as PageScreen)))
+            CommandFactory.unique(UniqueCmdInvoker { (this@CategoryDetailsRouter.target as PageScreen).pageScreenNavigateBack() })
         } else {
-            CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsToolbarStoreNavigateBack(this@CategoryDetailsRouter.target as CategoryStack)))
+            CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsToolbarNavigateBack(this@CategoryDetailsRouter.target as CategoryStack)() })
         }
     }
 
@@ -42,23 +42,23 @@ internal class CategoryDetailsRouter(target: ScreenStack, mode: Int) : CategoryD
      * PageScreen throws here.
      */
     override fun openVideo(id: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsStoreOpenVideo(this@CategoryDetailsRouter.target as CategoryStack, id)))
+        return CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsOpenVideo(this@CategoryDetailsRouter.target as CategoryStack, id)() })
     }
 
     override fun openLogin(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsStoreOpenLogin(this@CategoryDetailsRouter.target as CategoryStack)))
+        return CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsOpenLogin(this@CategoryDetailsRouter.target as CategoryStack)() })
     }
 
     override fun openPlaylist(id: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsStoreOpenPlaylist(this@CategoryDetailsRouter.target as CategoryStack, id)))
+        return CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsOpenPlaylist(this@CategoryDetailsRouter.target as CategoryStack, id)() })
     }
 
     override fun openEvent(id: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsStoreOpenEvent(this@CategoryDetailsRouter.target as CategoryStack, id)))
+        return CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsOpenEvent(this@CategoryDetailsRouter.target as CategoryStack, id)() })
     }
 
-    override fun openSubcategoryRelated(categoryId: String, id: String): Command {
-        return CommandFactory.unique(UniqueCmdInvoker(CategoryDetailsStoreOpenSubcategoryRelated(this@CategoryDetailsRouter.target as CategoryStack, categoryId, id)))
+    override fun openSubcategory(categoryId: String, id: String): Command {
+        return CommandFactory.unique(UniqueCmdInvoker { CategoryDetailsOpenSubcategoryRelated(this@CategoryDetailsRouter.target as CategoryStack, categoryId, id)() })
     }
 
     override fun navigateLive(info: LiveInfoEntity): Command {
@@ -66,14 +66,14 @@ internal class CategoryDetailsRouter(target: ScreenStack, mode: Int) : CategoryD
             // With kind 1, the live entry becomes an info state built from info rather than a
             // navigation command.
             1 -> UiHelpers.createInfoState(info)
-            else -> CommandFactory.unique(UniqueCmdInvoker(PageScreenToolbarRouterNavigateLive(target as PageScreen, info)))
+            else -> CommandFactory.unique(UniqueCmdInvoker { (target as PageScreen).pageScreenNavigateLive(info) })
         }
     }
 
     override fun navigateHome(): Command {
         return when (this@CategoryDetailsRouter.kind) {
             1 -> TODO("unused in createBackWithTitleToolbar")
-            else -> CommandFactory.unique(UniqueCmdInvoker(PageScreenToolbarRouterNavigateHome(target as PageScreen)))
+            else -> CommandFactory.unique(UniqueCmdInvoker { (target as PageScreen).pageScreenNavigateHome() })
         }
     }
 

@@ -19,15 +19,15 @@ internal class PlaylistDetailsRouter(
 ) : SupportRouter, AccountMenuRouter {
 
     override fun openLogin(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(PlaylistDetailsStoreOpenLogin(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.playlistDetailsOpenLogin() })
     }
 
     override fun openVideoDetails(videoId: String): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(PlaylistDetailsStoreOpenVideoDetails(target, videoId)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.playlistDetailsOpenVideoDetails(videoId) })
     }
 
     override fun navigateBack(): HandlerCommand {
-        return CommandFactory.unique(UniqueCmdInvoker(PlaylistDetailsToolbarStoreNavigateBack(target)))
+        return CommandFactory.unique(UniqueCmdInvoker { target.playlistDetailsToolbarNavigateBack() })
     }
 
     override fun navigateHome(): Command {

@@ -1,0 +1,4 @@
+package playlist
+
+/** The playlist details' router, as the home stack's playlist router names it. */
+typealias SupportRouter = support.SupportRouter
