@@ -1,12 +1,13 @@
 package app.state
 
+import app.command2.Command
 import com.jalrelix.ott.core.features.favorites.domain.FavoriteType
 
 // kind: 0 = categories, 1 = videos, anything else = playlists
-class FavoritePageFetcher(val owner: FavoritesStore, val kind: Int) : pg.c_2<Any, Any>
+class FavoritePageFetcher(val owner: FavoritesStore, val kind: Int) : pg.c_2<Any, Command>
 {
     // region METHODS	---============----
-    override fun invoke(p1: Any): Any
+    override fun invoke(p1: Any): Command
     {
         // Callers must pass a NextPage. Any other type throws ClassCastException.
         val page = p1 as NextPage

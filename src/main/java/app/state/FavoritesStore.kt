@@ -37,11 +37,11 @@ class FavoritesStore(val repository: FavoritesRepository, val router: FavoritesS
     {
         // Order matters: watcher 0 is registered first, then one EmptyPaginatorInput request per
         // type, then watcher 1 via ResetAction.
-        return listOf(StopAction,
+        return listOf(StopAction.INSTANCE,
                       PaginatorRequest(EmptyPaginatorInput, FavoriteType.Video),
                       PaginatorRequest(EmptyPaginatorInput, FavoriteType.Playlist),
                       PaginatorRequest(EmptyPaginatorInput, FavoriteType.Category),
-                      ResetAction)
+                      ResetAction.INSTANCE)
     }
     
     override fun applyInput(holder: ComponentHolder, input: Any)

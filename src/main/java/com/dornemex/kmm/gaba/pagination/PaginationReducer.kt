@@ -20,7 +20,7 @@ import result.PaginationResultFactory
 /**
  * hasMorePages decides from the next page key whether another page can be requested.
  */
-public class PaginationReducer<Page : Any, Data>(private val hasMorePages: (Page) -> Boolean) {
+public class PaginationReducer<Page : Any>(private val hasMorePages: (Page) -> Boolean) {
     public fun reduce(state: PaginationState, event: PageResult, commandFor: (Page) -> Command): PaginationResult {
         val currentScene = state.scene
         var newState = state
@@ -56,7 +56,7 @@ public class PaginationReducer<Page : Any, Data>(private val hasMorePages: (Page
                 // Both casts are unchecked; a wrong element type fails only where the items are
                 // used.
                 @Suppress("UNCHECKED_CAST")
-                val data = event.items as List<Data>
+                val data = event.items as List<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val nextPage = event.nextPage as Page
                 when (currentScene) {
