@@ -25,7 +25,7 @@ class PageHandballMenuRouterImpl(
 ) {
     fun openMenu(menuItem: ListItem): HandlerCommand {
         return CommandFactory.unique(
-            UniqueCmdInvoker(invoke = suspend {
+            UniqueCmdInvoker(action = suspend {
 
                 when (menuItem) {
 
@@ -72,14 +72,14 @@ class PageHandballMenuRouterImpl(
      */
     fun login(): HandlerCommand {
         return CommandFactory.unique(
-            UniqueCmdInvoker(invoke = suspend {
+            UniqueCmdInvoker(action = suspend {
                 // rootRouter must be a RootRouter2. Any other implementation makes this cast throw
                 // ClassCastException when the command runs, not when it is built.
                 val rootRouter = bottomMenuActions.rootRouter as RootRouter2
                 rootRouter.navigateWithOptions(
-                    showMenu = false,
-                    singleScreen = false,
-                    showBottomNavigation = true
+                    register = false,
+                    replaceRoot = false,
+                    switchToMain = true
                 )
             })
         )
@@ -87,13 +87,13 @@ class PageHandballMenuRouterImpl(
 
     fun register(): HandlerCommand {
         return CommandFactory.unique(
-            UniqueCmdInvoker(invoke = suspend {
+            UniqueCmdInvoker(action = suspend {
                 val rootRouter = bottomMenuActions.rootRouter as RootRouter2
 
                 rootRouter.navigateWithOptions(
-                    showMenu = true,
-                    singleScreen = false,
-                    showBottomNavigation = true
+                    register = true,
+                    replaceRoot = false,
+                    switchToMain = true
                 )
             })
         )
