@@ -12,7 +12,7 @@ import app.categorydetails.DispatchLambda
 import app.config.ClientConfigs
 import app.context.ContextHolder
 import app.di.ComponentLambda
-import app.di2.NetworkUtilsKt
+import app.di2.getKoin
 import app.files.FilePaths
 import app.functions.Callback
 import app.items.ClickableItemUi
@@ -54,7 +54,7 @@ import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuProfileRouter
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.dornemex.kmm.gaba.logger.LifecycleLogFeature
 import com.dornemex.kmm.gaba.navigation.controller.NavController
-import com.dornemex.kmm.gaba.navigation.controller.state.NavStateKt
+import com.dornemex.kmm.gaba.navigation.controller.state.pop
 import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleExtensionsKt
 import com.dratatix.handballtv.OttHandballApplication
 
@@ -196,22 +196,22 @@ class ThunkDispatcher(
                 val feature: LifecycleLogFeature = ParcelWriter.createFeatureLogger(
                     ClientConfigs.combine(
                         ProfileReducer(DependencyFactory(
-                            (NetworkUtilsKt.getKoin().registry as ScopeHolder).rootScope.get(
+                            (getKoin().registry as ScopeHolder).rootScope.get(
                                 UserProfileRepositoryImpl::class,
                                 null,
                                 null
                             ) as UserProfileRepositoryImpl,
-                            (NetworkUtilsKt.getKoin().registry as ScopeHolder).rootScope.get(
+                            (getKoin().registry as ScopeHolder).rootScope.get(
                                 AuthTypeRepositoryImpl::class,
                                 null,
                                 null
                             ) as AuthTypeRepositoryImpl,
-                            (NetworkUtilsKt.getKoin().registry as ScopeHolder).rootScope.get(
+                            (getKoin().registry as ScopeHolder).rootScope.get(
                                 DeleteAccountInteractorImpl::class,
                                 null,
                                 null
                             ) as DeleteAccountInteractorImpl,
-                            (NetworkUtilsKt.getKoin().registry as ScopeHolder).rootScope.get(
+                            (getKoin().registry as ScopeHolder).rootScope.get(
                                 MarketingProfilesRepository::class,
                                 null,
                                 null
@@ -219,7 +219,7 @@ class ThunkDispatcher(
                             11
                         ), router), MultiplexedHandler(13)
                     ),
-                    (NetworkUtilsKt.getKoin().registry as ScopeHolder).rootScope.get(
+                    (getKoin().registry as ScopeHolder).rootScope.get(
                         GabaEventLogger::class,
                         null,
                         null
@@ -239,7 +239,7 @@ class ThunkDispatcher(
             }
             // Pops the navigation stack held as the factory's first argument.
             26 -> {
-                NavStateKt.pop((target as DependencyFactory).firstArg as NavController)
+                ((target as DependencyFactory).firstArg as NavController).pop()
                 Unit
             }
             27 -> {
@@ -248,7 +248,7 @@ class ThunkDispatcher(
             }
             28 -> {
                 // Pops the same kind of stack as kind 26, reached through a router instead.
-                NavStateKt.pop((target as NavigationRouter).controller as NavController)
+                (target as NavigationRouter).navController.pop()
                 Unit
             }
             else -> {

@@ -13,7 +13,7 @@ import app.screen.AccountMenuStore
 import destinations.BasicScreenState
 import app.screen.Screen
 import app.di2.ModuleDefinitions
-import item.MenuItem
+import menu.AccountMenuItem
 import live.LiveInfoEntity
 
 /**
@@ -28,43 +28,43 @@ class AccountMenuRouter(
      * Casts when the command is built, not when it runs, so a destination that is not an
      * AccountMenuStore throws here.
      */
-    override fun login(): NavigationCommand {
+    override fun openLogin(): NavigationCommand {
         val store = destination as AccountMenuStore
-        return createCommand(UniqueCmdInvoker { store.loginAction() })
+        return createCommand(UniqueCmdInvoker { store.login() })
     }
 
-    override fun manageMyPlan(): NavigationCommand {
+    override fun openManageMyPlan(): NavigationCommand {
         val store = destination as AccountMenuStore
         return createCommand(UniqueCmdInvoker { store.manageMyPlan() })
     }
 
-    override fun navigateMenu(item: MenuItem): Command {
-        val ordinal = item.kind.ordinal
+    override fun navigateMenuItem(item: AccountMenuItem): Command {
+        val ordinal = item.type.ordinal
         // The cast comes before the when, so even unmapped items throw for a destination that is
         // not a store.
         val store = destination as AccountMenuStore
         // Dispatches on the enum ordinal, so reordering the item kinds changes targets; ordinal 4
         // and anything above 7 give an empty command.
         return when (ordinal) {
-            0 -> createCommand(UniqueCmdInvoker { store.navigateSearch() })
-            1 -> createCommand(UniqueCmdInvoker { store.navigateFavourites() })
-            2 -> createCommand(UniqueCmdInvoker { store.navigateHistory() })
-            3 -> createCommand(UniqueCmdInvoker { store.navigateSettings() })
-            5 -> createCommand(UniqueCmdInvoker { store.navigateInbox() })
-            6 -> createCommand(UniqueCmdInvoker { store.navigateReport() })
-            7 -> createCommand(UniqueCmdInvoker { store.navigateAbout() })
+            0 -> createCommand(UniqueCmdInvoker { store.navigateMenuState0() })
+            1 -> createCommand(UniqueCmdInvoker { store.navigateMenuState2() })
+            2 -> createCommand(UniqueCmdInvoker { store.navigateMenuState1() })
+            3 -> createCommand(UniqueCmdInvoker { store.openWebPageFromMenu() })
+            5 -> createCommand(UniqueCmdInvoker { store.openLegalNotice() })
+            6 -> createCommand(UniqueCmdInvoker { store.openCookies() })
+            7 -> createCommand(UniqueCmdInvoker { store.openTermsOfUse() })
             else -> createEmptyCommand()
         }
     }
 
-    override fun register(): NavigationCommand {
+    override fun openRegister(): NavigationCommand {
         val store = destination as AccountMenuStore
-        return createCommand(UniqueCmdInvoker { store.registerAction() })
+        return createCommand(UniqueCmdInvoker { store.register() })
     }
 
-    override fun unsubscribe(): NavigationCommand {
+    override fun openUnsubscribe(): NavigationCommand {
         val store = destination as AccountMenuStore
-        return createCommand(UniqueCmdInvoker { store.unregisterAccount() })
+        return createCommand(UniqueCmdInvoker { store.unsubscribe() })
     }
 
     /**
@@ -92,7 +92,7 @@ class AccountMenuRouter(
             }
         }
 
-    override fun navigateAccount(): Command =
+    override fun createDefaultToolbar(): Command =
         when(kind) {
             0 -> TODO("Not yet implemented")
             else -> createEmptyState()

@@ -1,0 +1,4 @@
+package actions
+
+/** The toolbar's routes, as the account menu's router names them. */
+typealias ToolbarActions = app.toolbar.store.AccountMenuRouter

@@ -1,0 +1,18 @@
+// Join: the decompiled code's name for Koin's scope registry (Koin.scopeRegistry, reached as `registry`); its
+// `rootScope.get(clazz, qualifier, parameters)` is Scope.get, untyped as the callers cast the result.
+package app.scope
+
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
+
+class ScopeHolder(val koin: Koin) {
+    val rootScope: RootScope get() = RootScope(koin.scopeRegistry.rootScope)
+
+    class RootScope(val scope: Scope) {
+        fun get(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any =
+            scope.get(clazz, qualifier, parameters)
+    }
+}
