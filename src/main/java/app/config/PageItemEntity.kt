@@ -1,7 +1,5 @@
 package app.config
 
-import app.util2.AppUtils
-
 // name and children are private so that their JVM getters do not clash with the ListItem overrides
 data class PageItemEntity(
     val codeName: String,
@@ -12,16 +10,16 @@ data class PageItemEntity(
         return children
     }
     /**
-     * Delegates to AppUtils so page and web items share one matching rule.
+     * Delegates to ListItem's matching so page and web items share one matching rule.
      */
     override fun containsChild(item: ListItem): Boolean {
-        return AppUtils.containsMatching(this, item)
+        return containsMatching(item)
     }
     /**
-     * The emptiness check also goes through AppUtils, passing this item.
+     * The emptiness check also goes through ListItem.
      */
     override fun hasChildren(): Boolean {
-        return AppUtils.isNotEmpty(this)
+        return isNotEmpty()
     }
 
 

@@ -1,7 +1,5 @@
 package app.config
 
-import app.util2.AppUtils
-
 // name and children are private so that their JVM getters do not clash with the ListItem overrides
 data class WebItemEntity(
     val url: String,
@@ -16,13 +14,13 @@ data class WebItemEntity(
         return children
     }
     /**
-     * Uses the same AppUtils matching as PageItemEntity, so both item kinds agree.
+     * Uses the same ListItem matching as PageItemEntity, so both item kinds agree.
      */
     override fun containsChild(item: ListItem): Boolean {
-        return AppUtils.containsMatching(this, item)
+        return containsMatching(item)
     }
     override fun hasChildren(): Boolean {
-        return AppUtils.isNotEmpty(this)
+        return isNotEmpty()
     }
 
     override fun getName(): String {

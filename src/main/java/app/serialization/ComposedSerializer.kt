@@ -56,6 +56,7 @@ abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSe
 
     /** Fails unless at least one of the attempts to read this element as one of the parts succeeded. */
     protected fun JsonElement.checkSuccessMatches(results: List<Result<*>>) = checkFailures(this, results)
+    protected fun JsonElement.verifyAll(results: List<Result<*>>) = checkFailures(this, results)
 
     companion object {
         /** Fails unless at least one of the attempts to read [element] as one of the parts succeeded. */

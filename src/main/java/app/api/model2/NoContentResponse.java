@@ -25,7 +25,7 @@ public final class NoContentResponse extends EmptyResponse {
         if (httpCode != _httpCode) {
             return false;
         }
-        q_2 response = q_2.a;
+        Object response = q_2.a;
         if (!response.equals(response)) {
             return false;
         }

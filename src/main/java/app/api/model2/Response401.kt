@@ -4,7 +4,7 @@ package app.api.model2
  * Pairs the HTTP status code with the decoded error body.
  */
 data class Response401(
-    override val httpCode: Int,
+    val httpCode: Int,
     val response: ErrorResponse) : ListResponse() {
     override fun toString(): String {
         return "Response401(httpCode=$httpCode, response=$response)"

@@ -21,8 +21,8 @@ object ApiClientFactory {
             basePath,
             httpClientEngine,
             json,
-            clientConfig,
-            apiKeyProvider
+            { clientConfig(this) },
+            { apiKeyProvider(this) }
         )
     }
 }

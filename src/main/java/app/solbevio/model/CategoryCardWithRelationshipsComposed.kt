@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable(with = CategoryCardWithRelationshipsComposedSerializer::class)
 data class CategoryCardWithRelationshipsComposed (
 
-    val item0: CategoryCard,
+    val firstItem: CategoryCard,
 
-    val item1: CategoryCardWithRelationshipsAllOf
+    val secondItem: CategoryCardWithRelationshipsAllOf
 
 )

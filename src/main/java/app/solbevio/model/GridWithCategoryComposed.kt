@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = GridWithCategoryComposedSerializer2::class)
 data class GridWithCategoryDynamicSectionComposedInline1Composed(
-    val item0: GridWithCategorySection,
-    val item1: CategoryEntity,
+    val primary: GridWithCategorySection,
+    val secondary: CategoryEntity,
 
 )
 

@@ -20,7 +20,7 @@ public class GridWithCategoryDynamicSectionComposedInline2ComposedSerializer(
             a(GridWithCategoryDynamicSectionComposedInline2ComposedInline1.Companion.serializer(), element)
         }
         val value1 = json.runCatching {
-            a(GridWithCategoryDynamicSection.Companion.serializer(), element)
+            a(GridWithCategoryDynamicSection.serializer(), element)
         }
         element.verifyAll(listOf(value0, value1))
         return GridWithCategoryDynamicSectionComposed2(
@@ -39,7 +39,7 @@ public class GridWithCategoryDynamicSectionComposedInline2ComposedSerializer(
                 add(json.c(GridWithCategoryDynamicSectionComposedInline2ComposedInline1.Companion.serializer(), it))
             }
             value.item1?.let {
-                add(json.c(GridWithCategoryDynamicSection.Companion.serializer(), it))
+                add(json.c(GridWithCategoryDynamicSection.serializer(), it))
             }
         }.map { Tg.i.e(it) }
     }

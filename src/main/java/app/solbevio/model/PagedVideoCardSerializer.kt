@@ -40,8 +40,8 @@ object PagedVideoCardSerializer : GeneratedSerializer<PagedVideoCard> {
         loop@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 // This unchecked cast relies on itemsSerializers[0] producing
-                // List<CarouselVideos>.
-                0 -> { items = dec.decodeSerializableElement(descriptor, 0, PagedVideoCard.itemsSerializers[0] as KSerializer<List<CarouselVideos>>, items); index = index or 0x1 }
+                // List<VideoCard>.
+                0 -> { items = dec.decodeSerializableElement(descriptor, 0, PagedVideoCard.itemsSerializers[0] as KSerializer<List<VideoCard>>, items); index = index or 0x1 }
                 1 -> { cursor = dec.decodeNullableSerializableElement(descriptor, 1, CursorSerializer, cursor); index = index or 0x2 }
                 DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(i)
@@ -56,7 +56,7 @@ object PagedVideoCardSerializer : GeneratedSerializer<PagedVideoCard> {
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: PagedVideoCard) {
         val enc: CompositeEncoder = encoder.beginStructure(descriptor)
-        enc.encodeSerializableElement(descriptor, 0, PagedVideoCard.itemsSerializers[0] as KSerializer<List<CarouselVideos>>, value.items)
+        enc.encodeSerializableElement(descriptor, 0, PagedVideoCard.itemsSerializers[0] as KSerializer<List<VideoCard>>, value.items)
         // A null cursor is left out unless the format asks for defaults to be written.
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.cursor != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, CursorSerializer, value.cursor)
