@@ -18,7 +18,8 @@ import kotlinx.serialization.json.JsonObject
  * element, and on writing the parts' JSON objects are merged into one. A subclass says how to read and
  * write the parts under one of the pairs of names below (transformDeserialize/transformSerialize,
  * decode/encode, decodeParts/encodeParts, deserialize/serialize, compose/decompose,
- * decodeComposed/encodeComposed, deserializeComposed/serializeComposed, deserializeSections/serializeSections).
+ * decodeComposed/encodeComposed, deserializeComposed/serializeComposed, deserializeSections/serializeSections;
+ * encodeToElements also writes).
  */
 abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSerializer<T> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(serialName)
@@ -51,7 +52,8 @@ abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSe
     open fun decompose(json: Json, value: T): List<*> = encodeComposed(json, value)
     open fun encodeComposed(json: Json, value: T): List<*> = serializeComposed(json, value)
     open fun serializeComposed(json: Json, value: T): List<*> = serializeSections(json, value)
-    open fun serializeSections(json: Json, value: T): List<*> =
+    open fun serializeSections(json: Json, value: T): List<*> = encodeToElements(json, value)
+    open fun encodeToElements(json: Json, value: T): List<*> =
         throw SerializationException("$serialName does not write its parts")
 
     /** Fails unless at least one of the attempts to read this element as one of the parts succeeded. */

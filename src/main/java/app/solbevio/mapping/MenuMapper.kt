@@ -93,7 +93,7 @@ class MenuMapper(val versionInfo: FixedRetryPolicy) {
             partners = response.partners.map {
                 // A partner without an image gets an empty imageUrl rather than being skipped.
                 PartnerItemEntity(
-                    id = it.first.id,
+                    id = it.first.solbevioId ?: "",
                     imageUrl = it.second.image?.url ?: "",
                     redirectUrl = it.second.redirectUrl
                 )
@@ -119,13 +119,13 @@ class MenuMapper(val versionInfo: FixedRetryPolicy) {
             // Only PAGE targets become page entries. Every other type, including unknown ones,
             // becomes a web item.
             return when (this.redirectionTargetType) {
-                MenuItemRedirectionTargetType.PAGE -> {
+                MenuItemRedirectionTargetType.MenuItem -> {
                     PageItemEntity(action, name, items)
                 }
                 else -> {
                     WebItemEntity(
-                        action, name, items,
-                        isExternal = this.mobile.redirectionTargetType == MobileMenuItemRedirectionTargetType.INTERNAL
+                        action, name, ArrayList(items),
+                        isInternal = this.mobile.redirectionTargetType == MobileMenuItemRedirectionTargetType.OttPage
                     )
                 }
             }
