@@ -16,7 +16,7 @@ class AppCredentialsPlugin {
     companion object {
         val key: AttributeKey<Any> = AttributeKey("AppCredentials")
         val plugin = KtorPluginProvider(0)
-        val Plugin get() = plugin
+        @get:JvmName("getPluginByType") val Plugin get() = plugin
     }
 }
 

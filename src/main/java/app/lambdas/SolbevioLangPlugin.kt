@@ -17,7 +17,7 @@ class SolbevioLangPlugin {
     companion object {
         val key: AttributeKey<Any> = AttributeKey("SolbevioLang")
         val plugin = KtorPluginProvider(1)
-        val Plugin get() = plugin
+        @get:JvmName("getPluginByType") val Plugin get() = plugin
     }
 }
 
