@@ -1,9 +1,11 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 data class CloseEvent(
     val eventId: String,
     val eventName: String
-) : TrackedEvent {
+) : StatsEvent {
     /**
      * This prints the same Close(...) text as CloseSession, though equals still tells the classes
      * apart.

@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 /**
  * markerName and teamName may each be null; toString then prints null.
  */
@@ -8,4 +10,4 @@ data class ConfirmSelection(
     val eventName: String,
     val markerName: String?,
     val teamName: String?
-) : TrackedEvent
+) : StatsEvent

@@ -1,5 +1,7 @@
 package app.analytics.events
 
+import app.analytics.stats.StatsEvent
+
 /**
  * It has the same fields as ConfirmSelection, yet the two classes never compare equal.
  */
@@ -8,4 +10,4 @@ data class UpdateSelection(
     val eventName: String,
     val markerName: String?,
     val teamName: String?
-) : TrackedEvent
+) : StatsEvent

@@ -235,8 +235,8 @@ class MultiplexedHandler(val kind: Int) :
         input: Any,
         newState: Any,
         outputs: List<*>,
-        screenId: String?,
-        screenName: String?
+        screenId: String,
+        screenName: String
     ): StatsEvent? {
         // Kinds 2, 3 and 4 are handled explicitly, and every other kind is treated as the handball
         // lineup screen.

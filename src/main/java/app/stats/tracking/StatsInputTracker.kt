@@ -9,7 +9,7 @@ interface StatsInputTracker {
         input: Any,
         newState: Any,
         outputs: List<*>,
-        screenId: String?,
-        screenName: String?
+        screenId: String,
+        screenName: String
     ): StatsEvent?
 }
