@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable
 data class FanProductData(
     val fanUsername: String? = null,
     val productName: String? = null,
+    val tag: String? = null,
     val paymentType: PaymentType? = null,
     val paymentDate: String? = null,
     val validityDate: String? = null,

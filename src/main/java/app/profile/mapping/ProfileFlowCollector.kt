@@ -6,7 +6,7 @@ import app.user.model.ProfileModel
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import domain.profile.FavoriteClubWrapper
 import domain.profile.FavoriteClubsEntity
-import domain.profile.ProfileEntity
+import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 

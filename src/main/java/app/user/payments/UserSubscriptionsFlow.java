@@ -19,7 +19,7 @@ public final class UserSubscriptionsFlow {
      * Each call builds a new chain and calls observeProfile again. Profile values pass through
      * FlowMapper variant 0 before the rest of the chain.
      */
-    public final SwitchFlow userSubscriptions() {
-        return new SwitchFlow(kotlinx.coroutines.flow.d_2.r(kotlinx.coroutines.flow.d_2.g(new FlowMapper(this.userRepository.observeProfile(), 0)), new UserPaymentsRepositoryImpl$userSubscriptions$$inlined$flatMapLatest$1(null, this)), 5);
+    public final kotlinx.coroutines.flow.Flow<java.util.Set<String>> userSubscriptions() {
+        return (kotlinx.coroutines.flow.Flow) new SwitchFlow(kotlinx.coroutines.flow.d_2.r(kotlinx.coroutines.flow.d_2.g(new FlowMapper(this.userRepository.observeProfile(), 0)), new UserPaymentsRepositoryImpl$userSubscriptions$$inlined$flatMapLatest$1(null, this)), 5);
     }
 }

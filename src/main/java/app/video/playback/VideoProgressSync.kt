@@ -5,11 +5,11 @@ import app.user.payments.UserSubscriptionsFlow
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import com.jalrelix.ott.core.features.video.data.VideoRepositoryImpl
 
-internal class VideoProgressSync(
-    private val videoRepository: VideoRepositoryImpl,
-    private val userRepository: UserProfileRepositoryImpl,
-    private val videoId: String,
-    private val userSubscriptions: UserSubscriptionsFlow,
+class VideoProgressSync(
+    val videoRepository: VideoRepositoryImpl,
+    val userRepository: UserProfileRepositoryImpl,
+    val videoId: String,
+    val userSubscriptions: UserSubscriptionsFlow,
 ) {
     /**
      * These keys live in the companion, so every instance shares the same key objects.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 public class KyeValuePreferencesImpl(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
 ) {
     /**
      * Reads one snapshot and returns null for an absent key; later changes are not observed.

@@ -5,7 +5,7 @@ import app.data.Item
 import app.data.SearchResult
 import com.galvimex.ktor.cache.data.CacheClient
 import com.jalrelix.ott.core.features.api.AlgoliaApiImpl
-import messaging.util.MessagingHelpers
+import messaging.util.formatTime
 import source.AccountDataSource
 
 class SearchRepositoryImpl(
@@ -28,7 +28,7 @@ class SearchRepositoryImpl(
                 // The last argument is true while a later page exists. With nbPages=3, page 1
                 // gives true and page 2 gives false. nbPages=0 always gives false.
                 SearchResult(it.nbHits, it.hits.map {
-                    val duration = MessagingHelpers.formatTime(it.duration)
+                    val duration = formatTime(it.duration)
                     Item(it.type, it.name, it.objectID, duration)
                 }, it.nbPages - 1 > it.page)
             }

@@ -10,16 +10,16 @@ import app.solbevio.model.MobileConfig
 
 class ConfigRepositoryImpl(
     private val cache: CacheClient<SolbevioApi>,
-    private val storage: ConfigStorage,
+    val storage: ConfigStorage,
     private val mapper: AppConfigMapper
 ) {
-    private var _cachedConfig: AppConfig? = null
+    var cachedConfig: AppConfig? = null
 
     val config: AppConfig
         get() =
-            _cachedConfig ?: runBlocking {
+            cachedConfig ?: runBlocking {
                 mapper.map(storage.getConfig()).also {
-                    _cachedConfig = it
+                    cachedConfig = it
                 }
             }
 
@@ -41,7 +41,7 @@ class ConfigRepositoryImpl(
         } finally {
             // Runs even when fetching or encoding throws, so the cache falls back to storage or
             // the bundled asset; the exception still propagates.
-            _cachedConfig = mapper.map(storage.getConfig())
+            cachedConfig = mapper.map(storage.getConfig())
         }
     }
 }

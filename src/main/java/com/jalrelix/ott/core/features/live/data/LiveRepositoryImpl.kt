@@ -39,14 +39,14 @@ class LiveRepositoryImpl(
             val client = cache.client as MobileConfigApiClient
             val newResults = client.getMobileConfig()
             // One entry per language code. For example, code "fr" is stored under "key_config_fr".
-            configCache.preferences["key_config_" + configCache.languageProvider.current().code] =
-                configCache.json.encodeToString(MobileConfig.serializer(), newResults)
+            configCache.preferences.updateString("key_config_" + configCache.languageProvider.currentLanguage().code,
+                configCache.json.encodeToString(MobileConfig.serializer(), newResults))
             configDataSource.cachedConfig = mapper.map(newResults)
             liveState.value = LiveInfoEntity(
                 newResults.liveEvents.map { liveEvent ->
                     LiveEventEntity(
                         itemId = liveEvent.itemId,
-                        urlSlug = liveEvent.urlSlug
+                        slug = liveEvent.urlSlug
                     )
                 }
             )

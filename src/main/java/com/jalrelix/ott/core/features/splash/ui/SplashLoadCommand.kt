@@ -20,7 +20,7 @@ class SplashLoadCommand(private val source: SplashCmdFactory) : e_2<C_2, Suspend
             val loadJob = s {
                 try {
                     kotlinx.coroutines.a_2.k(5000) {
-                        source.configRepository.configSource.load()
+                        source.configRepository.storage.checkAppVersionConfig()
                         source.configRepository.loadConfig()
                     }
                 } catch (e: Exception) {
@@ -31,7 +31,7 @@ class SplashLoadCommand(private val source: SplashCmdFactory) : e_2<C_2, Suspend
             loadJob.join()
             // Reached whether loading succeeded, failed or timed out, so getConfig() is read in
             // every case.
-            dispatcher.runSuspend(OnLoadCompleted(source.configRepository.getConfig()))
+            dispatcher.runSuspend(OnLoadCompleted(source.configRepository.config))
         }
     }
 }

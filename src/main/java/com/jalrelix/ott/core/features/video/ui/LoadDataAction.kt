@@ -28,7 +28,7 @@ class LoadDataAction(
 
         // Subscription failures are swallowed rather than emitted as LoadError; errors from the
         // handler come after catch and escape it.
-        videoProgress.subscriptions.observe()
+        videoProgress.userSubscriptions.userSubscriptions()
             .catch { error -> LoadDataIgnoreError()(error) }
             .onEach { subscriptions -> LoadDataSubscriptionsHandler(collector)(subscriptions) }
             .launchIn(scope)

@@ -21,7 +21,7 @@ public class VideoDetailsCmdDispatch(
             0 -> {
                 // Kind 0 is not launched here; the subscribe step goes to runAfterLogin, and its
                 // result is returned as is.
-                runAfterLogin(factory.userRepository, scope) {
+                factory.userRepository.runAfterLogin(scope) {
                     scope.openSubscribeWhenUserIsLoggedIn(factory, dispatcher)
                 }
             }

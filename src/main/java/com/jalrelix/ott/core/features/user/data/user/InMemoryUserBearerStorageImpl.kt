@@ -28,7 +28,7 @@ class InMemoryUserBearerStorageImpl(private val api: FanAuthApiImpl) :
     override suspend fun refreshToken(): Boolean {
         // Throws IllegalArgumentException when no refresh token is held, such as after
         // clearTokens; errors propagate rather than returning false.
-        val response = api.refreshToken(RefreshTokenBody(requireNotNull(refreshToken)), null)
+        val response = api.refreshTokenFan(RefreshTokenBody(requireNotNull(refreshToken)), null)
         // If the response lacks either token, this throws before saving, so the previous pair
         // stays in place.
         saveTokens(requireNotNull(response.accessToken), requireNotNull(response.refreshToken))

@@ -45,8 +45,8 @@ class UserBearerStorageImpl(
         // Throws IllegalArgumentException when no refresh token is stored, before any request is
         // sent.
         requireNotNull(refreshToken)
-        return when (val response = api.refreshTokenHttpResponse(
-            refreshTokenBody = RefreshTokenBody(
+        return when (val response = api.refreshTokenFanHttpResponse(
+            body = RefreshTokenBody(
                 refreshToken = refreshToken
             ),
             null

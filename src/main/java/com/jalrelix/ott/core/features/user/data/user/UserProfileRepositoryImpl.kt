@@ -16,6 +16,7 @@ import app.api.model2.ProfilesIdArray
 import app.api.model2.Response404
 import app.media.FactoryHub
 import app.profile.DividerUi
+import app.profile.mapping.ProfileFlow
 import app.user.model.ProfileDto
 import app.user.model.ProfileModel
 import app.util2.AppUtils
@@ -46,8 +47,8 @@ class UserProfileRepositoryImpl(
     private val profileMapper: ErrorHandler,
     accountDataSource: AccountDataSource,
     factoryHub: FactoryHub,
-    private val preferences: KyeValuePreferencesImpl,
-    private val json: JsonEncoder,
+    val preferences: KyeValuePreferencesImpl,
+    val json: JsonEncoder,
     private val listeners: EventTracker,
     private val storage: BearerTokenStorage,
     private val authApi: FanAuthApiImpl,
@@ -184,12 +185,11 @@ class UserProfileRepositoryImpl(
         )
     }
 
-    fun observeProfile(): Flow<ProfileModel?> {
+    fun observeProfile(): ProfileFlow<ProfileEntity?> {
         val profileKey = stringPreferencesKey(STORE_PROFILE)
         // Emits null while no profile is stored or after clearStoredData.
-        return preferences.dataStore.store.flow()
-            .map { it[profileKey] }
-            .map { stored -> stored?.let { json.decodeFromString(ProfileModel.serializer(), it) } }
+        return ProfileFlow(preferences.dataStore.data
+            .map { it[profileKey] }, this, 1)
     }
 
     suspend fun reloadProfileInfo() {
