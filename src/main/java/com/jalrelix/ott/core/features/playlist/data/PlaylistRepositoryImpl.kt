@@ -12,14 +12,14 @@ class PlaylistRepositoryImpl (
     fun getPlaylistDetails(
         playlistId: String
     ) = cache.fetch { client ->
-        val response = client.getPlaylistV2(playlistId = playlistId, lang = "")
+        val response = client.getPlaylistV2(codename = playlistId, language = "")
         // Metadata and videos come from two sequential calls. If either throws, no entity is
         // built.
-        val videos = client.getPlaylistVideosV2(playlistId = playlistId, lang = "")
+        val videos = client.getPlaylistVideosV2(codename = playlistId, language = "")
         // A missing video count becomes 0, and a missing favorite flag becomes false.
         PlaylistItemEntity(
-            response.playlistId,
-            response.playlistName,
+            response.id,
+            response.name,
             response.description,
             response.thumbnail,
             videos.toDetailsList(),

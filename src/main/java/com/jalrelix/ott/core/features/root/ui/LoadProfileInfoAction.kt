@@ -23,7 +23,7 @@ internal class LoadProfileInfoAction(
         try {
             r.reloadProfileInfo()
             // Reads after the reload; with no profile, subscriptions are not loaded.
-            val profileId = r.getSerializersList().firstOrNull()?.id
+            val profileId = r.observeProfile().firstOrNull()?.id
             profileId?.let { id ->
                 (store.payments as ProfileSubscriptionsSource).loadProfileSubscriptions(id)
                     .toResultStateFlow(false)

@@ -38,7 +38,7 @@ internal class RootCommandLambda(
         else -> {
             val r = p.userRepository as UserProfileRepositoryImpl
             // distinctUntilChanged stops an unchanged profile from triggering the check again.
-            r.getSerializersList()
+            r.observeProfile()
                 .distinctUntilChanged()
                 .onEach { ProfileDeletionAction(p)(it) }
                 .catch { ProfileDeletionErrorHandler()(this, it) }
