@@ -91,6 +91,8 @@ data class Fan(
     /** Wire values of Fan.Gender; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Gender(val value: kotlin.String) {
+        @kotlinx.serialization.SerialName("male") MALE("male"),
+        @kotlinx.serialization.SerialName("female") FEMALE("female"),
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 

@@ -33,7 +33,7 @@ import serialization.decode
  * non-String endpoints throw a plain Exception for any non-2xx status, with the status code and
  * raw body text in the message.
  */
-internal class FansApiImpl internal constructor(
+class FansApiImpl internal constructor(
     basePath: String,
     httpClientEngine: HttpClientEngine,
     private val json: JsonEncoder,

@@ -29,6 +29,7 @@ import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileEntity.Gend
 import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileStatus
 import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
 import dates.DateParserHolder
+import dates.parse
 import domain.profile.AddressField
 import domain.profile.BirthdateField
 import domain.profile.FirstnameField
@@ -60,16 +61,16 @@ class UserProfileRepositoryImpl(
 ) {
 
     suspend fun abortProfileDeletion() {
-        val fan = fansApi.getFanMe()
+        val fan = fansApi.getFanMe(null, null, null, null)
         // Without an abortToken there is no pending deletion to cancel, so nothing is sent.
         val abortToken = fan.abortToken ?: return
         val abortBody = AbortDeleteFan(abortToken)
-        val result = fansApi.abortFanDelete(body = abortBody)
+        val result = fansApi.abortFanDelete(null, abortBody, null, null)
         storeFanProfile(result)
     }
 
     /** Checks whether a fan with the given email already exists. */
-    suspend fun checkIsUserIsCreatedOnBO(email: String): Boolean = when (val response = checkProfileFansApi.getFanByEmailHttpResponse(filterEmail = email)) {
+    suspend fun checkIsUserIsCreatedOnBO(email: String): Boolean = when (val response = checkProfileFansApi.getFanByEmailHttpResponse(null, email, null, null)) {
         is HttpResponseSuccess -> true
         is HttpResponseBase -> if (response is Response404) {
             // A 404 means no such fan. Any other non-success response throws instead of returning
@@ -88,14 +89,14 @@ class UserProfileRepositoryImpl(
         // Tokens go to cacheStorage, not storage, so the user counts as logged in only once the
         // fan passes the deletion check.
         val body = toJsonBody(authToken)
-        val response = checkProfileAuthApi.invokeOperation(body = body)
+        val response = checkProfileAuthApi.loginFan(null, body, null, null, null)
         val accessToken = requireNotNull(response.accessToken)
         val refreshToken = requireNotNull(response.refreshToken)
         // The finally block clears cacheStorage on every path, including exceptions, so these
         // check tokens never outlive this call.
         cacheStorage.saveTokens(accessToken, refreshToken)
         try {
-            val fan = checkProfileFansApi.getFanMe(filterInclude = "[Profile]")
+            val fan = checkProfileFansApi.getFanMe(null, null, null, "[Profile]")
             // Only here are the tokens copied to storage. A fan with an abortToken is never logged
             // in by this method.
             if (fan.abortToken == null) {
@@ -106,7 +107,7 @@ class UserProfileRepositoryImpl(
             // The account is scheduled for deletion: end the check session and report it as deleted
             try {
                 // A logout failure is swallowed so the caller still gets Deleted.
-                checkProfileAuthApi.logoutFan()
+                checkProfileAuthApi.logoutFan(null, null)
             } catch (e: Exception) {
                 // ignored
             }
@@ -128,7 +129,7 @@ class UserProfileRepositoryImpl(
     fun toJsonBody(authToken: String) = json.encodeToJsonElement(
         serializer = Firebase.serializer(),
         value = Firebase(
-            vendorSSO = FirebaseVendorSSO(firebase = authToken)
+            vendorSSO = FirebaseVendorSSO(authToken)
         )
     )
 
@@ -136,7 +137,7 @@ class UserProfileRepositoryImpl(
      * Deletes the fan's profile and logs out
      */
     suspend fun deleteProfile() {
-        fansApi.deleteFanMe()
+        fansApi.deleteFanMe(null, null, null)
         // Runs only if deleteFanMe succeeds; a failed delete leaves the session and stored data
         // untouched.
         logout()
@@ -149,7 +150,7 @@ class UserProfileRepositoryImpl(
 
     suspend fun login(authToken: String) {
         val body = toJsonBody(authToken)
-        val response = authApi.invokeOperation(body = body)
+        val response = authApi.loginFan(null, body, null, null, null)
         // Both tokens must be present; requireNotNull throws before anything is stored, leaving
         // the user logged out.
         val accessToken = requireNotNull(response.accessToken)
@@ -162,7 +163,7 @@ class UserProfileRepositoryImpl(
             // The server logout is skipped when no token is stored, but local data is still
             // cleared.
             if (isLoggedIn()) {
-                authApi.logoutFan()
+                authApi.logoutFan(null, null)
             }
             clearStoredData()
         } catch (e: Exception) {
@@ -193,7 +194,7 @@ class UserProfileRepositoryImpl(
     }
 
     suspend fun reloadProfileInfo() {
-        val fan = fansApi.getFanMe(filterInclude = "[Profile]")
+        val fan = fansApi.getFanMe(null, null, null, "[Profile]")
         storeToPreferences(fan, true)
     }
 
@@ -292,13 +293,13 @@ class UserProfileRepositoryImpl(
         // The first list comes before the second and duplicates are kept, e.g. ["a","b"] and ["b"]
         // give ["a","b","b"].
         val fields = ProfilesIdArray(firstCarouselIds + secondCarouselIds)
-        val result = fansApi.updateFan(body = fields)
+        val result = fansApi.updateFanMeProfiles(null, fields, null, null)
         storeToPreferences(result, true)
     }
 
     suspend fun updateMarketingProfiles(ids: List<String>) {
         val fields = ProfilesIdArray(ids)
-        val result = fansApi.updateFan(body = fields)
+        val result = fansApi.updateFanMeProfiles(null, fields, null, null)
         storeToPreferences(result, true)
     }
 
@@ -326,7 +327,7 @@ class UserProfileRepositoryImpl(
                 username = it.username,
             )
         } ?: return
-        val result = fansApi.updateFanMe(body = body)
+        val result = fansApi.updateFanMe(null, body, null, null)
         storeFanProfile(result)
     }
 
