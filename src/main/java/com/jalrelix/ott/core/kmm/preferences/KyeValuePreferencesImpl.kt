@@ -19,6 +19,15 @@ public class KyeValuePreferencesImpl(
     /** The stored string under [key], or null. */
     public suspend fun getString(key: Preferences.Key<String>): String? = getFlow(key)
 
+    /** The stored value under [key], or null (the name the notification settings read with). */
+    public suspend fun <T> get(key: Preferences.Key<T>): T? = getFlow(key)
+
+    /** [updateString] under the name the notification settings write with. */
+    public suspend fun putString(key: String, value: String?): Unit = updateString(key, value)
+
+    /** [updateBoolean] under the name the notification settings write with. */
+    public suspend fun putBoolean(key: String, value: Boolean?): Unit = updateBoolean(key, value)
+
     public suspend fun updateBoolean(key: String, value: Boolean?) {
         val rawKey = booleanPreferencesKey(key)
         dataStore.edit {

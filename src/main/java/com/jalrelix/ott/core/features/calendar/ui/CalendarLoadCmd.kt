@@ -3,7 +3,7 @@ package com.jalrelix.ott.core.features.calendar.ui
 import alarms.LoadError
 import alarms.NewContent
 import alarms.UserSubscriptionsLoaded
-import binding.SeekBarBinding
+import app.calendar.params.CalendarParams
 import app.calendar.CalendarEntity
 import app.command2.SuspendFunction
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import player.fetchWithCacheMode
+import com.galvimex.cache.core.fetchWithCacheMode
 
 class CalendarLoadCmd(
-    private val provider: SeekBarBinding,
+    private val provider: CalendarParams,
     private val refresh: Boolean
 ) : (CoroutineScope, SuspendFunction) -> Job {
 

@@ -23,8 +23,8 @@ class FirebaseNotificationsRepository(
     private val environment: String,
     private val errorHandler: ActivityHandlerImpl,
     sportsApi: SportsApi,
-    private val preferences: KyeValuePreferencesImpl,
-    private val topicCategories: FirebaseConfigPlugin
+    val preferences: KyeValuePreferencesImpl,
+    val topicsConfig: FirebaseConfigPlugin
 ) {
 
     init {
@@ -33,7 +33,7 @@ class FirebaseNotificationsRepository(
         // The first map's value is replaced by currentLanguage(), so any store change is re-read
         // as a language. distinctUntilChanged then lets only real language changes reach
         // subscribeLanguage. The first emission subscribes at startup.
-        errorHandler.preferences.storage.dataStore.data
+        errorHandler.preferences.dataStore.data
             .map { it[languageKey] }
             .map { errorHandler.currentLanguage() }
             .distinctUntilChanged()
@@ -68,10 +68,10 @@ class FirebaseNotificationsRepository(
     // Builds the topic groups with each topic's saved subscription state
     suspend fun getTopicsInfo(): NotificationTopicsInfo {
         // A topic with no saved value reads as unsubscribed.
-        val groups = topicCategories.groups.map { group: FirebaseConfigGroup ->
+        val groups = topicsConfig.groups.map { group: FirebaseConfigGroup ->
             NotificationTopicGroup(
-                title = "notification",
-                rows = group.children.map { topicName ->
+                id = "notification",
+                children = group.children.map { topicName ->
                     NotificationTopicValue(
                         topic = NotificationTopic(name = topicName),
                         isSubscribed = preferences.get(booleanPreferencesKey("prefs." + topicName)) ?: false,
@@ -119,7 +119,7 @@ class FirebaseNotificationsRepository(
         } else {
             // subscribe to all topics
             getTopicsInfo().groups.forEach { group ->
-                group.rows.forEach { topic ->
+                group.children.forEach { topic ->
                     setIsSubscribed(topic.topic, true)
                 }
             }
@@ -134,7 +134,7 @@ class FirebaseNotificationsRepository(
     suspend fun subscribeTopics() {
         // Writes back each saved value unchanged and repeats the Firebase call for it.
         getTopicsInfo().groups.forEach { group ->
-            group.rows.forEach { topic ->
+            group.children.forEach { topic ->
                 setIsSubscribed(topic.topic, topic.isSubscribed)
             }
         }

@@ -39,11 +39,11 @@ class NotificationsInteractor(
     suspend fun subscribeNotificationChanges(): Flow<NotificationTopicsInfo> {
         val permissionChanges = d_2.g(permissionsManager.observePermission(PermissionType.Notifications))
         // Emits whenever the stored subscription preference of any known topic changes
-        val topicIds = settingsRepository.topicsConfig.groups.flatMap { it.topicIds }
+        val topicIds = settingsRepository.topicsConfig.groups.flatMap { it.children }
         val subscriptionChanges = combine(
             topicIds.map { topicId ->
                 val key = g.r("prefs.$topicId")
-                settingsRepository.preferences.settings.dataStore.data.map { it[key] }
+                settingsRepository.preferences.dataStore.data.map { it[key] }
             },
         ) { }
         // Waits for 500 ms without changes before emitting, so a burst of preference writes yields
