@@ -663,9 +663,9 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
             commands.add(
               CommandFactory.handlerFor(
                 VideoProgressSync.syncVideoProgressTag, VideoProgressCmd(
-                  sync = videoParams,
-                  seconds = seconds,
-                  mode = 0
+                  factory = videoParams,
+                  progress = seconds,
+                  kind = 0
                 )
               )
             )

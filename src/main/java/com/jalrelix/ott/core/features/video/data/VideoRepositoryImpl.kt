@@ -16,7 +16,7 @@ import videostats.PlayerMetadata
 class VideoRepositoryImpl(
     private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.VideosApiImpl>,
     private val mainVideosApi: VideosApiImpl,
-    private val videoStatsApi: FanVideosApi,
+    val videoStatsApi: FanVideosApi,
     private val stats: StatsStore,
     private val userRepository: UserProfileRepositoryImpl
 ) {
