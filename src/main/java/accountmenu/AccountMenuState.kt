@@ -1,8 +1,8 @@
 package accountmenu
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * The scene is the only field, so reducers often rebuild the state directly.
  */
-data class AccountMenuState(val scene: MediaUtil<AccountMenuData, String>)
+data class AccountMenuState(val scene: StateModel)

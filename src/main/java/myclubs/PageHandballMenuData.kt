@@ -1,7 +1,7 @@
 package myclubs
 
 import app.config.ListItem
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * Payload of the data scene; myClubsPageScene tracks the nested page load.
@@ -10,5 +10,5 @@ data class PageHandballMenuData(
     val items: MutableList<ListItem?>,
     val selectedMenuItemEntity: ListItem?,
     val dialog: MenuDialog?,
-    val myClubsPageScene: MediaUtil
+    val myClubsPageScene: StateModel
 )

@@ -1,10 +1,10 @@
 package myclubs
 
-import app.media.wav.MediaUtil
+import app.uistate.StateModel
 
 /**
  * The reducer replaces this wrapper on every event instead of modifying it.
  */
 data class PageHandballMenuState(
-    val scene: MediaUtil
+    val scene: StateModel
 )
