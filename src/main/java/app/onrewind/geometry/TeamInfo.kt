@@ -6,4 +6,9 @@ data class TeamInfo(
     val name: String,
     val shortName: String,
     val pictureUrl: String?,
-)
+) {
+    /** The team's picture under the names the stats mappers read it by. */
+    val logo: String? get() = pictureUrl
+    val logoUrl: String? get() = pictureUrl
+    val imageUrl: String? get() = pictureUrl
+}

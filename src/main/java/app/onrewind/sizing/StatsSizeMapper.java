@@ -16,7 +16,7 @@ public final class StatsSizeMapper {
     public static final FloatSize unsetSizeF = new FloatSize(-1f, -1f);
 
     // Uses the first two stats values as a size; falls back to unsetSize when fewer are present.
-    public static IntSize sizeFromStats(OnRewindGameStats statsConfig) {
+    public IntSize sizeFromStats(OnRewindGameStats statsConfig) {
         IntSize size = StatsSizeMapper.unsetSize;
         if (statsConfig == null) return size;
 

@@ -51,3 +51,6 @@ typealias DeepLinkHandled = AlnevelClosed
 
 /** The tutorial store closed the tutorial. */
 object RefreshRequested : UiEvent()
+
+/** The retry button of the error screen was tapped: the event is loaded again. */
+object RetryClicked : UiEvent()

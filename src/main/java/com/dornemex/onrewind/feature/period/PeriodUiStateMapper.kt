@@ -5,7 +5,7 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import icons.PeriodIconProvider
 import mvi.Consumer
-import mvi.StateMapper
+import mapper.StateMapper
 import ui.model.PageIndicatorKMM
 import app.periods.CloseEvent
 import app.periods.MarkerSelectInput
@@ -35,7 +35,7 @@ internal class PeriodUiStateMapper(
         consumer.accept(MarkerSelectInput(it))
     }
 
-    override fun map(state: PeriodsState): PeriodSelectorUiState {
+    override fun mapFrom(state: PeriodsState): PeriodSelectorUiState {
         // On a linear stream, only markers whose end is still within the playable range are kept.
         val markers = if (state.linearStream) {
             val streamedPosition = state.progress?.position
@@ -101,7 +101,7 @@ internal class PeriodUiStateMapper(
         )
     }
 
-    override fun unmap(value: PeriodsState): PeriodsState {
+    override fun passThrough(value: PeriodsState): PeriodsState {
         return value
     }
 }

@@ -70,7 +70,7 @@ class SettingsUiStateMapper(
         consumer.accept(SelectScreen(SettingScreen.CATEGORY_LIST))
     }
 
-    override fun toUiState(state: PlayerSettingsState): SettingsUiState {
+    override fun mapFrom(state: PlayerSettingsState): SettingsUiState {
         val strings = styles.strings
         val colors = styles.colors
         val images = styles.images
@@ -303,7 +303,7 @@ class SettingsUiStateMapper(
     /**
      * Identity mapping: the settings state is passed to toUiState unchanged.
      */
-    override fun mapState(value: PlayerSettingsState): PlayerSettingsState {
+    override fun passThrough(value: PlayerSettingsState): PlayerSettingsState {
         return value
     }
 

@@ -34,18 +34,19 @@ class OnRewindSolmeFenRepositoryImpl(
                         val awayTeam = it[1]
                         HandballGameInfo(
                             homeTeam = TeamInfo(
+                                id = homeTeam.code.orEmpty(),
                                 name = homeTeam.name.orEmpty(),
-                                logo = homeTeam.logo.orEmpty(),
-                                colour = homeTeam.colour.orEmpty(),
-                                code = homeTeam.code,
+                                shortName = homeTeam.code.orEmpty(),
+                                pictureUrl = homeTeam.logo.orEmpty(),
                             ),
                             awayTeam = TeamInfo(
+                                id = awayTeam.code.orEmpty(),
                                 name = awayTeam.name.orEmpty(),
-                                logo = awayTeam.logo.orEmpty(),
-                                colour = awayTeam.colour.orEmpty(),
-                                code = awayTeam.code,
+                                shortName = awayTeam.code.orEmpty(),
+                                pictureUrl = awayTeam.logo.orEmpty(),
                             ),
-                            score = MatchScore(
+                            date = null,
+                            scoreInfo = MatchScore(
                                 homeScore = homeTeam.score,
                                 awayScore = awayTeam.score,
                                 -36484,

@@ -11,7 +11,7 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.ui.Label
 import mvi.Consumer
-import mvi.StateMapper
+import mapper.StateMapper
 import app.tutorial.store.CloseInput
 import app.tutorial.store.MarkAsWatchedInput
 import app.tutorial.store.NextPageInput
@@ -63,7 +63,7 @@ class TutorialUiStateMapper(
         }
     }
 
-    override fun map(state: TutorialState): TutorialUi {
+    override fun mapFrom(state: TutorialState): TutorialUi {
         val screens = state.pages
 
         val strings = theme.strings
@@ -136,5 +136,5 @@ class TutorialUiStateMapper(
     /**
      * State passes through unchanged.
      */
-    override fun reduce(value: TutorialState): TutorialState = value
+    override fun passThrough(value: TutorialState): TutorialState = value
 }

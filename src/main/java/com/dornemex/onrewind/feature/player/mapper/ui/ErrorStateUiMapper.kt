@@ -14,7 +14,7 @@ import ui.background.Solid
 
 class ErrorStateUiMapper(
     val theme: ThemeResources,
-    val colorScheme: TaggedWrapper,
+    val buttonMapper: TaggedWrapper,
     val consumer: SignalSender,
 ) {
 
@@ -26,19 +26,19 @@ class ErrorStateUiMapper(
      * a theme string.
      */
     fun createRetryButton() = ButtonKMM(
-        background = BackgroundKMM(Solid(theme.colors.errorRetry), Shape(3.0f)),
-        label = Label(AndroidStringKMM(R.string.onrewind_error_retry), theme.strings.errorRetry),
-        enabled = true,
-        click = clickAction(retryCallback),
+        background = BackgroundKMM(Solid(theme.colors.errorButtonRetryBkg), Shape(3.0f)),
+        label = Label(AndroidStringKMM(R.string.onrewind_error_retry), theme.strings.errorButtonRetryTextStyle),
+        isEnabled = true,
+        clickHandler = clickAction(retryCallback),
     )
 
     /**
      * Same layout as the retry button, with the close colors, text and callback.
      */
     fun createCloseButton() = ButtonKMM(
-        background = BackgroundKMM(Solid(theme.colors.errorClose), Shape(3.0f)),
-        label = Label(AndroidStringKMM(R.string.onrewind_error_close), theme.strings.errorClose),
-        enabled = true,
-        click = clickAction(closeCallback),
+        background = BackgroundKMM(Solid(theme.colors.errorButtonCloseBkg), Shape(3.0f)),
+        label = Label(AndroidStringKMM(R.string.onrewind_error_close), theme.strings.errorButtonCloseTextStyle),
+        isEnabled = true,
+        clickHandler = clickAction(closeCallback),
     )
 }

@@ -5,7 +5,7 @@ import playerevent.ErrorDismiss
 /**
  * Handler that reports an error dismissal through the owning mapper's consumer.
  */
-internal class ErrorStateUiMapperCloseAction(private val mapper: ErrorStateUiMapper): () -> Unit {
+class ErrorStateUiMapperCloseAction(private val mapper: ErrorStateUiMapper): () -> Unit {
     override fun invoke() {
         mapper.consumer.accept(ErrorDismiss)
     }

@@ -4,15 +4,15 @@ import app.onrewind.theme.ThemeResources
 import app.playback.action.PlayerFeatureState
 import app.runtime.SignalSender
 import app.stream.EventPlaceholder
-import app.util2.AppUtils
 import com.odott.handballtv.R
 import com.dornemex.onrewind.domain.models.event.PlaceholderType
 import com.dornemex.onrewind.domain.models.player.MediaControllerMode
+import com.dornemex.onrewind.domain.models.player.ScreenMode
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import strings.StringKMMFactory
 import app.player3.PlaceholderUiState
-import mapping.StateMapper
+import mapper.StateMapper
 
 /**
  * Maps player feature state to the placeholder overlay: a label, an optional image and a close
@@ -23,9 +23,9 @@ class PlaceholderUiMapper(
     val consumer: SignalSender
 ) : StateMapper<PlayerFeatureState, PlaceholderUiState> {
 
-    override fun checkState(state: PlayerFeatureState): PlayerFeatureState = state
+    override fun passThrough(value: PlayerFeatureState): PlayerFeatureState = value
 
-    override fun mapState(state: PlayerFeatureState): PlaceholderUiState {
+    override fun mapFrom(state: PlayerFeatureState): PlaceholderUiState {
         return buildUiState(state)
     }
 
@@ -35,7 +35,7 @@ class PlaceholderUiMapper(
         val image = state.observableState.placeholder?.image
         // The close icon is only shown in enriched mode or in fullscreen.
         val closeButtonIcon = if (state.observableState.videoPlayerState.controllerMode == MediaControllerMode.ENRICHED
-            || AppUtils.isFullscreen(state.observableState.videoPlayerState.screenMode)
+            || state.observableState.videoPlayerState.screenMode == ScreenMode.FULLSCREEN
         ) {
             resources.images.icBack
         } else {
@@ -59,7 +59,7 @@ class PlaceholderUiMapper(
                 }
             }
         },
-        style = resources.strings.labelStyle,
+        style = resources.strings.errorTextStyle,
     )
 
     /**

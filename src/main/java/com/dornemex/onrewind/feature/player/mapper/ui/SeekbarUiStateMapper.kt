@@ -1,6 +1,7 @@
 package com.dornemex.onrewind.feature.player.mapper.ui
 
 import actions.PlayerActionConsumer
+import actions.onSeek
 import app.onrewind.theme.ThemeResources
 
 class SeekbarUiStateMapper(

@@ -14,7 +14,7 @@ import metadata.PlayerMetadata
 import ui.model.UiModelFactory
 import app.runtime.SignalSender
 import scene.mapValue
-import state.StateMapper
+import mapper.StateMapper
 import statsrow.FootballGameStats
 import statsui.FootballGameDoubleStats
 import app.onrewind.theme.ThemeResources
@@ -105,7 +105,7 @@ class FootballGameStatsUiStateMapper(
     /**
      * The state needs no conversion back, so it is returned unchanged.
      */
-    override fun mapTo(value: FootballGameStatsState): FootballGameStatsState = value
+    override fun passThrough(value: FootballGameStatsState): FootballGameStatsState = value
 
     // The title's text doubles as the row's key; missing values are shown as 0
     private fun createStatRow(key: IntSize?, title: AndroidStringKMM) = FootballGameStats(

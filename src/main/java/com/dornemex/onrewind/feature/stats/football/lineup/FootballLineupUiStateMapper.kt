@@ -26,7 +26,7 @@ import ui.model.UiModelFactory
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.odott.handballtv.R
-import app.mapper.StateMapper
+import mapper.StateMapper
 
 /**
  * Maps a lineup state to its UI state. A successful scene must carry TeamsLineups data, and only
@@ -125,7 +125,7 @@ class FootballLineupUiStateMapper(
     /**
      * There is no reverse transformation, so the input state is returned unchanged.
      */
-    override fun reverseMap(value: FootballLineupState): FootballLineupState {
+    override fun passThrough(value: FootballLineupState): FootballLineupState {
         return value
     }
 

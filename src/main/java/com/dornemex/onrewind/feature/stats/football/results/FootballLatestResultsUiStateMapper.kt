@@ -8,7 +8,7 @@ import app.feature.footballresults.TeamSelected
 import app.onrewind.geometry.MatchResult
 import app.onrewind.theme.ThemeResources
 import app.runtime.SignalSender
-import app.statemapper.StateMapper
+import mapper.StateMapper
 import app.ui3.mapValue
 import app.resources.StringKMMFactory
 import com.dornemex.resources.entity.ui.Label
@@ -89,7 +89,7 @@ class FootballLatestResultsUiStateMapper(
     /**
      * Returns the state unchanged. Nothing is derived back from the UI model.
      */
-    override fun mapTo(value: FootballLatestResultsState): FootballLatestResultsState {
+    override fun passThrough(value: FootballLatestResultsState): FootballLatestResultsState {
         return value
     }
 

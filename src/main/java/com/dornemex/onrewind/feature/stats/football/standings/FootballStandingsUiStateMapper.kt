@@ -321,6 +321,6 @@ internal class FootballStandingsUiStateMapper(
     /**
      * Returns the input unchanged. No UI state is mapped back.
      */
-    override fun mapBack(value: FootballStandingsState): FootballStandingsState = value
+    override fun passThrough(value: FootballStandingsState): FootballStandingsState = value
 
 }

@@ -81,7 +81,7 @@ class PelvaLinUiStateMapper(
      * The UI state holds nothing that feeds back into the state, so the value is returned
      * unchanged.
      */
-    override fun toState(value: PelvaLinState): PelvaLinState {
+    override fun passThrough(value: PelvaLinState): PelvaLinState {
         return value
     }
 }

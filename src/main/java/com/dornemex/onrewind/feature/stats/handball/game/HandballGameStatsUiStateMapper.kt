@@ -164,7 +164,7 @@ class HandballGameStatsUiStateMapper(
         )
     }
 
-    override fun toState(value: HandballGameState): HandballGameState {
+    override fun passThrough(value: HandballGameState): HandballGameState {
         return value
     }
 

@@ -1,7 +1,7 @@
 package com.dornemex.onrewind.feature.stats.handball.tabs
 
 import app.mvi.Consumer
-import app.mvi.StateMapper
+import mapper.StateMapper
 import app.onrewind.theme.ThemeResources
 import app.scenemapping.mapState
 import com.odott.handballtv.R
@@ -77,7 +77,7 @@ internal class HandballTabsUiStateMapper(
     /**
      * The state is returned unchanged, with no conversion back.
      */
-    override fun mapTo(value: HandballTabsState): HandballTabsState {
+    override fun passThrough(value: HandballTabsState): HandballTabsState {
         return value
     }
 }
