@@ -18,14 +18,14 @@ internal class StatsReducer(
     private val repo: OnRewindFootballStatsRepositoryImpl,
 ) : Feature {
 
-    override fun onStateChanged(coroutineScope: CoroutineScope, state: Any) {
+    override fun init(coroutineScope: CoroutineScope, state: Any) {
         app.cmd.CmdTrace.logStateChange(coroutineScope, state as FootballGameStatsState)
     }
 
     /**
      * No standing commands; the cast only makes a wrong state type throw.
      */
-    override fun commands(state: Any): List<Any> {
+    override fun initialInputs(state: Any): List<Any> {
         state as FootballGameStatsState
         return emptyList()
     }
@@ -34,7 +34,7 @@ internal class StatsReducer(
      * Appear marks the scene appeared and starts GameInfoAutoRefreshCmd; disappear keeps the state
      * and emits a command built from that class.
      */
-    override fun onLifecycle(state: Any, subMsg: UiHelpers): Next3 {
+    override fun reduceLifecycleInput(state: Any, subMsg: UiHelpers): Next3 {
         state as FootballGameStatsState
         return when (subMsg) {
             is AppearEvent -> NextCmds.withCmds(
@@ -48,7 +48,7 @@ internal class StatsReducer(
         }
     }
 
-    override fun update(state: Any, input: Any): Next3 {
+    override fun reduce(state: Any, input: Any): Next3 {
         state as FootballGameStatsState
         input as StatsInput
 
