@@ -838,7 +838,7 @@ class TimeWheelView(
                         tickClearPaint
                     )
 
-                    val label = cutoffLabelBuilder?.format(minutesStartTimeCounter + i, 0, 1_000_000)
+                    val label = cutoffLabelBuilder?.formatTimeLabel(minutesStartTimeCounter + i, 0, 1_000_000)
 
                     if (label != null) {
                         canvas.drawText(
@@ -893,7 +893,7 @@ class TimeWheelView(
                                 tickClearPaint
                             )
 
-                            val label = cutoffLabelBuilder?.format(minutesVisibleTimeCounter, period.htStart, period.htEnd)
+                            val label = cutoffLabelBuilder?.formatTimeLabel(minutesVisibleTimeCounter, period.htStart, period.htEnd)
 
                             if (label != null) {
                                 canvas.drawText(
@@ -1172,10 +1172,10 @@ class TimeWheelView(
             infoTextPaint.getFontMetrics(fontMetrics)
             val descentOffset = -(fontMetrics.top + fontMetrics.bottom) / 2
 
-            topTeam.label?.let { label ->
+            topTeam.name.let { label ->
                 canvas.drawText(label, iconX, topIconCenterY + descentOffset, infoTextPaint)
             }
-            bottomTeam.label?.let { label ->
+            bottomTeam.name.let { label ->
                 canvas.drawText(label, iconX, bottomIconCenterY + descentOffset, infoTextPaint)
             }
 
@@ -1234,10 +1234,10 @@ class TimeWheelView(
         if (scroller.isFinished) {
             if (isForwardFling) {
                 isForwardFling = false
-                onSeekChangeListener?.onSeekStopped(this)
+                onSeekChangeListener?.onFlingEnd(this)
             } else if (isBackwardFling) {
                 isBackwardFling = false
-                onSeekChangeListener?.onSeekStopped(this)
+                onSeekChangeListener?.onFlingEnd(this)
             }
         } else {
             val elapsedTime = AnimationUtils.currentAnimationTimeMillis() - scroller.startTimeMillis
@@ -1288,7 +1288,7 @@ class TimeWheelView(
             progressAngle = scroller.currentAngle
             // Only flings report changes; mode 0 runs stay silent.
             if (isForwardFling || isBackwardFling) {
-                onSeekChangeListener?.onSeekChanged(this)
+                onSeekChangeListener?.onProgressChanged(this)
             }
         }
     }
@@ -1313,7 +1313,7 @@ class TimeWheelView(
                 // fires once per drag. lastTouchY is not moved before this, so the first step
                 // includes the slop.
                 if (!isDragging && Math.abs(deltaY) > touchSlop) {
-                    onSeekChangeListener?.onSeekStarted(this)
+                    onSeekChangeListener?.onFlingStart(this)
                     isDragging = true
                 }
 
@@ -1323,7 +1323,7 @@ class TimeWheelView(
                     // the setter clamps it.
                     progressAngle += (deltaY.toInt() / arcRadius / Math.PI * 180.0f).toFloat()
 
-                    onSeekChangeListener?.onSeekChanged(this)
+                    onSeekChangeListener?.onProgressChanged(this)
 
                     lastTouchY = y
                 }
@@ -1342,7 +1342,7 @@ class TimeWheelView(
                     // A fling needs either axis to reach the minimum velocity; otherwise the seek
                     // ends here.
                     if (!(Math.abs(yVelocity) >= minFlingVelocity) && !(Math.abs(xVelocity) >= minFlingVelocity)) {
-                        onSeekChangeListener?.onSeekStopped(this)
+                        onSeekChangeListener?.onFlingEnd(this)
                     } else {
                         val startAngle = progressAngle
                         val maxAngle = totalAngle

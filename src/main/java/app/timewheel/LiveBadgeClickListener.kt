@@ -1,0 +1,4 @@
+package app.timewheel
+
+/** Set on the wheel to let taps on its live badge through to the binder's go-live action. */
+interface LiveBadgeClickListener
