@@ -9,9 +9,8 @@ import app.solbevio.mapping.FixedRetryPolicy;
 import app.player2.PlayerErrorType;
 import app.timewheel.CutoffLabelBuilder;
 import app.typeface.HeroCarouselContent;
-import app.util.dispatch.CodecAdapter;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 import app.util.dispatch.CodecAdapterFactory;
-import app.util.dispatch.CodecConfiguration;
 
 import account.AccountDataSource;
 
@@ -103,12 +102,12 @@ public final class FactoryHub implements CutoffLabelBuilder, PolicyFactory, f_2,
     }
 
     @Override
-    public final CodecAdapter createCodecAdapter(CodecConfiguration configuration) throws IOException {
+    public final MediaCodecAdapter createCodecAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
         int sdkInt = DeviceInfo.sdkInt;
         // Both tests together mean SDK 31 or newer gets the asynchronous adapter; older devices
         // take the fallback factory.
         if (sdkInt >= 23 && sdkInt >= 31) {
-            int trackType = MimeTypeUtil.trackTypeOf(configuration.format.mimeType);
+            int trackType = MimeTypeUtil.trackTypeOf(configuration.format.sampleMimeType);
             LogUtil.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + DeviceInfo.trackTypeName(trackType));
             return new AsyncCodecAdapterFactory(trackType).createCodecAdapter(configuration);
         }
