@@ -4,12 +4,16 @@ package com.npaw
 import android.app.Application
 import com.npaw.balancer.Balancer
 import com.npaw.balancer.NPAWBalancer
+import com.npaw.analytics.video.VideoBuilder
 import com.npaw.core.options.AnalyticsOptions
 import com.npaw.core.util.extensions.Log
 
 /** The analytics plugin for one account, with the options it was started with. */
 class NpawPlugin(val accountCode: String, val application: Application, val options: AnalyticsOptions) : NPAWBalancer {
     override val balancer = Balancer()
+
+    /** Starts the analytics of one video view. */
+    fun videoBuilder() = VideoBuilder()
 }
 
 object NpawPluginProvider {

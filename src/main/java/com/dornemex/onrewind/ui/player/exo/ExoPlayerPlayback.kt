@@ -11,25 +11,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.AudioTrack2
 import player.QualityUtils
-
-import E4.F_2
-import E4.G_2
-
 import Eg.g
-
-import J4.l
-
-import K4.p_2
-
-import X4.i
-
 import Z4.j_2
-import Z4.r_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.EventLogger
+import com.google.android.exoplayer2.util.Util
 
-import app.dispatch2.x_2
-import app.dispatch2.z_2
-
-import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -37,27 +32,9 @@ import android.os.Build
 import androidx.lifecycle.q_2
 import androidx.lifecycle.v_2
 
-import b4.A_2
-import b4.C_2
-import b4.H_2
-import b4.M_2
-import b4.O_2
-import b4.P_2
-import b4.Q_2
-import b4.S
-import b4.U_2
-import b4.W_2
-import b4.e0_2
-import b4.i0_2
-import b4.m_2
-import b4.q0_2
-import b4.y0_2
-
-import com.google.android.exoplayer2.IllegalSeekPositionException
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
-import com.google.common.collect.ImmutableMap
 import com.npaw.NpawPluginProvider
 import com.npaw.analytics.video.VideoOptions
 import com.npaw.exoplayer.ExoPlayerAdapter
@@ -71,9 +48,6 @@ import com.dornemex.onrewind.util.eventFlow
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
-import java.util.Collections
-import java.util.Random
-import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -105,12 +79,12 @@ class ExoPlayerPlayback(
     }
 
     private var playbackJob: Job? = null
-    var player: A_2? = null
+    var player: ExoPlayer? = null
         private set
     private var dataSourceFactory: j_2? = null
-    private var trackSelectionParameters: i? = null
+    private var trackSelectionParameters: TrackSelectionParameters? = null
 
-    private var playerStateBuilder: i0_2 = i0_2.d
+    private var playerStateBuilder: PlaybackParameters = PlaybackParameters.DEFAULT
     private var playWhenReady: Boolean = true
     /**
      * -1 means no saved window. Prepare then seeks within the current window.
@@ -254,46 +228,15 @@ class ExoPlayerPlayback(
     }
 
     // Position, buffered position and duration of the current item, or null while the duration is unknown
-    private fun progressOf(player: A_2): PlaybackProgress? {
-        val duration = player.y()
+    private fun progressOf(player: ExoPlayer): PlaybackProgress? {
+        val duration = player.duration
         if (duration == -9223372036854775807L) {
             return null
         }
         // Position is clamped into 0..duration. With a 60000 ms duration, -200 becomes 0 and 61000
         // becomes 60000.
-        val position = Math.min(Math.max(player.q(), 0L), duration)
-        player.Q()
-        val bufferedPosition: Long
-        if (player.D()) {
-            val playbackInfo = player.p0
-            bufferedPosition = if (playbackInfo.k.equals(playbackInfo.b)) z_2.T(player.p0.p) else player.y()
-        } else {
-            player.Q()
-            if (player.p0.a.p()) {
-                bufferedPosition = player.r0
-            } else {
-                val playbackInfo = player.p0
-                if (playbackInfo.k.d != playbackInfo.b.d) {
-                    bufferedPosition = z_2.T(playbackInfo.a.m(player.t(), player.a as y0_2, 0L).z)
-                } else {
-                    var loadingPosition = playbackInfo.p
-                    if (player.p0.k.a()) {
-                        val loadingInfo = player.p0
-                        val loadingPeriod = loadingInfo.a.g(loadingInfo.k.a, player.z)
-                        loadingPosition = loadingPeriod.d(player.p0.k.b)
-                        // Long.MIN_VALUE from the loading period falls back to the period's d
-                        // value.
-                        if (loadingPosition == Long.MIN_VALUE) {
-                            loadingPosition = loadingPeriod.d
-                        }
-                    }
-                    val currentInfo = player.p0
-                    val period = player.z
-                    currentInfo.a.g(currentInfo.k.a, period)
-                    bufferedPosition = z_2.T(loadingPosition + period.e)
-                }
-            }
-        }
+        val position = Math.min(Math.max(player.currentPosition, 0L), duration)
+        val bufferedPosition = player.bufferedPosition
         return PlaybackProgress(position, bufferedPosition, duration)
     }
 
@@ -312,7 +255,7 @@ class ExoPlayerPlayback(
                 val instance = requireNotNull(NpawPluginProvider.getInstance())
                 ExoPlayerBalancer(instance).getDataSourceFactory(headers)
             } else {
-                val httpDataSourceFactory = D3.D_2(3)
+                val httpDataSourceFactory = DefaultHttpDataSource.Factory()
                 val context = playerViewRef.context
                 // The user agent carries "?" as version when package info is not found.
                 var versionName: String? = "?"
@@ -322,63 +265,36 @@ class ExoPlayerPlayback(
                 } catch (e: PackageManager.NameNotFoundException) {
                     // the user agent keeps "?" as version
                 }
-                httpDataSourceFactory.e_3 =
-                    "VideoPlatformExo/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.7"
-                val requestProperties = httpDataSourceFactory.d as i3.c_2
-                // The request property map is replaced under its own lock, with c cleared first.
-                synchronized(requestProperties) {
-                    requestProperties.c = null
-                    (requestProperties.b as HashMap<String, String>).clear()
-                    (requestProperties.b as HashMap<String, String>).putAll(headers)
-                }
+                httpDataSourceFactory.setUserAgent(
+                    "VideoPlatformExo/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.7")
+                // The request properties are replaced as a whole.
+                httpDataSourceFactory.setDefaultRequestProperties(headers)
                 httpDataSourceFactory
             }
             dataSourceFactory = factory
         }
 
-        // A player is built only when none exists. The builder's p flag is set once configuration
-        // is done.
+        // A player is built only when none exists.
         if (player == null) {
-            val renderersFactory = b4.k_2(playerViewRef.context)
-            val builder = m_2(playerViewRef.context)
-            a5.a_2.j(!builder.p)
-            builder.c = F_2(renderersFactory, 23)
-            a5.a_2.j(!builder.p)
-            builder.p = true
-            val newPlayer = A_2(builder)
+            val renderersFactory = DefaultRenderersFactory(playerViewRef.context)
+            val newPlayer = ExoPlayer.Builder(playerViewRef.context).setRenderersFactory(renderersFactory).build()
             player = newPlayer
             // Track selection parameters saved by releasePlayer are applied, so selections survive
             // a release and re-prepare.
-            trackSelectionParameters?.let { newPlayer.L(it) }
-            player?.let { it.x.b(PlayerEventListener(this, 0)) }
-            player?.J(playWhenReady)
-            player?.let { it.C.f.b(a5.d_2()) }
-            // The value saved from p0.n at release is restored, or i0_2.d when nothing was saved.
-            player?.K(playerStateBuilder)
+            trackSelectionParameters?.let { newPlayer.setTrackSelectionParameters(it) }
+            player?.addListener(PlayerEventListener(this, 0))
+            player?.playWhenReady = playWhenReady
+            player?.addAnalyticsListener(EventLogger())
+            // The value saved from the playback parameters at release is restored, or the default
+            // when nothing was saved.
+            player?.playbackParameters = playerStateBuilder
 
-            val audioAttributes = d4.d_2(3, 0, 1, 1, 0)
-            player?.let { exoPlayer ->
-                exoPlayer.Q()
-                if (!exoPlayer.m0) {
-                    val listeners = exoPlayer.x
-                    // Audio attributes are applied only when they differ from the player's current
-                    // ones.
-                    if (!z_2.a(exoPlayer.h0, audioAttributes)) {
-                        exoPlayer.h0 = audioAttributes
-                        exoPlayer.I(1, audioAttributes, 3)
-                        val streamType = z_2.z(1)
-                        exoPlayer.K.d(streamType)
-                        listeners.h(20, F_2(audioAttributes, 24))
-                    }
-                    val audioFocusManager = exoPlayer.J
-                    audioFocusManager.b(audioAttributes)
-                    exoPlayer.t.b(audioAttributes)
-                    val playWhenReady = exoPlayer.z()
-                    val playerCommand = audioFocusManager.d(exoPlayer.A(), playWhenReady)
-                    exoPlayer.N(playerCommand, if (playWhenReady && playerCommand != 1) 2 else 1, playWhenReady)
-                    listeners.c()
-                }
-            }
+            // Movie content for media usage; the player handles audio focus.
+            val audioAttributes = AudioAttributes.Builder()
+                .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+                .setUsage(C.USAGE_MEDIA)
+                .build()
+            player?.setAudioAttributes(audioAttributes, true)
             playerViewRef.setPlayer(player)
 
             val npawAvailable = try {
@@ -403,126 +319,21 @@ class ExoPlayerPlayback(
             val uri = mediaItem.uri as Uri
             // Type 0 builds a DASH source, 1 SmoothStreaming, 2 HLS and 4 progressive. Type 3 and
             // any other value throw IllegalStateException.
-            val contentType = z_2.D(uri)
-            val mediaSource: E4.a_2 = when (contentType) {
-                0 -> {
-                    val clippingBuilder = M_2()
-                    ImmutableMap.d()
-                    ImmutableList.t()
-                    val streamKeys = Collections.emptyList<Nothing>()
-                    val subtitleConfigurations = ImmutableList.t()
-                    val requestMetadata = S.c
-                    // DASH and HLS pass an explicit MIME type. SmoothStreaming and progressive
-                    // pass null.
-                    val localConfiguration =
-                        Q_2(uri, "application/dash+xml", null, streamKeys, subtitleConfigurations)
-                    val clippingConfiguration = O_2(clippingBuilder)
-                    // The three longs are the unset time value and both floats are
-                    // -Float.MAX_VALUE.
-                    val liveConfiguration = P_2(
-                        -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F
-                    )
-                    val playerMediaItem = U_2(
-                        "", clippingConfiguration, localConfiguration, liveConfiguration, W_2.U, requestMetadata
-                    )
-                    val factory = DashMediaSource.Factory(dataSourceFactory!!)
-                    val manifestParser = I4.e_2()
-                    val baseParser = t.d_2(4, manifestParser, null)
-                    // streamKeys is always empty here, so the base parser is always used.
-                    val parser = if (!streamKeys.isEmpty()) t.d_2(4, baseParser, streamKeys) else baseParser
-                    val drmSessionManager = factory.c.b(playerMediaItem)
-                    H4.h_2(
-                        playerMediaItem, factory.b, parser, factory.a, factory.d,
-                        drmSessionManager, factory.e, factory.f
-                    )
-                }
+            val contentType = Util.inferContentType(uri)
+            val mediaSource: MediaSource = when (contentType) {
+                // DASH and HLS pass an explicit MIME type. SmoothStreaming and progressive pass none.
+                0 -> DashMediaSource.Factory(dataSourceFactory!!).createMediaSource(
+                    MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build()
+                )
 
-                1 -> {
-                    val clippingBuilder = M_2()
-                    ImmutableMap.d()
-                    ImmutableList.t()
-                    val streamKeys = Collections.emptyList<Nothing>()
-                    val subtitleConfigurations = ImmutableList.t()
-                    val requestMetadata = S.c
-                    val localConfiguration = Q_2(uri, null, null, streamKeys, subtitleConfigurations)
-                    val clippingConfiguration = O_2(clippingBuilder)
-                    val liveConfiguration = P_2(
-                        -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F
-                    )
-                    val playerMediaItem = U_2(
-                        "", clippingConfiguration, localConfiguration, liveConfiguration, W_2.U, requestMetadata
-                    )
-                    val factory = SsMediaSource.Factory(dataSourceFactory!!)
-                    val manifestParser = Af.c_2(17)
-                    val baseParser = t.d_2(4, manifestParser, null)
-                    val parser = if (!streamKeys.isEmpty()) t.d_2(4, baseParser, streamKeys) else baseParser
-                    val drmSessionManager = factory.d.b(playerMediaItem)
-                    L4.c_2(
-                        playerMediaItem, factory.b, parser, factory.a, factory.c,
-                        drmSessionManager, factory.e, factory.f
-                    )
-                }
+                1 -> SsMediaSource.Factory(dataSourceFactory!!).createMediaSource(MediaItem.fromUri(uri))
 
-                2 -> {
-                    val clippingBuilder = M_2()
-                    ImmutableMap.d()
-                    ImmutableList.t()
-                    val streamKeys = Collections.emptyList<Nothing>()
-                    val subtitleConfigurations = ImmutableList.t()
-                    val requestMetadata = S.c
-                    val localConfiguration =
-                        Q_2(uri, "application/x-mpegURL", null, streamKeys, subtitleConfigurations)
-                    val clippingConfiguration = O_2(clippingBuilder)
-                    val liveConfiguration = P_2(
-                        -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F
-                    )
-                    val playerMediaItem = U_2(
-                        "", clippingConfiguration, localConfiguration, liveConfiguration, W_2.U, requestMetadata
-                    )
-                    val factory = HlsMediaSource.Factory(dataSourceFactory!!)
-                    val playlistParserFactory: p_2 = P6.c_2(17)
-                    val parserFactory: p_2 = if (!streamKeys.isEmpty()) {
-                        i3.c_2(9, playlistParserFactory, streamKeys, false)
-                    } else {
-                        playlistParserFactory
-                    }
-                    val extractorFactory = factory.b
-                    val drmSessionManager = factory.e.b(playerMediaItem)
-                    val loadErrorHandlingPolicy = factory.f
-                    val playlistTracker = K4.c_2(factory.a, loadErrorHandlingPolicy, parserFactory)
-                    l(
-                        playerMediaItem, factory.a, extractorFactory, factory.d, drmSessionManager,
-                        loadErrorHandlingPolicy, playlistTracker, factory.i_2, factory.g, factory.h
-                    )
-                }
+                2 -> HlsMediaSource.Factory(dataSourceFactory!!).createMediaSource(
+                    MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build()
+                )
 
-                4 -> {
-                    val clippingBuilder = M_2()
-                    ImmutableMap.d()
-                    ImmutableList.t()
-                    val streamKeys = Collections.emptyList<Nothing>()
-                    val subtitleConfigurations = ImmutableList.t()
-                    val requestMetadata = S.c
-                    val localConfiguration = Q_2(uri, null, null, streamKeys, subtitleConfigurations)
-                    val clippingConfiguration = O_2(clippingBuilder)
-                    val liveConfiguration = P_2(
-                        -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F
-                    )
-                    val playerMediaItem = U_2(
-                        "", clippingConfiguration, localConfiguration, liveConfiguration, W_2.U, requestMetadata
-                    )
-                    val factory = dataSourceFactory!!
-                    val extractorsFactory = h4.i()
-                    val progressiveFactory = F_2(extractorsFactory, 0)
-                    val drmSessionManagerProvider = L0.a_2(2)
-                    val loadErrorHandlingPolicy = R5.A_2(29)
-                    val drmSessionManager = drmSessionManagerProvider.b(playerMediaItem)
-                    G_2(playerMediaItem, factory, progressiveFactory, drmSessionManager, loadErrorHandlingPolicy)
-                }
+                4 -> ProgressiveMediaSource.Factory(dataSourceFactory!!, DefaultExtractorsFactory())
+                    .createMediaSource(MediaItem.fromUri(uri))
 
                 else -> throw IllegalStateException("Unsupported type: $contentType")
             }
@@ -534,106 +345,18 @@ class ExoPlayerPlayback(
             if (hasSavedPosition) {
                 val windowIndex = savedWindowIndex
                 if (windowIndex != -1) {
-                    player?.h(windowIndex, position)
+                    player?.seekTo(windowIndex, position)
                 } else {
-                    player?.let { it.h(it.t(), position) }
+                    player?.let { it.seekTo(it.currentMediaItemIndex, position) }
                 }
             }
 
-            // Replace the playlist with the single media source
-            player?.let { exoPlayer ->
-                exoPlayer.Q()
-                val mediaSources = Collections.singletonList(mediaSource)
-                exoPlayer.Q()
-                var startWindowIndex = exoPlayer.x()
-                var startPosition = exoPlayer.u()
-                // The counter is raised before the message to the internal handler is posted. The
-                // prepare step below follows the same order.
-                exoPlayer.O++
-                val holders = exoPlayer.A
-                if (!holders.isEmpty()) {
-                    val size = holders.size
-                    // Holders are removed from the end so earlier indices do not shift during
-                    // removal.
-                    for (index in size - 1 downTo 0) {
-                        exoPlayer.A.removeAt(index)
-                    }
-                    val shuffleOrder = exoPlayer.T
-                    val oldIndices = shuffleOrder.b
-                    val newIndices = IntArray(oldIndices.size - size)
-                    var removedCount = 0
-                    // Shuffled indices below the removed count are dropped and the rest move down
-                    // by that count. For example, with size 2, [3, 0, 2, 1] becomes [1, 0].
-                    for (index in oldIndices.indices) {
-                        var shuffledIndex = oldIndices[index]
-                        if (shuffledIndex >= 0 && shuffledIndex < size) {
-                            removedCount++
-                        } else {
-                            if (shuffledIndex >= 0) {
-                                shuffledIndex -= size
-                            }
-                            newIndices[index - removedCount] = shuffledIndex
-                        }
-                    }
-                    // The new shuffle order's Random is seeded from the old order's generator.
-                    val seed = shuffleOrder.a.nextLong()
-                    exoPlayer.T = E4.Q_2(newIndices, Random(seed))
-                }
-                val newHolders = ArrayList<e0_2>()
-                for (index in mediaSources.indices) {
-                    val holder = e0_2(mediaSources[index], exoPlayer.B)
-                    newHolders.add(holder)
-                    holders.add(index, b4.z_2(holder.b, holder.a.A))
-                }
-                exoPlayer.T = exoPlayer.T.a(newHolders.size)
-                val timeline = q0_2(exoPlayer.A, exoPlayer.T)
-                if (!timeline.p() && -1 >= timeline.d) {
-                    throw IllegalSeekPositionException()
-                }
-                // Without a saved position, playback starts at window timeline.a(false) with the
-                // position unset.
-                if (!hasSavedPosition) {
-                    startWindowIndex = timeline.a(false)
-                    startPosition = -9223372036854775807L
-                }
-                val playbackInfo =
-                    exoPlayer.E(exoPlayer.p0, timeline, exoPlayer.F(timeline, startWindowIndex, startPosition))
-                var playbackState = playbackInfo.e
-                // State 1 is kept. Otherwise the state is 2 when the start window lies inside a
-                // non-empty timeline, and 4 when it does not.
-                if (startWindowIndex != -1 && playbackState != 1) {
-                    playbackState = if (!timeline.p() && startWindowIndex < timeline.d) 2 else 4
-                }
-                val newPlaybackInfo = playbackInfo.f(playbackState)
-                val startPositionUs = z_2.I(startPosition)
-                exoPlayer.w.t.a(17, C_2(newHolders, exoPlayer.T, startWindowIndex, startPositionUs)).b()
-                exoPlayer.O(
-                    newPlaybackInfo, 0, 1, false,
-                    !exoPlayer.p0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.p0.a.p(),
-                    4, exoPlayer.v(newPlaybackInfo), -1
-                )
-            }
+            // Replace the playlist with the single media source. Without a saved position, playback
+            // starts at the timeline's default position.
+            player?.setMediaSource(mediaSource, !hasSavedPosition)
 
             // Prepare the player
-            player?.let { exoPlayer ->
-                exoPlayer.Q()
-                val playWhenReady = exoPlayer.z()
-                val playerCommand = exoPlayer.J.d(2, playWhenReady)
-                exoPlayer.N(playerCommand, if (playWhenReady && playerCommand != 1) 2 else 1, playWhenReady)
-                val playbackInfo = exoPlayer.p0
-                // A prepare message is posted only while the state is 1. The state moves to 4 for
-                // an empty timeline and to 2 otherwise.
-                if (playbackInfo.e == 1) {
-                    val clearedInfo = playbackInfo.d(null)
-                    val preparingInfo = clearedInfo.f(if (clearedInfo.a.p()) 4 else 2)
-                    exoPlayer.O++
-                    val handler = exoPlayer.w.t
-                    val message = x_2.b()
-                    message.a = handler.a.obtainMessage(0)
-                    message.b()
-                    exoPlayer.O(preparingInfo, 1, 1, false, false, 5, -9223372036854775807L, -1)
-                }
-            }
+            player?.prepare()
         }
     }
 
@@ -643,88 +366,14 @@ class ExoPlayerPlayback(
      */
     fun releasePlayer() {
         player?.let { exoPlayer ->
-            exoPlayer.Q()
-            trackSelectionParameters = (exoPlayer.t as X4.p_2).f()
+            trackSelectionParameters = exoPlayer.trackSelectionParameters
         }
         savePlaybackState()
-        val parameters = player?.let {
-            it.Q()
-            it.p0.n
-        }
-        // Without a player, the default i0_2.d is stored.
-        playerStateBuilder = parameters ?: i0_2.d
+        val parameters = player?.playbackParameters
+        // Without a player, the default parameters are stored.
+        playerStateBuilder = parameters ?: PlaybackParameters.DEFAULT
 
-        player?.let { exoPlayer ->
-            val registeredModules = synchronized(H_2::class.java) {
-                H_2.b
-            }
-            a5.a_2.x(
-                "ExoPlayerImpl",
-                "Release " + Integer.toHexString(System.identityHashCode(exoPlayer)) +
-                    " [ExoPlayerLib/2.18.7] [" + z_2.e + "] [" + registeredModules + "]"
-            )
-            exoPlayer.Q()
-            // This audio track release runs only when z_2.a is below 21.
-            if (z_2.a < 21) {
-                val audioTrack = exoPlayer.X
-                if (audioTrack != null) {
-                    audioTrack.release()
-                    exoPlayer.X = null
-                }
-            }
-            exoPlayer.I.k()
-            val streamVolumeManager = exoPlayer.K
-            val volumeReceiver = streamVolumeManager.h as J9.h_2?
-            if (volumeReceiver != null) {
-                // A RuntimeException from unregistering is logged and ignored. The receiver
-                // reference is cleared in both cases.
-                try {
-                    (streamVolumeManager.d as Context).unregisterReceiver(volumeReceiver)
-                } catch (e: RuntimeException) {
-                    a5.a_2.N(e, "StreamVolumeManager", "Error unregistering stream volume receiver")
-                }
-                streamVolumeManager.h = null
-            }
-            val audioFocusManager = exoPlayer.J
-            audioFocusManager.c = null
-            audioFocusManager.a()
-            if (!exoPlayer.w.x()) {
-                exoPlayer.x.k(10, P7.k_2(26))
-            }
-            exoPlayer.x.i()
-            exoPlayer.u.a.removeCallbacksAndMessages(null)
-            val bandwidthMeter = exoPlayer.E
-            val analyticsCollector = exoPlayer.C
-            val bandwidthListeners = (bandwidthMeter as r_2).b.a as CopyOnWriteArrayList<Z4.d_2>
-            // Iterating a CopyOnWriteArrayList works on a snapshot, so removing entries inside the
-            // loop does not disturb the iteration.
-            for (listener in bandwidthListeners) {
-                if (listener.b === analyticsCollector) {
-                    listener.c = true
-                    bandwidthListeners.remove(listener)
-                }
-            }
-            val idleInfo = exoPlayer.p0.f(1)
-            exoPlayer.p0 = idleInfo
-            val resetInfo = idleInfo.a(idleInfo.b)
-            exoPlayer.p0 = resetInfo
-            resetInfo.p = resetInfo.r
-            exoPlayer.p0.q = 0L
-            val collector = exoPlayer.C
-            val collectorHandler = collector.t
-            a5.a_2.k(collectorHandler)
-            collectorHandler.c(J0.j_2(collector, 13))
-            exoPlayer.t.a()
-            exoPlayer.H()
-            val surface = exoPlayer.Z
-            if (surface != null) {
-                surface.release()
-                exoPlayer.Z = null
-            }
-            // m0 is set last. The audio attribute step in preparePlayer skips any player with m0
-            // set.
-            exoPlayer.m0 = true
-        }
+        player?.release()
         player = null
 
         // Any Throwable from the plugin lookup counts as unavailable. In that case the existing
@@ -747,8 +396,8 @@ class ExoPlayerPlayback(
      */
     fun savePlaybackState() {
         player?.let {
-            savedWindowIndex = it.t()
-            savedPosition = Math.max(0L, it.q())
+            savedWindowIndex = it.currentMediaItemIndex
+            savedPosition = Math.max(0L, it.currentPosition)
         }
     }
 }
