@@ -223,7 +223,7 @@ abstract class MediaUtil {
                 val bytesToSkip = chunkHeader.size + 8L
                 // skipFully takes an Int, so a larger skip is rejected instead of truncated.
                 if (bytesToSkip > Int.MAX_VALUE) {
-                    throw ParserException.c("Chunk is too large (~2GB+) to skip; id: ${chunkHeader.id}")
+                    throw ParserException.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: ${chunkHeader.id}", null)
                 }
                 input.skipFully(bytesToSkip.toInt())
                 chunkHeader = ChunkHeader.peek(input, scratch)
