@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit
 import n5.m_2
 import n5.r_2
 import app.queue.i
-import app.queue.k_2
 
 class CastPlayer : PlaybackController {
 
@@ -73,7 +72,7 @@ class CastPlayer : PlaybackController {
                     // Throws if called off the main thread, so the source must be assigned from
                     // the main thread.
                     Preconditions.checkMainThread("Must be called from the main thread.")
-                    if (!D()) i.v() else i.E(k_2(this, request, 1))
+                    load(request)
                 }
                 // This runs only when a session exists, and becomes false when the source is
                 // cleared.

@@ -1,6 +1,5 @@
 package app.cast
 
-import com.google.android.gms.common.internal.G_2
 import app.queue.h_2
 import kotlin.math.max
 
@@ -16,8 +15,8 @@ class ProgressListener(
             return
         }
         // A null session gives a null id. A session item without an id gives an empty string.
-        val id = owner.session?.d()?.let {
-            it.a ?: ""
+        val id = owner.session?.mediaInfo?.let {
+            it.contentId ?: ""
         }
         // A negative duration is treated as unknown. The end falls back to the live range end, or
         // to the progress when there is no session.
@@ -25,19 +24,7 @@ class ProgressListener(
             val session2 = owner.session
             if (session2 != null) {
                 // no known duration: use the end of the live seekable range
-                var seekableEnd = 0L
-                synchronized(session2.a) {
-                    G_2.e("Must be called from the main thread.")
-                    val channel = session2.c
-                    val status = channel.f
-                    if (status != null) {
-                        val range = status.G
-                        if (range != null) {
-                            val rangeEnd = range.b
-                            seekableEnd = if (!range.d) channel.q(rangeEnd, -1L, 1.0) else rangeEnd
-                        }
-                    }
-                }
+                val seekableEnd = session2.approximateLiveSeekableRangeEnd
                 seekableEnd
             } else {
                 progress

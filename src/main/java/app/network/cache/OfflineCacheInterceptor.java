@@ -1,18 +1,15 @@
 package app.network.cache;
 
-import Wg.D_2;
-import Wg.H_2;
-import Wg.w_2;
-import Wg.x_2;
+import java.io.IOException;
 
-import bh.f_2;
-
+import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Forces cache-only answers when enabled; otherwise requests pass through untouched.
  */
-public final class OfflineCacheInterceptor implements x_2 {
+public final class OfflineCacheInterceptor implements Interceptor {
     public final boolean onlyIfCached;
     public final long maxStaleSeconds;
 
@@ -22,18 +19,17 @@ public final class OfflineCacheInterceptor implements x_2 {
     }
 
     @Override
-    public final H_2 intercept(w_2 chain) {
-        f_2 realChain = (f_2) chain;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         boolean cacheOnly = this.onlyIfCached;
-        D_2 request = realChain.e;
+        Request request = chain.request();
         long maxStale = this.maxStaleSeconds;
         if (cacheOnly) {
-            Request.Builder builder = request.c();
+            Request.Builder builder = request.newBuilder();
             // Example: maxStale 86400 accepts cached responses up to a day stale. With
             // only-if-cached, OkHttp does not touch the network.
-            builder.d("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
-            return realChain.b(builder.b());
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+            return chain.proceed(builder.build());
         }
-        return realChain.b(request);
+        return chain.proceed(request);
     }
 }

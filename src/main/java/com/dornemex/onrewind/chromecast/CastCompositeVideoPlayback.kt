@@ -196,7 +196,7 @@ class CastCompositeVideoPlayback(
         switchMode(PlaybackMode.LOCAL)
         // Switch modes before detaching, so the handover collector still runs with the old client
         // cleared afterwards.
-        remotePlayback.setRemoteMediaClient(null)
+        remotePlayback.session = null
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -244,7 +244,7 @@ class CastCompositeVideoPlayback(
 
         val rmc = session.remoteMediaClient
 
-        remotePlayback.setRemoteMediaClient(rmc)
+        remotePlayback.session = rmc
         this.session = rmc?.let { client ->
             client.mediaInfo?.let { mi ->
                 CastSessionMedia(
