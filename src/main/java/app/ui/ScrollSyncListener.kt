@@ -1,9 +1,9 @@
 package app.ui
 
 import android.view.View
-import androidx.recyclerview.widget.FastScroller
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.updateFastScrollerPosition
 import com.dornemex.onrewind.ui.widget.OnRewindCirclePageIndicator
 
 // kind 0: syncs a page indicator, any other kind: updates a fast scroller
@@ -74,48 +74,8 @@ internal class ScrollSyncListener(
             else -> {
                 val offsetX = recyclerView.computeHorizontalScrollOffset()
                 val offsetY = recyclerView.computeVerticalScrollOffset()
-                val scroller = target as FastScroller
-
-                val verticalRange = scroller.mRecyclerView.computeVerticalScrollRange()
-                val height = scroller.mRecyclerViewHeight
-                // A scrollbar is needed only when the content is larger than the view and the view
-                // reaches the minimum range.
-                scroller.mNeedVerticalScrollbar =
-                    verticalRange - height > 0 && height >= scroller.mScrollbarMinimumRange
-                val horizontalRange = scroller.mRecyclerView.computeHorizontalScrollRange()
-                val width = scroller.mRecyclerViewWidth
-                scroller.mNeedHorizontalScrollbar =
-                    horizontalRange - width > 0 && width >= scroller.mScrollbarMinimumRange
-                val sxo = scroller.mNeedVerticalScrollbar
-                val syo = scroller.mNeedHorizontalScrollbar
-
-                if (sxo || syo) {
-                    if (sxo) {
-                        val visibleHeight = height.toFloat()
-                        // Example: height 1000, range 4000, offset 0 gives a centre of 125 and a
-                        // thumb of min(1000, 1000*1000/4000) = 250, using integer division.
-                        scroller.mVerticalThumbCenterY =
-                            ((visibleHeight / 2.0f + offsetY) * visibleHeight / verticalRange).toInt()
-                        scroller.mVerticalThumbHeight = Math.min(height, height * height / verticalRange)
-                    }
-
-                    if (syo) {
-                        val visibleWidth = width.toFloat()
-                        scroller.mHorizontalThumbCenterX =
-                            ((visibleWidth / 2.0f + offsetX) * visibleWidth / horizontalRange).toInt()
-                        scroller.mHorizontalThumbWidth = Math.min(width, width * width / horizontalRange)
-                    }
-
-                    // States 0 and 1 both become 1; any other state is left alone.
-                    if (scroller.mState == 0 || scroller.mState == 1) {
-                        scroller.setState(1)
-                    }
-                } else {
-                    // With no scrollbar needed, the state resets to 0.
-                    if (scroller.mState != 0) {
-                        scroller.setState(0)
-                    }
-                }
+                // The fast scroller works out whether each scrollbar is needed, its thumb and its state.
+                updateFastScrollerPosition(target, offsetX, offsetY)
 
                 return
             }

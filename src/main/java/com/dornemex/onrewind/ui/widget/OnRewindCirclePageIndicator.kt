@@ -36,7 +36,7 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
     private var lastItemCount = -1
     private var centered = false
     private var snap = false
-    private var orientation = 0
+    internal var orientation = 0
 
     /**
      * This is 0 when no RecyclerView or adapter is bound, and then nothing is drawn.
