@@ -126,7 +126,7 @@ class OnRewindControllerView(
             timeWheel.progressArrowConfig = ProgressArrowConfig(
                 helper.resolveColor(arrowState.fillColor),
                 helper.resolveColor(arrowState.strokeColor),
-                arrowConfig.size,
+                arrowConfig.shadowColor,
             )
             timeWheel.periods = timeWheelState.periods
 
@@ -277,7 +277,7 @@ class OnRewindControllerView(
         )
 
         // Seek callbacks from the time wheel go to the controller state
-        controls.timewheelView.setOnSeekChangeListener(CallbackAdapter(state))
+        controls.timewheelView.onSeekChangeListener = CallbackAdapter(state)
 
         // Loads the period icon for each emitted URL, from the cache when present
         collectJob = lifecycleScope.launch {

@@ -1432,7 +1432,7 @@ class TimeWheelView(
                                     // TimeWheelBinder; any other type throws ClassCastException.
                                     // The binder's action runs, not the listener itself.
                                     val binder = (listener as CallbackWrapper).target as TimeWheelBinder
-                                    binder.actions.onLiveBadgeClick.invoke()
+                                    binder.seekState.goLive.invoke()
                                 }
                             }
                         }
