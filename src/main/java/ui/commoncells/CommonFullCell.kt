@@ -2,7 +2,7 @@ package ui.commoncells
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import cells.CellSpec
+import cells.TypedCellSpec as CellSpec
 import celldiff.CellDiff
 
 /**
@@ -17,7 +17,7 @@ abstract class CommonFullCell : CellSpec<CommonFullHolder>
      */
     override val viewType: Int get() = layoutRes
     
-    override val decoration: pg.c_2? get() = null
+    override val decoration: pg.c_2<Any?, Any?>? get() = null
     
     abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): U2.a_2
     

@@ -13,11 +13,11 @@ import ui.model.CommonErrorUI
  * onClickListener doubles as the decoration, so two error cells are the same item only when their
  * listeners are equal.
  */
-class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener: pg.c_2?) : CommonFullCell()
+class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener: pg.c_2<Any?, Any?>?) : CommonFullCell()
 {
     // region FIELDS	---============----
     
-    override val title: String = data.errorId
+    override val title: String = data.id
     
     // endregion FIELDS	---============----
     
@@ -26,7 +26,7 @@ class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener:
     override val layoutRes: Int
         get() = R.layout.onrewind_common_full_error_cell
     
-    override val decoration: pg.c_2?
+    override val decoration: pg.c_2<Any?, Any?>?
         get() = onClickListener
     
     override fun bind(holder: CommonFullHolder, position: Int)

@@ -19,7 +19,7 @@ class CommonFullLoaderCell : CommonFullCell()
     /**
      * Because this is always null, decoration is null too.
      */
-    val onClickListener: pg.c_2? = null
+    val onClickListener: pg.c_2<Any?, Any?>? = null
     
     // endregion FIELDS	---============----
     
@@ -31,7 +31,7 @@ class CommonFullLoaderCell : CommonFullCell()
     override val title: String
         get() = "CommonFullLoaderCell"
     
-    override val decoration: pg.c_2?
+    override val decoration: pg.c_2<Any?, Any?>?
         get() = onClickListener
     
     /**
