@@ -1,0 +1,3 @@
+package app.categorydetails
+
+typealias AuthDependencies = dependencies.AuthDependencies
