@@ -2,7 +2,7 @@ package app.stats;
 
 public interface StatsProvider {
     /**
-     * Implementers supply the PlaybackViewHost returned as the stats component.
+     * Implementers supply their stats component; callers cast it to the type they need.
      */
-    PlaybackViewHost getStatsComponent();
+    Object getStatsComponent();
 }

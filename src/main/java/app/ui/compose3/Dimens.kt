@@ -43,4 +43,7 @@ class Dimens(
     val headerSpacing: Float get() = extraLarge
     val sectionSpacing: Float get() = huge
     val bottomSpacing: Float get() = huge
+    val listTopPadding: Float get() = large
+    val pageSize: Float get() = maxContentWidth
+    val screenWidth: Float get() = maxContentWidth
 }
