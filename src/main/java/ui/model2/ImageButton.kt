@@ -7,6 +7,9 @@ data class ImageButton(
     val image: ImageKMM,
     val clickHandler: Brush,
 ){
+    /** The button's image, as the toolbars read it. */
+    val icon: ImageKMM get() = image
+
     /**
      * Clicks go straight to the handler; the image plays no part.
      */

@@ -34,6 +34,9 @@ data class ColorKMM(
     fun toColor(composer: Composer): Color = resolveColor(composer)
 
     fun resolve(composer: Composer): Color = resolveColor(composer)
+
+    @Composable
+    fun resolve(): Color = resolveColor()
 }
 
 val ColorKMMTransparentColor: @Composable () -> Color = {

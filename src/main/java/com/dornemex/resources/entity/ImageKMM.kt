@@ -10,4 +10,7 @@ import java.io.Serializable
 @Immutable
 data class ImageKMM(
     @DrawableRes @JvmField val resId: Int
-) : Serializable
+) : Serializable {
+    /** The drawable id, as the Compose toolbars read it. */
+    val drawableRes: Int get() = resId
+}

@@ -1,0 +1,25 @@
+package app.ui.compose3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ui.model2.CoverImageData
+import ui.model2.ScreenUiModel
+
+/** The toolbars under the name their callers use (the lowered Java screens call these with the composer). */
+object ToolbarViews {
+    @JvmStatic
+    @Composable
+    fun Toolbar(toolbar: CoverImageData, modifier: Modifier = Modifier, iconSize: Float? = null) =
+        app.ui.compose3.Toolbar(toolbar, modifier, iconSize)
+
+    @JvmStatic
+    @Composable
+    fun drawLabelToolbar(toolbar: ScreenUiModel, modifier: Modifier, iconSize: Float?) =
+        app.ui.compose3.drawLabelToolbar(toolbar, modifier, iconSize)
+
+    /** A screen's toolbar with no scroll fade. */
+    @JvmStatic
+    @Composable
+    fun Partial(toolbar: CoverImageData, modifier: Modifier = Modifier) =
+        app.ui.compose3.Toolbar(toolbar, modifier)
+}
