@@ -6,4 +6,10 @@ import app.analytics.events.TrackedEvent
 interface AnalyticsEvent : TrackedEvent {
     val name: String
     val params: Map<String, Any?>
+
+    companion object {
+        /** An action event [name] with string [params] (the sign-in events are built so). */
+        operator fun invoke(name: String, params: LinkedHashMap<String, String?>): AnalyticsEvent =
+            CategoryEvent(name, params)
+    }
 }
