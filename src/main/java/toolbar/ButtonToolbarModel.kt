@@ -10,9 +10,9 @@ import ui.model2.ImageButton
  * [action] (its clicks reported to the handler) and the end [buttons].
  */
 data class ButtonToolbarModel(
-    override val backgroundColor: ColorKMM,
-    val leadingButton: ImageButton?,
     val logo: ToolbarLogo,
+    val leadingButton: ImageButton?,
+    override val backgroundColor: ColorKMM,
     val action: ClickHandler,
     val buttons: List<ImageButton>,
 ) : CoverImageData

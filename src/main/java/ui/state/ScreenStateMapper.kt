@@ -7,7 +7,7 @@ import auth.AuthDependencies
 import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
 import registry.DependencyRegistry
 import store.Consumer
-import store.StateMapper
+import store.TypedStateMapper as StateMapper
 import ui.model2.AccordionStaticSection
 import ui.model2.FrameModule
 import ui.model2.ImageButton
