@@ -8,4 +8,7 @@ import com.jalrelix.ott.core.features.config.domain.ForceUpdateDialogType
 data class ForceUpdateConfigEntity(
     val updateType: ForceUpdateDialogType,
     val updateUrl:String?,
-)
+) {
+    /** [updateType], as the splash mapper reads it. */
+    val dialogType: ForceUpdateDialogType get() = updateType
+}

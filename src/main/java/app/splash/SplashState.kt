@@ -5,6 +5,9 @@ import app.config.ForceUpdateConfigEntity
 public class SplashState(
     public val config: ForceUpdateConfigEntity?,
 ) {
+    /** [config], as the splash mapper reads it. */
+    public val forceUpdate: ForceUpdateConfigEntity? get() = config
+
     override fun toString(): String {
         return "SplashState(config=$config)"
     }

@@ -7,4 +7,10 @@ package app.uistate
 sealed class StateModel {
     abstract val name: String
     abstract val isRefreshing: Boolean
+
+    /** [name], as the mappers that rebuild a scene read it. */
+    val id: String get() = name
+
+    /** [isRefreshing], as the mappers that rebuild a scene read it. */
+    val refreshing: Boolean get() = isRefreshing
 }
