@@ -52,4 +52,7 @@ class Dimens(
     val itemTopSpacing: Float get() = small
     val dividerHeight: Float get() = extraLarge
     val contentWidth: Float get() = maxContentWidth
+    val listTopPadding: Float get() = large
+    val pageSize: Float get() = maxContentWidth
+    val screenWidth: Float get() = maxContentWidth
 }
