@@ -649,11 +649,11 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
     }
 
     override fun onResponse(call: ApiCall, s: ClipCompanion) {
-        val isSuccessful = s.rawResponse.isSuccessful()
+        val isSuccessful = s.isSuccessful
         val businessPlayer = delegate as BusinessPlayer
 
         if (isSuccessful) {
-            val body = s.body
+            val body = s.body()
             // A successful response with a null body resumes with KotlinNullPointerException
             // instead of a null success.
             if (body == null) {
@@ -661,7 +661,7 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
                 // The request must carry a MethodInvocation tag, or !! throws. The tag supplies
                 // the class and method names for the message.
                 val invocation = request.tag(MethodInvocation::class.java)!!
-                val method = invocation.method
+                val method = invocation.method()
                 val declaringClass = method.declaringClass
 
                 val message = "Response from " + declaringClass.name + "." + method.name +

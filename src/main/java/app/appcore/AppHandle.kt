@@ -3,12 +3,17 @@ package app.appcore
 import android.content.Context
 import com.google.firebase.FirebaseApp
 
-/** A Firebase app, as the sign-in SDK's token refresher is built from it. */
-typealias AppHandle = FirebaseApp
+/** A Firebase app as the sign-in SDK's token refresher reads it: its [name] and [context]. */
+interface AppHandle {
+    val name: String
 
-/** Throws when this app was deleted (FirebaseApp checks that whenever its name is read). */
-fun AppHandle.checkActive() {
-    requireNotNull(name)
+    val context: Context
+
+    /** Throws when the app was deleted. */
+    fun checkActive()
+
+    companion object {
+        /** The Firebase app named [name]. */
+        fun forName(name: String): FirebaseApp = FirebaseApp.getInstance(name)
+    }
 }
-
-val AppHandle.context: Context get() = applicationContext

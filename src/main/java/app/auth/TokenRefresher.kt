@@ -20,9 +20,14 @@ class TokenRefresher {
         handler.removeCallbacks(refreshTask)
     }
 
+    /** The refresher's log (Play services' Logger, tag TokenRefresher). */
+    class Log {
+        private val logger = Logger("TokenRefresher", "FirebaseAuth:")
+
+        fun verbose(message: String) = logger.v(message)
+    }
+
     companion object {
-        val logger = Logger("TokenRefresher", "FirebaseAuth:")
+        val logger = Log()
     }
 }
-
-fun Logger.verbose(message: String) = v(message)
