@@ -187,7 +187,7 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
                         java.lang.Boolean.TRUE,
                         thirdArg as RecaptchaAction?
                     )
-                    .continueWithTask(fourthArg as Continuation<Any?, Task<Any?>>?)
+                    .continueWithTask(fourthArg as Continuation<Any?, Task<Any>>)
             }
         }
         return task
