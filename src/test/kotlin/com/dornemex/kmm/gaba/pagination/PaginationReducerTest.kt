@@ -14,7 +14,7 @@ import pagination.PaginationState
 /** J12 "load more": pages of a list are loaded one after another until the last one. */
 class PaginationReducerTest {
 
-    private val reducer = PaginationReducer<Int, String> { it < 3 }
+    private val reducer = PaginationReducer<Int> { it < 3 }
     private val loads = mutableListOf<Int>()
 
     private fun PaginationState.then(event: PageResult) =
