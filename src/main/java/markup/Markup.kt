@@ -26,6 +26,6 @@ object Markup {
         if (defaults and 32 != 0 || maxLines == null) textDefaults = textDefaults or 0x2000
         if (defaults and 64 != 0 || onTextLayout == null) textDefaults = textDefaults or 0x8000
         Labels.Text(label, modifier, color, null, null, null, null, null, null, textAlign, null, overflow ?: 0, false,
-            maxLines ?: 0, 0, onTextLayout, composer, changed and 0x70, 0, textDefaults)
+            maxLines ?: 0, 0, onTextLayout, composer, 0, 0, textDefaults)
     }
 }
