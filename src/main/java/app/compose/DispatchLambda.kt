@@ -120,9 +120,9 @@ import com.jalrelix.ott.core.features.page.ui.CategoryMoreCmd
 import com.jalrelix.ott.core.features.playlist.data.PlaylistRepositoryImpl
 import com.jalrelix.ott.core.features.video.data.VideoRepositoryImpl
 import com.jalrelix.ott.sample.core.features.page.menu.ui.MenuSelectEntry
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`
+import com.jalrelix.ottwidgets.calendar.DefaultItemKey
+import com.jalrelix.ottwidgets.calendar.ItemsContentLambda
+import com.jalrelix.ottwidgets.calendar.ItemsIntLambda
 import java.util.TimeZone
 import korlibs.time.DateTime
 import korlibs.time.DateTimeTz
@@ -200,17 +200,9 @@ class DispatchLambda(
                     )
                 } else {
                     val size = upcoming.size
-                    val contentTypeDefault =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`.INSTANCE
-                    val contentType =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`(
-                            contentTypeDefault,
-                            upcoming
-                        )
-                    val itemContent =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`(
-                            upcoming
-                        )
+                    val contentTypeDefault = DefaultItemKey
+                    val contentType = ItemsIntLambda(contentTypeDefault, upcoming)
+                    val itemContent = ItemsContentLambda(upcoming).content
                     val composable = androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
                     val entry = ComposableSlotEntry(null, contentType, composable)
                     // All upcoming events go in as one interval of size items that share one
