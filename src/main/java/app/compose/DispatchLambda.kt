@@ -165,7 +165,7 @@ class DispatchLambda(
                 val headerState = thirdValue as MutableState<*>
                 val firstState = firstValue as MutableState<*>
                 // Items keep the order they are added: header slot, then the live item only when
-                // calendar.live is non-null, then two DataLambda items, then either the empty item
+                // calendar.live is non-null, then two SceneItemContent items, then either the empty item
                 // or the events.
                 val slot = ComposableSlot(0, firstState, headerState)
                 androidx.compose.foundation.lazy.b_2.b(
@@ -181,19 +181,19 @@ class DispatchLambda(
                         androidx.compose.runtime.internal.a_2(306224213, item, true)
                     )
                 }
-                val upcomingItem = DataLambda(calendar, 0)
+                val upcomingItem = SceneItemContent(calendar, 0)
                 androidx.compose.foundation.lazy.b_2.b(
                     scope,
                     androidx.compose.runtime.internal.a_2(-1498430012, upcomingItem, true)
                 )
-                val upcomingItem1 = DataLambda(calendar, 1)
+                val upcomingItem1 = SceneItemContent(calendar, 1)
                 androidx.compose.foundation.lazy.b_2.b(
                     scope,
                     androidx.compose.runtime.internal.a_2(-627608413, upcomingItem1, true)
                 )
                 val upcoming = calendar.upcoming.events
                 if (upcoming.isEmpty()) {
-                    val emptyItem = DataLambda(calendar, 2)
+                    val emptyItem = SceneItemContent(calendar, 2)
                     androidx.compose.foundation.lazy.b_2.b(
                         scope,
                         androidx.compose.runtime.internal.a_2(647754528, emptyItem, true)
