@@ -1,9 +1,9 @@
 package menu
 
-import com.dornemex.resources.entity.ui.Label
+import uistate.DropDownItemUiState
 
 /** A drop-down menu: its [content] holds the options the user picks from. */
 data class MenuState(val content: Content) {
     /** The [options] of the menu, in the order they are shown. */
-    data class Content(val options: List<Label>)
+    data class Content(val options: List<DropDownItemUiState>)
 }

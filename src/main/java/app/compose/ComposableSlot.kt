@@ -23,6 +23,7 @@ import search.SearchFieldModel
 import theme.Dimensions
 import uistate.InputFieldBackground
 import app.ui.helpers.ViewUtils
+import app.ui2.StyledText
 
 /** Composable lambda bodies; [kind] selects which one runs. */
 class ComposableSlot(
@@ -82,7 +83,7 @@ class ComposableSlot(
                 } else {
                     // An empty options list emits no items and still returns normally.
                     for (option in (captured as MenuState).content.options) {
-                        val text = g0.a_2.c(-2126756271, ComposableContent(option, 2), composer)
+                        val text = g0.a_2.c(-2126756271, StyledText(option, 2), composer)
                         // Each option opens its own group, which p(false) closes before the item
                         // is emitted. The loop must keep this open/close pair inside each
                         // iteration.
