@@ -11,7 +11,7 @@ import content.ContentItem
 import content.Detailed
 import content.Simple
 import control.IconButtons
-import handlers.LinkHandler
+import callbacks.TextActionClick
 import image.Images
 import label.LabelTexts
 import markup.Markup
@@ -660,7 +660,7 @@ class ComposableSlot(
                             // The lambda is rebuilt only when primary changes or nothing is stored
                             // yet (Y.e_2.a); otherwise the stored one is reused.
                             if (primaryChanged || remembered === empty) {
-                                remembered = LinkHandler(primary, 3)
+                                remembered = TextActionClick(primary, 3)
                                 composer.b0(remembered)
                             }
                             val onPrimaryClick = remembered as () -> Unit
