@@ -11,7 +11,7 @@ import content.ContentItem
 import content.Detailed
 import content.Simple
 import control.IconButtons
-import handlers.LinkHandler
+import callbacks.TextActionClick
 import image.Images
 import label.LabelTexts
 import markup.Markup
@@ -23,6 +23,7 @@ import search.SearchFieldModel
 import theme.Dimensions
 import uistate.InputFieldBackground
 import app.ui.helpers.ViewUtils
+import app.ui2.StyledText
 
 /** Composable lambda bodies; [kind] selects which one runs. */
 class ComposableSlot(
@@ -82,7 +83,7 @@ class ComposableSlot(
                 } else {
                     // An empty options list emits no items and still returns normally.
                     for (option in (captured as MenuState).content.options) {
-                        val text = g0.a_2.c(-2126756271, ComposableContent(option, 2), composer)
+                        val text = g0.a_2.c(-2126756271, StyledText(option, 2), composer)
                         // Each option opens its own group, which p(false) closes before the item
                         // is emitted. The loop must keep this open/close pair inside each
                         // iteration.
@@ -659,7 +660,7 @@ class ComposableSlot(
                             // The lambda is rebuilt only when primary changes or nothing is stored
                             // yet (Y.e_2.a); otherwise the stored one is reused.
                             if (primaryChanged || remembered === empty) {
-                                remembered = LinkHandler(primary, 3)
+                                remembered = TextActionClick(primary, 3)
                                 composer.b0(remembered)
                             }
                             val onPrimaryClick = remembered as () -> Unit

@@ -120,9 +120,9 @@ import com.jalrelix.ott.core.features.page.ui.CategoryMoreCmd
 import com.jalrelix.ott.core.features.playlist.data.PlaylistRepositoryImpl
 import com.jalrelix.ott.core.features.video.data.VideoRepositoryImpl
 import com.jalrelix.ott.sample.core.features.page.menu.ui.MenuSelectEntry
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`
-import com.jalrelix.ottwidgets.calendar.`OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`
+import com.jalrelix.ottwidgets.calendar.DefaultItemKey
+import com.jalrelix.ottwidgets.calendar.ItemsContentLambda
+import com.jalrelix.ottwidgets.calendar.ItemsIntLambda
 import java.util.TimeZone
 import korlibs.time.DateTime
 import korlibs.time.DateTimeTz
@@ -165,7 +165,7 @@ class DispatchLambda(
                 val headerState = thirdValue as MutableState<*>
                 val firstState = firstValue as MutableState<*>
                 // Items keep the order they are added: header slot, then the live item only when
-                // calendar.live is non-null, then two DataLambda items, then either the empty item
+                // calendar.live is non-null, then two SceneItemContent items, then either the empty item
                 // or the events.
                 val slot = ComposableSlot(0, firstState, headerState)
                 androidx.compose.foundation.lazy.b_2.b(
@@ -181,36 +181,28 @@ class DispatchLambda(
                         androidx.compose.runtime.internal.a_2(306224213, item, true)
                     )
                 }
-                val upcomingItem = DataLambda(calendar, 0)
+                val upcomingItem = SceneItemContent(calendar, 0)
                 androidx.compose.foundation.lazy.b_2.b(
                     scope,
                     androidx.compose.runtime.internal.a_2(-1498430012, upcomingItem, true)
                 )
-                val upcomingItem1 = DataLambda(calendar, 1)
+                val upcomingItem1 = SceneItemContent(calendar, 1)
                 androidx.compose.foundation.lazy.b_2.b(
                     scope,
                     androidx.compose.runtime.internal.a_2(-627608413, upcomingItem1, true)
                 )
                 val upcoming = calendar.upcoming.events
                 if (upcoming.isEmpty()) {
-                    val emptyItem = DataLambda(calendar, 2)
+                    val emptyItem = SceneItemContent(calendar, 2)
                     androidx.compose.foundation.lazy.b_2.b(
                         scope,
                         androidx.compose.runtime.internal.a_2(647754528, emptyItem, true)
                     )
                 } else {
                     val size = upcoming.size
-                    val contentTypeDefault =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`.INSTANCE
-                    val contentType =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`(
-                            contentTypeDefault,
-                            upcoming
-                        )
-                    val itemContent =
-                        `OttCalendarPageKt$OttCalendarPage$1$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`(
-                            upcoming
-                        )
+                    val contentTypeDefault = DefaultItemKey
+                    val contentType = ItemsIntLambda(contentTypeDefault, upcoming)
+                    val itemContent = ItemsContentLambda(upcoming).content
                     val composable = androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
                     val entry = ComposableSlotEntry(null, contentType, composable)
                     // All upcoming events go in as one interval of size items that share one
