@@ -5,7 +5,7 @@ import auth.login.EmailUpdated
 import auth.login.LoginViaFacebook
 import auth.login.PasswordUpdated
 import auth.login.RequestLoginViaSso
-import auth.sso.AuthType
+import sso.AuthType
 
 class AuthDispatchFunction(
     val owner: FavoriteClubsFactory,
@@ -18,10 +18,10 @@ class AuthDispatchFunction(
      */
     override fun invoke(value: Any) {
         when (kind) {
-            0 -> (owner.store as InputWrappingConsumer).dispatch(LoginViaFacebook(value as String))
-            1 -> (owner.store as InputWrappingConsumer).dispatch(RequestLoginViaSso(value as AuthType))
-            2 -> (owner.store as InputWrappingConsumer).dispatch(EmailUpdated(value as String))
-            else -> (owner.store as InputWrappingConsumer).dispatch(PasswordUpdated(value as String))
+            0 -> (owner.store as InputWrappingConsumer).accept(LoginViaFacebook(value as String))
+            1 -> (owner.store as InputWrappingConsumer).accept(RequestLoginViaSso(value as AuthType))
+            2 -> (owner.store as InputWrappingConsumer).accept(EmailUpdated(value as String))
+            else -> (owner.store as InputWrappingConsumer).accept(PasswordUpdated(value as String))
         }
     }
 }

@@ -20,7 +20,7 @@ class LoginDispatchFunction(
         // other kind needs a RegistrationDependencies owner. Both events get the four arguments in
         // the same order.
         when (kind) {
-            0 -> ((owner as FavoriteClubsFactory).store as InputWrappingConsumer).dispatch(
+            0 -> ((owner as FavoriteClubsFactory).store as InputWrappingConsumer).accept(
                 LoginViaApple(idToken, rawNonce, firstName, lastName)
             )
             else -> (owner as RegistrationDependencies).store.dispatch(
