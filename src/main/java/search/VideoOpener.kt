@@ -1,8 +1,8 @@
 package search
 
-import app.command2.Command
+import app.command2.HandlerCommand
 
-/** Where a search result leads: the command that opens the found video. */
+/** The route a search or hashtag screen's store asks for when a video is picked. */
 interface VideoOpener {
-    fun openVideo(videoId: String): Command
+    fun openVideo(videoId: String): HandlerCommand
 }

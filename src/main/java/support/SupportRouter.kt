@@ -1,10 +1,10 @@
 package support
 
-import app.command2.Command
+import app.command2.HandlerCommand
 
-/** Where a playlist's details lead: a video's details and the login. */
+/** The routes a playlist screen's store asks for: a video's details and the login screen. */
 interface SupportRouter {
-    fun openVideoDetails(videoId: String): Command
+    fun openVideoDetails(videoId: String): HandlerCommand
 
-    fun openLogin(): Command
+    fun openLogin(): HandlerCommand
 }

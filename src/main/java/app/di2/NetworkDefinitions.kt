@@ -115,7 +115,7 @@ class NetworkDefinitions(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }
@@ -143,7 +143,7 @@ class NetworkDefinitions(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }
@@ -158,7 +158,7 @@ class NetworkDefinitions(
                     baseUrl,
                     engine,
                     json,
-                    bearerConfigurer,
+                    bearerConfigurer::invoke,
                     configurer
                 )
             }
