@@ -97,7 +97,7 @@ class FlowMapCollector(
                 // The unchecked list cast is checked per element, so a non-AlarmEntity element
                 // throws ClassCastException while mapping. Order is kept.
                 val alarms = (value as List<AlarmEntity>).map { alarmEntity ->
-                    Alarm(alarmEntity.time, alarmEntity.id, alarmEntity.title, alarmEntity.description)
+                    Alarm(alarmEntity.timestamp, alarmEntity.itemId, alarmEntity.title, alarmEntity.description)
                 }
                 downstream.emit(alarms)
             }

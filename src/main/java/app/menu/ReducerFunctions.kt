@@ -1,10 +1,10 @@
 package app.menu
 
 import Fa.StringKMMFactory
-import Gb.ListItem
-import Id.EventMapper
-import Tb.PageDynamicGridFilterItem
-import Tb.PageDynamicLiveFilterItem
+import app.config.ListItem
+import app.event.mapping.EventMapper
+import app.page.action.PageDynamicGridFilterItem
+import app.page.action.PageDynamicLiveFilterItem
 import app.state3.ActionConsumer
 import app.state3.BaseState
 import app.state3.ListState

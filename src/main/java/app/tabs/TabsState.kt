@@ -1,5 +1,7 @@
 package app.tabs
 
+import app.ui.cell.CellSpec as CellState
+
 data class TabsState(
 	val cells: List<CellState>,
 	val isTabsVisible: Boolean

@@ -4,6 +4,7 @@ import app.cache.ResponseWrapper
 import app.command2.SuspendFunction
 import flows.wrapResponses
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -19,9 +20,9 @@ import app.page.model.PageEntity
 class PageHandballMenuCmdFactory(
     private val source: PageMenuListener,
     private val kind: Int,
-) : Function2<CoroutineScope, SuspendFunction, Any> {
+) : Function2<CoroutineScope, SuspendFunction, Job> {
   // kind 0 observes the stored user profiles, any other kind loads the my-club visitor page
-  override fun invoke(cmd: CoroutineScope, dispatcher: SuspendFunction): Any = when (kind) {
+  override fun invoke(cmd: CoroutineScope, dispatcher: SuspendFunction): Job = when (kind) {
     0 -> cmd.launch {
       val repository = source.repository
       val key = preferenceKey("ott.user_profile_repo.user_profiles")
