@@ -14,11 +14,11 @@ class CategoryStack (
      * stores use this stack as their scope.
      */
     val categoryRoute: StoreBinder by lazy {
-        CategoryUiHelpers.createCategoryStore(
-            businessScope = this,
+        UiHelpers.createCategoryStore(
+            ottResourcesDI = this,
             categoryId = categoryId,
             router = CategoryDetailsRouter(this, 0),
-            linkFactory = DeepLinkFactoryFunction(this, 8),
+            onTemplateListener = DeepLinkFactoryFunction(this, 8),
         )
     }
 

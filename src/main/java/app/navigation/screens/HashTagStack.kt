@@ -1,5 +1,6 @@
 package app.navigation.screens
 
+import app.di3.ScreenBinders
 import app.ui.util.UiHelpers
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.HashTagScreenRouter
@@ -25,11 +26,11 @@ class HashTagStack(
     }
 
     val hashTagTitle: StoreBinder by lazy {
-        HashTagUiHelpers.createFeedStore(
-            businessScope = this,
-            router = hashTagFeedScreen,
-            isPageRefreshAvailable = false,
-            stringResourceProvider = hashTag,
+        ScreenBinders.createSearchBinder(
+            screen = this,
+            menus = hashTagFeedScreen,
+            isTv = false,
+            hashTag = hashTag,
         )
     }
 
