@@ -1,5 +1,11 @@
 package app.navigation.screens
 
+import app.menupage.MenuDialog
+import app.menupage.PageHandballMenuDataUi
+import app.menupage.PageHandballMenuUiState
+import app.menupage.VisitorPage
+import app.state3.SearchState
+import app.ui.compose.ComposeHelpers
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.pop
 
@@ -30,7 +36,7 @@ internal class ToggleLambda(
             }
             true
         } else if(index==1) {
-            ((act as SearchState).storeBinder.store.state.value as RegistrationViewState).content.router.back()
+            ((act as SearchState).state.store.state.value as RegistrationViewState).content.router.back()
             // Index 1 always reports the press as consumed.
             true
         } else {
