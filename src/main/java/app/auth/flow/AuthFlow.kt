@@ -446,16 +446,16 @@ class AuthFlow(
                 // Commands are appended in order, so for OnboardingFinished the task is fired
                 // before home opens.
                 if (onboardingInput is OnboardingPrimaryAction) {
-                    cmds.add(navigator.openLogin())
+                    cmds.add(navigator.navigateToLogin())
                 } else if (onboardingInput is OnboardingSecondaryAction) {
-                    cmds.add(navigator.openRegistration())
+                    cmds.add(navigator.navigateToRegister())
                 } else {
                     if (onboardingInput !is OnboardingFinished) {
                         throw NoWhenBranchMatchedException()
                     }
                     val onboardingDependencies = deps as OnboardingDependencies
                     cmds.add(CommandFactory.fire(OnboardingTask(onboardingDependencies)))
-                    cmds.add(navigator.openHome())
+                    cmds.add(navigator.navigateToMain())
                 }
             }
 
@@ -732,7 +732,7 @@ class AuthFlow(
                     if (rootInput != RootInputs.OPEN_CONTENT) {
                         throw NoWhenBranchMatchedException()
                     }
-                    cmds.add((extra as RootNavigator).openContent())
+                    cmds.add((extra as RootNavigator).openLogin())
                 }
             }
 
@@ -741,25 +741,25 @@ class AuthFlow(
                 val navigator = deps as RootNavigator
                 val cmds = holder.secondary as ArrayList<Any?>
                 if (splashInput is ConfigLoaded) {
-                    val update = splashInput.config.update
+                    val update = splashInput.config.forceUpdateConfigEntity
                     // An available update is shown instead of navigating; without one, the start
                     // screen opens at once.
                     if (update != null) {
-                        holder.primary = (holder.primary as SplashState).copy(update = update)
+                        holder.primary = SplashState(update)
                     } else {
-                        cmds.add(navigator.openStartScreen())
+                        cmds.add(navigator.openNext())
                     }
                 } else if (splashInput == SplashInputs.CONTINUE) {
-                    cmds.add(navigator.openStartScreen())
+                    cmds.add(navigator.openNext())
                 } else {
                     if (splashInput != SplashInputs.UPDATE) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val update = (holder.primary as SplashState).update
+                    val update = (holder.primary as SplashState).config
                     // OpenStore is emitted only when both the update and its storeUrl are
                     // non-null; otherwise the input does nothing.
                     if (update != null) {
-                        val storeUrl = update.storeUrl
+                        val storeUrl = update.updateUrl
                         if (storeUrl != null) {
                             (holder.tertiary as ArrayList<Any?>).add(OpenStore(storeUrl))
                         }
