@@ -19,7 +19,7 @@ class AccountMenuCmdLambda(
         dispatcher: SuspendFunction,
     ): Any? =
         when (index) {
-            0 -> cmd.launch { logout(userRef, dispatcher) }
+            0 -> cmd.launch { dispatcher.logout(userRef) }
             1 -> {
                 // firstArg must be a UserProfileRepositoryImpl; otherwise this throws right here,
                 // before any flow starts.
@@ -35,6 +35,6 @@ class AccountMenuCmdLambda(
                 val handledFlow = FlowWrapper(LambdaFlow(profileFlow, reloadProfileInfo(userRef, dispatcher)), 0)
                 LambdaFlow(handledFlow, reloadProfileInfoError(dispatcher)).launchIn(cmd)
             }
-            else -> cmd.launch { getSupportInfo(userRef, dispatcher) }
+            else -> cmd.launch { dispatcher.getSupportInfo(userRef) }
         }
 }

@@ -31,12 +31,12 @@ internal class ProfileCommandLambda(
             // The cast throws ClassCastException if userRepository is any other implementation.
             val r = p.userRepository as UserProfileRepositoryImpl
             // Read once, before combining, so later emissions reuse these options.
-            val profileOptions = r.getProfileOptions()
-            val profile = r.getSerializersList()
+            val profileOptions = r.getSerializersList()
+            val profile = r.observeProfile()
             val preferences = r.preferences
             val profilesKey = preferenceKey("ott.user_profile_repo.user_profiles")
             // The map gives null while the key is absent from the stored preferences.
-            val storedProfiles = ProfileFlow(preferences.store.dataStore.data.map { it[profilesKey] }, r, 0)
+            val storedProfiles = ProfileFlow<Any?>(preferences.dataStore.data.map { it[profilesKey] }, r, 0)
             // combine waits for all three flows to emit once, then rebuilds the state whenever any
             // of them emits.
             combine(profile, storedProfiles, flow { listenProfileFlow(p) }) { current, stored, favorites ->
