@@ -18,6 +18,9 @@ data class LatestResults(
     /** Both teams' results under the names the latest results screen reads them by. */
     val home: TeamResult get() = homeTeam
     val away: TeamResult get() = awayTeam
+
+    /** The results whose team is selected first: the home team's. */
+    val latest: TeamResult get() = homeTeam
 }
 
 /**

@@ -1,8 +1,8 @@
 package app.feature.footballresults
 
-import app.onrewind.geometry.FootballMatchResult
+import geometry.LatestResults
 
 /**
  * Carries loaded results. The reducer stores them and fills a missing team selection.
  */
-class ResultsLoaded(val results: FootballMatchResult) : ConfigPlugin()
+class ResultsLoaded(val results: LatestResults) : ConfigPlugin()

@@ -33,7 +33,7 @@ public final class FootballFieldLineupUi {
         // The hash uses only the background's resourceId, so equal backgrounds must share a
         // resourceId. For example, isHome true, resourceId 5 and players hash 0 give (5 +
         // 1231*31)*31 = 1183146.
-        return this.players.hashCode() + ((this.fieldBackground.resourceId + ((this.isHome ? 1231 : 1237) * 31)) * 31);
+        return this.players.hashCode() + ((this.fieldBackground.resId + ((this.isHome ? 1231 : 1237) * 31)) * 31);
     }
 
     public final String toString() {

@@ -186,6 +186,9 @@ class OnRewindFootballStatsRepositoryImpl(
         return requireNotNull(time)
     }
 
+    /** The latest results, as the auto-refresh command fetches them. */
+    suspend fun latestResults(): LatestResults = getLatestResults()
+
     suspend fun getLatestResults(): LatestResults {
         val rawUrl = request.slotB as String?
         val url = rawUrl?.let {

@@ -15,8 +15,8 @@ class FootballGameStatsUiStateFactory(
     override fun invoke(consumer: SignalSender): FootballGameStatsUiStateMapper {
         val uiModelFactory = dependencies.commonDI.uiModelFactory()
         return FootballGameStatsUiStateMapper(
-            uiModelFactory = uiModelFactory,
-            feedConfig = dependencies.feedConfig,
+            stringResources = uiModelFactory,
+            theme = dependencies.feedConfig,
             consumer = consumer
         )
     }

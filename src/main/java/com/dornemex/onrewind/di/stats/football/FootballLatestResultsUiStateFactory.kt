@@ -14,9 +14,9 @@ class FootballLatestResultsUiStateFactory(
         val statsMapper: UiModelFactory = dependencies.statsMapper
         val uiModelFactory = dependencies.commonDI.uiModelFactory()
         return FootballLatestResultsUiStateMapper(
-            statsMapper = statsMapper,
-            feedConfig = dependencies.feedConfig,
-            uiModelFactory = uiModelFactory,
+            toggleItemUiMapper = statsMapper,
+            resourceMapper = dependencies.feedConfig,
+            awayToggleItemUiMapper = uiModelFactory,
             consumer = consumer
         )
     }

@@ -4,7 +4,7 @@ import callback.Callback2
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStandingsUiStateMapper
 import app.runtime.SignalSender
 
-class FootballStandingsUiStateFactory(
+internal class FootballStandingsUiStateFactory(
     private val dependencies: FootballStatsDI,
 ) : Callback2<SignalSender, FootballStandingsUiStateMapper> {
     /**
@@ -14,8 +14,8 @@ class FootballStandingsUiStateFactory(
     override fun invoke(consumer: SignalSender): FootballStandingsUiStateMapper {
         val uiModelFactory = dependencies.commonDI.uiModelFactory()
         return FootballStandingsUiStateMapper(
-            uiModelFactory = uiModelFactory,
-            feedConfig = dependencies.feedConfig,
+            stringMapper = uiModelFactory,
+            styles = dependencies.feedConfig,
             consumer = consumer
         )
     }

@@ -37,8 +37,11 @@ class FootballStatsDI(
     val tracker: MultiTypeHolder?,
     val playerBinder: StoreBinder,
     val analyticsManager: MultiTypeHolder,
-    val feedConfig: ThemeResources?,
+    feedConfig: ThemeResources?,
 ) {
+    /** The event's theme, else the player SDK's, as the event's own mappers take it. */
+    val feedConfig: ThemeResources = feedConfig ?: commonDI.themeResources
+
     /**
      * Built eagerly from feedConfig and shared by the latest-results and lineup UI factories.
      */

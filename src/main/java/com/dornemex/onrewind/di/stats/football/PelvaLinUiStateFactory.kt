@@ -13,8 +13,8 @@ class PelvaLinUiStateFactory(
      */
     override fun invoke(consumer: ConsumerListener): PelvaLinUiStateMapper {
         return PelvaLinUiStateMapper(
-            feedConfig = dependencies.feedConfig,
-            uiModelFactory = dependencies.commonDI.uiModelFactory(),
+            resources = dependencies.feedConfig,
+            errorMapper = dependencies.commonDI.uiModelFactory(),
             consumer = consumer
         )
     }

@@ -66,10 +66,10 @@ class FootballLatestResultsUiStateMapper(
 
                     FootballLatestResultsUiState(
                         teamToggle = TeamToggleUi(
-                            homeTeam = homeTeamToggle,
-                            awayTeam = awayTeamToggle,
-                            unselectedColor = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgUnselected,
-                            selectedColor = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgSelected
+                            itemA = homeTeamToggle,
+                            itemB = awayTeamToggle,
+                            colorUnselected = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgUnselected,
+                            colorSelected = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgSelected
                         ),
                         rows = selectedTeamResults,
                         bottomFadeOverlay = Gradient(

@@ -1,0 +1,4 @@
+package app.toggle
+
+/** The stats screens' toggle between the game's two teams. */
+typealias TeamToggleUi = ui.toggle.TeamToggleUi

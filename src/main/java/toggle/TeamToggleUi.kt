@@ -1,0 +1,4 @@
+package toggle
+
+/** The stats screens' toggle between the game's two teams. */
+typealias TeamToggleUi = ui.toggle.TeamToggleUi
