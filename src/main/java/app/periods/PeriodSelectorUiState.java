@@ -69,7 +69,7 @@ public final class PeriodSelectorUiState {
         // Folds the fields in order with factor 31: periods, closeIcon, title, background,
         // pageIndicator, close. closeIcon adds its int id, not its hashCode, so equal icons must
         // share an id.
-        return this.close.hashCode() + ((this.pageIndicator.hashCode() + HashHelper.combine(this.background, HashUtils.combine(this.title, ((this.periods.hashCode() * 31) + this.closeIcon.id) * 31, 31), 31)) * 31);
+        return this.close.hashCode() + ((this.pageIndicator.hashCode() + HashHelper.combine(this.background, HashUtils.combine(this.title, ((this.periods.hashCode() * 31) + this.closeIcon.resId) * 31, 31), 31)) * 31);
     }
 
     public final String toString() {
