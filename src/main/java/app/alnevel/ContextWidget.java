@@ -2,7 +2,7 @@ package app.alnevel;
 
 import android.content.Context;
 
-import app.api.StreamInfoUiState;
+import app.api.SteamInfoUiState;
 
 import app.core.WidgetBase;
 
@@ -10,7 +10,7 @@ import app.core.WidgetBase;
  * The settings field starts null until assigned.
  */
 public final class ContextWidget extends WidgetBase {
-   public StreamInfoUiState settings;
+   public SteamInfoUiState settings;
 
    public ContextWidget(Context context) {
       super(context);
