@@ -7,6 +7,9 @@ package mapper
 interface StateMapper<S, U> : (Any) -> Any? {
     fun mapFrom(state: S): U
 
+    /** [mapFrom] under the name the player UI mapper calls its sub-mappers by. */
+    fun map(state: S): U = mapFrom(state)
+
     /** The store's state as it is, typed for the store. */
     fun passThrough(value: S): S = value
 

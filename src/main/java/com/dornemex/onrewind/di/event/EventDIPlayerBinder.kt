@@ -77,10 +77,10 @@ class EventDIPlayerBinder(private val owner: EventDI) : Callback2<PlayerEventCon
             // errorMapper is shared as well: the controller and this top-level mapper hold the
             // same object.
             PlayerUiStateMapper(
-                placeholder = placeholderMapper,
-                error = errorMapper,
-                dependencies = playerDependencies,
-                eventConsumer = eventConsumer
+                placeholderMapper = placeholderMapper,
+                errorStateMapper = errorMapper,
+                uiMappers = playerDependencies,
+                consumer = eventConsumer
             )
         }
 }

@@ -11,3 +11,6 @@ internal typealias ControllerToggleFullscreenAction = ControllerUiMapperToggleFu
 internal typealias ControllerOpenPeriodSelectorAction = ControllerUiMapperOpenPeriodSelectorAction
 internal typealias ControllerOpenMarkerFilterAction = ControllerUiMapperOpenMarkerFilterAction
 internal typealias ControllerSendVisibilityEventAction = ControllerUiMapperSendVisibilityEventAction
+
+/** The controller's mapper under the name the player UI mapper reads its mode check from. */
+internal typealias ControllerUiStateMapper = ControllerUiMapper

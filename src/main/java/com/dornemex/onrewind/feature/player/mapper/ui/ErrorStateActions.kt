@@ -4,3 +4,6 @@ package com.dornemex.onrewind.feature.player.mapper.ui
 
 typealias ErrorStateRetryAction = ErrorStateUiMapperRetryAction
 typealias ErrorStateCloseAction = ErrorStateUiMapperCloseAction
+
+/** The error screen's mapper under the name the player UI mapper takes it by. */
+typealias ErrorUiStateMapper = ErrorStateUiMapper
