@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.player3.TimeWheelMarker
 import app.player3.TimeWheelUiState
 import app.player3.TimelineChallengerInfo
+import app.media.FactoryHub
+import app.tasks2.ClickHandler
 import app.timewheel.MarkerWithIcon
 import app.timewheel.TimeWheelChallengerInfo
 import com.dornemex.onrewind.ui.player.mediacontroller.view.TimeWheelView
@@ -13,6 +15,7 @@ import com.dornemex.resources.entity.ColorKMM
 import icons.IconStorage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import listeners.DefaultCameraClickListener
 import player.TeamsState
 
 /**
@@ -29,6 +32,14 @@ internal class TimeWheelHelper(
     val teamsFlow = createBufferedFlow<TeamsState>()
     val labelFlow = createBufferedFlow<List<TimeWheelMarker>>()
     val badgeFlow = createBufferedFlow<List<MarkerWithIcon>>()
+
+    init {
+        // Cut-off ticks are labelled in minutes; taps on the live badge go to [state]'s goLive and taps on a marker to
+        // the marker's own action.
+        wheel.cutoffLabelBuilder = FactoryHub(0)
+        wheel.onLiveBadgeClickListener = ClickHandler(this, 22)
+        wheel.onMarkerClickListener = DefaultCameraClickListener(22)
+    }
 
     /** Icons are loaded at the wheel's large marker size. */
     val collectJob: Job? = scope.launch(block = WheelCollectJob(wheel.markerIconLargeSize, this))

@@ -28,7 +28,7 @@ import callbacks.CallbackWrapper
 import com.odott.handballtv.R
 import com.dornemex.onrewind.domain.models.event.PeriodsType
 import com.dornemex.onrewind.domain.models.event.TimelineType
-import com.dornemex.onrewind.ui.player.mediacontroller.controller.TimeWheelBinder
+import com.dornemex.onrewind.ui.player.mediacontroller.controller.TimeWheelHelper
 import geometry.GeometryUtils
 import app.media.FactoryHub
 import app.player3.TimeWheelPeriod
@@ -1429,10 +1429,10 @@ class TimeWheelView(
 
                                 if (listener != null) {
                                     // The listener must be a CallbackWrapper around a
-                                    // TimeWheelBinder; any other type throws ClassCastException.
-                                    // The binder's action runs, not the listener itself.
-                                    val binder = (listener as CallbackWrapper).target as TimeWheelBinder
-                                    binder.seekState.goLive.invoke()
+                                    // TimeWheelHelper; any other type throws ClassCastException.
+                                    // The helper's action runs, not the listener itself.
+                                    val helper = (listener as CallbackWrapper).target as TimeWheelHelper
+                                    helper.state.goLive.invoke()
                                 }
                             }
                         }
