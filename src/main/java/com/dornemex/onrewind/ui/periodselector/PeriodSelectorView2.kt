@@ -59,7 +59,7 @@ class PeriodSelectorView2 @JvmOverloads constructor(
         (pickerRecycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // The page indicator follows this RecyclerView, so it must be linked after the layout
         // manager and adapter are set.
-        pickerPageIndicator.recyclerView = pickerRecycler
+        pickerPageIndicator.setRecyclerView(pickerRecycler)
         C_2().a(pickerRecycler)
         closePicker.setOnClickListener(PeriodSelectorClickListener(this, 0))
         // Giving the root a click listener also makes it clickable, so taps on the background are
