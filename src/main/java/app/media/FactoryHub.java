@@ -21,7 +21,7 @@ import com.google.gson.internal.f_2;
 
 import coroutine.core.ValueMapper;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import logging.Logger2;
 
@@ -46,7 +46,7 @@ import java.util.TreeMap;
 /**
  * One class for many interfaces; variant picks the behavior in formatTimeLabel, o and toString.
  */
-public final class FactoryHub implements CutoffLabelBuilder, PolicyFactory, f_2, InstanceProvider, O_2, CodecAdapterFactory, ValueMapper, Logger2 {
+public final class FactoryHub implements CutoffLabelBuilder, PolicyFactory, f_2, Provider, O_2, CodecAdapterFactory, ValueMapper, Logger2 {
     public static FactoryHub sharedInstance;
     public final int variant;
 
