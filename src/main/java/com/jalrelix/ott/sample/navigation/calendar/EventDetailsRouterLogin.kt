@@ -5,8 +5,8 @@ import app.base.EventScreen
 /**
  * Login reuses navigateWithOptions with both subscribe flags false and isLive true.
  */
-internal fun EventScreen.eventDetailsRouterLogin() = actions.secondArg.navigateWithOptions(
-    isSubscribe = false,
-    isUserSubscribe = false,
-    isLive = true
+internal fun EventScreen.eventDetailsRouterLogin() = actions.rootRouter.navigateWithOptions(
+    register = false,
+    replaceRoot = false,
+    switchToMain = true
 )
