@@ -33,6 +33,18 @@ object Labels {
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults,
     )
 
+    /** [Text], under the name the category items call it by. */
+    @JvmStatic
+    fun LabelText(
+        label: Label, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Any?, textDecoration: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = Text(
+        label, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults,
+    )
+
     /** The $default bit of Text's style parameter (the 17th). */
     private const val STYLE_DEFAULT = 1 shl 16
 }
