@@ -1,7 +1,7 @@
 package myclubs
 
 import app.command2.CommandFactory
-import app.queue.BuiltinSerializers
+import app.mvi.StateReducer as BuiltinSerializers
 import app.state.DataState
 import app.state.ErrorState
 import app.state.LoadingState
@@ -28,7 +28,7 @@ class MyClubsPageReducer(
             PageHandballMenuState(LoadingState<PageHandballMenuData>(EmptyContent, "", false))
     }
 
-    override fun reduce(holder: ComponentHolder, action: Any) {
+    override fun applyInput(holder: ComponentHolder, action: Any) {
         // Any action that is not a MyClubsEvent throws ClassCastException here.
         val event = action as MyClubsEvent
         val listener = handler
@@ -188,7 +188,7 @@ class MyClubsPageReducer(
         }
     }
 
-    override fun effects(state: Any?): MutableList<Any> {
+    override fun initialInputs(state: Any): MutableList<Any> {
         // Ignores the state and always emits a single PageOpened event.
         return AppUtils.singletonList2(PageOpened)
     }

@@ -1,13 +1,13 @@
 package solmefen
 
-import app.queue.BuiltinSerializers
+import app.mvi.StateReducer as BuiltinSerializers
 import app.support.ComponentHolder
 import com.dornemex.onrewind.domain.models.event.OnRewindModule
 import com.dornemex.onrewind.feature.stats.handball.tabs.SolmeFenTab
 import scenes.copyWithValue
 
 class HandballTabsReducer : BuiltinSerializers() {
-    override fun reduce(holder: ComponentHolder, input: Any) {
+    override fun applyInput(holder: ComponentHolder, input: Any) {
         // Unchecked cast: any input that is not a HandballTabsAction throws ClassCastException
         // here.
         when (val action = input as HandballTabsAction) {
@@ -61,7 +61,7 @@ class HandballTabsReducer : BuiltinSerializers() {
         }
     }
 
-    override fun sideEffects(state: Any): List<Any?> = emptyList()
+    override fun initialInputs(state: Any): List<Any> = emptyList()
 
     companion object
 }

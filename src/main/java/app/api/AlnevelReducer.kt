@@ -10,22 +10,24 @@ import com.dornemex.kmm.gaba.base.next3.NextCmds
  * No commands are ever issued; the only side output is a DeepLinkTarget event.
  */
 class AlnevelReducer(
-) : Reducer<AlnevelState, PlayerMetadata, Nothing, DeepLinkTarget> {
+) : Reducer {
 
-    override fun onCollect(scope: C_2, state: AlnevelState) {
+    override fun init(scope: C_2, state: Any) {
         scope.onCollect(state)
     }
 
     /**
      * Nothing as the command type means no command can ever be produced.
      */
-    override fun initCmds(state: AlnevelState): List<Nothing> {
+    override fun wrapOutputs(state: Any): List<Nothing> {
         return emptyList()
     }
 
     override fun reduce(
-        state: AlnevelState, input: PlayerMetadata
-    ): Next3<AlnevelState, Nothing, DeepLinkTarget> {
+        state: Any, input: Any
+    ): Next3 {
+        state as AlnevelState
+        input as PlayerMetadata
         return when (input) {
             is EventInput -> {
                 val eventInfo = input.eventInfo

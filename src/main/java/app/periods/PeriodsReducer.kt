@@ -4,18 +4,18 @@ import Bg.C_2
 import app.playback.contract.Reducer
 import app.next.Next3
 import app.stream.TimelineEntry
-import effects.onCollect
+import app.util2.onCollect
 import playback.PlaybackProgress
 import com.dornemex.kmm.gaba.base.next3.hideOnly
 import com.dornemex.kmm.gaba.base.next3.withCmds
 
 class PeriodsReducer: Reducer{
 
-  override fun runEffect(scope: C_2, state: Any) {
+  override fun init(scope: C_2, state: Any) {
     scope.onCollect(state as PeriodsState)
   }
 
-  override fun effectsOf(state: Any): List<Any> = emptyList()
+  override fun wrapOutputs(state: Any): List<Any> = emptyList()
 
   override fun reduce(state: Any, input: Any): Next3 {
     // A wrong state or input type fails here with ClassCastException.

@@ -14,7 +14,7 @@ import app.auth.LoginFailure
 import app.auth.LoginSuccess
 import app.auth.ResolvedState
 import app.command2.CommandFactory
-import app.queue.BuiltinSerializers
+import app.mvi.StateReducer as BuiltinSerializers
 import app.result.EmailError
 import app.support.ComponentHolder
 import com.google.android.gms.common.internal.Preconditions
@@ -53,7 +53,7 @@ class EventReducer(
      * replaced, never mutated. holder.secondary collects effects in order, and holder.tertiary
      * collects SSO variants.
      */
-    override fun reduce(
+    override fun applyInput(
         holder: ComponentHolder,
         event: Any
     ) {
@@ -376,7 +376,7 @@ class EventReducer(
      * The returned items are the events handled above: ResetFlowAction for kind 0, none for kind
      * 1, SubmitTabAction otherwise.
      */
-    override fun initialEffects(state: Any): List<Any> {
+    override fun initialInputs(state: Any): List<Any> {
         return when (kind) {
             0 -> listOf(ResetFlowAction)
             1 -> emptyList()

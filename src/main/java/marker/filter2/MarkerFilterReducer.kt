@@ -1,20 +1,22 @@
 package marker.filter2
 
 import app.di.definitions.CoroutineScope
-import app.next.Next
+import app.next.Next3
 import app.playback.contract.Reducer
 import app.stream.TimelineEntry
-import app.util2.AppUtils
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.next
 import marker.selection.SelectionState
 
-internal class MarkerFilterReducer : Reducer<MarkerFilterState, MarkerFilterEvent, Effect> {
+internal class MarkerFilterReducer : Reducer {
 
-    override fun CoroutineScope.render(state: MarkerFilterState) {
-        AppUtils.onCollect(this, state)
+    override fun reduce(state: Any, input: Any): Next3 = (state as MarkerFilterState).reduce(input as MarkerFilterEvent)
+
+    override fun init(scope: CoroutineScope, state: Any) {
+        scope.onCollect(state)
     }
 
-    override fun initialEffects(state: MarkerFilterState): List<Effect> {
+    override fun wrapOutputs(state: Any): List<Effect> {
         return emptyList()
     }
 
@@ -22,7 +24,7 @@ internal class MarkerFilterReducer : Reducer<MarkerFilterState, MarkerFilterEven
      * Toggles only edit pendingSelection. Only ConfirmFilterSelection copies it into selection and
      * refilters the markers.
      */
-    override fun MarkerFilterState.reduce(input: MarkerFilterEvent): Next<MarkerFilterState, Effect> {
+    private fun MarkerFilterState.reduce(input: MarkerFilterEvent): Next3 {
         return when (input) {
 
             is EventInfoUpdated -> {

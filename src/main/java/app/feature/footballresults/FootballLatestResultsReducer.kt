@@ -7,8 +7,8 @@ import app.input.DisappearEvent
 import app.input.Feature
 import app.lifecycle.UiHelpers
 import app.next.Next3
-import app.render.StateRendering
 import app.ui3.ComposeSupport
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl
 import com.dornemex.onrewind.feature.stats.football.results.LatestResultAutoRefreshCmd
@@ -19,10 +19,14 @@ import com.dornemex.onrewind.feature.stats.football.results.LatestResultAutoRefr
  */
 class FootballLatestResultsReducer(
     private val repo: OnRewindFootballStatsRepositoryImpl,
-) : Feature<FootballLatestResultsState, FootballLatestResultsInput> {
+) : Feature {
 
-    override fun onEvent(state: FootballLatestResultsState, event: UiHelpers):
-            Next3<FootballLatestResultsState, UiHelpers> = when (event) {
+    override fun reduceLifecycleInput(state: Any, event: UiHelpers): Next3 = onEvent(state as FootballLatestResultsState, event)
+
+    override fun reduce(state: Any, input: Any): Next3 = update(state as FootballLatestResultsState, input as FootballLatestResultsInput)
+
+    private fun onEvent(state: FootballLatestResultsState, event: UiHelpers):
+            Next3 = when (event) {
         is AppearEvent -> NextCmds.withCmds(
             state.copy(scene = ComposeSupport.toEmptyName(state.scene)),
             LatestResultAutoRefreshCmd(repo),
@@ -30,8 +34,8 @@ class FootballLatestResultsReducer(
         is DisappearEvent -> NextCmds.withCmds(state, CommandFactory.forClass(LatestResultAutoRefreshCmd::class))
     }
 
-    override fun update(state: FootballLatestResultsState, input: FootballLatestResultsInput):
-            Next3<FootballLatestResultsState, UiHelpers> = when (input) {
+    private fun update(state: FootballLatestResultsState, input: FootballLatestResultsInput):
+            Next3 = when (input) {
 
         is ResultsLoaded -> {
             val scene = ComposeSupport.copyWithValue(state.scene, input.results)
@@ -49,10 +53,10 @@ class FootballLatestResultsReducer(
     /**
      * Returns no subscriptions, so new results arrive only through the command started on appear.
      */
-    override fun subscriptions(state: FootballLatestResultsState): List<Any> = emptyList()
+    override fun initialInputs(state: Any): List<Any> = emptyList()
 
-    override fun render(scope: C_2, state: FootballLatestResultsState) {
-        StateRendering.render(scope, state)
+    override fun init(scope: C_2, state: Any) {
+        scope.onCollect(state)
     }
 
     companion object

@@ -7,27 +7,28 @@ import app.input.DisappearEvent
 import app.input.Feature
 import app.lifecycle.UiHelpers
 import app.next.Next3
-import app.render.ignoreStateChange
 import app.scene.copyWithException
 import app.scene.copyWithValue
 import app.scene.toEmptyName
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl
 import com.dornemex.onrewind.feature.stats.football.lineup.LineupsAutoRefreshCmd
 
 class FootballLineupFeature(
     private val repo: OnRewindFootballStatsRepositoryImpl
-) : Feature<FootballLineupState, LineupInput, UiHelpers> {
+) : Feature {
 
     companion object {}
 
-    override fun render(scope: CoroutineScope, state: FootballLineupState) {
-        ignoreStateChange(scope, state)
+    override fun init(scope: CoroutineScope, state: Any) {
+        scope.onCollect(state)
     }
 
-    override fun initialItems(state: FootballLineupState): List<Any> = listOf()
+    override fun initialInputs(state: Any): List<Any> = listOf()
 
-    override fun onEvent(state: FootballLineupState, event: UiHelpers): Next3 {
+    override fun reduceLifecycleInput(state: Any, event: UiHelpers): Next3 {
+        state as FootballLineupState
         return when (event) {
             // Clears the scene name and starts auto-refresh with this repository.
             AppearEvent -> {
@@ -45,10 +46,12 @@ class FootballLineupFeature(
         }
     }
 
-    override fun update(
-        state: FootballLineupState,
-        input: LineupInput
+    override fun reduce(
+        state: Any,
+        input: Any
     ): Next3 {
+        state as FootballLineupState
+        input as LineupInput
         val oldValue = state.scene
         return when (input) {
             is LineupsLoaded -> {

@@ -6,7 +6,7 @@ import app.input.AppearEvent
 import app.input.DisappearEvent
 import app.input.Feature
 import app.next.Next3
-import app.ui.compose.ComposeHelpers
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.next
 import com.dornemex.kmm.gaba.base.next3.withCmds
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl
@@ -19,23 +19,24 @@ import kotlin.NoWhenBranchMatchedException
 
 class StandingsReducer(
     private val repo: OnRewindFootballStatsRepositoryImpl
-) : Feature<FootballStandingsState, StandingsInput> {
+) : Feature {
     /**
      * This feature always exposes an empty item list.
      */
-    override fun selectItems(state: FootballStandingsState): List<Any> {
+    override fun initialInputs(state: Any): List<Any> {
         return emptyList()
     }
 
-    override fun sideEffect(scope: SideEffectScope, state: FootballStandingsState) {
-        ComposeHelpers.ignoreStateChange(scope, state)
+    override fun init(scope: SideEffectScope, state: Any) {
+        scope.onCollect(state)
     }
 
     /**
      * Only appear and disappear are handled; any other event throws NoWhenBranchMatchedException.
      * Appear clears the empty flag and starts auto-refresh.
      */
-    override fun onEvent(state: FootballStandingsState, event: UiHelpers): Next3<FootballStandingsState> {
+    override fun reduceLifecycleInput(state: Any, event: UiHelpers): Next3 {
+        state as FootballStandingsState
         return when (event) {
             is AppearEvent -> withCmds(state.copy(scene = state.scene.withEmptyFlag(false)), StandingsAutoRefreshCmd(repo))
             is DisappearEvent -> withCmds(state, CommandFactory.forClass(StandingsAutoRefreshCmd::class))
@@ -43,7 +44,9 @@ class StandingsReducer(
         }
     }
 
-    override fun onInput(state: FootballStandingsState, input: StandingsInput): Next3<FootballStandingsState> {
+    override fun reduce(state: Any, input: Any): Next3 {
+        state as FootballStandingsState
+        input as StandingsInput
         val scene = state.scene
         return when (input) {
             is StagesLoaded -> {

@@ -24,7 +24,7 @@ import statemapping.pageDataOf
 import statemapping.withError
 import statemapping.withLoading
 import statemapping.withPageData
-import ui.UiHelpers
+import app.lifecycle.UiHelpers
 import uistate.DataState
 import uistate.ErrorState
 import uistate.LoadingState
@@ -315,7 +315,7 @@ class PageProcessor (
     /**
      * Every new page starts by dispatching LoadPage.
      */
-    override fun initialEffects(state: Any) = listOf<Any>(LoadPage)
+    override fun initialInputs(state: Any) = listOf<Any>(LoadPage)
 
     companion object {
         // With isLoadingState true and no content, only the loading flag is set. With content,

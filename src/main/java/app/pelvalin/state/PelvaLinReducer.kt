@@ -1,26 +1,28 @@
 package app.pelvalin.state
 
 import app.di.definitions.CoroutineScope
-import app.next.Next
+import app.next.Next3
 import app.playback.contract.Reducer
 import app.scene.util.copyWithValue
-import app.ui3.onCollect
+import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.create
 import com.dornemex.kmm.gaba.base.next3.withEvents
 import com.dornemex.onrewind.domain.models.event.OnRewindModule
 import com.dornemex.onrewind.feature.stats.football.tabs.FootballStatsTab
 
-class PelvaLinReducer : Reducer<PelvaLinInput, PelvaLinState> {
-    override fun render(scope: CoroutineScope, state: PelvaLinState) {
-        onCollect(scope, state)
+class PelvaLinReducer : Reducer {
+    override fun init(scope: CoroutineScope, state: Any) {
+        scope.onCollect(state)
     }
 
     /**
      * No effects are started when the state is first created.
      */
-    override fun getInitialEffects(state: PelvaLinState): List<*> = emptyList<Any>()
+    override fun wrapOutputs(state: Any): List<Any?> = emptyList<Any>()
 
-    override fun reduce(state: PelvaLinState, input: PelvaLinInput): Next<PelvaLinState> {
+    override fun reduce(state: Any, input: Any): Next3 {
+        state as PelvaLinState
+        input as PelvaLinInput
         // Every input except PlayerMetadata replaces one field and emits no events.
         return when (input) {
             is TabSelected -> state.copy(currentTab = input.tab).create()

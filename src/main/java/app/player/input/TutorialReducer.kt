@@ -1,6 +1,7 @@
 package app.player.input
 
 import app.next.Next
+import app.next.Next3
 import app.playback.contract.Cmd
 import app.playback.contract.Reducer
 import app.tutorial.TutorialProgressStore
@@ -11,18 +12,20 @@ import com.dornemex.onrewind.domain.models.TutorialScreen
 import com.dornemex.onrewind.feature.settings.SettingsState.SettingScreen
 
 class TutorialReducer(val tutorialManager: TutorialProgressStore) :
-  Reducer<PlayerInput, SettingsState> {
+  Reducer {
   companion object {}
 
-  override fun collect(scope: Bg.C_2, state: SettingsState) {
-    onCollect(scope, state)
+  override fun init(scope: Bg.C_2, state: Any) {
+    scope.onCollect(state)
   }
 
-  override fun initialCommands(state: SettingsState): List<Cmd> {
+  override fun wrapOutputs(state: Any): List<Cmd> {
     return emptyList()
   }
 
-  override fun reduce(state: SettingsState, input: PlayerInput): Next<SettingsState> {
+  override fun reduce(state: Any, input: Any): Next3 = reduce(state as SettingsState, input as PlayerInput)
+
+  private fun reduce(state: SettingsState, input: PlayerInput): Next<SettingsState> {
     // Track list updates keep the selected id only if a track with that id is still listed,
     // otherwise it becomes null. Select inputs set the id even when it is unknown, but emit a
     // selection event only for a listed track. A speed change is only recorded, while a speed

@@ -11,15 +11,15 @@ class ToolbarReducer(
     private val enabled: Boolean,
     private val actions: CallbackAdapter?,
     private val router: BusinessPlayer,
-) : StateReducer<ToolbarState, ToolbarInput>() {
+) : StateReducer() {
 
     /**
      * The startup ConfigPlugin input, which registers the live command effect, is produced only
      * when enabled.
      */
-    override fun getItems(state: ToolbarState) = if (enabled) listOf(ConfigPlugin) else emptyList()
+    override fun initialInputs(state: Any): List<Any> = if (enabled) listOf(ConfigPlugin) else emptyList()
 
-    override fun applyInput(state: ComponentHolder, input: ToolbarInput) {
+    override fun applyInput(state: ComponentHolder, input: Any) {
         // secondary must be a mutable ArrayList; effects are appended to it, and any other type
         // throws ClassCastException.
         val effects = state.secondary as ArrayList<Any?>
@@ -71,7 +71,7 @@ class ToolbarReducer(
         }
     }
 
-    override fun applyInit(state: ComponentHolder, input: UiHelpers) {
+    override fun applyInit(state: ComponentHolder, input: app.input.LifecycleInput) {
         // nothing
     }
 
