@@ -13,4 +13,7 @@ data class ImageKMM(
 ) : Serializable {
     /** The drawable id, as the Compose toolbars read it. */
     val drawableRes: Int get() = resId
+
+    /** The drawable id, as the Compose blocks read it. */
+    val resource: Int get() = resId
 }
