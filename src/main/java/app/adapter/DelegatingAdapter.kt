@@ -21,7 +21,7 @@ import app.compat.ViewControllerImpl
 import app.media.ChildPeriod
 import app.media.DeepLinkParser
 
-import app.pip.PlayerParameters
+import app.values.EntryData as PlayerParameters
 
 import app.auth.BackgroundStateListener
 import app.auth.TokenRefresher

@@ -1,0 +1,16 @@
+package app.actions
+
+import app.click.NoParamClickHandler
+import app.click.SingleParamClickHandler
+import callbacks.Callback
+
+/** Builds the click handlers that items run from the callbacks the screens give. */
+object ActionFactory {
+    /** A handler that calls [callback] with no argument. */
+    @JvmStatic
+    fun fromCallback(callback: () -> Any?): Brush = NoParamClickHandler(Callback { callback() })
+
+    /** A handler that calls [callback] with [param]. */
+    @JvmStatic
+    fun bind(param: Any?, callback: (Any?) -> Any?): Brush = SingleParamClickHandler(param, callback)
+}
