@@ -318,7 +318,7 @@ class TaggedWrapper : MessageLogger,
                 return (target as AppContextHolder).appContext as Context
             }
             22 -> {
-                val url: String? = ((target as DelegatingAdapter).target as Endpoint).toString()
+                val url: String? = ((target as DelegatingAdapter).delegate as Endpoint).toString()
                 if (url == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
@@ -413,7 +413,7 @@ class TaggedWrapper : MessageLogger,
                 command = KeyCommand.DELETE_TO_LINE_END
             }
         }
-        return command ?: (target as DelegatingAdapter).map(event)
+        return command ?: (target as DelegatingAdapter).mapKeyCommand(event)
     }
 
     override fun lastVisibleItemIndex(): Int = (target as e_2).e
@@ -425,7 +425,7 @@ class TaggedWrapper : MessageLogger,
             parser.setInput(input, null)
             return ManifestParser(uri.toString()).parse(parser)
         } catch (e: XmlPullParserException) {
-            throw ParserException.b(null, e)
+            throw ParserException.createForMalformedManifest(null, e)
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-class FirebaseAuth private constructor(private val appName: String) {
+class FirebaseAuth private constructor(internal val appName: String) {
 
     /** One account: a password only for e-mail accounts; verification as the link in the e-mail sets it. */
     internal class Account(val uid: String, val email: String, var password: String?, var emailVerified: Boolean)
@@ -74,6 +74,28 @@ class FirebaseAuth private constructor(private val appName: String) {
             )
             val account = accounts.computeIfAbsent(email.lowercase()) { Account(newUid(), email, null, true) }
             signIn(account)
+        }
+    }
+
+    /** The app this instance signs in for (the SDK's minified field a). */
+    val a: FirebaseApp get() = FirebaseApp.getInstance(appName)
+
+    /** The auth backend's client (the SDK's minified field e). */
+    val e = Backend()
+
+    inner class Backend {
+        /**
+         * Signs in with [credential], or, with none, with the custom [token]: JWT-shaped with an `email` claim, like
+         * a provider's token.
+         */
+        fun zza(app: FirebaseApp, credential: AuthCredential?, token: String?): Task<AuthResult> {
+            if (credential != null) return signInWithCredential(credential)
+            return result {
+                val email = token?.let(::emailClaim) ?: throw FirebaseAuthInvalidCredentialsException(
+                    "ERROR_INVALID_CUSTOM_TOKEN", "The custom token format is incorrect. Please check the documentation."
+                )
+                signIn(accounts.computeIfAbsent(email.lowercase()) { Account(newUid(), email, null, true) })
+            }
         }
     }
 
@@ -174,6 +196,9 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, internal
     val uid: String get() = account.uid
     val email: String get() = account.email
     val isEmailVerified: Boolean get() = account.emailVerified
+
+    /** The name of the app the user signed in to. */
+    val appName: String get() = auth.appName
 
     /** Fails with FirebaseAuthInvalidUserException once the account is gone. */
     fun reload(): Task<Void?> = task { auth.ensureExists(account); null }

@@ -1,0 +1,4 @@
+// Join: Room 2.7's connection over a SupportSQLiteDatabase.
+package driver
+
+typealias DatabaseConnection = androidx.room.driver.SupportSQLiteConnection
