@@ -208,8 +208,8 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     override fun moveToPreviousPage(v: View): Boolean {
         val currentPos = (v as ViewPager2).currentItem - 1
         val pager = (target as DependencyFactory).fourthArg as ViewPager2
-        if(pager.D) {
-            pager.b(currentPos, true)
+        if(pager.isUserInputEnabled) {
+            pager.setCurrentItem(currentPos, true)
         }
 
         return true;
@@ -492,7 +492,7 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
             }
             // Skips the two version bytes and the flags byte that sit between the tag id and the
             // synchsafe size.
-            buffer.skip(3)
+            buffer.skipBytes(3)
             val framesLength = buffer.readSynchSafeInt()
             // The size excludes the 10-byte header. Example: tags with frames of 100 and 50 bytes
             // give 110 + 60 = 170 peeked bytes.
@@ -509,7 +509,7 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
             peekedBytes += tagLength
         }
         // Rewinding and then advancing leaves the peek position exactly after every tag scanned.
-        input.peekPosition = 0
+        input.resetPeekPosition()
         input.advancePeekPosition(peekedBytes, false)
         return metadata
     }

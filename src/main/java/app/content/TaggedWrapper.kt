@@ -329,7 +329,7 @@ class TaggedWrapper : MessageLogger,
             }
             else -> {
                 val eventDI = (target as Logger2<*>).get() as EventDI
-                val value = (eventDI.stats.value as StatsDI).handball.value as HandballDI?
+                val value = (eventDI.statsDI as StatsDI).solmeFenDI as HandballDI?
                 if (value == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
