@@ -729,7 +729,7 @@ class MultiTypeHolder(
     @Throws(ParserException::class, DeltaUpdateException::class)
     override fun parse(uri: Uri, input: InputSource): Any {
         val manifest = (slotA as Chapter).parse(uri, input) as FilterableManifest
-        val streamKeys = slotB as List<*>?
+        val streamKeys = slotB as List<Nothing>?
         return if (streamKeys != null && streamKeys.isNotEmpty()) manifest.copy(streamKeys) as FilterableManifest else manifest
     }
 

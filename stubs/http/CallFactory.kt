@@ -1,0 +1,4 @@
+// Join: OkHttp's Call.Factory.
+package http
+
+typealias CallFactory = okhttp3.Call.Factory
