@@ -705,7 +705,7 @@ class MultiTypeHolder(
      */
     fun buildGameUrl(): String {
         val baseUrl = (slotB as String?) ?: return ""
-        val builder = UiSignal.urlBuilderOf(baseUrl)
+        val builder = io.ktor.http.URLBuilder(baseUrl)
         val game = slotA as Game?
         val gameId: String? = game?.id
         io.ktor.http.b_2.b(builder, arrayOf("games", gameId ?: ""))
