@@ -5,7 +5,7 @@ import alarms.AlarmInput
 import alarms.AlarmToggled
 import alarms.AlarmsFeature
 import alarms.AlarmsLoaded
-import app.alarms.AlarmsState
+import app.alarms.PageStateBase as AlarmsState
 import alarms.Closed
 import alarms.ExactAlarmPermissionResult
 import alarms.NotificationPermissionResult
