@@ -1,0 +1,4 @@
+// Join: a Dagger provider.
+package lazyinit
+
+typealias LazyProvider = javax.inject.Provider<Any?>
