@@ -1,0 +1,4 @@
+package tracking
+
+/** The analytics tracker and its listeners. */
+typealias EventTracker = app.analytics3.EventTracker
