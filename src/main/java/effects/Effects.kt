@@ -24,5 +24,6 @@ object Effects {
     fun cancelKeyed(key: CommandKey): Effect = CommandFactory.fromKey(key)
 
     @JvmStatic
-    fun mapResult(effect: Effect, mapper: (Any?) -> Any?): Command = CommandFactory.wrap(effect, mapper)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> mapResult(effect: Effect, mapper: (T) -> Any?): Command = CommandFactory.wrap(effect) { mapper(it as T) }
 }
