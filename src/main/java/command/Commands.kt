@@ -14,6 +14,10 @@ fun handlerCommand(definition: (CoroutineScope, SuspendFunction) -> Job): Handle
 
 fun createCommand(definition: (CoroutineScope, SuspendFunction) -> Job): NavigationCommand = handlerCommand(definition)
 
+/** A command of its own unique key over a two-argument definition: its result is the command's job when it is one. */
+@JvmName("createCommandOf")
+fun createCommand(definition: (Any?, Any?) -> Any?): NavigationCommand = CommandFactory.launch(definition)
+
 fun toCommand(definition: (CoroutineScope, SuspendFunction) -> Job): Command = handlerCommand(definition)
 
 /** A command of its own unique key that runs [definition] in the store's scope with the store's dispatcher. */

@@ -27,7 +27,9 @@ abstract class StateReducer : Feature {
         val holder = ComponentHolder(state, commands, events)
         apply(holder)
         // Commands and events are only what this single call added, never anything left over
-        // from an earlier call.
-        return Next3(holder.primary as Any, commands.map { it as Command }, events.filterNotNull())
+        // from an earlier call. An effect that is not a command (a reducer's report, such as the
+        // stats tabs' DeepLinkEffect) is published with the output events.
+        val (runnable, reports) = commands.filterNotNull().partition { it is Command }
+        return Next3(holder.primary as Any, runnable.map { it as Command }, events.filterNotNull() + reports)
     }
 }

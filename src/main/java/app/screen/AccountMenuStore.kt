@@ -4,7 +4,7 @@ import accountmenu.AccountMenuReducer
 import app.adapter.DelegatingAdapter
 import app.analytics.mapping.EventMapper
 import app.categorydetails.DispatchLambda
-import app.config.ClientConfigs
+import binding.ClientConfigs
 import app.core.AccountMenuComponentActions
 import app.deferred.DeferredValue
 import app.factory.DependencyFactory

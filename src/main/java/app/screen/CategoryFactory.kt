@@ -2,7 +2,7 @@ package app.screen
 
 import app.auth.AuthDependencies
 import app.callback.Callback
-import app.config.ClientConfigs
+import binding.ClientConfigs
 import app.core.FavoritesRepository
 import app.di3.ModuleDefinition
 import app.jalsato.event.GabaEventLogger

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.callback.Callback
-import app.config.ClientConfigs
+import binding.ClientConfigs
 import app.lambdas.SwitchingLambda
 import app.ui.screen.ViewModelFactory
 import app.ui.util.UiHelpers

@@ -5,7 +5,7 @@ import app.screen.FactoryFunction;
 
 import callbacks.Callback;
 
-import configs.ClientConfigs;
+import binding.ClientConfigs;
 
 public final class LazyInvoker implements Callback {
     public final int variant;

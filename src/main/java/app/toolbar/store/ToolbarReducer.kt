@@ -56,7 +56,7 @@ class ToolbarReducer(
             }
             is ConfigPlugin -> effects.add(
                 CommandFactory.anonymousHandler(
-                    ToolbarLiveCommand(actions)
+                    ToolbarLiveCommand(actions!!)
                 )
             )
             is ReceiveLiveInfo -> {

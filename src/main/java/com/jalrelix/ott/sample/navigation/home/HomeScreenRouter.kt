@@ -59,10 +59,10 @@ class HomeScreenRouter(
         return CommandFactory.unique(UniqueCmdInvoker(HomeScreenToolbarRouterNavigateLive(target, info)))
     }
 
-    override fun navigateBack(): HandlerCommand {
+    override fun navigateBack(): Command {
         // Back is not a UniqueCmdInvoker action here. It is a unique command built over
         // ModuleDefinitions(12).
-        return CommandFactory.unique(ModuleDefinitions(12))
+        return CommandFactory.launch(ModuleDefinitions(12))
     }
 
     override fun navigateHome(): Command {

@@ -5,6 +5,7 @@ import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
 import com.jalrelix.ott.core.features.config.data.ConfigStorage
 import com.jalrelix.ott.solbevio.api.api.MobileConfigApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import live.LiveEventEntity
 import live.LiveInfoEntity
@@ -28,6 +29,9 @@ class LiveRepositoryImpl(
             emptyList()
         )
     )
+
+    /** The live events, as last refreshed. */
+    val liveInfo: StateFlow<LiveInfoEntity> get() = liveState
 
     suspend fun refreshLive() {
         // Refreshes run one at a time, so concurrent callers cannot interleave the cache write,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LiveRefreshInteractor(
-    private val repository: LiveRepository
+    val repository: LiveRepository
 ) {
     fun startAutoRefresh(scope: CoroutineScope) {
         val refreshIntervalMs = 30_000L

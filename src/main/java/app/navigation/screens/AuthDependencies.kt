@@ -1,0 +1,3 @@
+package app.navigation.screens
+
+typealias AuthDependencies = dependencies.AuthDependencies

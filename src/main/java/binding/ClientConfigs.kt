@@ -1,0 +1,57 @@
+package binding
+
+import Nb.LiveProvider
+import app.adapters.CallbackAdapter
+import app.toolbar.store.AccountMenuRouter
+import app.toolbar.store.ToolbarReducer
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import org.koin.core.context.GlobalContext
+import screen.NavEntry
+
+/**
+ * The screens' toolbar stores: a [ToolbarReducer] over the screen's toolbar router, bound to the screen's
+ * lifecycle. The handler factory builds, from the store's input consumer, the handler the toolbar's UI sends
+ * its clicks to.
+ */
+object ClientConfigs {
+    /**
+     * The toolbar store of [screen]; with [followLive] it follows the live events (read from the app's
+     * [LiveProvider]) and shows the live button while events are live.
+     */
+    @JvmStatic
+    fun bindNavigation(
+        screen: NavEntry,
+        router: AccountMenuRouter,
+        followLive: Boolean,
+        handlerFactory: (Any?) -> Any?,
+    ): StoreBinder {
+        val liveSource = if (followLive) CallbackAdapter(GlobalContext.get().get<LiveProvider>()) else null
+        return createStoreWithLifecycle(
+            ToolbarReducer(followLive, liveSource, router),
+            ToolbarReducer.EMPTY,
+            screen.lifecycle,
+            { it },
+            handlerFactory,
+        )
+    }
+
+    /** [bindNavigation] with [followLive] as given. */
+    @JvmStatic
+    fun createBinder(
+        screen: NavEntry,
+        router: AccountMenuRouter,
+        followLive: Boolean,
+        handlerFactory: (Any?) -> Any?,
+    ): StoreBinder = bindNavigation(screen, router, followLive, handlerFactory)
+
+    /** The toolbar store of [screen], following the live events. */
+    @JvmStatic
+    fun createBinder(screen: NavEntry, router: AccountMenuRouter, handlerFactory: (Any?) -> Any?): StoreBinder =
+        bindNavigation(screen, router, true, handlerFactory)
+
+    /** The toolbar store of [screen], following the live events (the content screens' name for it). */
+    @JvmStatic
+    fun createNavigation(screen: NavEntry, router: AccountMenuRouter, handlerFactory: (Any?) -> Any?): StoreBinder =
+        bindNavigation(screen, router, true, handlerFactory)
+}
