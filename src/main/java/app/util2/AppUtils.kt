@@ -273,6 +273,11 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
             return null
         }
 
+        /** Writes the unix-millisecond [timestamp] with [format], in UTC (a fan's birthdate as the server takes it). */
+        @JvmStatic
+        fun formatTimestamp(format: korlibs.time.DateFormat, timestamp: Long): String =
+            format.format(korlibs.time.DateTime.fromUnixMillis(timestamp))
+
         @JvmStatic
         fun formatTime(format: DateFormatSpec, time: Long): String {
             // The offset is zero minutes, so times are formatted in UTC. The cast fails for any

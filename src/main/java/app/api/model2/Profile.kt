@@ -20,7 +20,8 @@ data class Profile (
     val description: String? = null,
     val type: Type? = null,
     val category: Category? = null,
-    val providerId: String? = null
+    val providerId: String? = null,
+    val imageUrl: String? = null
 )
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */

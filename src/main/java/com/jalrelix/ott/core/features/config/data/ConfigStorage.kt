@@ -1,7 +1,7 @@
 package com.jalrelix.ott.core.features.config.data
 
 import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
-import com.dratatix.handballtv.OttHandballApplication
+import android.content.Context
 import app.holder.DelegatingHolder
 import json.JsonEncoder
 import keys.toNamedTag
@@ -48,7 +48,7 @@ class ConfigStorage(
             val language = languageProvider.currentLanguage()
             // If that asset is missing or unreadable, the exception escapes to the caller.
             InputStreamReader(
-                (context.ctx as OttHandballApplication).assets.open("local_config_${language.code}.json")
+                (context.ctx as Context).assets.open("local_config_${language.code}.json")
             ).use { json.decodeFromString(it.readText(), MobileConfig.serializer()) }
         }
     }

@@ -72,12 +72,12 @@ class UserProfileRepositoryImpl(
     /** Checks whether a fan with the given email already exists. */
     suspend fun checkIsUserIsCreatedOnBO(email: String): Boolean = when (val response = checkProfileFansApi.getFanByEmailHttpResponse(null, email, null, null)) {
         is HttpResponseSuccess -> true
-        is HttpResponseBase -> if (response is Response404) {
+        else -> if (response is Response404) {
             // A 404 means no such fan. Any other non-success response throws instead of returning
             // false, so callers can tell "absent" from "unknown".
             false
         } else {
-            throw IllegalStateException("Can't check if user is created error code ${response.httpCode}")
+            throw IllegalStateException("Can't check if user is created error code ${(response as? HttpResponseBase)?.httpCode ?: response}")
         }
     }
 
