@@ -1,6 +1,6 @@
 // Join: the decompiled code's name for kotlinx.coroutines' flow operators (FlowKt) it calls by minified name:
 // `g` distinctUntilChanged, `h` emitting all of a flow into a collector, `n` launchIn, `r` transformLatest
-// (what flatMapLatest compiles to).
+// (what flatMapLatest compiles to; its channel flow is internal.e_2).
 package kotlinx.coroutines.flow
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +19,7 @@ object d_2 {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun <T, R> r(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
-        flow.transformLatest(transform)
+        kotlinx.coroutines.flow.internal.e_2(flow.transformLatest(transform) as Flow<Any?>) as Flow<R>
 }

@@ -83,7 +83,9 @@ class FlowMapCollector(
             5 -> {
                 val command = when (val request = value as PermissionAction) {
                     is PermissionsRequest -> RequestPermissions(request.permissions)
-                    is GoToSettings -> OpenSettings(request.permissionType)
+                    is GoToSettings -> OpenSettings(request.permission)
+                    // A request that already is the command passes on as it is.
+                    else -> request
                 }
                 downstream.emit(command)
             }
@@ -102,7 +104,7 @@ class FlowMapCollector(
                 downstream.emit(alarms)
             }
             // A null profile emits null.
-            13 -> downstream.emit((value as ProfileEntity?)?.subscriptions)
+            13 -> downstream.emit((value as ProfileEntity?)?.id)
             14 -> downstream.emit((value as DataState).data)
             // Duplicate subscription ids collapse into one set entry.
             15 -> downstream.emit((value as List<ProfileSubscription>).map { it.id }.toSet())

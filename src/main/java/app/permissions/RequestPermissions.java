@@ -1,9 +1,9 @@
 package app.permissions;
 
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 public final class RequestPermissions implements PermissionAction {
-    public final ListBuilder permissions;
+    public final List permissions;
 
     public boolean equals(Object other) {
         if (this == other) {
@@ -30,7 +30,7 @@ public final class RequestPermissions implements PermissionAction {
         return this.permissions.hashCode();
     }
 
-    public RequestPermissions(ListBuilder permissions) {
+    public RequestPermissions(List permissions) {
         this.permissions = permissions;
     }
 }
