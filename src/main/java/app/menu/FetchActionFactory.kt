@@ -22,7 +22,7 @@ class FetchActionFactory(
         return when (kind) {
             0 -> {
                 VideoScreen(
-                    id = route,
+                    videoId = route,
                     actions = menuItem
                 )
             }
@@ -36,7 +36,7 @@ class FetchActionFactory(
                 // menuItem.thirdArg must be a CategoryConfig, or the cast throws
                 // ClassCastException.
                 HashTagScreen(
-                    tag = route,
+                    hashTag = route,
                     actions = menuItem,
                     bottomMenuActions = menuItem.thirdArg as CategoryConfig
                 )

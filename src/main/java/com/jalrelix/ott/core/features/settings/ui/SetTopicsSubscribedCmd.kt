@@ -1,5 +1,6 @@
 package com.jalrelix.ott.core.features.settings.ui
 
+import app.notifications.NotificationTopic
 import app.command2.SuspendRunner
 import app.playback.status.IdleStatus
 import i3.SeekBarBinding
@@ -15,7 +16,7 @@ class SetTopicsSubscribedCmd(
     override fun invoke(scope: CoroutineScope, dispatcher: SuspendRunner): Job = scope.launch {
         // IdleStatus is sent only after setIsSubscribed returns, so if that call throws, no idle
         // side effect follows.
-        host.notificationsInteractor.setIsSubscribed(topics, subscribed)
+        host.notificationsInteractor.setIsSubscribed(topics.map { NotificationTopic(it as String) }, subscribed)
         dispatcher.SideEffect(IdleStatus.INSTANCE)
     }
 }

@@ -13,7 +13,7 @@ class SyncVideoProgressAction(
         // VideoViewUnauthorizedAction.
         if (!videoProgress.userRepository.isLoggedIn()) return
         // With no catch, a tracking failure propagates to the caller.
-        videoProgress.videoRepository.videoStatsApi.trackVideoHit(
+        videoProgress.videoRepository.videoStatsApi.fanVideoHit(
             videoProgress.videoId,
             "",
             FanVideoHit(progress),

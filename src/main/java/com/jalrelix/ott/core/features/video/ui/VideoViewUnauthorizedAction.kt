@@ -18,7 +18,7 @@ class VideoViewUnauthorizedAction(
         // Unlike the logged-in path, failures are emitted as UnauthorizedVideoViewSyncFailed
         // instead of propagating.
         try {
-            videoProgress.videoRepository.videoStatsApi.trackUnauthorizedVideoHit(
+            videoProgress.videoRepository.videoStatsApi.fanVideoHitPublic(
                 videoProgress.videoId,
                 "",
                 FanVideoHit(progress),
