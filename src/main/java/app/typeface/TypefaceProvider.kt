@@ -100,12 +100,12 @@ class TypefaceProvider(val type: Int) : TypefaceProviderFactory, FontLoader, Clo
         val list = ArrayList<Component<*>>()
         for (registered in registrar.components) {
             var component = registered
-            val name = component.a
+            val name = component.name
             if (name != null) {
                 val factory = FactoryFunction(6, name, component)
                 // Rebuilt with every field copied except the factory, which wraps the original
                 // component.
-                component = Component(name, component.b, component.c, component.d, component.e, factory, component.g)
+                component = (component as Component<Any?>).withFactory(factory)
             }
             list.add(component)
         }
@@ -126,8 +126,8 @@ class TypefaceProvider(val type: Int) : TypefaceProviderFactory, FontLoader, Clo
                 val days = when (i) {
                     0 -> 0
                     else -> {
-                        val month = Month.e[i - 1]
-                        if (leapYear) month.c else month.b
+                        val month = Month[i]
+                        if (leapYear) month.daysLeap else month.daysCommon
                     }
                 }
                 total += days; row[i] = total
@@ -136,7 +136,7 @@ class TypefaceProvider(val type: Int) : TypefaceProviderFactory, FontLoader, Clo
         }
 
         @JvmStatic
-        fun monthOf(index: Int): Month = Month.e[SerialBase.floorMod(index - 1, 12)]
+        fun monthOf(index: Int): Month = Month[SerialBase.floorMod(index - 1, 12) + 1]
 
         @JvmStatic
         fun createTypeface(name: String?, weight: FontWeight, style: Int): Typeface =

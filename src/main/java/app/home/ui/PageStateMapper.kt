@@ -50,6 +50,7 @@ import pageui.HeroVideoUi
 import app.page.ui.Landscape
 import app.page.ui.LockedVideoOverlay
 import app.page.ui.PageCarousel
+import app.page.ui.PageComponentUi
 import app.page.ui.PageImage
 import pageui.PageSectionError
 import app.page.ui.PageTextComponent
@@ -111,7 +112,7 @@ class PageStateMapper(
     // Maps a parsed link to a click handler. An empty target still gives a handler, passing null
     // to linkClick. Any other unrecognised target gives null, so callers show no see-more button
     // or image click for it.
-    fun resolveLink(link: String): SingleParamClickHandler? {
+    fun resolveLink(link: String?): SingleParamClickHandler? {
         return when (val target = linkParser.parse(link)) {
             EmptyTarget -> ActionFactory.singleParamClick(null, linkClick)
             is EventDetails -> ActionFactory.singleParamClick(target.id, linkClick)
@@ -170,8 +171,8 @@ class PageStateMapper(
                     // This when covers both layouts. A new SectionLayout value must be mapped
                     // here.
                     val orientation = when (component.layout) {
-                        SectionLayout.LANDSCAPE -> Landscape
-                        SectionLayout.PORTRAIT -> Portrait
+                        SectionLayout.LANDSCAPE -> Landscape.instance
+                        SectionLayout.PORTRAIT -> Portrait.instance
                     }
                     // See-more opens the section's category with its media type, through
                     // seeMoreClick.
@@ -186,7 +187,7 @@ class PageStateMapper(
                     } else {
                         null
                     }
-                    PageUiSectionStaticCarousel(seeMore, orientation, title, component.id, playlistCards + videoCards)
+                    PageUiSectionStaticCarousel(CommonCarouselUiData(component.id, title, seeMore, ArrayList(playlistCards + videoCards), orientation))
                 }
 
                 is DynamicGridCategory -> {
@@ -249,7 +250,7 @@ class PageStateMapper(
                         } else {
                             null
                         }
-                        PageUiDynamicGridCategory(component.id, title, loadMore, loader, videoCards + playlistCards, filter, error)
+                        PageUiDynamicGridCategory(component.id, title, loadMore, loader, ArrayList(videoCards + playlistCards), filter, error)
                     } else {
                         null
                     }
@@ -289,7 +290,7 @@ class PageStateMapper(
                                 ActionFactory.singleParamClick(component, openDynamicLiveCategoryPicker),
                             )
                         }
-                        PageUiDynamicSectionLive(component.id, CalendarLiveEventsUi(title, seeMore, events, emptyLabel, filter))
+                        PageUiDynamicSectionLive(component.id, CalendarLiveEventsUi(title, seeMore, ArrayList(events), emptyLabel, filter))
                     } else {
                         null
                     }
@@ -356,7 +357,7 @@ class PageStateMapper(
                         val subtitle = item.subtitle?.let { Label(it, textStyles.itemSubtitle) }
                         PageUiSliderItem(item.id, image, title, subtitle, button, playIcon, gradient, lockOverlay, progress)
                     }
-                    PageUiSlider(component.id, items, PageUiSliderIndicator(colors.indicatorActive, colors.indicatorInactive))
+                    PageUiSlider(component.id, ArrayList(items), PageUiSliderIndicator(colors.indicatorActive, colors.indicatorInactive))
                 }
 
                 is TitleBlock -> PageTitleComponent(Label(component.title, theme.textStyles.sectionTitle))
@@ -373,7 +374,7 @@ class PageStateMapper(
                     // An unresolved link leaves the image with no click handler. The raw link is
                     // still passed along.
                     val click = resolveLink(component.link)
-                    PageImage(component.id, component.link, component.width, component.height, click)
+                    PageImage(ImageUrlUi(component.id, component.imageUrl, null), component.width, component.height, component.link, click ?: ActionFactory.singleParamClick(null) {})
                 }
 
                 is ContentCarouselSection -> {
@@ -397,8 +398,8 @@ class PageStateMapper(
                         val tag = item.tag?.let { StringKMMFactory.of(it) }
                         CardBuilders.carouselItem(theme, item.id, item.imageUrl, false, item.title, tag, progress, accessType, click)
                     }
-                    val orientation = if (component.isLandscape) Landscape else Portrait
-                    PageCarousel(CommonCarouselUiData(seeMore, orientation, title, component.id, items))
+                    val orientation = if (component.isLandscape) Landscape.instance else Portrait.instance
+                    PageCarousel(component.id, title, orientation, ArrayList<Any>(items) as ArrayList<PageComponentUi>, seeMore)
                 }
 
                 is HeroSection -> {
@@ -443,7 +444,7 @@ class PageStateMapper(
             val partnerItems = partners.map { partner ->
                 PageUiPartnerItem(partner.logoUrl, ActionFactory.singleParamClick(partner.url, externalClick))
             }
-            PageUiPartners(colors.partnersBackground, colors.partnersBorder, title, partnerItems)
+            PageUiPartners(colors.partnersBackground, colors.partnersBorder, title, ArrayList(partnerItems))
         }
 
         return PageUiState(sections, picker, retryClick, partnersUi)

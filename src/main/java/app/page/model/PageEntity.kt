@@ -1,10 +1,12 @@
 package app.page.model
 
+import app.config.PartnerItemEntity
+
 /**
- * partners has the same PageComponent type as components, so any block fits.
+ * partners are the page's partner logos, each with the link it opens.
  */
 data class PageEntity(
     val title: String,
     val components: List<PageComponent>,
-    val partners: List<PageComponent>,
+    val partners: List<PartnerItemEntity>,
 )

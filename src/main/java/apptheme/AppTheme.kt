@@ -1,0 +1,4 @@
+package apptheme
+
+/** The UI resources the page mapper styles with: strings, text styles, colours and images. */
+typealias AppTheme = dependencies.AuthDependencies

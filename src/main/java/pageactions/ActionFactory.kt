@@ -1,0 +1,14 @@
+package pageactions
+
+import app.click.NoParamClickHandler
+import app.click.SingleParamClickHandler
+
+/** Click handlers of the page items, each calling its callback. */
+object ActionFactory {
+    /** A click that calls [callback] with [param]. */
+    fun singleParamClick(param: Any?, callback: (Any?) -> Unit): SingleParamClickHandler =
+        SingleParamClickHandler(param, callback)
+
+    /** A click that calls [callback]. */
+    fun noParamClick(callback: () -> Unit): NoParamClickHandler = NoParamClickHandler(callback)
+}
