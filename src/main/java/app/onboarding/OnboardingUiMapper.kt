@@ -51,32 +51,32 @@ class OnboardingUiMapper(
         val textStyles = resources.textStyles
         // Both adapter-built buttons are always created enabled.
         return OnboardingWelcomeUiState(
-            background = images.placeholderIconB,
+            backgroundKMM = images.placeholderIconB,
             logo = images.originsLogoHorizontal,
             skipButton = ClickableLabel(
                 label = Label(
                     text = AndroidStringKMM(R.string.button_skip).asStringKMM(),
-                    textStyle = textStyles.skipButton,
+                    style = textStyles.skipButton,
                 ),
-                onClick = pagesListener.toClickAction(),
+                clickHandler = pagesListener.toClickAction(),
             ),
             loginButton = actionButton.createClickableLabelItem(
                 text = strings.loginButtonText.asStringKMM(),
-                listener = skipClickListener,
-                enabled = true,
+                click = skipClickListener,
+                flag = true,
             ),
             registerButton = registerButton.createClickableLabelItem(
                 text = AndroidStringKMM(R.string.button_register).asStringKMM(),
-                listener = registerClickListener,
-                enabled = true,
+                click = registerClickListener,
+                flag = true,
             ),
             title = Label(
                 text = state.title.toSimpleTextStringKMM(),
-                textStyle = textStyles.onboardingTitle,
+                style = textStyles.onboardingTitle,
             ),
             description = Label(
                 text = state.description.toSimpleTextStringKMM(),
-                textStyle = textStyles.onboardingDescription,
+                style = textStyles.onboardingDescription,
             ),
         )
     }
