@@ -22,4 +22,5 @@ data class RegistrationStep2State(
     val isDeletionLoading : Boolean,
 
     val birthdayPopup : Boolean,
+    val isSubscribed: Boolean = false,
 )

@@ -433,11 +433,11 @@ class AuthFlow(
         }
     }
 
-    private fun applyInit(holder: ComponentHolder, outcome: Outcome) {}
+    override fun applyInit(holder: ComponentHolder, input: Outcome) = applyCompletion(holder, input)
 
     private fun skipCompletion(holder: ComponentHolder, outcome: Outcome) {}
 
-    override fun applyInput(holder: ComponentHolder, input: Any?) {
+    override fun applyInput(holder: ComponentHolder, input: Any) {
         when (kind) {
             0 -> {
                 val onboardingInput = input as OnboardingInput
@@ -620,7 +620,7 @@ class AuthFlow(
                                 val favoriteClubs = FavoriteClubs(manIds, womanIds)
                                 // ComponentHolder is reused here to carry the profile, selected
                                 // ids and favorite clubs to the save task.
-                                val request = ComponentHolder(state.profile, selectedIds, favoriteClubs)
+                                val request = ComponentHolder(state.profile, selectedIds.toMutableList<Any?>(), mutableListOf<Any?>(favoriteClubs))
                                 cmds.add(CommandFactory.launch(SaveRegistrationTask(step3Dependencies, request)))
                             }
                         }
@@ -697,14 +697,14 @@ class AuthFlow(
                             // A successful terms result must carry a ContentPage.
                             val page = result.data as ContentPage
                             val viewData = TermsViewData(page)
-                            AppUtils.toSuccess((holder.primary as RegistrationStep3State).scene, viewData)
+                            AppUtils.toSuccess((holder.primary as RegistrationStep3State).termsScene, viewData)
                         } else {
                             if (result !is Failure) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            AppUtils.toFailure((holder.primary as RegistrationStep3State).scene, result.error)
+                            AppUtils.toFailure((holder.primary as RegistrationStep3State).termsScene, result.error)
                         }
-                        holder.primary = (holder.primary as RegistrationStep3State).copy(scene = scene)
+                        holder.primary = (holder.primary as RegistrationStep3State).copy(termsScene = scene)
                     } else {
                         if (step3Input != Step3Actions.SKIP) {
                             throw NoWhenBranchMatchedException()
@@ -774,7 +774,7 @@ class AuthFlow(
      * ignore all outcomes, and kinds 4, 5 and splash throw on anything other than Started or
      * Stopped.
      */
-    override fun applyCompletion(holder: ComponentHolder, outcome: Outcome) {
+    fun applyCompletion(holder: ComponentHolder, outcome: Outcome) {
         when (kind) {
             0 -> if (outcome is Started) {
                 val cmds = holder.secondary as ArrayList<Any?>
@@ -847,10 +847,10 @@ class AuthFlow(
     fun finishVerification(holder: ComponentHolder) {
         val state = (holder.primary as RegistrationStep3State).copy(emailVerified = true)
         holder.primary = state
-        if (AppUtils.isWearable(state.scene)) {
+        if (AppUtils.isWearable(state.termsScene)) {
             val st = holder.primary as RegistrationStep3State
-            val transform = AppUtils.getTransform(st.scene)
-            holder.primary = st.copy(scene = transform)
+            val transform = AppUtils.getTransform(st.termsScene)
+            holder.primary = st.copy(termsScene = transform)
             val cmds = holder.secondary as ArrayList<Any?>
             val step3Dependencies = deps as Step3Dependencies
             cmds.add(CommandFactory.launch(Step3Task(step3Dependencies, 0)))
@@ -870,7 +870,7 @@ class AuthFlow(
      * Inputs fed to the reducer when it starts. For example, kind 4 sends RetryInput, which starts
      * CHECK_SESSION. Kind 0 and splash send none, and the cast only asserts the state type.
      */
-    override fun initialCommands(state: Any?): List<Any?> {
+    override fun initialInputs(state: Any): List<Any> {
         return when (kind) {
             0 -> {
                 state as OnboardingState

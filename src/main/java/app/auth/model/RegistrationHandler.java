@@ -55,6 +55,16 @@ public final class RegistrationHandler {
         cancelRestorePopupKey = CommandFactory.keyOf("registration.cancel_restore_popup");
     }
 
+    // The same keys under the names the registration reducer (AuthFlow) starts and cancels its commands by.
+    public static final CommandKey REGISTER = createAccountKey;
+    public static final CommandKey RESTORE_PASSWORD = restoreProfileKey;
+    public static final CommandKey CHANGE_EMAIL = changeEmailKey;
+    public static final CommandKey RESEND_VERIFICATION = resendVerificationKey;
+    public static final CommandKey DELETE_USER = cancelRestorePopupKey;
+    public static final CommandKey CHECK_SESSION = checkLoginKey;
+    public static final CommandKey CHECK_VERIFICATION = checkEmailVerifiedInBackgroundKey;
+    public static final CommandKey SOCIAL_SIGN_IN = loginViaSsoKey;
+
     /**
      * Maps Firebase sign-up errors to results. Any other throwable, null included, becomes
      * UnknownAuthError.

@@ -18,5 +18,7 @@ data class RegistrationState(
     val isLoading: Boolean,
     val verifyPopup: Boolean,
     val restorePopup: Boolean,
-    val isRestoreLoading: Boolean
+    val isRestoreLoading: Boolean,
+    val isWaitingForVerification: Boolean = false,
+    val isResendingVerification: Boolean = false,
 )

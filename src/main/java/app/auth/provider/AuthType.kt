@@ -11,5 +11,8 @@ enum class AuthType {
         /** E-mail and password through Firebase: the account's own password can be changed. */
         val FIREBASE = EMAIL
         val Default = EMAIL
+
+        /** No provider: an SSO request for it does nothing. */
+        val NONE = EMAIL
     }
 }
