@@ -1,4 +1,4 @@
 package app.auth.model
 
 /** A registration step that failed against the sign-in service. */
-interface AuthFailure
+interface AuthFailure : AuthState
