@@ -55,7 +55,7 @@ class MyClubsPageReducer(
                 items = event.items,
                 selectedMenuItemEntity = event.selectedMenuItem,
                 dialog = null,
-                myClubsPageScene = LoadingState(EmptyContent, "", false)
+                myClubsPageScene = LoadingState<PageHandballMenuData>(EmptyContent, "", false)
             )
             holder.state = PageHandballMenuState(
                 EventMapper.toData(previousScene, payload)
@@ -81,7 +81,7 @@ class MyClubsPageReducer(
                 }
                 val payload = scene.payload as PageHandballMenuData
                 // Title and isRefreshing carry over, so only the dialog changes.
-                scene = DataState(
+                scene = DataState<PageHandballMenuData>(
                     payload.copy(dialog = null),
                     scene.title,
                     scene.isRefreshing
@@ -97,7 +97,7 @@ class MyClubsPageReducer(
                 }
                 val payload = scene.payload as PageHandballMenuData
                 // Only the nested page goes to loading; the outer scene stays data.
-                scene = DataState(
+                scene = DataState<PageHandballMenuData>(
                     payload.copy(
                         myClubsPageScene = EventMapper.toLoading(payload.myClubsPageScene)
                     ),
@@ -122,7 +122,7 @@ class MyClubsPageReducer(
                 }
                 val payload = scene.payload as PageHandballMenuData
                 // The error is stored on the nested page, so the menu itself stays visible.
-                scene = DataState(
+                scene = DataState<PageHandballMenuData>(
                     payload.copy(
                         myClubsPageScene = EventMapper.toError(payload.myClubsPageScene, event.e)
                     ),
@@ -153,7 +153,7 @@ class MyClubsPageReducer(
                     }
                     val oldData = prev.payload as PageHandballMenuData
                     // Any open dialog is dismissed before the login command is queued.
-                    prev = DataState(
+                    prev = DataState<PageHandballMenuData>(
                         oldData.copy(dialog = null),
                         prev.title,
                         prev.isRefreshing
@@ -175,7 +175,7 @@ class MyClubsPageReducer(
                     }
                     val oldData = prev.payload as PageHandballMenuData
                     // Any open dialog is dismissed before the register command is queued.
-                    prev = DataState(
+                    prev = DataState<PageHandballMenuData>(
                         oldData.copy(dialog = null),
                         prev.title,
                         prev.isRefreshing
@@ -188,7 +188,7 @@ class MyClubsPageReducer(
         }
     }
 
-    override fun initialInputs(state: Any): MutableList<Any> {
+    override fun initialInputs(state: Any): List<Any> {
         // Ignores the state and always emits a single PageOpened event.
         return AppUtils.singletonList2(PageOpened)
     }

@@ -1,0 +1,4 @@
+package common
+
+/** The content a scene holds before anything loaded. */
+object EmptyContent
