@@ -260,19 +260,19 @@ open class CoreHelper(@JvmField val id: Int) :
         // This form always sets id 22, so construct() yields a ConcurrentHashMap.
         constructor(router: NavigationRouter) : this(22)
 
-        override fun forVideo(videoId: String): Command {
+        override fun openVideo(videoId: String): Command {
             return CommandFactory.anonymous()
         }
 
-        override fun forDefault(): Command {
+        override fun openCalendar(): Command {
             return CommandFactory.anonymous()
         }
 
-        override fun forPlaylist(playlistId: String): Command {
+        override fun openPlaylist(playlistId: String): Command {
             return CommandFactory.anonymous()
         }
 
-        override fun forEvent(eventId: String): Command {
+        override fun openEvent(eventId: String): Command {
             return CommandFactory.anonymous()
         }
 
@@ -322,7 +322,7 @@ open class CoreHelper(@JvmField val id: Int) :
             }
         }
 
-        override fun forMediaItem(id: String, type: MediaItemType?): Command {
+        override fun openCategoryRelated(id: String, type: MediaItemType?): Command {
             return CommandFactory.anonymous()
         }
 
@@ -332,15 +332,15 @@ open class CoreHelper(@JvmField val id: Int) :
             return instance
         }
 
-        override fun forName(name: String?): Command {
+        override fun openPage(name: String?): Command {
             return CommandFactory.anonymous()
         }
 
-        override fun forCategory(categoryId: String): Command {
+        override fun openCategory(categoryId: String): Command {
             return CommandFactory.anonymous()
         }
 
-        override fun forCode(code: String?): Command {
+        override fun imageClick(code: String?): Command {
             return CommandFactory.anonymous()
         }
 
