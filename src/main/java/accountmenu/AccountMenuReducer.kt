@@ -6,8 +6,8 @@ import app.input.DisappearEvent
 import app.media.state.DataState
 import app.media.state.ErrorState
 import app.media.state.LoadingState
-import app.mvi.StateReducer
-import app.ui.UiHelpers
+import reduce.StateReducer
+import app.input.LifecycleInput as UiHelpers
 import cmd.command
 import cmd.commandId
 import cmd.namedCommand
@@ -158,12 +158,12 @@ class AccountMenuReducer(
                 scope.state = AccountMenuState(
                     when (val scene = scope.state.scene) {
                         is DataState -> DataState(
-                            data = scene.data.copy(
+                            data = (scene.data as AccountMenuData).copy(
                                 isLogoutDialogVisible = true,
                                 isLogoutInProgress = true,
                             ),
-                            message = scene.message,
-                            flag = scene.flag,
+                            name = scene.message,
+                            isRefreshing = scene.flag,
                         )
 
                         is ErrorState, is LoadingState -> scene
@@ -192,7 +192,7 @@ class AccountMenuReducer(
      * Loading the profile with tags is the first input, so the screen starts loading without user
      * action.
      */
-    override fun initialInputs(state: AccountMenuState) = listOf(AccordionStaticSection)
+    override fun initialInputs(state: Any): List<Any> = listOf(AccordionStaticSection.instance)
 
     /**
      * Only a data scene can show the dialog; in loading or error scenes the request is dropped.
@@ -201,9 +201,9 @@ class AccountMenuReducer(
         scope.state = scope.state.copy(
             scene = when (val scene = scope.state.scene) {
                 is DataState -> DataState(
-                    data = scene.data.copy(isLogoutDialogVisible = visible),
-                    message = scene.message,
-                    flag = scene.flag,
+                    data = (scene.data as AccountMenuData).copy(isLogoutDialogVisible = visible),
+                    name = scene.message,
+                    isRefreshing = scene.flag,
                 )
 
                 is ErrorState, is LoadingState -> scene
@@ -217,7 +217,7 @@ class AccountMenuReducer(
          * arrives.
          */
         val initialState = AccountMenuState(
-            scene = LoadingState(data = Unit, message = "", flag = false)
+            scene = LoadingState(payload = Unit, name = "", isRefreshing = false)
         )
     }
 }
