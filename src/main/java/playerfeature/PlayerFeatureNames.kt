@@ -45,3 +45,7 @@ typealias SetPlaybackState = app.playback.action.PlaybackStateRequestIntent
 typealias SeekTo = app.playback.action.SeekTimestamp
 typealias UpdateSeekBar = app.playback.action.UpdateSeekableControlsProgress
 typealias UpdateTimeline = app.playback.action.UpdateProgressLabels
+
+typealias EventLoaded = app.playback.action.PlayerConfigLoaded
+typealias RetryClicked = app.playback.action.RetryClicked
+typealias StatsClosed = playback.CloseStats

@@ -7,7 +7,7 @@ import playback.SeekEvent
 import playback.VideoTrack
 
 /**
- * Every property is val, so a change means copy(). Equality compares all ten fields.
+ * Every property is val, so a change means copy(). Equality compares all eleven fields.
  */
 data class InternalPlayerState(
     val progress: PlaybackProgress?,
@@ -20,4 +20,5 @@ data class InternalPlayerState(
     val videoTracks: List<VideoTrack>,
     val isVideoSpeedSupported: Boolean,
     val currentPlaybackSpeed: Float,
+    val volume: Float = 1f,
 )

@@ -3,6 +3,7 @@ package app.tutorial
 import android.content.SharedPreferences
 import app.prefs.AppPreferences
 import com.dornemex.onrewind.domain.models.TutorialScreen
+import com.dornemex.onrewind.domain.models.player.ScreenMode
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -37,6 +38,13 @@ class TutorialProgressStore(
         prefs.setTutorialShownScreens(shown + TutorialScreenKeys.screenKey(screen))
         state.value = getPendingScreens()
     }
+
+    /**
+     * The screen to show when [screen] is asked for: itself while it is still pending and the player
+     * is fullscreen (the tutorial shows over the fullscreen player), otherwise none.
+     */
+    fun nextScreen(screen: TutorialScreen, screenMode: ScreenMode): TutorialScreen? =
+        screen.takeIf { screenMode == ScreenMode.FULLSCREEN && it in state.value }
 
     /**
      * This stores every key as shown, so afterwards no screen is pending.

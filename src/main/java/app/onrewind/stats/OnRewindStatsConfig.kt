@@ -3,7 +3,7 @@ package app.onrewind.stats
 import app.stream.EventConfiguration
 import com.dornemex.onrewind.domain.models.event.OnRewindModule
 
-internal class OnRewindStatsConfig(
+class OnRewindStatsConfig(
     val eventConfiguration: EventConfiguration,
 ) {
     /**

@@ -1,6 +1,9 @@
 package app.playback.action
 
 import app.player2.PlayerErrorType
+import com.dornemex.onrewind.domain.models.TutorialScreen
+import com.dornemex.onrewind.domain.models.player.PlaybackProgress
+import playermodel.AdEvent
 import app.player2.VideoPlayerState
 import app.stream.EventError
 import app.stream.EventInfo
@@ -27,4 +30,8 @@ data class ObservablePlayerFeatureState(
     val isTutorialReady: Boolean,
     val currentStream: StreamInfo?,
     val linearStreamTrigger: Long,
+    val previousProgress: PlaybackProgress? = null,
+    val tutorialScreen: TutorialScreen? = null,
+    val timeWheelPosition: Float? = null,
+    val adEvent: AdEvent? = null,
 )

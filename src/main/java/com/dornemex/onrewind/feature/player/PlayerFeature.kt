@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.next3.plusInput
 import com.dornemex.kmm.gaba.base.next3.plusOutputs
 import com.dornemex.kmm.gaba.base.next3.toNext
 import com.dornemex.kmm.gaba.base.next3.withCmd
-import com.dornemex.kmm.gaba.base.next3.withInput
+import next.withInput
 import com.dornemex.kmm.gaba.base.next3.withOutputs
 import com.dornemex.onrewind.domain.models.TutorialScreen
 import com.dornemex.onrewind.domain.models.event.EventError
@@ -45,7 +45,7 @@ import eventutil.isLiveEvent
 import app.input.AppearEvent
 import app.input.DisappearEvent
 import feature.FlatFeature
-import app.playback.action.UiEvent
+import app.input.LifecycleInput as UiEvent
 import next.Next
 import playerfeature.AdEventReceived
 import app.playback.action.AudioTrackChanged
@@ -151,7 +151,7 @@ import repository.IEventsRepository
 import stats.IOnRewindStatsConfig
 import store.IEventStore
 import app.tutorial.TutorialProgressStore
-import app.util2.AppUtils
+import com.dornemex.onrewind.domain.models.player.ScreenMode
 import kotlin.math.roundToLong
 
 /**
@@ -204,12 +204,12 @@ class PlayerFeature(
             is ExternalEventConfigUpdated -> {
                 // An updated config is only stored. It does not start a refresh or direct playback
                 // until it is next loaded.
-                state.copy(externalEventConfig = event.eventConfig).toNext()
+                state.copy(externalEventConfig = event.config).toNext()
             }
 
             is ExternalEventConfigLoaded -> {
-                val newState = state.copy(externalEventConfig = event.eventConfig)
-                when (val config = event.eventConfig) {
+                val newState = state.copy(externalEventConfig = event.config)
+                when (val config = event.config) {
                     is DirectVideoExternalEventConfig -> newState.withInput(HandleDirectVideo(config))
                     is SportExternalEventConfig -> if (newState.isActive) {
                         newState.withCmd(AutoRefreshEventCmd(eventsRepository, config.eventId))
@@ -224,7 +224,7 @@ class PlayerFeature(
                 // has one timeline, no periods, no markers or modules, and SportType.NONE. A
                 // missing stream URL becomes an empty string. The loading state is not changed
                 // here.
-                val videoConfig = event.videoConfig
+                val videoConfig = event.config
                 val timeline = TimelineInfo(TimelineType.SINGLE, PeriodsType.NO_PERIODS, null)
                 val eventType: EventType
                 val liveStream: LiveStream?
@@ -232,30 +232,30 @@ class PlayerFeature(
                 if (videoConfig.isLive) {
                     eventType = EventType.LIVE_ON
                     liveStream = LiveStream(
-                        videoConfig.streamUrl ?: "",
+                        videoConfig.videoId ?: "",
                         null,
                         null,
                         0L,
                         StreamType.MAIN,
-                        videoConfig.videoId,
+                        videoConfig.videoUrl,
                     )
                     replayStream = null
                 } else {
                     eventType = EventType.REPLAY
                     replayStream = ReplayStream(
-                        videoConfig.streamUrl ?: "",
+                        videoConfig.videoId ?: "",
                         null,
                         null,
                         null,
                         -1L,
-                        videoConfig.videoId,
-                        videoConfig.duration,
+                        videoConfig.videoUrl,
+                        videoConfig.startPositionMs,
                     )
                     liveStream = null
                 }
                 val eventInfo = EventInfo(
-                    videoConfig.streamUrl ?: videoConfig.title ?: videoConfig.videoId,
-                    videoConfig.title ?: videoConfig.videoId,
+                    videoConfig.videoId ?: videoConfig.vendorVideoId ?: videoConfig.videoUrl,
+                    videoConfig.vendorVideoId ?: videoConfig.videoUrl,
                     eventType,
                     "",
                     emptyList(),
@@ -271,20 +271,20 @@ class PlayerFeature(
                 )
                 // The event store is updated before the state, as on the EventLoaded path.
                 eventStore.update(eventInfo)
-                state.updateObservableState { it.copy(event = eventInfo) }.toNext()
+                state.updateObservableState { it.copy(eventInfo = eventInfo) }.toNext()
             }
 
             is EventLoaded -> {
                 val newState: State
                 val loadingState: LoadingState
                 val isFinalLoadingState: Boolean
-                when (val result = event.result) {
+                when (val result = event.config) {
                     is EventResponse -> {
                         // The title comes from the external config, not from the response. It is
                         // null if no config has been stored yet.
                         val title = when (val config = state.externalEventConfig) {
-                            is SportExternalEventConfig -> config.title
-                            is DirectVideoExternalEventConfig -> config.title ?: config.videoId
+                            is SportExternalEventConfig -> config.gameId
+                            is DirectVideoExternalEventConfig -> config.vendorVideoId ?: config.videoUrl
                             null -> null
                         }
                         val streams = result.streams
@@ -299,14 +299,14 @@ class PlayerFeature(
                             "liveOff" -> EventType.LIVE_OFF
                             else -> EventType.UNKNOWN
                         }
-                        val settings = result.settings
+                        val settings = result.sport
                         // When settings are missing, the timeline defaults to TEAMS, the sport to
                         // FOOTBALL and the periods to MULTIPLE. The stats check below still treats
                         // missing settings as having no stats.
-                        val timelineType = if (settings != null) settings.timelineType else TimelineType.TEAMS
+                        val timelineType = if (settings != null) settings.timeline else TimelineType.TEAMS
                         val sportType = if (settings != null) settings.sportType else SportType.FOOTBALL
-                        val periodsType = if (settings != null) settings.periodsType else PeriodsType.MULTIPLE
-                        val teams = result.teams
+                        val periodsType = if (settings != null) settings.periods else PeriodsType.MULTIPLE
+                        val teams = result.challengers
                         // A team timeline is built only from the first two teams, and only if at
                         // least two are present. Otherwise the timeline carries no teams even for
                         // TEAMS.
@@ -330,10 +330,10 @@ class PlayerFeature(
                                 var latestIndex: Int? = null
                                 var latest: Marker? = null
                                 for ((index, marker) in markers.withIndex()) {
-                                    if (latest == null && marker.isPeriod) {
+                                    if (latest == null && marker.isParent) {
                                         latestIndex = index
                                         latest = marker
-                                    } else if (marker.isPeriod && latest != null && latest.startTime < marker.startTime) {
+                                    } else if (marker.isParent && latest != null && latest.startTime < marker.startTime) {
                                         latestIndex = index
                                         latest = marker
                                     }
@@ -350,12 +350,12 @@ class PlayerFeature(
                                         marker.id,
                                         startTime,
                                         startTime + 3600000L,
-                                        marker.title,
                                         marker.description,
-                                        marker.team,
-                                        marker.isPeriod,
-                                        marker.kind,
-                                        marker.duration,
+                                        marker.eventId,
+                                        marker.challenger,
+                                        marker.isParent,
+                                        marker.type,
+                                        marker.sequence,
                                     )
                                     val updatedMarkers = markers.toMutableList()
                                     updatedMarkers[index] = openMarker
@@ -366,8 +366,8 @@ class PlayerFeature(
                             // taken from them, so a dropped marker can never become a period. Both
                             // lists rely on Marker's natural ordering for sorted().
                             val visibleMarkers = markers.filter { it.startTime >= 0L }
-                            val visiblePeriods = visibleMarkers.filter { it.isPeriod }
-                            Triple(visibleMarkers.sorted(), visiblePeriods.sorted(), result.phases)
+                            val visiblePeriods = visibleMarkers.filter { it.isParent }
+                            Triple(visibleMarkers.sorted(), visiblePeriods.sorted(), result.markerTypes)
                         }
                         val additionalStreams = if (modules.contains(OnRewindModule.ALNEVEL) && eventType == EventType.LIVE_ON) {
                             streams.filter { it.type == StreamType.ADDITIONAL }
@@ -390,19 +390,19 @@ class PlayerFeature(
                         if (enabledModules.intersect(moduleConfig.statsModules).isNotEmpty()) {
                             enabledModules.add(OnRewindModule.STATS)
                         }
-                        if (result.statsId != null && settings != null) {
+                        if (result.statsUrl != null && settings != null) {
                             if (settings.sportType == SportType.NONE) {
                                 enabledModules.remove(OnRewindModule.STATS)
                             }
                         } else {
                             enabledModules.remove(OnRewindModule.STATS)
                         }
-                        val replayStream = result.replayStream
+                        val replayStream = result.video
                         val eventInfo = EventInfo(
                             result.id,
                             title,
                             eventType,
-                            result.imageUrl ?: "",
+                            result.name ?: "",
                             allMarkers,
                             periodMarkers,
                             phases,
@@ -412,13 +412,13 @@ class PlayerFeature(
                             enabledModules.toSet(),
                             timeline,
                             sportType,
-                            result.statsId,
+                            result.statsUrl,
                         )
                         eventStore.update(eventInfo)
                         // A successful load clears any earlier error and placeholder, so a retry
                         // after a geo-block or failure removes them.
                         newState = state.updateObservableState {
-                            it.copy(event = eventInfo, error = null, placeholder = null)
+                            it.copy(eventInfo = eventInfo, eventError = null, placeholder = null)
                         }
                         // Playability is keyed on the ordinal of EventType: ordinal 0 needs a
                         // replay stream, ordinals 1 and 2 need a main stream, and every other
@@ -434,7 +434,7 @@ class PlayerFeature(
                     }
 
                     is EventErrorResponse -> {
-                        val code = result.code
+                        val code = result.errorCode
                         // HTTP 403 means the event is not available in the viewer's region
                         val errorType = if (code == null || code != 403) {
                             EventError.ErrorType.GENERIC
@@ -442,7 +442,7 @@ class PlayerFeature(
                             EventError.ErrorType.GEO_BLOCKED
                         }
                         val error = EventErrorInfo(result.message, errorType)
-                        var errorState = state.updateObservableState { it.copy(error = error) }
+                        var errorState = state.updateObservableState { it.copy(eventError = error) }
                         // Only a geo-block shows a placeholder, and it is treated as final and not
                         // playable. Every other error is stored without a placeholder.
                         if (errorType == EventError.ErrorType.GEO_BLOCKED) {
@@ -461,11 +461,11 @@ class PlayerFeature(
                 // instead merged with the previous loading state through resolveLoadingState, so a
                 // failed refresh after an earlier load does not simply overwrite it.
                 val resolvedLoadingState = if (!isFinalLoadingState) {
-                    resolveLoadingState(newState.observableState.loadingState, loadingState)
+                    resolveLoadingState(newState.observableState.scene, loadingState)
                 } else {
                     loadingState
                 }
-                newState.updateObservableState { it.copy(loadingState = resolvedLoadingState) }.toNext()
+                newState.updateObservableState { it.copy(scene = resolvedLoadingState) }.toNext()
             }
 
             is TutorialScreenRequested -> state.updateObservableState {
@@ -479,14 +479,14 @@ class PlayerFeature(
 
             is StatsOpened -> state.withOutputs(OpenStats).withPanelOpened()
             is StatsClosed -> state.withOutputs(CloseStats).withPanelClosed()
-            is CurrentPeriodChanged -> state.updateObservableState { it.copy(currentPeriod = event.period) }.toNext()
+            is CurrentPeriodChanged -> state.updateObservableState { it.copy(currentPeriod = event.marker) }.toNext()
             is MarkersOpened -> state.withOutputs(OpenMarkers).withPanelOpened()
             is MarkersClosed -> state.withOutputs(CloseMarkers).withPanelClosed()
 
             is MarkerClicked -> {
                 // Marker times are shifted by the player's time offset. For example, startTime
                 // 60000 with timeOffset 5000 seeks to 65000.
-                val position = event.marker.startTime + state.observableState.playerInfo.timeOffset
+                val position = event.marker.startTime + state.observableState.playerInfo.offset
                 state.withOutputs(SeekTo(position))
             }
 
@@ -504,9 +504,9 @@ class PlayerFeature(
                 val newState = progressNext.state
                 // While the seek bar is being dragged, progress updates do not reach the seek bar
                 // or the timeline, so the dragged position is not overwritten.
-                if (!newState.controls.isSeeking) {
+                if (!newState.controls.isProgressLocked) {
                     val observableState = newState.observableState
-                    val currentEvent = observableState.event
+                    val currentEvent = observableState.eventInfo
                     val isLive = currentEvent != null && isLiveEvent(currentEvent)
                     progressNext = progressNext.plusOutputs(
                         UpdateSeekBar(event.progress),
@@ -514,7 +514,7 @@ class PlayerFeature(
                             event.progress,
                             observableState.playerInfo.controllerMode,
                             isLive,
-                            observableState.playerInfo.timeOffset,
+                            observableState.playerInfo.offset,
                             false,
                         ),
                     )
@@ -523,7 +523,7 @@ class PlayerFeature(
             }
 
             is PlayerInfoChanged -> {
-                state.updateObservableState { it.copy(playerInfo = event.playerInfo) }.next()
+                state.updateObservableState { it.copy(videoPlayerState = it.videoPlayerState.copy(playerState = event.playerState)) }.next()
             }
 
             is ShowControllerRequest -> state.withOutputs(ShowTutorial)
@@ -532,9 +532,9 @@ class PlayerFeature(
             is ExitClicked -> state.withOutputs(Exit).withControllerInteraction()
 
             is ResetTutorials -> {
-                tutorialManager.shownScreens.save(emptySet())
+                tutorialManager.prefs.setTutorialShownScreens(emptySet())
                 // This forgets every shown screen and queues all TutorialScreen values again.
-                tutorialManager.pendingScreens.publish(TutorialScreen.values().toSet())
+                tutorialManager.state.value = TutorialScreen.values().toSet()
                 state.toNext()
             }
 
@@ -548,7 +548,7 @@ class PlayerFeature(
                     state.toNext()
                 } else {
                     val modeNext = state.updateObservableState {
-                        it.copy(playerInfo = it.playerInfo.copy(controllerMode = mode))
+                        it.copy(videoPlayerState = it.playerInfo.copy(controllerMode = mode))
                     }.next()
                     when (mode.ordinal) {
                         0 -> modeNext.withPanelClosed()
@@ -563,7 +563,7 @@ class PlayerFeature(
                     state.toNext()
                 } else {
                     state.updateObservableState {
-                        it.copy(playerInfo = it.playerInfo.copy(screenMode = event.screenMode))
+                        it.copy(videoPlayerState = it.playerInfo.copy(screenMode = event.screenMode))
                     }.next()
                 }
             }
@@ -590,7 +590,7 @@ class PlayerFeature(
                     outputEvent = listOfNotNull(
                         if (controllerMode == MediaControllerMode.ENRICHED) {
                             ToggleEnrichedController
-                        } else if (controllerMode == MediaControllerMode.NORMAL && AppUtils.isFullscreen(playerInfo.screenMode)) {
+                        } else if (controllerMode == MediaControllerMode.NORMAL && playerInfo.screenMode == ScreenMode.FULLSCREEN) {
                             ToggleNormalController
                         } else {
                             null
@@ -634,7 +634,7 @@ class PlayerFeature(
                     // The target is clamped to the stream. For example, position 10000 with offset
                     // -15000 seeks to 0. With duration 60000 and offset 55000 it seeks to 60000.
                     // coerceIn throws if duration is negative.
-                    val position = (event.offset + progress.position).coerceIn(0L, progress.duration)
+                    val position = (event.time + progress.position).coerceIn(0L, progress.duration)
                     state.withOutputs(SeekTo(position))
                 }
             }
@@ -644,30 +644,30 @@ class PlayerFeature(
                 if (progress == null) {
                     state.toNext()
                 } else {
-                    val position = event.position
+                    val position = event.seekEvent
                     // The fraction is scaled by the known duration and rounded. For example, 0.25
                     // of 120000 gives 30000. Buffered and duration are kept from the last
                     // progress.
-                    val newPosition = (position.fraction * progress.duration.toDouble()).roundToLong()
-                    val seekProgress = Progress(newPosition, progress.buffered, progress.duration)
+                    val newPosition = (position.progress * progress.duration.toDouble()).roundToLong()
+                    val seekProgress = Progress(newPosition, progress.bufferedPosition, progress.duration)
                     val outputs = ArrayList<OutputEvent>()
                     val playerInfo = state.observableState.playerInfo
-                    val currentEvent = state.observableState.event
+                    val currentEvent = state.observableState.eventInfo
                     val isLive = currentEvent != null && isLiveEvent(currentEvent)
                     outputs.add(
-                        UpdateTimeline(seekProgress, playerInfo.controllerMode, isLive, playerInfo.timeOffset, false),
+                        UpdateTimeline(seekProgress, playerInfo.controllerMode, isLive, playerInfo.offset, false),
                     )
                     // Dragging only updates the timeline and marks seeking. A seek is issued only
                     // on release, which also ends seeking.
                     if (position is SeekBarReleased) {
                         outputs.add(SeekTo(newPosition))
                     }
-                    state.updateControls { it.copy(isSeeking = position !is SeekBarReleased) }
+                    state.updateControls { it.copy(isProgressLocked = position !is SeekBarReleased) }
                         .toNext(outputEvent = outputs)
                 }
             }
 
-            is SeekCancelled -> state.updateControls { it.copy(isSeeking = false) }.toNext()
+            is SeekCancelled -> state.updateControls { it.copy(isProgressLocked = false) }.toNext()
 
             is PlaybackSpeedSelected -> state.withOutputs(SetPlaybackSpeed(event.speed))
 
@@ -684,7 +684,7 @@ class PlayerFeature(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val newState = state.updateObservableState {
-                        it.copy(playerInfo = it.playerInfo.copy(playbackMode = mode))
+                        it.copy(videoPlayerState = it.playerInfo.copy(playbackMode = mode))
                     }
                     // Entering ordinal 0 cancels any pending HideControllerCmd before pinning the
                     // controller visible, so an earlier auto-hide timer cannot hide it afterwards.
@@ -738,7 +738,7 @@ class PlayerFeature(
                     emptyList()
                 }
                 val autoVisibility = newVisibility as? AutoVisibility
-                val cmds = if (autoVisibility != null && autoVisibility.visible) {
+                val cmds = if (autoVisibility != null && autoVisibility.isVisible) {
                     listOf(HideControllerCmd())
                 } else {
                     emptyList()
@@ -749,12 +749,12 @@ class PlayerFeature(
 
             is VideoTracksChanged -> state.updateControls { it.copy(videoTracks = event.tracks) }.toNext()
             is AudioTracksChanged -> state.updateControls { it.copy(audioTracks = event.tracks) }.toNext()
-            is AudioTrackChanged -> state.updateControls { it.copy(audioTrack = event.track) }.toNext()
-            is VideoTrackChanged -> state.updateControls { it.copy(videoTrack = event.track) }.toNext()
-            is PlaybackSpeedChanged -> state.updateControls { it.copy(playbackSpeed = event.speed) }.toNext()
+            is AudioTrackChanged -> state.updateControls { it.copy(currentAudioTrack = event.track) }.toNext()
+            is VideoTrackChanged -> state.updateControls { it.copy(currentVideoTrack = event.track) }.toNext()
+            is PlaybackSpeedChanged -> state.updateControls { it.copy(currentPlaybackSpeed = event.speed) }.toNext()
             is VolumeChanged -> state.updateControls { it.copy(volume = event.volume) }.toNext()
 
-            is TutorialClicked -> state.withOutputs(OpenTutorial)
+            is TutorialClicked -> state.withOutputs(OpenTutorial.INSTANCE)
                 .plusInput(UpdateControllerVisibility(PinVisibility(false)))
 
             is ShareClicked -> state.withOutputs(Share).withControllerInteraction()
@@ -776,7 +776,7 @@ class PlayerFeature(
                 val playerInfo = observableState.playerInfo
                 if (playerInfo.controllerMode == MediaControllerMode.ENRICHED &&
                     playerInfo.playbackMode == PlaybackMode.LOCAL &&
-                    AppUtils.isFullscreen(playerInfo.screenMode)
+                    playerInfo.screenMode == ScreenMode.FULLSCREEN
                 ) {
                     return withInput(ShowControllerRequest)
                 }

@@ -3,7 +3,6 @@ package com.dornemex.onrewind.feature.player.cmd
 import app.playback.action.ExternalEventConfigUpdated
 import app.playback.action.LoadError
 import app.playback.action.PlayerConfigLoaded
-import com.dornemex.onrewind.data.repository.EventRepositoryImpl
 import app.command2.Command
 import app.command2.SuspendFunction
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +22,7 @@ class AutoRefreshEventCmd(
             while (true) {
                 try {
                     val playerConfiguration =
-                        (repository as EventRepositoryImpl).getPlayerConfiguration(
+                        repository.getPlayerConfiguration(
                             eventId = eventId,
                         )
                     // External config is dispatched only when present, and always before

@@ -1,0 +1,3 @@
+package stats
+
+typealias IOnRewindStatsConfig = app.onrewind.stats.OnRewindStatsConfig
