@@ -161,7 +161,7 @@ import kotlin.math.roundToLong
 class PlayerFeature(
     private val eventsRepository: IEventsRepository,
     private val moduleConfig: IOnRewindStatsConfig,
-    private val analyticsTracker: IErrorHandler,
+    val analyticsTracker: IErrorHandler,
     private val tutorialManager: TutorialProgressStore,
     private val eventStore: IEventStore,
 ) : FlatFeature<State, Input, OutputEvent> {
