@@ -8,7 +8,7 @@ data class TimelineEntry(
     val eventId: String?,
     val challenger: Competitor?,
     val isParent: Boolean,
-    val type: MarkerType?,
+    val type: MarkerType,
     val sequence: Long?
 ) : Comparable<TimelineEntry> {
     /**

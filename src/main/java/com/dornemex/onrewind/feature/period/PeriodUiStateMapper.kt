@@ -15,6 +15,7 @@ import app.periods.PeriodSelectorUiState
 import app.periods.PeriodsState
 import provider.PeriodsResourceProvider
 import theme.ResourceThemeProvider
+import functions.Callback
 import java.util.Locale
 
 internal class PeriodUiStateMapper(
@@ -27,17 +28,17 @@ internal class PeriodUiStateMapper(
     /**
      * Built once, so every mapped state reuses the same callback instances.
      */
-    private val _close: () -> Unit = {
+    private val _close = Callback<Unit> {
         consumer.accept(CloseEvent)
     }
 
-    private val _selectPeriod: (String) -> Unit = {
-        consumer.accept(MarkerSelectInput(it))
+    private val _selectPeriod: (Any?) -> Any? = {
+        consumer.accept(MarkerSelectInput(it as String))
     }
 
     override fun mapFrom(state: PeriodsState): PeriodSelectorUiState {
         // On a linear stream, only markers whose end is still within the playable range are kept.
-        val markers = if (state.linearStream) {
+        val markers = if (state.isLinearStream) {
             val streamedPosition = state.progress?.position
             if (streamedPosition != null) {
                 val periodMarkers = state.periodMarkers
@@ -66,7 +67,7 @@ internal class PeriodUiStateMapper(
 
         val currentPeriod = state.currentPeriod
 
-        val stringsStyleProvider = theme.stringStyleProvider
+        val stringsStyleProvider = theme.strings
         val periods = markers.map {zip ->
 
             val unselectedTint = zip == currentPeriod
@@ -80,14 +81,14 @@ internal class PeriodUiStateMapper(
                 backgroundStyle,
                 Label(zip.type.name.uppercase(Locale.ROOT), textStyle),
                 zip.id,
-                zip.type.iconUrl,
+                zip.type.iconUrl.orEmpty(),
                 _selectPeriod,
                 zip == currentPeriod,
             )
         }
         return PeriodSelectorUiState(
             periods = periods,
-            closeIcon = theme.images.closeIcon,
+            closeIcon = theme.images.icClose,
             title = Label(
                 AndroidStringKMM(R.string.onrewind_select_period_title),
                 stringsStyleProvider.playerPopupTitleStyle

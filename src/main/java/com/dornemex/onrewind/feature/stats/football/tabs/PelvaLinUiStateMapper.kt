@@ -2,7 +2,6 @@ package com.dornemex.onrewind.feature.stats.football.tabs
 
 import com.odott.handballtv.R
 import com.dornemex.resources.entity.AndroidStringKMM
-import com.dornemex.resources.entity.resolve
 import com.dornemex.resources.entity.ui.Label
 import pelvalin.CloseStats
 import app.pelvalin.state.FootballTabUiState
@@ -27,13 +26,13 @@ class PelvaLinUiStateMapper(
      * Built once per mapper, so every tab and every mapFrom call share the same click handler; the
      * tab to select comes in as the argument.
      */
-    private val _selectTab: (FootballStatsTab) -> Unit = { consumer.accept(TabSelected(it)) }
+    private val _selectTab: (Any?) -> Unit = { consumer.accept(TabSelected(it as FootballStatsTab)) }
     private val _closeStats: () -> Unit = { consumer.accept(CloseStats) }
 
     override fun mapFrom(state: PelvaLinState): PelvaLinUiState {
         val newScene = state.scene.mapScene(
             dataMapper = { dataScene ->
-                val tabs = dataScene.data.map { tab ->
+                val tabs = (dataScene.data as List<FootballStatsTab>).map { tab ->
                     val isSelected = tab == state.currentTab
                     val textStyle = when {
                         isSelected -> resources.strings.statsTabTextSelectedStyle
@@ -48,7 +47,7 @@ class PelvaLinUiStateMapper(
                         FootballStatsTab.LINEUPS_WITH_MAP -> AndroidStringKMM(R.string.onrewind_stats_tab_lineups)
                         FootballStatsTab.STANDINGS -> AndroidStringKMM(R.string.onrewind_stats_tab_table)
                         FootballStatsTab.LATEST_RESULTS -> AndroidStringKMM(R.string.onrewind_stats_tab_latest_results)
-                    }.resolve()
+                    }
                     
                     FootballTabUiState(
                         tab = tab,
@@ -59,8 +58,8 @@ class PelvaLinUiStateMapper(
                 }
                 PelvaLinScene(
                     tabs = tabs,
-                    currentTabIndicatorColor = resources.colors.statsCurrentTabIndicatorColor,
-                    currentTabTextColor = resources.colors.statsCurrentTabTextColor
+                    currentTabIndicatorColor = resources.colors.statsTabSelectedUnderline,
+                    currentTabTextColor = resources.colors.statsTabSelectedUnderline
                 )
             },
             errorMapper = { errorScene -> errorMapper.buildErrorUi(errorScene) }
@@ -68,10 +67,10 @@ class PelvaLinUiStateMapper(
 
         // The icon button and onCloseStats send the same CloseStats signal, so both close paths
         // behave alike.
-        val closeButtonIcon = IconButtonKMM(resources.images.statsCloseIcon, _closeStats)
+        val closeButtonIcon = IconButtonKMM(resources.images.icClose, _closeStats)
         return PelvaLinUiState(
             scene = newScene,
-            titleBackgroundColor = resources.colors.statsTitleBackgroundColor,
+            titleBackgroundColor = resources.colors.statsBackground,
             closeButtonIcon = closeButtonIcon,
             onCloseStats = _closeStats
         )

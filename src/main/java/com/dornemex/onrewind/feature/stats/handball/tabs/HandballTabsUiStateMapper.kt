@@ -26,14 +26,14 @@ internal class HandballTabsUiStateMapper(
      * Both callbacks are built once per mapper, so every mapped state carries the same function
      * instances.
      */
-    private val _selectTab: (SolmeFenTab) -> Unit = { tab -> consumer.accept(TabSelected(tab)) }
+    private val _selectTab: (Any?) -> Unit = { tab -> consumer.accept(TabSelected(tab as SolmeFenTab)) }
     private val _closeStats: () -> Unit = { consumer.accept(DeepLinkTarget) }
 
     override fun mapFrom(state: HandballTabsState): HandballTabsUiState {
         val newScene = state.scene.mapState(
             mapScene = { s ->
                 HandballTabsScene(
-                    tabs = s.data.map { tab ->
+                    tabs = (s.data as List<SolmeFenTab>).map { tab ->
                         val title = when (tab) {
                             // The when has no else branch, so a new SolmeFenTab value must
                             // get a title here before this compiles.
@@ -46,17 +46,17 @@ internal class HandballTabsUiStateMapper(
                         // the list, no tab is marked.
                         val isSelected = tab == state.currentTab
                         HandballTabUiState(
-                            tab = tab,
-                            label = Label(
+                            type = tab,
+                            name = Label(
                                 title.toStringKMM(),
                                 if (isSelected) sceneContext.strings.statsTabTextSelectedStyle else sceneContext.strings.statsTabTextUnselectedStyle,
                             ),
                             isSelected = isSelected,
-                            onClick = _selectTab
+                            _select = _selectTab
                         )
                     },
                     selectedLineColor = sceneContext.colors.statsTabSelectedUnderline,
-                    unselectedLineColor = sceneContext.colors.statsTabUnselectedUnderline
+                    unselectedLineColor = sceneContext.colors.statsTabbarDivider
                 )
             },
             mapError = errorMapper::buildErrorUi
@@ -67,8 +67,8 @@ internal class HandballTabsUiStateMapper(
             scene = newScene,
             background = sceneContext.colors.statsBackground,
             closeButton = IconButtonKMM(
-                icon = sceneContext.images.closeIcon,
-                onClick = _closeStats
+                icon = sceneContext.images.icClose,
+                _click = _closeStats
             ),
             onCloseClick = _closeStats
         )
