@@ -6,3 +6,6 @@ import strings.stringKMM
 
 /** A label for a text that may be missing: a missing text shows as an empty label in [textStyle]. */
 fun Label(title: StringKMM?, textStyle: TextStyleKMM): Label = Label(title ?: "".stringKMM(), textStyle)
+
+/** A label for a plain text that may be missing, in [textStyle]: a missing text shows as an empty label. */
+fun Label(text: String?, textStyle: TextStyleKMM): Label = Label((text ?: "").stringKMM(), textStyle)

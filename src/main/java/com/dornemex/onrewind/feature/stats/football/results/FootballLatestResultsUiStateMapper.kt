@@ -8,6 +8,7 @@ import app.feature.footballresults.TeamSelected
 import app.onrewind.geometry.MatchResult
 import app.onrewind.theme.ThemeResources
 import app.runtime.SignalSender
+import geometry.LatestResults
 import mapper.StateMapper
 import app.ui3.mapValue
 import app.resources.StringKMMFactory
@@ -33,7 +34,7 @@ class FootballLatestResultsUiStateMapper(
     /**
      * Built once and shared by both toggles. It forwards whichever team id the toggle passes.
      */
-    private val selectTeamCallback: (String) -> Unit = { consumer.send(TeamSelected(it)) }
+    private val selectTeamCallback: (Any?) -> Unit = { consumer.send(TeamSelected(it as String)) }
     /**
      * Prints day, month and two-digit year, each padded to two digits and joined by slashes.
      */
@@ -47,18 +48,18 @@ class FootballLatestResultsUiStateMapper(
         return FootballLatestResultsUiState2(
             state.scene.mapValue(
                 successMapper = { success ->
-                    val model = success.data
+                    val model = success.data as LatestResults
                     val homeSelected = state.selectedTeamId == model.home.team.id
 
                     val homeTeamToggle = toggleItemUiMapper.createSelectableItem(
                         selected = homeSelected,
                         team = model.home.team,
-                        callback = selectTeamCallback
+                        onClick = selectTeamCallback
                     )
                     val awayTeamToggle = toggleItemUiMapper.createSelectableItem(
                         selected = !homeSelected,
                         team = model.away.team,
-                        callback = selectTeamCallback
+                        onClick = selectTeamCallback
                     )
                     val selectedTeamResults =
                         (if (homeSelected) model.home.matches else model.away.matches)
@@ -68,13 +69,13 @@ class FootballLatestResultsUiStateMapper(
                         teamToggle = TeamToggleUi(
                             itemA = homeTeamToggle,
                             itemB = awayTeamToggle,
-                            colorUnselected = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgUnselected,
-                            colorSelected = toggleItemUiMapper.resources.colors.statsTeamSelectorBkgSelected
+                            colorUnselected = toggleItemUiMapper.resourceProvider.colors.statsTeamSelectorBkgUnselected,
+                            colorSelected = toggleItemUiMapper.resourceProvider.colors.statsTeamSelectorBkgSelected
                         ),
                         rows = selectedTeamResults,
                         bottomFadeOverlay = Gradient(
-                            primaryColor = resourceMapper.colors.statsBottomFadeOverlayGradientColor0,
-                            secondaryColor = resourceMapper.colors.statsBottomFadeOverlayGradientColor1,
+                            startColor = resourceMapper.colors.statsBottomFadeOverlayGradientColor0,
+                            endColor = resourceMapper.colors.statsBottomFadeOverlayGradientColor1,
                             direction = Direction.TOP_TO_BOTTOM
                         )
                     )
@@ -103,8 +104,8 @@ class FootballLatestResultsUiStateMapper(
             text = StringKMMFactory.getString((date?.let(dateFormat::format) ?: "")),
             style = resourceMapper.strings.statsFootballLatestresultsDateStyle
         ),
-        separatorColor = resourceMapper.colors.statsFootballLatestresultsSeparator,
-        placeHolderImage = resourceMapper.images.teamPlaceholder,
+        separator = resourceMapper.colors.statsFootballLatestresultsSeparator,
+        teamPlaceholder = resourceMapper.images.statsFootballLatestresultsTeamPlaceholder,
         // Home team
         homeTeamName = Label(
             text = homeTeam.shortName.uppercase(),

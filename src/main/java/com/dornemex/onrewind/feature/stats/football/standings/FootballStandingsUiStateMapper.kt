@@ -118,7 +118,7 @@ internal class FootballStandingsUiStateMapper(
      * One lambda is shared by every stage tab. It sends the id it is given, so each tab must call
      * it with its own stage id.
      */
-    private val _selectStage: (String) -> Unit = { consumer.send(StageSelected(it)) }
+    private val _selectStage: (Any?) -> Unit = { consumer.send(StageSelected(it as String)) }
 
     override fun mapFrom(state: FootballStandingsState): StandingsState = run {
         // Null home or away ids are dropped. If both are missing, the set is empty and no team is
@@ -133,7 +133,7 @@ internal class FootballStandingsUiStateMapper(
             state = mapValue(
                 value = state.scene,
                 mapper = { scene ->
-                    val stages = scene.data.map { stage ->
+                    val stages = (scene.data as List<StageInfo>).map { stage ->
                         val isSelected = stage.id == state.selectedStageId
                         // Each stage type has its own round model. A round whose class does not
                         // match its stage type makes the cast below throw a ClassCastException.
@@ -309,8 +309,8 @@ internal class FootballStandingsUiStateMapper(
                 }
             ),
             backgroundGradient = Gradient(
-                color0 = colors.statsBottomFadeOverlayGradientColor0,
-                color1 = colors.statsBottomFadeOverlayGradientColor1,
+                startColor = colors.statsBottomFadeOverlayGradientColor0,
+                endColor = colors.statsBottomFadeOverlayGradientColor1,
                 direction = Direction.TOP_TO_BOTTOM
             ),
             onAppear = consumer::onAppear,

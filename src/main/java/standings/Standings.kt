@@ -1,0 +1,3 @@
+package standings
+
+typealias Standings = app.football.standings.Standings
