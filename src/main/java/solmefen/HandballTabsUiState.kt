@@ -8,4 +8,4 @@ import ui.model.IconButtonKMM
 /**
  * State handed to the view; background and back button are optional and may be null.
  */
-data class HandballTabsUiState(val scene: BuiltinSerializers, val background: ColorKMM?, val closeButton: IconButtonKMM?, val onCloseClick: Callback<Any?>)
+data class HandballTabsUiState(val scene: BuiltinSerializers, val background: ColorKMM?, val backButton: IconButtonKMM?, val _playerSelected: Callback<Any?>)

@@ -1,23 +1,21 @@
 package app.stream
 
-import com.dornemex.onrewind.domain.models.event.OnRewindModule
-
 
 /**
- * A loaded event: its competitors, markers, streams, marker types and modules as the player feature
- * reads them.
+ * challengers, markers and markerTypes are untyped lists, so elements need casting where they are
+ * read.
  */
 data class Event(
     val id: String,
     val name: String?,
     val type: String?,
     val video: UrlVideo?,
-    val challengers: List<Competitor>,
-    val markers: List<TimelineEntry>,
-    val streams: List<StreamInfo>,
-    val markerTypes: List<MarkerType>,
+    val challengers: ArrayList<*>,
+    val markers: ArrayList<*>,
+    val streams: List<*>,
+    val markerTypes: ArrayList<*>,
     val dailymotionLiveId: String?,
-    val modules: Set<OnRewindModule>,
+    val modules: Set<*>,
     val placeholder: EventPlaceholder?,
     val statsUrl: String?,
     val sport: Sport?

@@ -54,3 +54,6 @@ object RefreshRequested : UiEvent()
 
 /** The retry button of the error screen was tapped: the event is loaded again. */
 object RetryClicked : UiEvent()
+
+/** The period selector closed without a pick. */
+object PeriodsDismissed : UiEvent()

@@ -8,3 +8,6 @@ import app.stream.TimelineEntry
 data class SeekToPeriodMaker(
     val marker: TimelineEntry
 ) : PlayerEvent()
+
+/** The picked period's marker to seek to, under the name the period selector's link sends it by (EventDI12). */
+typealias SeekToPeriodMarker = SeekToPeriodMaker

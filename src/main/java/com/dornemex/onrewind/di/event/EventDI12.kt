@@ -15,5 +15,6 @@ object EventDI12 : Callback2<PeriodsEffect, Any?> {
     override fun invoke(effect: PeriodsEffect) = when (effect) {
         is ProgressEffect -> PeriodsDismissed
         is PeriodSelectorItem -> SeekToPeriodMarker(effect.content)
+        else -> null
     }
 }

@@ -287,7 +287,7 @@ class PlayerFeature(
                             is DirectVideoExternalEventConfig -> config.vendorVideoId ?: config.videoUrl
                             null -> null
                         }
-                        val streams = result.streams
+                        val streams = result.streamList
                         val mainStream = streams.firstOrNull { it.type == StreamType.MAIN }
                         // An "awsLive" event counts as LIVE_ON only while a main stream exists,
                         // otherwise as LIVE_OFF. Any unrecognised type string becomes UNKNOWN.
@@ -306,7 +306,7 @@ class PlayerFeature(
                         val timelineType = if (settings != null) settings.timeline else TimelineType.TEAMS
                         val sportType = if (settings != null) settings.sportType else SportType.FOOTBALL
                         val periodsType = if (settings != null) settings.periods else PeriodsType.MULTIPLE
-                        val teams = result.challengers
+                        val teams = result.competitors
                         // A team timeline is built only from the first two teams, and only if at
                         // least two are present. Otherwise the timeline carries no teams even for
                         // TEAMS.
@@ -316,11 +316,11 @@ class PlayerFeature(
                             null
                         }
                         val timeline = TimelineInfo(timelineType, periodsType, timelineTeams)
-                        val modules = result.modules
+                        val modules = result.moduleSet
                         val (allMarkers, periodMarkers, phases) = if (!modules.contains(OnRewindModule.MARKERS)) {
                             Triple(emptyList(), emptyList(), emptyList())
                         } else {
-                            var markers: List<Marker> = result.markers
+                            var markers: List<Marker> = result.markerList
                             if (eventType == EventType.LIVE_ON || eventType == EventType.LIVE_DM) {
                                 // Picks the period marker with the greatest startTime. The
                                 // comparison is strict, so on a tie the earlier index wins. For
@@ -367,7 +367,7 @@ class PlayerFeature(
                             // lists rely on Marker's natural ordering for sorted().
                             val visibleMarkers = markers.filter { it.startTime >= 0L }
                             val visiblePeriods = visibleMarkers.filter { it.isParent }
-                            Triple(visibleMarkers.sorted(), visiblePeriods.sorted(), result.markerTypes)
+                            Triple(visibleMarkers.sorted(), visiblePeriods.sorted(), result.markerTypeList)
                         }
                         val additionalStreams = if (modules.contains(OnRewindModule.ALNEVEL) && eventType == EventType.LIVE_ON) {
                             streams.filter { it.type == StreamType.ADDITIONAL }

@@ -46,13 +46,13 @@ internal class HandballTabsUiStateMapper(
                         // the list, no tab is marked.
                         val isSelected = tab == state.currentTab
                         HandballTabUiState(
-                            type = tab,
-                            name = Label(
+                            tab = tab,
+                            label = Label(
                                 title.toStringKMM(),
                                 if (isSelected) sceneContext.strings.statsTabTextSelectedStyle else sceneContext.strings.statsTabTextUnselectedStyle,
                             ),
                             isSelected = isSelected,
-                            _select = _selectTab
+                            onClick = _selectTab
                         )
                     },
                     selectedLineColor = sceneContext.colors.statsTabSelectedUnderline,
