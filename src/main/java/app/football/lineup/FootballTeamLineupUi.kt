@@ -17,5 +17,5 @@ data class FootballTeamLineupUi(
     val teamPlaceholder: ImageKMM,
     val field: FootballFieldLineupUi?,
     val selectedTabUnderlineColor: ColorKMM,
-    val squad: ArrayList<FootballLineupPlayerUi>
+    val squad: ArrayList<FootballLineupPageUi>
 )

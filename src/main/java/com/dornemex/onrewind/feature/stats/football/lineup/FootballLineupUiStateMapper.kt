@@ -43,8 +43,8 @@ class FootballLineupUiStateMapper(
      * Built once, so every toggle item gets the same lambda and selecting a team only sends
      * TeamSelected with that id.
      */
-    private val selectTeamCallback: (String) -> Unit = { id ->
-        consumer.send(TeamSelected(id))
+    private val selectTeamCallback: (Any?) -> Unit = { id ->
+        consumer.send(TeamSelected(id as String))
     }
 
     private val selectLineupTypeCallback: (FootballLineupType) -> Unit = { type ->
@@ -78,8 +78,8 @@ class FootballLineupUiStateMapper(
                 val teamToggleUi = TeamToggleUi(
                     itemA = toggleItemA,
                     itemB = toggleItemB,
-                    colorUnselected = toggleItemUiMapper.uiResources.colors.statsTeamSelectorBkgUnselected,
-                    colorSelected = toggleItemUiMapper.uiResources.colors.statsTeamSelectorBkgSelected
+                    colorUnselected = toggleItemUiMapper.resourceProvider.colors.statsTeamSelectorBkgUnselected,
+                    colorSelected = toggleItemUiMapper.resourceProvider.colors.statsTeamSelectorBkgSelected
                 )
 
                 //Lineups
@@ -138,7 +138,7 @@ class FootballLineupUiStateMapper(
         return if (sufix.isNotEmpty()) {
             Label(
                 sufix,
-                uiResources.strings.numberLabelStyle,
+                uiResources.strings.statsFootballLineupsPlayerItemExtraStyle,
             )
         } else {
             null
@@ -166,8 +166,8 @@ class FootballLineupUiStateMapper(
             ),
             name = Label(
                 value = initialsName(
-                    player.firstName,
-                    player.lastName
+                    player.firstName.orEmpty(),
+                    player.lastName.orEmpty()
                 ).toStringKMM(),
                 style = uiResources.strings.statsFootballLineupsPlayerItemNameStyle,
             ),
