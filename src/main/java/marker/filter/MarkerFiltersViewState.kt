@@ -32,11 +32,11 @@ class MarkerFiltersViewState(
         // These fields are read from state once, here in the constructor. Equality and hashing
         // ignore them, so two instances with equal pages and state are equal even if the derived
         // fields differ.
-        label = state.label
-        color = state.color
-        callback = state.button
-        image = state.image
-        action = state.indicator
+        label = state.title
+        color = state.background
+        callback = state.applyButton
+        image = state.closeIcon
+        action = state.pageIndicator
     }
 
     override fun equals(other: Any?): Boolean {

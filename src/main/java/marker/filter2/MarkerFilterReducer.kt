@@ -37,7 +37,7 @@ internal class MarkerFilterReducer : Reducer {
                         .filter { markerEntryTypes.contains(it) && !it.isMain }
                         .map { it.id }
                         .toSet()
-                val competitors = input.eventInfo.timelineInfo.competitors
+                val competitors = input.eventInfo.timelineInfo.data
                 // This list always has two slots, challengerIn then challengerOut. Either slot is
                 // null when competitors or that side is missing.
                 val challengers = listOf(competitors?.challengerIn, competitors?.challengerOut)
@@ -132,7 +132,7 @@ internal class MarkerFilterReducer : Reducer {
             // entries whose challenger id is c1, and parents are still kept.
             result = selection.markerType?.let { type ->
                 result.filter {
-                    it.isParent || it.type == type || type.childrenTypeIds.contains(it.type.id)
+                    it.isParent || it.type == type || type.childrenTypeIds.contains(it.type?.id)
                 }
             } ?: result
             result = selection.challengerId?.let { id ->

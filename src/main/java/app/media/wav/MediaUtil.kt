@@ -36,9 +36,12 @@ abstract class MediaUtil {
 
     open fun tertiaryText(): String? = null
 
-    abstract fun execute()
+    open fun execute() = release()
 
-    abstract fun primaryText(): String?
+    open fun primaryText(): String? = null
+
+    /** Leaves the screen (the player's settings pages go back). */
+    abstract fun release()
 
     companion object {
 
