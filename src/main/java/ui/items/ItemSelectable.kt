@@ -9,4 +9,10 @@ data class ItemSelectable(
     val text: Label,
     val isSelected: Boolean,
     val onClick: Callback2,
-)
+) {
+    /** The names the toggle button reads: its label, selection, value and selection callback. */
+    val label: Label get() = text
+    val selected: Boolean get() = isSelected
+    val value: String get() = id
+    val onSelected: Callback2 get() = onClick
+}

@@ -13,6 +13,10 @@ data class TeamToggleUi(
     val backgroundColor: ColorKMM,
     val selectedColor: ColorKMM,
 ) {
+    /** The options in the toggle's order (the toggle's click listener reads them so). */
+    val first: ItemSelectable get() = option1
+    val second: ItemSelectable get() = option2
+
     companion object {
         /** The toggle as the lineup mapper builds it (A the home team). */
         operator fun invoke(

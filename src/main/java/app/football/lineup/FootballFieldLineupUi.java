@@ -9,7 +9,7 @@ import app.util.HashCombiner;
 public final class FootballFieldLineupUi {
     public final ImageKMM fieldBackground;
     public final boolean isHome;
-    public final ArrayList players;
+    public final ArrayList<FootballFieldPlayerUi> players;
 
     public FootballFieldLineupUi(boolean z, ImageKMM imageKMM, ArrayList arrayList) {
         this.isHome = z;

@@ -31,8 +31,8 @@ class OnRewindToggleButton @JvmOverloads constructor(context: Context, attrs: At
                 if (value != null) {
                     a.bindText(value.option1.label)
                     b.bindText(value.option2.label)
-                    setButtonSelectedColor(ContextCompat.getColor(context, value.selectedColor.colorRes))
-                    setButtonBackgroundColor(ContextCompat.getColor(context, value.backgroundColor.colorRes))
+                    setButtonSelectedColor(ContextCompat.getColor(context, value.selectedColor.colorResId))
+                    setButtonBackgroundColor(ContextCompat.getColor(context, value.backgroundColor.colorResId))
                 }
 
                 // set selected
@@ -44,8 +44,8 @@ class OnRewindToggleButton @JvmOverloads constructor(context: Context, attrs: At
 
         }
 
-    private val option1View: TextView
-    private val option2View: TextView
+    internal val option1View: TextView
+    internal val option2View: TextView
 
     private var backgroundColor: Int = android.graphics.Color.GREEN
     private var selectedColor: Int = android.graphics.Color.RED

@@ -1,6 +1,7 @@
 package com.dornemex.onrewind.ui.markerfilter.entity
 
 import cells.CellSpec
+import cells.id
 
 data class FilterPageUi(
     val items: List<CellSpec>,
