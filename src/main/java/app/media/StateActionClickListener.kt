@@ -14,8 +14,8 @@ class StateActionClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> state.period?.click?.invoke()
-            1 -> state.filter?.click?.invoke()
+            0 -> state.period?.onClick?.invoke()
+            1 -> state.filter?.onClick?.invoke()
             2 -> state.backButton?.onClick?.invoke()
             else -> state.fullscreen?.onClick?.invoke()
         }

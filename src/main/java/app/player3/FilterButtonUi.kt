@@ -13,4 +13,7 @@ data class FilterButtonUi(
     val label: Label,
     val background: ColorKMM,
     val _click: Callback,
-)
+) {
+    /** The click action, as the controller's views run it. */
+    val onClick: Callback get() = _click
+}

@@ -12,4 +12,7 @@ data class PeriodButtonUi(
     val label: Label,
     val background: ColorKMM,
     val _click: Callback,
-)
+) {
+    /** The click action, as the controller's views run it. */
+    val onClick: Callback get() = _click
+}

@@ -6,3 +6,4 @@ typealias ErrorState = ErrorUiState
 typealias EndBarState = EndBarUiState
 typealias FilterButtonUiState = FilterButtonUi
 typealias PeriodButtonUiState = PeriodButtonUi
+typealias ControllerState = ControllerUiState

@@ -10,4 +10,6 @@ data class IconButtonKMM(
     val icon: ImageKMM,
     val _click: Callback
 ) {
+    /** The click action, as the controller's views run it. */
+    val onClick: Callback get() = _click
 }
