@@ -23,8 +23,9 @@ public final class b_2 {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
-    public static void f(Function0<Unit> effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void f(Function0<?> effect, Composer composer) {
+        EffectsKt.SideEffect((Function0<Unit>) effect, composer, 0);
     }
 
     public static CoroutineScope w(CoroutineContext context, Composer composer) {

@@ -86,6 +86,10 @@ abstract class ParcelWriter {
             parcel.writeInt(size shl 16 or id)
         }
 
+        /** The header of a field of fixed [size]: [writeTag]. */
+        @JvmStatic
+        fun writeFieldHeader(parcel: Parcel, id: Int, size: Int) = writeTag(parcel, id, size)
+
         @JvmStatic
         fun withGraphicsLayer(modifier: n_2, shape: O_2): n_2 {
             return androidx.compose.ui.graphics.b_2.b(
@@ -142,8 +146,8 @@ abstract class ParcelWriter {
             configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
         @JvmStatic
-        fun DataFeature.toDataLog(logger: GabaEventLogger): ComponentHolder =
-            ComponentHolder(this::class.simpleName ?: "UnknownFeatureName", this, logger)
+        fun DataFeature.toDataLog(logger: GabaEventLogger): LifecycleLogFeature =
+            LifecycleLogFeature(this::class.simpleName ?: "UnknownFeatureName", this, logger)
 
         @JvmStatic
         fun Feature.toLifecycleLog(logger: GabaEventLogger): LifecycleLogFeature =
@@ -406,7 +410,7 @@ abstract class ParcelWriter {
             } else {
                 val fillMaxSize: FillElement = r_2.c
                 val screenContent: androidx.compose.runtime.internal.a_2 = ScreenComposables.content
-                ContentHost.Show(state.value, fillMaxSize, screenContent, composer, 432, 0)
+                ContentHost.Show(state.sceneUI, fillMaxSize, screenContent, composer, 432, 0)
             }
             val scope: U_2? = composer.r()
             if (scope != null) {
@@ -543,7 +547,7 @@ abstract class ParcelWriter {
                 }
                 androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
-                val setCompositeKeyHash: pg.e_2 = androidx.compose.ui.node.d_2.g
+                val setCompositeKeyHash: pg.e_2<*, *, *> = androidx.compose.ui.node.d_2.g
                 if (composer.O || composer.G() != compositeKeyHash) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }

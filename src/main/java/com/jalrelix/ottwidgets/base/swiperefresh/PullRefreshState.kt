@@ -14,10 +14,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PullRefreshState(
     val scope: CoroutineScope,
-    val onRefreshState: State<() -> Unit>,
+    onRefreshState: State<*>,
     refreshingOffset: Float,
     threshold: Float,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val onRefreshState = onRefreshState as State<() -> Unit>
+
     val refreshingState = mutableStateOf(false)
     val dragOffsetState = mutableFloatStateOf(0f)
     val indicatorPositionState = mutableFloatStateOf(0f)
