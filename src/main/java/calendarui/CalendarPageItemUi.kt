@@ -1,0 +1,4 @@
+package calendarui
+
+/** An item of the calendar page's upcoming list. */
+typealias CalendarPageItemUi = app.calendar.ui.EventUpcomingItemUi
