@@ -1,7 +1,9 @@
 // Join: the decompiled code's minified names for members of Compose interfaces, which a join can't add members to;
 // as extensions in a default-imported package they reach the lowered Kotlin code that calls them:
 // Modifier.then (b); ExposedDropdownMenuBoxScope's menuAnchor (b) and exposedDropdownSize (a); the instance of
-// EmptyCoroutineContext (a) and a Ref.FloatRef's element (a).
+// EmptyCoroutineContext (a), a Ref.FloatRef's element (a) ExoPlayer's ParsableByteArray.limit() (limit) and
+// TrackOutput.sampleData with the length first; a SerialDescriptor's serialName (b) and isNullable (g), and a KType's
+// arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package kotlin
@@ -9,7 +11,14 @@ package kotlin
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import com.google.android.exoplayer2.extractor.TrackOutput
+import com.google.android.exoplayer2.util.ParsableByteArray
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.jvm.internal.Ref
 
 fun Modifier.b(other: Modifier): Modifier = then(other)
@@ -26,3 +35,16 @@ var Ref.FloatRef.a: Float
     set(value) {
         element = value
     }
+
+val ParsableByteArray.limit: Int get() = limit()
+
+fun TrackOutput.sampleData(length: Int, data: ParsableByteArray) = sampleData(data, length)
+
+fun SerialDescriptor.b(): String = serialName
+
+fun SerialDescriptor.g(): Boolean = isNullable
+
+val KType.b: List<KTypeProjection> get() = arguments
+
+fun LayoutCoordinates.localToOuter(position: Offset): Offset =
+    parentLayoutCoordinates?.localPositionOf(this, position) ?: position

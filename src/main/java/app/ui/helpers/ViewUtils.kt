@@ -98,7 +98,7 @@ import sections.PartnerClickLambda
 import sections.SearchRestartLambda
 import sections.StoreRestartLambda
 import serial.SerializersRegistry
-import app.queue.BuiltinSerializers
+import serializers.BuiltinSerializers
 import serializers.CollectionSerializer
 import serializers.MapSerializer
 import serializers.SerializationErrors
