@@ -30,6 +30,9 @@ class z_2(@JvmField val style: TextStyle) {
         )
     )
 
+    /** The style's colour. */
+    fun color(): Color = style.color
+
     companion object {
         /** A packed TextUnit (unit type in bits 32-39: 1 sp, 2 em; the float value in the low bits). */
         @JvmStatic

@@ -1005,7 +1005,7 @@ abstract class ViewUtils {
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 coil.compose.b_2.a(
-                    image.url, null, androidx.compose.foundation.layout.r_2.c, ScaleModes.cover, composer, 1573296, 952
+                    image.imageUrl, null, androidx.compose.foundation.layout.r_2.c, ScaleModes.cover, composer, 1573296, 952
                 )
                 composer.p(true)
             }
@@ -1175,7 +1175,7 @@ abstract class ViewUtils {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                HtmlLabel.render(item.html, modifier, composer, dirty and 0x70)
+                HtmlLabel.render(item.htmlText, modifier, composer, dirty and 0x70)
             }
             val scope = composer.r()
             if (scope != null) {
@@ -1251,7 +1251,7 @@ abstract class ViewUtils {
                 val lineModifier = RowScopeModifiers.weight(
                     androidx.compose.foundation.layout.r_2.c(emptyModifier, lineHeight), 1.0f
                 )
-                val lineColor = block.lineColor
+                val lineColor = block.separator
                 androidx.compose.foundation.layout.f_2.a(
                     androidx.compose.foundation.c_2.d(lineModifier, lineColor.resolve(composer), rectangle), composer, 0
                 )
@@ -1418,7 +1418,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun renderSearchField(
             modifier: UiModifier,
-            searchQuery: MutableValue,
+            searchQuery: MutableValue<Any?>,
             searchField: SearchFieldStyle,
             interactionSource: InteractionSource?,
             composer: androidx.compose.runtime.d_2,

@@ -1,0 +1,36 @@
+package images
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImage
+import ui.model2.ImageUrlUi
+
+/** An image loaded from its url (its placeholder meanwhile and on error), for lowered callers. */
+object RemoteImages {
+    private val image: @Composable (ImageUrlUi, ContentScale, Modifier) -> Unit =
+        { source, scale, modifier -> RemoteImage(source, scale, modifier) }
+
+    /** Bit 2 of [defaults] leaves [modifier] out. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(source: ImageUrlUi, scale: ContentScale, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
+        (image as (ImageUrlUi, ContentScale, Modifier, Composer, Int) -> Unit)
+            .invoke(source, scale, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, composer.composer, 0)
+}
+
+@Composable
+private fun RemoteImage(source: ImageUrlUi, scale: ContentScale, modifier: Modifier) {
+    val placeholder = source.placeholder?.let { painterResource(it.resId) }
+    AsyncImage(
+        model = source.url,
+        contentDescription = null,
+        modifier = modifier,
+        placeholder = placeholder,
+        error = placeholder,
+        contentScale = scale,
+    )
+}

@@ -1,0 +1,4 @@
+package pageui
+
+/** An image section of a page (an ad): its image, size and click. */
+typealias CoverImage = app.page.ui.PageAd

@@ -1,0 +1,4 @@
+package pageui
+
+/** A text section of a page, as HTML. */
+typealias HtmlTextItem = app.page.ui.PageTextComponent
