@@ -27,12 +27,12 @@ import text.LabelText
 /**
  * The small video card of the carousels and lists: the 16:9 image (its placeholder while it loads) with the
  * duration, the lock of paid content and the watched part drawn over it, and the title below. A tap runs the
- * item's click handler. [spacing] is the gap kept after the card, in dp.
+ * item's click handler. [spacing] is the gap kept after the card, in dp; [modifier] places the card.
  */
 @Composable
-fun VideoSmallItem(item: VideoUiSmallItem, spacing: Float) {
+fun VideoSmallItem(item: VideoUiSmallItem, spacing: Float, modifier: Modifier = Modifier) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(end = spacing.dp)
             .fillMaxWidth()
             .clickable { item.clickHandler.onClick() },
@@ -95,6 +95,13 @@ private fun LockAlignment.toAlignment(): Alignment = when (this) {
     LockAlignment.TOP_START -> Alignment.TopStart
     LockAlignment.BOTTOM_END -> Alignment.BottomEnd
     LockAlignment.BOTTOM_START -> Alignment.BottomStart
+}
+
+/** The small video card in its place ([modifier]) for lowered grid items that pass the composer by hand. */
+@Suppress("UNCHECKED_CAST")
+fun VideoSmallItem(item: VideoUiSmallItem, modifier: Modifier, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { VideoSmallItem(item, 0f, modifier) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The small video card as the lowered pager pages call it, with the composer they pass. */

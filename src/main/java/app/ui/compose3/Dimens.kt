@@ -31,6 +31,7 @@ class Dimens(
 ) {
     // The lowered screens read some sizes under the name of their use.
     val itemSpacing: Float get() = small
+    val verticalSpacing: Float get() = small
     val rowPadding: Float get() = small
     val iconGap: Float get() = small
     val horizontalPadding: Float get() = large

@@ -2,6 +2,7 @@ package com.jalrelix.ottwidgets.playlist
 
 import G.f_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import j0.n_2
 import app.page.ui.VideoUiSmallItem
@@ -40,7 +41,7 @@ import video.VideoSmallItem
                     selectedIndex,
                     spacing,
                     p3).padding(
-                    top = DimensTokens.currentDimens(p3).verticalSpacing), p3, 0)
+                    top = DimensTokens.currentDimens(p3).verticalSpacing.dp), p3, 0)
             p3.endReplaceGroup()
         }
         return Unit
