@@ -3,13 +3,15 @@
 // Modifier.then (b); ExposedDropdownMenuBoxScope's menuAnchor (b) and exposedDropdownSize (a); the instance of
 // EmptyCoroutineContext (a), a Ref.FloatRef's element (a) ExoPlayer's ParsableByteArray.limit() (limit) and
 // TrackOutput.sampleData with the length first; a SerialDescriptor's serialName (b) and isNullable (g), and a KType's
-// arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates).
+// arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates); a GridItemSpan's line
+// span (value).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package kotlin
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -48,3 +50,5 @@ val KType.b: List<KTypeProjection> get() = arguments
 
 fun LayoutCoordinates.localToOuter(position: Offset): Offset =
     parentLayoutCoordinates?.localPositionOf(this, position) ?: position
+
+val GridItemSpan.value: Long get() = currentLineSpan.toLong()
