@@ -19,11 +19,11 @@ import androidx.compose.ui.layout.ContentScale
 object c_2 {
     /** clickable(enabled, onClickLabel, onClick); mask bit 0 leaves enabled true, bit 1 the label unset. */
     @JvmStatic
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(
             enabled = mask and 1 != 0 || enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 
     /** clickable with an interaction source and indication; mask bit 2 leaves enabled true, bit 3 the label unset. */

@@ -104,7 +104,7 @@ class ItemsIndexedDefault4(
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
-                    val setKeyHash: DefinitionFunction2<*, *, *> = androidx.compose.ui.node.d_2.g
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
                     // setCompositeKey runs only when O is true or the stored value differs from
                     // keyHash.
                     if (composer.O || composer.G() != keyHash) {
@@ -134,7 +134,7 @@ class ItemsIndexedDefault4(
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
-                    val setKeyHash: DefinitionFunction2<*, *, *> = androidx.compose.ui.node.d_2.g
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
                     if (composer.O || composer.G() != keyHash) {
                         ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash)
                     }
@@ -163,7 +163,7 @@ class ItemsIndexedDefault4(
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
-                    val setKeyHash: DefinitionFunction2<*, *, *> = androidx.compose.ui.node.d_2.g
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
                     if (composer.O || composer.G() != keyHash) {
                         ComposeHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash)
                     }
