@@ -1,13 +1,24 @@
 package common
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializerOrNull
 import serial.SerializersRegistry
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-/** Shared helpers of the pages: serializer lookups for values sent over HTTP. */
+/** Shared helpers of the pages: serializer lookups for values sent over HTTP, and drawables as painters. */
 object CommonFunctions {
+    private val painter: @Composable (Int) -> Painter = { painterResource(it) }
+
+    /** The painter of drawable [resId], for lowered callers that pass the composer by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun painterOf(resId: Int, composer: Composer): Painter = (painter as (Int, Composer, Int) -> Painter)(resId, composer, 0)
+
     /** The serializer of [kClass] (generated or built in), or null when it has none. */
     @JvmStatic
     fun serializerOrNull(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()

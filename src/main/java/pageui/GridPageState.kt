@@ -1,4 +1,4 @@
 package pageui
 
-/** The menu page: its items in a grid and the dialog over them. */
-typealias GridPageState = app.menupage.PageHandballMenuDataUi
+/** The page shown as a grid of its sections, with its menu dialog over them. */
+typealias GridPageState = app.page.ui.PageUiState

@@ -1080,7 +1080,7 @@ abstract class ViewUtils {
                     gridContent, composer, dirty and 0x3f0, 472
                 )
                 // A dialog, when present, is composed after the grid.
-                val dialog = state.dialog
+                val dialog = state.menuDialog
                 if (dialog != null) {
                     PageFunctions.renderDialog(dialog, composer, 0)
                 }
@@ -1140,7 +1140,7 @@ abstract class ViewUtils {
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 androidx.compose.foundation.c_2.b(
-                    CommonFunctions.painterOf(item.content.icon.resource, composer), "", null, null, null, 0.0f, null,
+                    CommonFunctions.painterOf(item.retry.icon.resource, composer), "", null, null, null, 0.0f, null,
                     composer, 48, 124
                 )
                 LayoutFunctions.spacer(
@@ -1148,7 +1148,7 @@ abstract class ViewUtils {
                     androidx.compose.foundation.layout.r_2.k(emptyModifier, Dimens.current(composer).iconGap)
                 )
                 Labels.text(
-                    item.content.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    item.retry.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 65534
                 )
                 composer.p(true)
@@ -1412,6 +1412,33 @@ abstract class ViewUtils {
                 scope.updateBlock = ItemRecompose(block, changed, 18)
             }
         }
+
+        // The names the section lists and pages call these by.
+        @JvmStatic
+        fun AspectRatioImage(image: CoverImage, composer: androidx.compose.runtime.d_2, changed: Int) =
+            renderCoverImage(image, composer, changed)
+
+        @JvmStatic
+        fun ItemPairGrid(block: PartnersBlock, composer: androidx.compose.runtime.d_2, changed: Int) =
+            renderPartners(block, composer, changed)
+
+        @JvmStatic
+        fun HtmlContent(item: HtmlTextItem, modifier: UiModifier, composer: androidx.compose.runtime.d_2, changed: Int) =
+            renderHtmlText(item, modifier, composer, changed)
+
+        @JvmStatic
+        fun InfoSection(item: IconLabelItem, modifier: UiModifier?, composer: androidx.compose.runtime.d_2, changed: Int) =
+            renderIconLabel(item, modifier, composer, changed)
+
+        @JvmStatic
+        fun ContentGrid(
+            state: GridPageState, modifier: UiModifier?, gridState: androidx.compose.foundation.lazy.grid.f_2?,
+            composer: androidx.compose.runtime.d_2, changed: Int, defaults: Int,
+        ) = renderGridPage(state, modifier, gridState, composer, changed, defaults)
+
+        @JvmStatic
+        fun content(navState: NavState, composer: androidx.compose.runtime.d_2, changed: Int) =
+            renderNavState(navState, composer, changed)
 
         // A field 36 tall with corners at 50 percent, placed below topPadding. The text shown
         // comes from searchQuery, and edits go through the remembered change lambda.
