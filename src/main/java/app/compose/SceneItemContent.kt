@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r_2
 import app.calendar.ui.CalendarUiData
 import app.connection.ConnectionInfoMapper
 import app.util.ToStringHelper
-import com.jalrelix.ottwidgets.calendar.OttCalendarComponents
+import com.jalrelix.ottwidgets.calendar.CalendarComponents as OttCalendarComponents
 
 /**
  * Each branch casts p1 to F.b_2, p2 to the composer and p3 to an Int, so any other argument types
