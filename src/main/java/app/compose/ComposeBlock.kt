@@ -77,7 +77,7 @@ import overview.OverviewScreen
 import popup.confirmation.ConfirmationUiState
 import popup.content.ContentPopupUiState
 import popup.content.MessagePopupUiState
-import uistate.CommonPopupUiState
+import popup.common.CommonPopupUiState
 import uistate.InputFieldHintUiState
 import app.counter.VideoDetailsHashTag
 import popup.success.SuccessUiState
