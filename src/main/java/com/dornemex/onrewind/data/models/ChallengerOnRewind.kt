@@ -17,6 +17,7 @@ class ChallengerOnRewind(
     val smallPictureUrl: String? = null,
     val role: String? = null,
     val firstName: String? = null,
+    val lastName: String? = null,
     val height: Int? = null,
     val weight: Int? = null,
     @SerialName("TeamId")

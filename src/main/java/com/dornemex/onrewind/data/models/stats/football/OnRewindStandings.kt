@@ -23,4 +23,6 @@ class OnRewindStandings(
     val secondLegScore: Int?,
     val aggScore: Int = 0,
     val penaltiesScore: Int?,
+    val goalsFor: Int = 0,
+    val goalsAgainst: Int = 0,
 )

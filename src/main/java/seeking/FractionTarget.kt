@@ -1,0 +1,4 @@
+package seeking
+
+/** A seek to a point given as a fraction of the duration. */
+typealias FractionTarget = media.SeekEvent
