@@ -71,7 +71,7 @@ import app.settings.NotificationGroupUi
 import app.settings.NotificationSwitch
 import app.settings.SettingsDataUi
 import app.settings.SettingsHeader
-import app.settings.SettingsLanguageItemUi
+import app.settings.LanguageUi as SettingsLanguageItemUi
 import app.settings.SettingsSectionTitle
 import app.signin.SignInLauncher
 import app.startup.AppDependencies
