@@ -1,4 +1,4 @@
 package app.action
 
-/** The navigation's action handler, as the search screen's state is built with it. */
+/** The sign-in flow's navigation, as this package's callers name it. */
 typealias ActionHandler = app.actions.ActionHandler
