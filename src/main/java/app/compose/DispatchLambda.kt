@@ -314,20 +314,20 @@ class DispatchLambda(
                         val type = MediaItemType.Video
                         val filter = CategoryFilter(null)
                         val emptyList = emptyList<Nothing>()
-                        val description = section.description
+                        val description = section.categoryId
                         val subcategoryName = subcategory.name
                         val id = section.id
                         val itemsPerPage = section.itemsPerPage
                         DynamicGridCategoryContent(mediaId, id, description, subcategoryId, subcategoryName, false, itemsPerPage, type, emptyList, emptyList, filter)
                     } else {
                         val videos = section.videos
-                        val filter = section.filter
+                        val filter = section.nextPage
                         val mediaType = section.mediaType
                         val playlists = section.playlists
                         val id = section.id
-                        val description = section.description
+                        val description = section.categoryId
                         val itemsPerPage = section.itemsPerPage
-                        DynamicGridCategoryContent(id, id, description, null, "", false, itemsPerPage, mediaType, playlists, videos, filter)
+                        DynamicGridCategoryContent(id, id, description, null, "", false, itemsPerPage, mediaType, videos, playlists, filter)
                     }
                     map1[content.id] = content
                 }
@@ -452,7 +452,7 @@ class DispatchLambda(
                     }
                     CategoryUiPage(eventsLabel, tabColor, transformed, eventsClick)
                 }
-                val list = ArrayList<Any?>()
+                val list = ArrayList<app.category.ui.EmptyState>()
                 val iterator = category.subCategories.iterator()
                 var videoClick: ClickCallback
                 var textStyles: AppTextStyles2

@@ -92,3 +92,6 @@ internal val app.theme.Images.reminderUnselected get() = icAlarmDisabled
 internal val app.theme.Images.share get() = icShareButton
 internal val app.theme.Images.eye get() = viewCounterIcon
 internal fun app.theme.Strings.loginButton() = loginButtonText
+
+/** The commands a reducer step queues (the holder's secondary list). */
+internal val app.support.ComponentHolder.instances: MutableList<Any?> get() = secondary
