@@ -1,9 +1,8 @@
 package standings
 
-<<<<<<< HEAD
-typealias Standings = app.football.standings.Standings
-=======
 import com.dornemex.onrewind.domain.models.stats.football.StageType
+
+typealias Standings = app.football.standings.Standings
 
 /** A team of a standings table. */
 data class StandingsTeam(val id: String, val name: String, val shortName: String, val logo: String?)
@@ -22,4 +21,3 @@ data class StandingRow(
 
 /** A group of a stage ([code] empty in domestic stages) with its table. */
 data class StandingsGroup(val name: String, val code: String, val type: StageType, val rows: List<StandingRow>)
->>>>>>> mappers
