@@ -9,4 +9,9 @@ data class HandballTabUiState(val type: SolmeFenTab, val name: Label, val isSele
      * Text form of type via toString, computed once when this state is built.
      */
     val typeName = type.toString()
+
+    /** Selects the tab of [type] through the tabs' selection callback. */
+    fun select(type: SolmeFenTab) {
+        _select(type)
+    }
 }

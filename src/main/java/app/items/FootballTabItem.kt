@@ -6,7 +6,7 @@ import com.dornemex.onrewind.ui.stats.football.gamestats.GameStatsView
 import com.dornemex.onrewind.ui.stats.football.latestresult.LatestResultsView
 import com.dornemex.onrewind.ui.stats.football.lineups.LineupsView
 import com.dornemex.onrewind.ui.stats.football.standings.StandingsView
-import recycler.ViewHolder
+import z2.d0_2 as ViewHolder
 import stats.TabUiState
 
 internal class FootballTabItem(

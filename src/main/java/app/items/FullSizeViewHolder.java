@@ -2,10 +2,10 @@ package app.items;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import z2.d0_2;
 import widgets.ContentView;
 
-public final class FullSizeViewHolder extends ViewHolder {
+public final class FullSizeViewHolder extends d0_2 {
     // Every type fills its parent in both directions.
     public FullSizeViewHolder(ContentView view, int type) {
         super(view);

@@ -10,7 +10,9 @@ import com.dornemex.resources.entity.ImageKMM;
 import com.dornemex.resources.entity.TextStyleKMM;
 import com.dornemex.resources.entity.ui.Label;
 
-import config.CategoryConfig;
+import assets.CategoryConfig;
+
+import handlers.ClickHandler;
 
 import ui.model2.CommonErrorUi;
 import ui.model2.LoaderUi;
@@ -27,7 +29,7 @@ public final class ItemMapper {
       this.state = state;
    }
 
-   public static final CommonErrorUi mapLabelItem(ItemMapper mapper, fh.d_2 retry) {
+   public static final CommonErrorUi mapLabelItem(ItemMapper mapper, ClickHandler retry) {
       CategoryConfig config = mapper.state;
       Label label = new Label((AndroidStringKMM)((ErrorStrings)config.strings).message, (TextStyleKMM)((ErrorTextStyles)config.textStyles).message);
       ImageKMM image = (ImageKMM)((ErrorVisuals)config.visuals).image;
@@ -37,7 +39,7 @@ public final class ItemMapper {
       return new CommonErrorUi("", image, label, item);
    }
 
-   public final RetryUi buildImageItem(fh.d_2 retry) {
+   public final RetryUi buildImageItem(ClickHandler retry) {
       return new RetryUi((ImageKMM)((ErrorVisuals)this.state.visuals).retryIcon, new Label((AndroidStringKMM)((ErrorStrings)this.state.strings).retry, (TextStyleKMM)((ErrorTextStyles)this.state.textStyles).retry), retry);
    }
 

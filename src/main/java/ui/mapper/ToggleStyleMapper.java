@@ -5,7 +5,7 @@ import app.onrewind.theme.ThemeResources;
 import state.StateMapper;
 import ui.background.BackgroundKMM;
 import ui.background.BorderKMM;
-import ui.background.Shape;
+import style.RoundedShape;
 import ui.background.Solid;
 
 /**
@@ -33,7 +33,7 @@ public final class ToggleStyleMapper
     }
 
     public BackgroundKMM createStyle(boolean value) {
-        Shape shape = new Shape(12f);
+        RoundedShape shape = new RoundedShape(12f);
         ThemeColors colors = hexColors.colors;
         // Both states share one shape. Selected uses the selected colors with border value 4f,
         // unselected uses 2f.

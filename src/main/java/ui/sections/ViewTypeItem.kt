@@ -8,7 +8,7 @@ import com.dornemex.onrewind.ui.stats.handball.gamestats.HandballGameStatsView
 import host.ItemHost
 import teamstats.TeamStatsView
 import playerstats.PlayerStatsView
-import recycler.ViewHolder
+import z2.d0_2 as ViewHolder
 
 class ViewTypeItem(owner: ItemHost, val kind: Int)
     : BaseItem(owner) {

@@ -14,4 +14,12 @@ data class FootballTabUiState(
      * Taken from the tab's toString(), so renaming tab values changes this text.
      */
     val description = type.toString()
+
+    /** The tab this state stands for. */
+    val tab: FootballStatsTab get() = type
+
+    /** Selects [tab] through the tabs' selection callback. */
+    fun selection(tab: FootballStatsTab) {
+        _select(tab)
+    }
 }
