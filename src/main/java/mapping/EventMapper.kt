@@ -417,6 +417,7 @@ class EventMapper(@JvmField val variant: Int) :
         }
     }
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE") // KeyCommand is internal to Compose, which calls this
     override fun map(event: KeyEvent): KeyCommand? {
         var command: KeyCommand? = null
         // Shift+Alt must be tested before Alt alone. The Alt branch also matches when Shift is

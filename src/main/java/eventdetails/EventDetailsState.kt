@@ -1,0 +1,17 @@
+package eventdetails
+
+import app.uistate.StateModel
+
+/**
+ * The event details store's state: the scene holding the event's details, the page the screen was
+ * opened from, whether the live viewer counter runs and the user's account key once loaded.
+ */
+data class EventDetailsState(
+    val scene: StateModel,
+    val origin: String?,
+    val enableViewCounter: Boolean,
+    val accountKey: String? = null,
+) {
+    /** The scene holding the event's details. */
+    val details: StateModel get() = scene
+}

@@ -1,0 +1,4 @@
+package events
+
+/** An analytics event of the stats screens (tabs, periods, their selections and closing). */
+typealias StatsEvent = app.analytics.events.TrackedEvent

@@ -1,0 +1,4 @@
+package freshvalues
+
+/** A value a provider makes new for each caller. */
+class FreshValue
