@@ -28,3 +28,10 @@ class ChromecastClick private constructor() : ToolbarInput {
         @JvmField val instance = ChromecastClick()
     }
 }
+
+/** The back button was tapped. */
+class BackClick private constructor() : ToolbarInput {
+    companion object {
+        @JvmField val instance = BackClick()
+    }
+}
