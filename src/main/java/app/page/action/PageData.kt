@@ -1,5 +1,7 @@
 package app.page.action
 
+import app.page.model.DynamicGridCategoryContent
+import app.page.model.EventSection
 import app.page.model.PageEntity
 
 /**
@@ -8,8 +10,8 @@ import app.page.model.PageEntity
 internal data class PageData(
     val page: PageEntity,
     val sectionContentMap: Map<String, Any> = emptyMap(),
-    val dynamicGridSectionCategoryContentInfo: Map<String, Any> = mapOf(),
+    val dynamicGridSectionCategoryContentInfo: Map<String, DynamicGridCategoryContent> = mapOf(),
     val dynamicGridSubcategoryPickerState: DynamicSectionSubcategoryPickerState? = null,
-    val dynamicLiveSectionCategoryContentInfo: Map<String, Any> = mapOf(),
+    val dynamicLiveSectionCategoryContentInfo: Map<String, EventSection> = mapOf(),
     val dynamicLiveFilterPickerState: PageDynamicLiveFilterSectionPickerState? = null,
 )

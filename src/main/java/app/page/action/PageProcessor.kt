@@ -241,7 +241,7 @@ class PageProcessor (
                     val state = holder.primary as PageState
                     holder.primary = state.copy(
                         scene = state.scene.mapScene {
-                            it.copy(dynamicLiveSectionFilterState = DynamicLiveSectionFilterState(section = event.component))
+                            it.copy(dynamicLiveFilterPickerState = DynamicLiveSectionFilterState(section = event.component))
                         }
                     )
                 }
@@ -261,11 +261,11 @@ class PageProcessor (
                                 val newLiveEvents = it.dynamicLiveSectionCategoryContentInfo.toMutableMap()
                                 newLiveEvents[sectionId] = updatedLiveSection
                                 it.copy(
-                                    dynamicLiveSectionFilterState = null,
+                                    dynamicLiveFilterPickerState = null,
                                     dynamicLiveSectionCategoryContentInfo = newLiveEvents,
                                 )
                             } else {
-                                it.copy(dynamicLiveSectionFilterState = null)
+                                it.copy(dynamicLiveFilterPickerState = null)
                             }
                         }
                     )
@@ -273,7 +273,7 @@ class PageProcessor (
                 is ToggleAlarm -> {
                     // A null subtitle becomes an empty string.
                     val alarm = Alarm(
-                        date = event.event.startDate,
+                        timeInMillis = event.event.startDate,
                         id = event.event.id,
                         title = event.event.title,
                         subtitle = event.event.subtitle ?: "",
@@ -321,7 +321,7 @@ class PageProcessor (
         // With isLoadingState true and no content, only the loading flag is set. With content,
         // items are appended and nextPage is replaced. For example, videos [a, b] plus [c] gives
         // [a, b, c].
-        fun applyLoadMore(state: PageState, sectionContentId: String, isLoadingState: Boolean, content: CategoryLoadMore?): PageState {
+        internal fun applyLoadMore(state: PageState, sectionContentId: String, isLoadingState: Boolean, content: CategoryLoadMore?): PageState {
             return when (val scene = state.scene) {
                 is DataState -> {
                     val holder = scene.data as PageData
