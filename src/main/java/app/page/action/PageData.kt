@@ -7,9 +7,9 @@ import app.page.model.PageEntity
 /**
  * Only page is required; the content maps default to empty and both picker states to null.
  */
-internal data class PageData(
+data class PageData(
     val page: PageEntity,
-    val sectionContentMap: Map<String, Any> = emptyMap(),
+    val sectionContentMap: Map<String, String> = emptyMap(),
     val dynamicGridSectionCategoryContentInfo: Map<String, DynamicGridCategoryContent> = mapOf(),
     val dynamicGridSubcategoryPickerState: DynamicSectionSubcategoryPickerState? = null,
     val dynamicLiveSectionCategoryContentInfo: Map<String, EventSection> = mapOf(),
