@@ -1,4 +1,4 @@
 package services
 
-/** The player component's default service: a new one each time its provider is asked (TaggedWrapper, StateMapper). */
+/** The player component's default service: its providers build a fresh one on each call; it holds no state. */
 class DefaultService
