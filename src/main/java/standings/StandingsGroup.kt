@@ -2,6 +2,8 @@ package standings
 
 import com.dornemex.onrewind.domain.models.stats.football.StageType
 
+typealias Standings = app.football.standings.Standings
+
 /** A team of a standings table. */
 data class StandingsTeam(val id: String, val name: String, val shortName: String, val logo: String?)
 
