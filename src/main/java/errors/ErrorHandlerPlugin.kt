@@ -29,6 +29,9 @@ class ErrorHandlerPlugin(
 
     fun currentLocale(): OttAppLanguage = currentLanguage()
 
+    /** The current language, as the date formats pick their locale by it. */
+    fun kind(): OttAppLanguage = currentLanguage()
+
     /** The supported language with [languageCode], or the first supported one. */
     fun resolveLanguage(languageCode: String): OttAppLanguage =
         supportedLanguages.firstOrNull { it.code == languageCode } ?: supportedLanguages.first()

@@ -150,7 +150,7 @@ fun String.parseDuration(): Long? {
     }
 }
 
-fun reduceBy(amount: Float, radius: Density): Long {
+fun reduceBy(amount: Float, radius: PackedOffset): Long {
     // Each radius shrinks by amount but never below zero.
     return packXY(
         Math.max(0.0f, radius.getX() - amount),

@@ -138,7 +138,7 @@ fun convertWholeDuration(value: Long, sourceUnit: DurationUnit, targetUnit: Dura
     return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
-fun getWindowHooks(window: Window): WindowHooks {
+internal fun getWindowHooks(window: Window): WindowHooks {
     synchronized(b_2.f) {
         val cache = b_2.e_3
         // A cleared weak entry yields null, and a new wrapper is then installed around the current
@@ -148,7 +148,7 @@ fun getWindowHooks(window: Window): WindowHooks {
             val callback = window.callback
             return if (callback == null) {
                 // With no callback there is nothing to wrap, so nothing is installed or cached.
-                WindowHooks(19)
+                WindowHooks()
             } else {
                 val wrapper = b_2(callback)
                 window.callback = wrapper

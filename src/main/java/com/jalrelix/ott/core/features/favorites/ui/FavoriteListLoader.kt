@@ -42,10 +42,10 @@ class FavoriteListLoader(
                     PaginatorRequest(
                         NewPage(
                             nextPage = NextPage(page.cursor),
-                            list = page.items,
-                            fromCache = it.isCache,
+                            items = ArrayList<Any?>(page.items),
+                            cache = it.isCache,
                         ),
-                        favoriteType = favoriteType
+                        type = favoriteType
                     ),
                 )
             }.launchIn(parentScope)
