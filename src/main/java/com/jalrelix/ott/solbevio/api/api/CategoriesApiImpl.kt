@@ -195,4 +195,15 @@ class CategoriesApiImpl(basePath: String,
         }
     }
 
+    /**
+     * A page of the category [guid]'s videos, as the category repository asks for it: at most [maxResult],
+     * from the page [filter] names (the first page when null); the page is named by [filter] alone, so
+     * [nextPageToken] is not sent.
+     */
+    suspend fun getCategoryVideosV2(guid: String, nextPageToken: String, maxResult: Int?, filter: String?): PagedVideoCardAltComposed =
+        getCategoryVideosV2(guid, null, maxResult, null, filter, null, null, null)
+
+    /** A page of the subcategory [subCategoryId]'s videos in the category [guid], as [getCategoryVideosV2] asks for one. */
+    suspend fun getCategorySubCategoriesVideosV2(guid: String, subCategoryId: String, nextPageToken: String, maxResult: Int?, filter: String?): PagedVideoCardAltComposed =
+        getCategorySubCategoriesVideosV2(guid, subCategoryId, null, maxResult, null, filter, null, null, null)
 }

@@ -1,0 +1,54 @@
+package com.jalrelix.ott.core.features.category.data
+
+import app.cache.SourceSelector
+import app.category.CategoryItemEntity
+import app.category.SubcategoryItemEntity
+import app.playlist.PlaylistItemEntity
+import com.galvimex.ktor.cache.data.CacheClient
+import com.jalrelix.ott.solbevio.api.api.CategoriesApiClient
+import extensions.toDetailsResult
+import extensions.toPlaylistItem
+import extensions.toVideoItem
+import filter.CategoryFilter
+
+/** One page of a category's playlists, with the filter that asks for the page after it. */
+data class PlaylistsPage(val items: List<PlaylistItemEntity>, val nextPage: CategoryFilter)
+
+/**
+ * The category [categoryId] with its subcategories, first videos and playlists, from the source the load is
+ * asked for; its next page of videos is asked for with the videos' cursor.
+ */
+internal fun requestWithCategoryId(
+    cache: CacheClient<CategoriesApiClient>,
+    categoryId: String,
+): SourceSelector<CategoryItemEntity> = cache.fetch { api ->
+    val category = api.getCategoryByIdV2(categoryId, null, null, null, null, null)
+    val card = category.firstItem
+    val relations = category.secondItem
+    CategoryItemEntity(
+        id = card.id,
+        title = card.name,
+        description = card.description,
+        thumbnail = card.thumbnail,
+        isFavorite = card.isFavorite == true,
+        subCategories = (relations.subCategories ?: card.subCategories).orEmpty()
+            .map { SubcategoryItemEntity(id = it.id, name = it.name) },
+        videos = relations.videos?.items.orEmpty().map { it.toVideoItem() },
+        playlists = relations.playlist?.items.orEmpty().map { it.toPlaylistItem() },
+        nextPage = CategoryFilter(relations.videos?.cursor?.after),
+    )
+}
+
+/** A page of the category's playlists (at most [limit]); the page after it is asked for with its cursor's after. */
+internal suspend fun requestWithCategoryPlaylists(
+    apiClient: CategoriesApiClient,
+    nextPage: CategoryFilter,
+    categoryId: String,
+    limit: Int?,
+): PlaylistsPage {
+    val result = apiClient.getCategoryPlaylistsV2(categoryId, null, limit, null, null, null)
+    return PlaylistsPage(
+        (result.item0 ?: result.item1?.items).orEmpty().map { it.toPlaylistItem() },
+        CategoryFilter(result.item1?.cursor?.after),
+    )
+}
