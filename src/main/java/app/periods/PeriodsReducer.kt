@@ -94,7 +94,7 @@ class PeriodsReducer: Reducer{
 
             // E.g. sequence 1000 and now 5000 give passed 4000. A timestamp of 10000 then gives
             // start 6000, and a 300-long period ends at 6300.
-            val startTime = (progress.timestamp - passed)
+            val startTime = (progress.position - passed)
             val endTime = startTime + period.endTime - period.startTime
 
             val pos = position
