@@ -23,11 +23,10 @@ import coroutine.core.ValueMapper;
 
 import javax.inject.Provider;
 
-import logging.Logger2;
 
 import messaging.util.MessagingHelpers;
 
-import navigation.NavigationRouter;
+import wiring.NavigationRouter;
 
 import org.json.JSONObject;
 
@@ -46,7 +45,7 @@ import java.util.TreeMap;
 /**
  * One class for many interfaces; variant picks the behavior in formatTimeLabel, o and toString.
  */
-public final class FactoryHub implements CutoffLabelBuilder, PolicyFactory, f_2, Provider, O_2, CodecAdapterFactory, ValueMapper, Logger2 {
+public final class FactoryHub implements CutoffLabelBuilder, PolicyFactory, f_2, Provider, O_2, CodecAdapterFactory, ValueMapper {
     public static FactoryHub sharedInstance;
     public final int variant;
 
