@@ -13,7 +13,7 @@ import ui.model.CommonErrorUI
  * onClickListener doubles as the decoration, so two error cells are the same item only when their
  * listeners are equal.
  */
-class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener: pg.c_2<Any?, Any?>?) : CommonFullCell()
+class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener: pg.c_2<CommonErrorUI, Unit>?) : CommonFullCell()
 {
     // region FIELDS	---============----
     
@@ -26,8 +26,9 @@ class CommonFullErrorCell(override val data: CommonErrorUI, val onClickListener:
     override val layoutRes: Int
         get() = R.layout.onrewind_common_full_error_cell
     
+    @Suppress("UNCHECKED_CAST") // the adapter calls it with this cell's item, its CommonErrorUI
     override val decoration: pg.c_2<Any?, Any?>?
-        get() = onClickListener
+        get() = onClickListener as pg.c_2<Any?, Any?>?
     
     override fun bind(holder: CommonFullHolder, position: Int)
     {
