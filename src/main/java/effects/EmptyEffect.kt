@@ -1,0 +1,4 @@
+package effects
+
+/** The effect of an input that has none. */
+object EmptyEffect
