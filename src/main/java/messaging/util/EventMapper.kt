@@ -3,6 +3,7 @@ package messaging.util
 import app.uistate.DataState
 import app.uistate.LoadingState
 import app.uistate.StateModel
+import myclubs.PageHandballMenuData
 import scenes.toLoading
 import scenes.withContent
 import scenes.withFailure
@@ -35,5 +36,21 @@ class EventMapper(val kind: Int) {
             val data = (scene as? DataState)?.data ?: return scene
             return (scene as DataState).copy(data = transform(data))
         }
+
+        /** (Re)loading: shown data stays, marked refreshing; anything else becomes loading. */
+        fun toLoading(scene: StateModel): StateModel = scene.toLoading()
+
+        /** Loaded with [data]. */
+        fun toData(scene: StateModel, data: Any?): StateModel = scene.withContent(data)
+
+        /** Failed with [error]: shown data stays, otherwise the scene becomes the error. */
+        fun toError(scene: StateModel, error: Any?): StateModel = scene.withFailure(error)
+
+        /**
+         * A data scene's my-clubs menu payload changed by [block] (given the payload and the scene);
+         * loading and error scenes stay.
+         */
+        fun update(scene: StateModel, block: (PageHandballMenuData, StateModel) -> Any?): StateModel =
+            if (scene is DataState) scene.copy(data = block(scene.data as PageHandballMenuData, scene)) else scene
     }
 }
