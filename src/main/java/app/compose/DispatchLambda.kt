@@ -750,7 +750,7 @@ class DispatchLambda(
                 }
                 val backgroundColor = colors.detailsBackground
                 // Each tag becomes a hashtag label whose click passes the raw tag string.
-                val tagCardsList = data.tags.map { tag: String ->
+                val tagCardsList = data.tags.mapTo(ArrayList()) { tag: String ->
                     val tagUiText = PlayerUiKt.hashtagText(thirdValue as TagStrings, tag)
                     val tagStyle = vdStyles.videoHashtag
                     val tagLabel = Label(tagUiText, tagStyle)

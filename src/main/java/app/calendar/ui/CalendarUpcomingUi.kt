@@ -8,6 +8,6 @@ import com.dornemex.resources.entity.ui.Label
  */
 data class CalendarUpcomingUi(
     val info: Label,
-    val events: List<EventUpcomingItemUi>,
+    val events: ArrayList<EventUpcomingItemUi>,
     val message: Label,
 )
