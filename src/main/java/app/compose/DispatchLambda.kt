@@ -344,7 +344,7 @@ class DispatchLambda(
                 return pageData.copy(
                     sectionContentMap = map,
                     dynamicGridSectionCategoryContentInfo = map1,
-                    pendingAction = null
+                    dynamicGridSubcategoryPickerState = null
                 )
             }
             4 -> {

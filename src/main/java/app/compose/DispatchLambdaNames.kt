@@ -95,3 +95,12 @@ internal fun app.theme.Strings.loginButton() = loginButtonText
 
 /** The commands a reducer step queues (the holder's secondary list). */
 internal val app.support.ComponentHolder.instances: MutableList<Any?> get() = secondary
+
+/** A command running [task] beside the store's other commands (a section's next page load). */
+internal fun app.command2.CommandFactory.command(task: (kotlinx.coroutines.CoroutineScope, app.command2.SuspendFunction) -> Any?) =
+    launch(task)
+
+/** A command running [task] under [key]: starting it again cancels the run before it (the menu's selection). */
+internal fun app.command2.CommandFactory.keyedCommand(
+    key: app.command2.CommandKey, task: (kotlinx.coroutines.CoroutineScope, app.command2.SuspendFunction) -> Any?,
+) = start(key, task)
