@@ -5,7 +5,7 @@ import alarms.AlarmInput
 import alarms.AlarmToggled
 import alarms.AlarmsFeature
 import alarms.AlarmsLoaded
-import app.alarms.AlarmsState
+import app.alarms.PageStateBase as AlarmsState
 import alarms.Closed
 import alarms.ExactAlarmPermissionResult
 import alarms.NotificationPermissionResult
@@ -705,7 +705,7 @@ class MultiTypeHolder(
      */
     fun buildGameUrl(): String {
         val baseUrl = (slotB as String?) ?: return ""
-        val builder = UiSignal.urlBuilderOf(baseUrl)
+        val builder = io.ktor.http.URLBuilder(baseUrl)
         val game = slotA as Game?
         val gameId: String? = game?.id
         io.ktor.http.b_2.b(builder, arrayOf("games", gameId ?: ""))
@@ -729,7 +729,7 @@ class MultiTypeHolder(
     @Throws(ParserException::class, DeltaUpdateException::class)
     override fun parse(uri: Uri, input: InputSource): Any {
         val manifest = (slotA as Chapter).parse(uri, input) as FilterableManifest
-        val streamKeys = slotB as List<*>?
+        val streamKeys = slotB as List<Nothing>?
         return if (streamKeys != null && streamKeys.isNotEmpty()) manifest.copy(streamKeys) as FilterableManifest else manifest
     }
 
