@@ -344,4 +344,10 @@ abstract class MessagingUtils {
     abstract fun onFontRequestFailed(reason: Int)
 
     abstract fun onFontRequestSucceeded(fetchedTypeface: Typeface, requestBlocking: Boolean)
+
+    /** The messaging helpers as [app.core.CoreHelper] calls them. */
+    companion object {
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long = messaging.util.packFloats(val1, val2)
+    }
 }
