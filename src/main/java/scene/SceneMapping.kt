@@ -8,3 +8,7 @@ import app.uistate.StateModel
 /** The scene turned into its UI form, as [app.scenemapping.mapState] does, by the mappers' argument names. */
 fun StateModel.mapScene(dataMapper: (DataState) -> Any?, errorMapper: (ErrorState) -> Any?): StateModel =
     mapState(dataMapper, errorMapper)
+
+/** The scene turned into its UI form, as [app.scenemapping.mapState] does, with the game stats mapper's two mappers. */
+fun StateModel.mapValue(mapData: (DataState) -> Any?, mapError: (ErrorState) -> Any?): StateModel =
+    mapState(mapData, mapError)

@@ -2,7 +2,6 @@ package com.dornemex.onrewind.feature.stats.football.game
 
 import com.odott.handballtv.R
 import com.dornemex.resources.entity.AndroidStringKMM
-import com.dornemex.resources.entity.StringResolver
 import com.dornemex.resources.entity.ui.Label
 import football.FootballGameStatsContent
 import app.stats.football.FootballGameStatsState
@@ -26,7 +25,7 @@ import kotlin.math.roundToInt
  * Turns the football stats state into UI state; the theme supplies every label style, colour and
  * logo size.
  */
-class FootballGameStatsUiStateMapper(
+internal class FootballGameStatsUiStateMapper(
     private val stringResources: UiModelFactory,
     private val theme: ThemeResources,
     private val consumer: SignalSender
@@ -38,8 +37,8 @@ class FootballGameStatsUiStateMapper(
         // e.g. 54.6 shows as 55. The team-score id joins both team ids with "###", e.g. ids 12 and
         // 7 give "12###7". Card rows use their own yellow and red styles instead of the shared
         // value and title styles.
-        val mapData = { scene: DataState<FootballGameInfo> ->
-            val data = scene.data
+        val mapData = { scene: DataState ->
+            val data = scene.data as FootballGameInfo
             val (homeTeam, awayTeam, _, score, stats) = data
             FootballGameStatsContent(
                 teamScore= TeamScoreUi(
@@ -81,8 +80,8 @@ class FootballGameStatsUiStateMapper(
                     homeValue02= Label((stats.red?.home ?: 0).toString(), theme.strings.redCardValueStyle),
                     awayValue01= Label((stats.yellow?.away ?: 0).toString(), theme.strings.yellowCardValueStyle),
                     awayValue02= Label((stats.red?.away ?: 0).toString(), theme.strings.redCardValueStyle),
-                    title01= Label(StringResolver.resolve(AndroidStringKMM(R.string.onrewind_stats_game_stats_yellow_cards)), theme.strings.yellowCardTitleStyle),
-                    title02= Label(StringResolver.resolve(AndroidStringKMM(R.string.onrewind_stats_game_stats_red_cards)), theme.strings.redCardTitleStyle),
+                    title01= Label(AndroidStringKMM(R.string.onrewind_stats_game_stats_yellow_cards), theme.strings.yellowCardTitleStyle),
+                    title02= Label(AndroidStringKMM(R.string.onrewind_stats_game_stats_red_cards), theme.strings.redCardTitleStyle),
                     separator= Label(" / ", theme.strings.statSeparatorStyle),
                     titleSeparator= Label(" / ", theme.strings.statTitleSeparatorStyle)
                 )
@@ -123,5 +122,5 @@ class FootballGameStatsUiStateMapper(
     /**
      * Titles are resolved to text while mapping, so the UI state holds finished strings.
      */
-    private fun createResourceLabel(text: AndroidStringKMM) = Label(StringResolver.resolve(text), theme.strings.statTitleStyle)
+    private fun createResourceLabel(text: AndroidStringKMM) = Label(text, theme.strings.statTitleStyle)
 }

@@ -1,0 +1,3 @@
+package statsui
+
+typealias FootballGameDoubleStats = app.stats.game.FootballGameDoubleStats
