@@ -138,7 +138,7 @@ fun convertWholeDuration(value: Long, sourceUnit: DurationUnit, targetUnit: Dura
     return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
-fun getWindowHooks(window: Window): WindowHooks {
+internal fun getWindowHooks(window: Window): WindowHooks {
     synchronized(b_2.f) {
         val cache = b_2.e_3
         // A cleared weak entry yields null, and a new wrapper is then installed around the current
@@ -148,7 +148,7 @@ fun getWindowHooks(window: Window): WindowHooks {
             val callback = window.callback
             return if (callback == null) {
                 // With no callback there is nothing to wrap, so nothing is installed or cached.
-                WindowHooks(19)
+                WindowHooks()
             } else {
                 val wrapper = b_2(callback)
                 window.callback = wrapper
@@ -341,6 +341,13 @@ fun valueForIndex(index: Int): Int {
 }
 
 abstract class MessagingUtils {
+    companion object {
+        /** [val1] in the high 32 bits and [val2] in the low 32: 1f and 2f pack to 0x3F800000_40000000. */
+        @JvmStatic
+        fun packFloats(val1: Float, val2: Float): Long =
+            (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
     abstract fun onFontRequestFailed(reason: Int)
 
     abstract fun onFontRequestSucceeded(fetchedTypeface: Typeface, requestBlocking: Boolean)
