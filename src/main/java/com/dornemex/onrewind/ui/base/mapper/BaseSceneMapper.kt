@@ -1,6 +1,7 @@
 package com.dornemex.onrewind.ui.base.mapper
 
 import android.util.Log
+import app.ui.cell.CellClickEvent
 import cells.CellSpec
 import ui.commoncells.CommonFullErrorCell
 import ui.commoncells.CommonFullLoaderCell
@@ -42,7 +43,7 @@ class BaseSceneMapper {
             onError = {
                 CommonFullErrorCell(
                     it.error as CommonErrorUI,
-                    onRetryClicked
+                    { click -> onRetryClicked((click as CellClickEvent).item as CommonErrorUI) }
                 )
             },
             dataDelegate = dataDelegate
@@ -63,7 +64,7 @@ class BaseSceneMapper {
             onError = {
                 listOf(CommonFullErrorCell(
                     it.error as CommonErrorUI,
-                    onRetryClicked
+                    { click -> onRetryClicked((click as CellClickEvent).item as CommonErrorUI) }
                 ))
             },
             dataDelegate = dataDelegate
