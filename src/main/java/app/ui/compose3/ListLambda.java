@@ -3,6 +3,7 @@ package app.ui.compose3;
 import androidx.compose.runtime.d_2;
 
 import app.ui.support.ParcelWriter;
+import bg.q_2;
 
 import kotlin.Unit;
 
