@@ -22,7 +22,7 @@ import clicks.ItemRestartLambda
 import collectionbase.AbstractListBase
 import columns.GridColumns
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinding
-import com.jalrelix.ott.solbevio.api.api.SolbevioApi
+import com.jalrelix.ott.solbevio.api.api.PlaylistsApiImpl as SolbevioApi
 import com.jalrelix.ottwidgets.base.html.HtmlLabel
 import common.CommonFunctions
 import compat.HtmlApi24
@@ -403,7 +403,7 @@ abstract class ViewUtils {
         // Bits 4 and 8 of the mask select the default (null) value of the matching argument.
         @JvmStatic
         suspend fun fetchItemsDefault(api: SolbevioApi, id: String, limit: Int?, language: String?, mask: Int): Any? {
-            return api.fetchItems(
+            return api.getPlaylistV2(
                 id, "",
                 if ((mask and 4) != 0) null else limit,
                 if ((mask and 8) != 0) null else language,
@@ -413,7 +413,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         suspend fun fetchItemsFilteredDefault(api: SolbevioApi, id: String, limit: Int?, language: String?, mask: Int): Any? {
-            return api.fetchItemsFiltered(
+            return api.getPlaylistVideosV2(
                 id, "",
                 if ((mask and 4) != 0) null else limit,
                 if ((mask and 8) != 0) null else language,
