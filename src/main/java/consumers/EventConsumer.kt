@@ -1,0 +1,3 @@
+package consumers
+
+typealias EventConsumer = app.dispatch.Consumer
