@@ -43,6 +43,9 @@ class StoreBinder(
     val states: FlowWrapper<StateFlow<Any?>> = FlowWrapper(state)
     val effects: FlowWrapper<Flow<Any>> = FlowWrapper(events)
 
+    /** [states] under the name the store pages read their UI state by (`binding.flow`). */
+    val binding: FlowWrapper<StateFlow<Any?>> get() = states
+
     fun send(action: Any) = binder.runtime.send(action)
 
     fun cancel() = binder.runtime.cancel()

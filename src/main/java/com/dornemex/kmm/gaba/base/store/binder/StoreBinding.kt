@@ -1,0 +1,4 @@
+package com.dornemex.kmm.gaba.base.store.binder
+
+/** The store a page renders, under the name the page functions take it by. */
+typealias StoreBinding = StoreBinder
