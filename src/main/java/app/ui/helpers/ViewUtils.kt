@@ -83,7 +83,7 @@ import pagewidgets.PageFunctions
 import platform.KeyboardController
 import app.scene.StageSceneController
 import process.ProcessInfo
-import providers.ValueProvider
+import app.providers.ValueProvider
 import serial.types.TypeInfo
 import restart.NavStateRestart
 import restarts.ItemRecompose

@@ -1,0 +1,4 @@
+package adapters
+
+/** The secondary (white outlined) button style, as the presenters fetch it from Koin. */
+typealias SecondaryStyleSource = stylesets.SecondaryStyleSet

@@ -1,0 +1,4 @@
+package styles
+
+/** A button style set, as the presenters fetch it from Koin. */
+typealias StyleSource = app.styles.StyleProvider
