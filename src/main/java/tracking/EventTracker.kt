@@ -1,0 +1,4 @@
+package tracking
+
+/** The analytics event tracker, as the presenters fetch it from Koin. */
+typealias EventTracker = app.analytics3.EventTracker
