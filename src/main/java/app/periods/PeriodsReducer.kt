@@ -92,7 +92,7 @@ class PeriodsReducer: Reducer{
             // time passed since the period's sequence time
             val passed = sequenceTime - sequence
 
-            // E.g. sequence 1000 and now 5000 give passed 4000. A timestamp of 10000 then gives
+            // E.g. sequence 1000 and now 5000 give passed 4000. A position of 10000 then gives
             // start 6000, and a 300-long period ends at 6300.
             val startTime = (progress.position - passed)
             val endTime = startTime + period.endTime - period.startTime
