@@ -29,6 +29,7 @@ import com.jalrelix.ott.core.features.base.domain.locale.OttAppLanguage
 import domain.profile.ProfileEntity
 import favorites.FavoriteItem
 import media.SeekEvent
+import videoparams.VideoParamsData
 
 /*
  * The members StateMapper reads, under the names it reads them by, on the classes the stores use.
@@ -70,6 +71,10 @@ internal val VideoDetailsState.videoId: String get() = id
 internal val VideoDetailsState.details: StateModel get() = scene
 
 internal val HashTagSelected.tagName: String get() = hashTag
+
+internal val VideoParamsData.title: String get() = name
+
+internal val VideoParamsData.similarVideos: List<VideoItemEntity> get() = suggestions
 
 // Player (kind 3).
 internal val RequestRelativeSeek.offsetMs: Long get() = time

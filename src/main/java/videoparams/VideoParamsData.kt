@@ -1,0 +1,30 @@
+package videoparams
+
+import app.page.model.VideoItemEntity
+
+/**
+ * A video's details as the video repository loads them: the video, its search tags ([filters]),
+ * the related videos ([suggestions]) and the playable [url] from the access call (null without
+ * access). Change it with copy().
+ */
+data class VideoParamsData(
+    val name: String,
+    val id: String?,
+    val description: String?,
+    val poster: String?,
+    val duration: String?,
+    val url: String?,
+    val filters: List<String>,
+    val suggestions: List<VideoItemEntity>,
+    val isAddedToFavorites: Boolean,
+    val shareUrl: String?,
+    val durationAsSeconds: Double?,
+    val marker: Double?,
+    val views: Long,
+    val canApply: Boolean,
+    val publicationDate: Long?,
+    val isLogged: Boolean,
+    val isStandard: Boolean,
+    /** The category the video is shown in; the details call names none, so it is null unless set. */
+    val category: String? = null,
+)
