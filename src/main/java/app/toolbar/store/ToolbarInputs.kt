@@ -6,20 +6,23 @@ import live.LiveInfoEntity
 /** The router the toolbar's store runs its routes on. */
 typealias BusinessPlayer = AccountMenuRouter
 
-/** The toolbar is hidden: nothing to route. */
-object Hide : ToolbarInput
+/**
+ * The toolbar's taps as its UI sends them ([ui.state.StateSlotCallback]) under the names the reducer reads:
+ * the cast button is handled by the cast framework, so the reducer does nothing with it.
+ */
+typealias Hide = topbar.ChromecastClick
 
 /** The back button was clicked. */
-object PlayerMetadata : ToolbarInput
+typealias PlayerMetadata = topbar.BackClick
 
 /** The home button (the logo) was clicked. */
-object OpenLive : ToolbarInput
+typealias OpenLive = topbar.LogoClick
 
-/** The toolbar's own button was clicked (the screen's default toolbar route). */
+/** The toolbar's own button was clicked (the screen's default toolbar route); no toolbar slot sends it. */
 object OpenDeepLink : ToolbarInput
 
 /** The live button was clicked: it routes only while events are live. */
-object EmptyState : ToolbarInput
+typealias EmptyState = topbar.LiveEventIconClick
 
 /** The store's start: when enabled, it follows the live information. */
 object ConfigPlugin : ToolbarInput

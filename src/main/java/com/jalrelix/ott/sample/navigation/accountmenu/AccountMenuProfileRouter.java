@@ -18,23 +18,23 @@ public final class AccountMenuProfileRouter implements AccountMenuRouter {
 
   public HandlerCommand close() {
     // Each call creates a fresh invocation, so no command object is shared between calls.
-    AccountMenuScreenDestinationProfileScreen$profileRouter$1$close$1 invocation =
-        new AccountMenuScreenDestinationProfileScreen$profileRouter$1$close$1(host, null);
+    ProfileScreenClose invocation =
+        new ProfileScreenClose(host);
     // Wrapped through CommandFactory.unique like every other navigation command here.
     return CommandFactory.unique(new UniqueCmdInvoker(invocation));
   }
 
   @Override // app.toolbar.store.AccountMenuRouter
   public HandlerCommand navigateBack() {
-    AccountMenuScreenDestinationProfileScreen$_toolbarStore$1$navigateBack$1 invokerHome =
-        new AccountMenuScreenDestinationProfileScreen$_toolbarStore$1$navigateBack$1(host, null);
+    ProfileScreenNavigateBack invokerHome =
+        new ProfileScreenNavigateBack(host);
     return CommandFactory.unique(new UniqueCmdInvoker(invokerHome));
   }
 
   @Override // app.toolbar.store.AccountMenuRouter
   public Command navigateHome() {
-    AccountMenuScreenDestinationProfileScreen$_toolbarStore$1$navigateHome$1 invokerHome =
-        new AccountMenuScreenDestinationProfileScreen$_toolbarStore$1$navigateHome$1(host, null);
+    ProfileScreenNavigateHome invokerHome =
+        new ProfileScreenNavigateHome(host);
     return CommandFactory.unique(new UniqueCmdInvoker(invokerHome));
   }
 

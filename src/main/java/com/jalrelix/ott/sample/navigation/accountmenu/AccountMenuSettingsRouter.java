@@ -18,22 +18,22 @@ public final class AccountMenuSettingsRouter implements AccountMenuRouter {
 
   public HandlerCommand reopenSettings() {
     // A fresh invocation is built on each call and wrapped through CommandFactory.unique.
-    AccountMenuScreenDestinationSettingsScreen$_store$1$reopenSettings$1 dispatch =
-        new AccountMenuScreenDestinationSettingsScreen$_store$1$reopenSettings$1(host, null);
+    SettingsScreenReopenSettings dispatch =
+        new SettingsScreenReopenSettings(host);
     return CommandFactory.unique(new UniqueCmdInvoker(dispatch));
   }
 
   @Override // app.toolbar.store.AccountMenuRouter
   public HandlerCommand navigateBack() {
-    AccountMenuScreenDestinationSettingsScreen$_toolbarStore$1$navigateBack$1 invokerHome =
-        new AccountMenuScreenDestinationSettingsScreen$_toolbarStore$1$navigateBack$1(host, null);
+    SettingsScreenNavigateBack invokerHome =
+        new SettingsScreenNavigateBack(host);
     return CommandFactory.unique(new UniqueCmdInvoker(invokerHome));
   }
 
   @Override // app.toolbar.store.AccountMenuRouter
   public Command navigateHome() {
-    AccountMenuScreenDestinationSettingsScreen$_toolbarStore$1$navigateHome$1 invokerHome =
-        new AccountMenuScreenDestinationSettingsScreen$_toolbarStore$1$navigateHome$1(host, null);
+    SettingsScreenNavigateHome invokerHome =
+        new SettingsScreenNavigateHome(host);
     return CommandFactory.unique(new UniqueCmdInvoker(invokerHome));
   }
 
