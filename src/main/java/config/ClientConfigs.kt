@@ -15,6 +15,9 @@ object ClientConfigs {
     /** A new scope for one store on the main thread; cancelling the store cancels only it. */
     fun defaultScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** [defaultScope] under the name the profile store's builder (ThunkDispatcher kind 25) uses. */
+    fun create(): CoroutineScope = defaultScope()
+
     /**
      * The setup every API client shares: bodies are read and written with [json]; in debug builds with
      * [enableLogging], every call is written to [logger].

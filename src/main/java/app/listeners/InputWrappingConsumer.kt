@@ -9,4 +9,9 @@ class InputWrappingConsumer(private val consumer: Consumer) : Consumer {
         val output = WrappedInput(input)
         consumer.accept(output)
     }
+
+    /** Sends [input] to the store as it is, without the wrapping [accept] gives it. */
+    fun passThrough(input: Any) {
+        consumer.accept(input)
+    }
 }

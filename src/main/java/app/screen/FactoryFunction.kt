@@ -530,7 +530,7 @@ class FactoryFunction(
 
         22 -> run {
             val input = p1 as AlarmsInput
-            val component = component as MultiTypeHolder<*>
+            val component = component as MultiTypeHolder
             // The result of slotB is returned unchanged as the result of this call. If slotB is
             // not a Callback2, the cast throws here rather than when the holder is built.
             @Suppress("UNCHECKED_CAST")

@@ -11,4 +11,7 @@ data class RetryUi(
     val icon: ImageKMM,
     val label: Label,
     val clickHandler: Brush,
-)
+) {
+    /** The retry button's handler, as the dispatchers read it. */
+    val action: Brush get() = clickHandler
+}

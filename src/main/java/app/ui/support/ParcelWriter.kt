@@ -153,6 +153,10 @@ abstract class ParcelWriter {
         fun Feature.toLifecycleLog(logger: GabaEventLogger): LifecycleLogFeature =
             LifecycleLogFeature(this::class.simpleName ?: "UnknownFeatureName", this, logger)
 
+        /** [feature] with every input, state, output and command reported to [logger] under its class name. */
+        @JvmStatic
+        fun createFeatureLogger(feature: Feature, logger: GabaEventLogger): LifecycleLogFeature = feature.toLifecycleLog(logger)
+
         @JvmStatic
         fun signInWithAppleEvent(message: String) = AnalyticsEvent(
             "signin_apple",

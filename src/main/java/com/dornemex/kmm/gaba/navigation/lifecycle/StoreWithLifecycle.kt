@@ -69,3 +69,12 @@ fun createDefaultBinder(
     lifecycle: LifecycleRegistry,
     stateMapper: (Any) -> Any?,
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper)
+
+/** A store of [feature] bound to [lifecycle], with the UI state from [stateMapper] and its input handler from [eventsFactory]. */
+fun createBoundStore(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+    eventsFactory: (Any?) -> Any?,
+): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper, eventsFactory)

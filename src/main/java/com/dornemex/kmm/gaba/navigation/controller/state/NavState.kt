@@ -23,7 +23,7 @@ public fun NavController.pop(): Boolean {
 }
 
 /** Pushes the screen that [callback] builds from the current stack state. */
-public fun NavController.push(
+public infix fun NavController.push(
 	callback: (Any?) -> Any?,
 ) {
 	val selector = screenOf(callback)

@@ -54,8 +54,8 @@ internal class RegisterAccountCmd(
                 // Pair the auth type with the stored local user entity
                 LoginSuccess(
                     AuthRequest(
-                        provider = authType,
-                        local = user.observeProfile()
+                        authType = authType,
+                        profile = user.observeProfile()
                             .first()
                             ?: throw IllegalArgumentException("Required value was null.")
                     )
