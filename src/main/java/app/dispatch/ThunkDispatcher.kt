@@ -55,7 +55,7 @@ import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.dornemex.kmm.gaba.logger.LifecycleLogFeature
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.pop
-import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleExtensionsKt
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.dratatix.handballtv.OttHandballApplication
 
 /**
@@ -229,7 +229,7 @@ class ThunkDispatcher(
                 // dispatch and store on matching settings.
                 val initialState = ProfileReducer.initialState
                 val dispatch = DispatchLambda(9, callback, configs)
-                LifecycleExtensionsKt.createStoreWithLifecycle(
+                createStoreWithLifecycle(
                     feature,
                     initialState,
                     configs,

@@ -10,6 +10,9 @@ class InputWrappingConsumer(private val consumer: Consumer) : Consumer {
         consumer.accept(output)
     }
 
+    /** [accept] under the name the registration screen's callbacks use. */
+    fun dispatch(input: Any) = accept(input)
+
     /** Sends [input] to the store as it is, without the wrapping [accept] gives it. */
     fun passThrough(input: Any) {
         consumer.accept(input)

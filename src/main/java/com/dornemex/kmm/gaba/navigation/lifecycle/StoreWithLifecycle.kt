@@ -11,6 +11,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.Event
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.State
 import config.ClientConfigs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
@@ -26,8 +27,28 @@ fun createStoreWithLifecycle(
     lifecycle: LifecycleRegistry,
     stateMapper: (Any) -> Any?,
     eventsFactory: (Any?) -> Any? = { null },
+): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory)
+
+/**
+ * [createStoreWithLifecycle] on the caller's [scope]. Without a [stateMapper] the UI gets the store's state as
+ * it is (the profile screen's store, ThunkDispatcher kind 25, whose UI mapper maps it itself).
+ */
+fun createStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    scope: CoroutineScope,
+    lifecycle: LifecycleRegistry,
+    eventsFactory: (Any?) -> Any?,
+): StoreBinder = createStoreWithLifecycle(feature, initialState, scope, lifecycle, { it }, eventsFactory)
+
+private fun createStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    scope: CoroutineScope,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+    eventsFactory: (Any?) -> Any?,
 ): StoreBinder {
-    val scope = ClientConfigs.defaultScope()
     val runtime = GabaRuntimeImpl(initialState, scope, SimpleGabaFeature(feature))
     // StoreBinder2 starts the runtime.
     val binder = StoreBinder2(runtime, stateMapper, ActionConsumer(5)).store
@@ -72,6 +93,15 @@ fun createDefaultBinder(
 
 /** A store of [feature] bound to [lifecycle], with the UI state from [stateMapper] and its input handler from [eventsFactory]. */
 fun createBoundStore(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+    eventsFactory: (Any?) -> Any?,
+): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper, eventsFactory)
+
+/** [createBoundStore] under the name the settings screen uses. */
+fun createStoreWithLifecycle2(
     feature: Feature,
     initialState: Any,
     lifecycle: LifecycleRegistry,
