@@ -1,0 +1,4 @@
+package app.profile.edit
+
+/** The delete-account dialog is shown ([value] true) or hidden. */
+data class PreferenceChanged(val value: Boolean) : ProfileAction
