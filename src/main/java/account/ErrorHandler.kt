@@ -10,6 +10,9 @@ import errors.SpecialErrorsHandler
  */
 class ErrorHandler(val helper: SpecialErrorsHandler) {
 
+    /** Built around the helper of [kind] (the marketing profiles repository's, 13). */
+    constructor(kind: Int) : this(SpecialErrorsHandler(kind))
+
     /** Null stays null; the gender is stored by its wire name ("male", "female", "other"). */
     fun toProfileModel(profile: ProfileEntity?): ProfileModel? = profile?.let {
         ProfileModel(

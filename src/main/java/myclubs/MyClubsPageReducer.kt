@@ -16,8 +16,8 @@ import messaging.util.EventMapper
  * Every event replaces holder.state with a new PageHandballMenuState and may queue async commands.
  */
 class MyClubsPageReducer(
-    private val handler: PageMenuListener,
-    private val menuProvider: PageHandballMenuRouterImpl
+    internal val handler: PageMenuListener,
+    internal val menuProvider: PageHandballMenuRouterImpl
 )
     : BuiltinSerializers() {
     companion object {

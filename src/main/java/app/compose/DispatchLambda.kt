@@ -71,7 +71,7 @@ import app.page.ui.CarouselStyle
 import app.page.ui2.PlaylistCard
 import app.page.ui2.PlaylistCardList
 import app.player.VideoDetailsPlayerUi
-import app.player3.PlayerUiKt
+import app.player3.toHashtagString
 import app.playlist.PlaylistItemEntity
 import app.playlist.details.FavoritesAction
 import app.playlist.details.PlaylistDetailsUiMapper
@@ -380,7 +380,7 @@ class DispatchLambda(
                 // Visitors bypass the list lookup: a keyed menu command is queued and the dialog
                 // becomes EmptyMenuDialog.
                 if (isVisitors) {
-                    val listener = reducer.menuListener
+                    val listener = reducer.handler
                     val menuSelect = MenuSelectEntry(listener, 1)
                     commandList.add(CommandFactory.keyedCommand(PageMenuListener.KEY, menuSelect))
                     data = data.copy(dialog = EmptyMenuDialog)
@@ -400,7 +400,7 @@ class DispatchLambda(
                         if (item.requiresLogin()) {
                             return data.copy(dialog = MenuSelect(item))
                         }
-                        commandList.add(reducer.menuProvider.provide(item))
+                        commandList.add(reducer.menuProvider.openMenu(item))
                         data = data.copy(dialog = null)
                     }
                 }
@@ -751,7 +751,7 @@ class DispatchLambda(
                 val backgroundColor = colors.detailsBackground
                 // Each tag becomes a hashtag label whose click passes the raw tag string.
                 val tagCardsList = data.tags.mapTo(ArrayList()) { tag: String ->
-                    val tagUiText = PlayerUiKt.hashtagText(thirdValue as TagStrings, tag)
+                    val tagUiText = (thirdValue as TagStrings).toHashtagString(tag)
                     val tagStyle = vdStyles.videoHashtag
                     val tagLabel = Label(tagUiText, tagStyle)
                     val actionHandler = ActionFactory.clickWith(tag, viewModel.tagAction)

@@ -889,7 +889,7 @@ class MultiTypeHolder(
         }
     }
 
-    fun addFavouritesAction(
+    fun modifyFavorite(
         context: ReduceContext,
         isFavorite: Boolean,
         favoriteClick: FavoriteInput,
