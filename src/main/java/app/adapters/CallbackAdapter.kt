@@ -63,7 +63,7 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource.RawResourceD
 import com.google.android.exoplayer2.upstream.UdpDataSource.UdpDataSourceException
 import com.google.android.gms.internal.cast.zza
 import com.google.android.gms.internal.cast.zzc
-import com.google.android.gms.internal.cast.zzg
+import com.google.android.gms.internal.cast.zzh as zzg
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
