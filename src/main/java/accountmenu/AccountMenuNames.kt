@@ -31,3 +31,6 @@ val StateModel.message: String get() = name
 
 /** The scene is refreshing. */
 val StateModel.flag: Boolean get() = isRefreshing
+
+/** An output event of the account menu store. */
+typealias AccountMenuEvent = AccountMenuEffect

@@ -7,3 +7,9 @@ sealed class ShareAction
 object ShareNone : ShareAction()
 
 typealias SingletonMarker = ShareAction
+
+/** The share was given up: nothing to share. */
+typealias ShareCancelled = ShareNone
+
+/** Share this text. */
+typealias ShareText = ShareVideo

@@ -3,6 +3,6 @@ package app.listeners
 /**
  * Equality and hash follow the wrapped output.
  */
-data class WrappedInnerOutput(
-    val output: Any
+data class WrappedInnerOutput<out T>(
+    val output: T
 )

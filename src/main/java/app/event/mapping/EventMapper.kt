@@ -14,6 +14,7 @@ import app.counter.ShareText
 
 import app.listeners.WrappedInnerOutput
 
+import app.playback.status.IdleStatus
 import app.playback.status.PlaybackStatus
 
 import app.registration.RegistrationAction
@@ -49,7 +50,7 @@ class EventMapper(val kind: Int) : UiEventMapper {
             0 -> {
                 // A null effect or any other variant reaches else and throws
                 // NoWhenBranchMatchedException.
-                when ((event as WrappedInnerOutput<*>).effect as LoginVariantBase?) {
+                when ((event as WrappedInnerOutput<*>).output as LoginVariantBase?) {
                     LoginVariant.primary -> LoginEventKind.Primary
                     LoginVariant.secondary -> LoginEventKind.Secondary
                     LoginVariant.tertiary -> LoginEventKind.Tertiary
@@ -64,7 +65,7 @@ class EventMapper(val kind: Int) : UiEventMapper {
             2 -> {
                 // The three states match by equality and the two error outcomes by type; anything
                 // else throws.
-                when ((event as WrappedInnerOutput<*>).effect as AuthState?) {
+                when ((event as WrappedInnerOutput<*>).output as AuthState?) {
                     InitialState.PRIMARY -> RegistrationAction.back
                     InitialState.SECONDARY -> RegistrationAction.retry
                     InitialState.TERTIARY -> RegistrationAction.dismiss
@@ -83,7 +84,7 @@ class EventMapper(val kind: Int) : UiEventMapper {
             // Only a value equal to PlaybackStatus maps to SettingsOpened; any other status
             // throws.
             4 -> when (event as PlaybackStatus) {
-                PlaybackStatus -> SettingsOpened
+                IdleStatus.INSTANCE -> SettingsOpened
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> SplashUiOpenUrlEvent((event as SplashOutputEventOpenUrl).updateUrl)

@@ -2,7 +2,7 @@ package com.jalrelix.ott.api.api
 
 import app.api.model2.DeleteFirebaseAccount
 import app.di2.ApiConfigurer
-import app.ui3.ComposeSupport
+import io.ktor.http.HttpHeaders
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
@@ -73,7 +73,7 @@ xServiceName?.apply { put("x-service-name", this.toString()) }
 
         headers {
           localVariableHeaders.forEach { append(it.key, it.value) }
-          ComposeSupport.setContentType(this, localVariableContentType.toString())
+          set(HttpHeaders.ContentType, localVariableContentType.toString())
         }
       }
 

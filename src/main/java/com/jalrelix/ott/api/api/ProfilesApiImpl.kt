@@ -2,7 +2,7 @@ package com.jalrelix.ott.api.api
 
 import app.api.model2.Profile
 import app.di2.ApiConfigurer
-import app.ui3.ComposeSupport
+import io.ktor.http.HttpHeaders
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.defaultRequest
@@ -70,7 +70,7 @@ xServiceName?.apply { put("x-service-name", this.toString()) }
 
         headers {
           localVariableHeaders.forEach { append(it.key, it.value) }
-          ComposeSupport.setContentType(this, ContentType.Application.Json.toString())
+          set(HttpHeaders.ContentType, ContentType.Application.Json.toString())
         }
       }
 
