@@ -14,3 +14,6 @@ object ToggleFavorite : CategoryAction
 
 /** A screen opened from the category: a video, an event or a playlist. */
 sealed interface DeepLinkTarget : CategoryAction
+
+/** An input of the category details store. */
+typealias CategoryDetailsInput = CategoryAction

@@ -62,9 +62,13 @@ import app.listeners.ListenerInput
 import app.listeners.LoginWrapperState
 import app.listeners.WrappedInnerOutput
 import app.listeners.WrappedInput
-import app.loading.dataOrNull
+import loadingutil.Loadables.dataOrNull
 import app.logging.MessageLogger
+import marker.filter2.ConfirmFilterSelection
 import marker.filter2.MarkerFilterInput
+import marker.filter2.ResetFilterSelection
+import marker.filter2.ToggleChallengerSelection
+import marker.filter2.ToggleMarkerTypeSelection
 import marker.filter2.MarkerFilterState
 import app.marker.selection.currentSelection
 import app.profile.edit.EditStarted
@@ -120,18 +124,18 @@ class MultiplexedHandler(val kind: Int) :
             val s2 = newState as CategoryDetailsState
             return if (i is PlaylistDetails) {
                 // If the new state holds no CategoryData, the thumbnail click is not tracked.
-                val data = dataOrNull(s2.content) as CategoryData?
+                val data = dataOrNull(s2.scene) as CategoryData?
                 if (data != null) {
                     categoryThumbnailEvent(
                         data.category.id,
-                        data.category.name,
+                        data.category.title,
                         "playlist",
                         i.playlistId,
                         ""
                     )
                 } else null
             } else if (i is VideoDetails) {
-                val data = dataOrNull(s2.content) as CategoryData?
+                val data = dataOrNull(s2.scene) as CategoryData?
                 if (data != null) {
                     val category = data.category
                     // The video is searched across every subcategory. If no video has the id, no
@@ -140,7 +144,7 @@ class MultiplexedHandler(val kind: Int) :
                     if (videoItemEntity != null) {
                         categoryThumbnailEvent(
                             category.id,
-                            category.name,
+                            category.title,
                             "video",
                             videoItemEntity.id,
                             videoItemEntity.description ?: ""
@@ -151,12 +155,12 @@ class MultiplexedHandler(val kind: Int) :
                 // The favourite flag is read from the old state, before the toggle applies, so a
                 // category that was not yet a favourite yields "follow" and one that already was
                 // yields "unfollow".
-                val data = dataOrNull(s1.content) as CategoryData?
+                val data = dataOrNull(s1.scene) as CategoryData?
                 if (data != null) {
                     val category = data.category
                     val isFavorite = category.isFavorite
                     val id = category.id
-                    val name = category.name
+                    val name = category.title
                     if (!isFavorite) {
                         ClickEvent("follow", linkedMapOf("category_id" to id, "category_name" to name))
                     } else {
@@ -165,15 +169,15 @@ class MultiplexedHandler(val kind: Int) :
                 } else null
             } else null
         } else if (kind == 12) {
-            val s1 = oldState as LoginWrapperState<*>
+            val s1 = oldState as LoginWrapperState
             val i = input as ListenerInput
-            val s2 = newState as LoginWrapperState<*>
+            val s2 = newState as LoginWrapperState
             return if (i is EmptyListenerB) {
                 ClickEvent("signin_skip", linkedMapOf())
             } else if (i is WrappedInput<*>) {
-                val s1Inner = s1.innerState as LoginState
+                val s1Inner = s1.state as LoginState
                 val i1 = i.input as LoginInput
-                val s2Inner = s2.innerState as LoginState
+                val s2Inner = s2.state as LoginState
                 // Only WrappedInnerOutput items are kept and unwrapped, so the auth mapper sees
                 // the inner outputs alone. Any other output is dropped.
                 val outputsList = outputs.filterIsInstance<WrappedInnerOutput<*>>()
@@ -206,14 +210,14 @@ class MultiplexedHandler(val kind: Int) :
         if (kind == 11) {
             val s2 = newState as CategoryDetailsState
             return if (event == AppearEvent) {
-                val data = dataOrNull(s2.content) as CategoryData?
-                categoryScreenEvent(s2.categoryId, data?.category?.name)
+                val data = dataOrNull(s2.scene) as CategoryData?
+                categoryScreenEvent(s2.id, data?.category?.title)
             } else null
         } else if (kind == 12) {
-            val s1 = oldState as LoginWrapperState<*>
-            val s2 = newState as LoginWrapperState<*>
-            val s1Inner = s1.innerState as LoginState
-            val s2Inner = s2.innerState as LoginState
+            val s1 = oldState as LoginWrapperState
+            val s2 = newState as LoginWrapperState
+            val s1Inner = s1.state as LoginState
+            val s2Inner = s2.state as LoginState
             // Outputs are unwrapped as in the input path so the auth mapper gets inner outputs
             // only.
             val outputsList = outputs.filterIsInstance<WrappedInnerOutput<*>>()
@@ -243,17 +247,17 @@ class MultiplexedHandler(val kind: Int) :
         return if (kind == 2) {
             val i = input as MarkerFilterInput
             val s2 = newState as MarkerFilterState
-            if (i is MarkerFilterInput.ResetSelection) {
+            if (i == ResetFilterSelection) {
                 CloseEvent(screenId, screenName)
-            } else if (i is MarkerFilterInput.ToggleMarkerTypeSelection<*> || i is MarkerFilterInput.ToggleChallengerSelection) {
+            } else if (i is ToggleMarkerTypeSelection || i is ToggleChallengerSelection) {
                 val selection = currentSelection(s2)
                 // If no challenger matches the selected id, the competitor name is reported as
                 // null.
-                val competitor = s2.challengers.find { it.id == selection.challengerId }
+                val competitor = s2.challengers.find { it?.id == selection.challengerId }
                 UpdateSelection(screenId, screenName, selection.markerType?.name, competitor?.name)
-            } else if (i is MarkerFilterInput.ConfirmSelection) {
+            } else if (i == ConfirmFilterSelection) {
                 val selection = s2.selection
-                val competitor = s2.challengers.find { it.id == selection.challengerId }
+                val competitor = s2.challengers.find { it?.id == selection.challengerId }
                 ConfirmSelection(screenId, screenName, selection.markerType?.name, competitor?.name)
             } else null
         } else if (kind == 3) {
@@ -278,7 +282,7 @@ class MultiplexedHandler(val kind: Int) :
         } else {
             val i = input as LineupInput
             val s2 = newState as FootballLineupState
-            val lineupType = s2.lineupType
+            val lineupType = s2.selectedLineupType
             if (i is LineupTypeSelected) {
                 // The first lineup type is the starting lineup, the second the substitutes.
                 val type = when (lineupType.ordinal) {
@@ -379,7 +383,7 @@ class MultiplexedHandler(val kind: Int) :
             return if (input is LoginResult) {
                 // Only a successful login that ended logged in is tracked. Every other login
                 // result returns null without an event.
-                val result = input.event as? LoginSuccess<*> ?: return null
+                val result = input.result as? LoginSuccess<*> ?: return null
                 // This is an unchecked cast, so success data of any other type throws instead of
                 // returning null.
                 val loginData = result.data as LoginResultData
@@ -387,19 +391,19 @@ class MultiplexedHandler(val kind: Int) :
                 // A profile without an id is reported with an empty user id.
                 val id = loginResult.profile.id ?: ""
                 // The when is used as the returned value, so every AuthType needs a branch here.
-                when (loginData.authType) {
+                when (loginData.type) {
                     AuthType.EMAIL -> AuthEvents.emailSignIn(id)
                     AuthType.APPLE -> AuthEvents.appleSignIn(id)
                     AuthType.GOOGLE -> AuthEvents.googleSignIn(id)
                     AuthType.FACEBOOK -> AuthEvents.facebookSignIn(id)
                 }
-            } else if (input == FailureResult) {
+            } else if (input == FailureResult.INSTANCE) {
                 ClickEvent("signup_form_first_step_next", linkedMapOf())
-            } else if (input == CancelledResult) {
+            } else if (input == CancelledResult.INSTANCE) {
                 ClickEvent("signup_signin", linkedMapOf())
-            } else if (input == SuccessResult) {
+            } else if (input == SuccessResult.INSTANCE) {
                 ClickEvent("signup_account_confirmation_modify_email", linkedMapOf())
-            } else if (input == RetryResult) {
+            } else if (input == RetryResult.INSTANCE) {
                 ClickEvent("signup_account_confirmation_resend", linkedMapOf())
             } else null
         }

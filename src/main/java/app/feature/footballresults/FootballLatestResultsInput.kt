@@ -4,3 +4,9 @@ package app.feature.footballresults
 abstract class FootballLatestResultsInput
 
 typealias ConfigPlugin = FootballLatestResultsInput
+
+/** An input of the latest results store. */
+typealias LatestResultsInput = FootballLatestResultsInput
+
+/** A team was picked. */
+typealias LatestResultsTeamSelected = TeamSelected

@@ -1,0 +1,4 @@
+package app.auth.model
+
+/** An input of the registration screen store. */
+typealias RegistrationInput = FilterState
