@@ -1,5 +1,8 @@
 package messaging.util
 
+import app.page.model.EventCompetitionEntity
+import app.page.model.EventItemEntity
+import app.solbevio.model.EventResponse
 import app.uistate.DataState
 import app.uistate.LoadingState
 import app.uistate.StateModel
@@ -7,6 +10,7 @@ import myclubs.PageHandballMenuData
 import scenes.toLoading
 import scenes.withContent
 import scenes.withFailure
+import java.time.Instant
 
 /**
  * The mapper the view model factory hands out for a store (its [kind] says which). Its companion
@@ -52,5 +56,22 @@ class EventMapper(val kind: Int) {
          */
         fun update(scene: StateModel, block: (PageHandballMenuData, StateModel) -> Any?): StateModel =
             if (scene is DataState) scene.copy(data = block(scene.data as PageHandballMenuData, scene)) else scene
+
+        /**
+         * An event of the events API as a page's event card: on air while its state is ONAIR, its start
+         * date in epoch milliseconds (0 without one), the product ids that give access.
+         */
+        fun mapEvent(response: EventResponse): EventItemEntity = with(response.event) {
+            EventItemEntity(
+                id = itemId,
+                title = name,
+                subtitle = description,
+                thumbnail = poster,
+                startDate = startDate?.let { Instant.parse(it).toEpochMilli() } ?: 0L,
+                competition = competition?.let { EventCompetitionEntity(it.id, it.name) },
+                isOnAir = onrewindState == "ONAIR",
+                products = itemProducts?.item1?.toSet() ?: emptySet(),
+            )
+        }
     }
 }

@@ -130,4 +130,26 @@ class EventsApiImpl(
 
         return responseDecoder.decode(source = responseText, szr = responseSerializer)
     }
+
+    /**
+     * The events of one [status] (live, future, past) in the competition [league] and [season]; throws on a
+     * non-2xx answer.
+     */
+    suspend fun requestContent(status: String, season: String, league: String): List<EventResponse> {
+        val httpRequest = HttpRequestBuilder()
+        httpRequest.method = HttpMethod.Get
+        httpRequest.url {
+            EventsUrlBuilder(null, null, null, null, null, null, status, null, league).invoke(this, it)
+            parameters.append("season", season)
+        }
+        httpRequest.contentType(ContentType.Application.Json)
+
+        val httpResponse = HttpStatement(httpRequest, httpClient).execute()
+        if (!httpResponse.status.isSuccess()) {
+            val code = httpResponse.status.value
+            val body = httpResponse.bodyAsText(Charsets.UTF_8)
+            throw Exception("HttpException: code = $code body = $body")
+        }
+        return responseDecoder.decode(source = httpResponse.bodyAsText(Charsets.UTF_8), szr = ListSerializer(EventResponse.serializer()))
+    }
 }
