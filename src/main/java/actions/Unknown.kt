@@ -3,4 +3,4 @@ package actions
 /**
  * Data-class equality compares reason, and Throwable compares by identity, not by message.
  */
-data class Unknown(val reason: Throwable): AuthResult
+data class UnknownAuthError(val reason: Throwable?): AuthResult

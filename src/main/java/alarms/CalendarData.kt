@@ -16,6 +16,8 @@ internal data class CalendarData(
     val selectedCompetition: EventCompetitionEntity?,
     val query: String,
     val calendar: CalendarEntity,
+    /** Whether the user picked the month (the reducer clears it when the calendar may move it again). */
+    val monthManuallySet: Boolean = false,
 ) {
     val competitionList = calendar.competitions
     val dayList = calendar.liveEvents

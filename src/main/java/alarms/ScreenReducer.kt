@@ -19,7 +19,7 @@ import app.state.ext.startLoading
 import app.state.ext.toData
 import app.state.ext.toError
 import app.state.ext.updateData
-import app.support.ComponentHolder
+import app.runtime2.MultiTypeHolder as ComponentHolder
 import app.ui.helpers.UiHelpers
 import app.video.params.VideoParamsData
 import app.video.playback.CarouselBreakpoints
@@ -46,6 +46,7 @@ import app.video.playback.VideoProgressSync
 import app.video.playback.VideoReady
 import app.video.playback.VideoRepository
 import app.video.playback.VideoSelected
+import app.video.playback.copy
 import com.jalrelix.ott.core.features.calendar.ui.CalendarLoadCmd
 import com.jalrelix.ott.core.features.event.ui.EventDetailsCmdFunction
 import com.jalrelix.ott.core.features.video.ui.LoadDataCmd
@@ -66,13 +67,14 @@ import eventdetails.EventRouter
 import eventdetails.EventShareClick
 import eventdetails.Hashtag
 import eventdetails.LoadEventDetails
+import eventdetails.LiveViewerCount
 import eventdetails.LoginClick
 import eventdetails.RefreshEvent
 import eventdetails.RemoveAlarm
 import kotlin.math.abs
 
 // One reducer serves the calendar (variant 0), event details (variant 1) and video details (variant 2) screens.
-class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
+class ScreenReducer : StateReducer, FavoriteListener {
   /**
    * Selects which reduce path runs and how params and router are cast; a member built for one
    * variant throws ClassCastException if used by another.
@@ -106,7 +108,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
   /**
    * Only valid for the video variant (2), because router is cast to VideoRepository.
    */
-  override fun onSubscriptionRequired(fs: FS<Any, Any>) {
+  override fun onSelected(fs: FS<Any, Any>) {
     fs.cmds.add((router as VideoRepository).fetchDefaultStream())
   }
 
@@ -122,8 +124,8 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
     val state = fs.state as VideoDetailsState
     val vd = when (val current = state.scene) {
       is LoadingState, is ErrorState -> current
-      is DataState -> DataState(
-        current.data.copy(isFavorite = isFavorite),
+      is DataState -> DataState<Any?>(
+        (current.data as VideoParamsData).copy(isAddedToFavorites = isFavorite),
         current.key,
         current.isRefreshing
       )
@@ -136,7 +138,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
    * The first command differs per variant; calendar, event and video are the same numbers used by
    * reduce and applyInit.
    */
-  override fun initialCommands(state: Any): List<Any> = when (variant) {
+  override fun initialInputs(state: Any): List<Any> = when (variant) {
     0 -> listOf(
       LoadCalendar
     )
@@ -148,7 +150,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
     )
   }
 
-  override fun reduce(fs: FS<Any, Any>, action: Any) {
+  override fun applyInput(fs: FS<Any, Any>, action: Any) {
     when (variant) {
       0 -> reduceCalendar(fs, action)
       1 -> reduceEventDetails(fs, action)
@@ -186,15 +188,15 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
       val newState = state.copy(
         scene = state.scene.toData(
           CalendarData(
-            filters = null,
+            selectedMonth = null,
+            monthDialog = null,
+            competitionsFilter = null,
+            dayManuallySet = false,
+            selectedDate = null,
+            focusedDate = null,
             selectedCompetition = null,
-            subscriptions = null,
-            hasData = false,
-            dates = null,
-            eventsPerDay = null,
-            eventsPerMonth = null,
-            subtitle = "",
-            calendarEvents = input.data
+            query = "",
+            calendar = input.data
           )
         )
       )
@@ -223,8 +225,8 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
         val state = fs.state as CalendarState
         val scene = when (val current = state.scene) {
           is LoadingState, is ErrorState -> current
-          is DataState -> DataState(
-            current.data.copy(dayManuallySet = false),
+          is DataState -> DataState<Any?>(
+            (current.data as CalendarData).copy(dayManuallySet = false),
             current.key,
             current.isRefreshing
           )
@@ -263,8 +265,8 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
         val state = fs.state as CalendarState
         val scene = when (val current = state.scene) {
           is LoadingState, is ErrorState -> current
-          is DataState -> DataState(
-            current.data.copy(monthManuallySet = false),
+          is DataState -> DataState<Any?>(
+            (current.data as CalendarData).copy(monthManuallySet = false),
             current.key,
             current.isRefreshing
           )
@@ -383,7 +385,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
             if (st.enableViewCounter) {
               val cmd = EventDetailsCmdFunction(
                 params = eventParams,
-                mode = 2
+                command = 2
               )
 
               commands.add(
@@ -403,6 +405,10 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
                 CommandFactory.fromKey(EventDetailsParams.eventDetailsSyncKey)
               )
             }
+          }
+
+          input is LiveViewerCount -> {
+            fs.state = (fs.state as EventDetailsState).copy(viewerCount = input.count.toLong())
           }
 
           input is AccountKeyLoaded -> {
@@ -490,8 +496,8 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
       CommandFactory.handlerFor(
         VideoProgressSync.loadDataSyncTag,
         LoadDataCmd(
-          sync = videoParams,
-          background = !loading
+          factory = videoParams,
+          refresh = !loading
         )
       )
     )
@@ -518,7 +524,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
         EventDetailsParams.loadDataKey,
         EventDetailsCmdFunction(
           params = params as EventDetailsParams,
-          mode = 0
+          command = 0
         )
       )
     )
@@ -582,8 +588,8 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
           input is ModifyFavoriteWrapper -> {
             val vdState = (fs.state as VideoDetailsState).scene
             if (vdState is DataState) {
-              val d = vdState.data
-              effectHandler.handleFavoriteInput(
+              val d = vdState.data as VideoParamsData
+              effectHandler.addFavouritesAction(
                 fs, d.isFavorite, input.input, this
               )
             }
@@ -690,7 +696,7 @@ class ScreenReducer : StateReducer<Any, Any>, FavoriteListener {
             commands.add(
               CommandFactory.handlerFor(
                 VideoProgressSync.syncVideoProgressTag,
-                VideoProgressCmd(sync = videoParams, seconds = seconds, mode = 0)
+                VideoProgressCmd(factory = videoParams, progress = seconds, kind = 0)
               )
             )
           }

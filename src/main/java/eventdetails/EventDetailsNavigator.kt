@@ -9,4 +9,12 @@ interface EventDetailsNavigator {
     fun login(): Command
 
     fun openHashTag(hashTag: String): Command
+
+    /** The subscribe button's step: the login screen. */
+    fun openRelated(): Command = login()
+
+    /** Once logged in: the subscription page. */
+    fun openLogin(): Command = subscribe()
+
+    fun openHashtag(hashtag: String): Command = openHashTag(hashtag)
 }

@@ -11,6 +11,8 @@ data class EventDetailsState(
     val origin: String?,
     val enableViewCounter: Boolean,
     val accountKey: String? = null,
+    /** The event's live viewer count, null until read. */
+    val viewerCount: Long? = null,
 ) {
     /** The scene holding the event's details. */
     val details: StateModel get() = scene

@@ -27,4 +27,19 @@ data class VideoParamsData(
     val isStandard: Boolean,
     /** The category the video is shown in; the details call names none, so it is null unless set. */
     val category: String? = null,
-)
+) {
+    /** Where the user stopped watching ([marker]), in seconds. */
+    val totalSeconds: Double? get() = marker
+
+    /** The video's length ([durationAsSeconds]). */
+    val durationSeconds: Double? get() = durationAsSeconds
+
+    /** Whether the video is among the user's favourites ([isAddedToFavorites]). */
+    val isFavorite: Boolean get() = isAddedToFavorites
+
+    /**
+     * The access the user's subscriptions give to the video: the playable [url] the access call
+     * returned, null when none of them covers it.
+     */
+    val subscriptionId: String? get() = url
+}

@@ -24,6 +24,18 @@ object CommandFactory {
     fun anonymousHandler(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(CommandKey(""), definition)
 
+    /**
+     * [handlerFor] over a command body its callers type as returning any value (the calendar, event
+     * and video details commands, whose bodies return the job they start): it runs under [key] as
+     * [start] runs a task.
+     */
+    @JvmName("handlerForTask")
+    fun handlerFor(key: CommandKey, handler: (C_2, SuspendFunction) -> Any?): Command = start(key, handler)
+
+    /** [anonymousHandler] over a command body typed as returning any value, under the same empty key. */
+    @JvmName("anonymousHandlerForTask")
+    fun anonymousHandler(definition: (C_2, SuspendFunction) -> Any?): Command = start(CommandKey(""), definition)
+
     fun anonymous(): NoOpCommand =
         fromKey(CommandKey(""))
 

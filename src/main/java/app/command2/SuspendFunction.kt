@@ -4,7 +4,7 @@ package app.command2
  * Returns either a value or COROUTINE_SUSPENDED, as MappedSuspendFunction checks.
  */
 interface SuspendFunction {
-    suspend fun runSuspend(result: Any?): Any?
+    suspend infix fun runSuspend(result: Any?): Any?
 
     /** Hands a command's result back to its store as the next input. */
     suspend fun SideEffect(result: Any?) {

@@ -16,4 +16,10 @@ class ComponentHolder(
         }
 
     val effects: MutableList<Any?> get() = secondary
+
+    /** [secondary], as the calendar, event and video details reducer names its commands. */
+    val cmds: MutableList<Any?> get() = secondary
+
+    /** [tertiary], as the calendar, event and video details reducer names its output events. */
+    val events: MutableList<Any?> get() = tertiary
 }

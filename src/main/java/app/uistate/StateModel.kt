@@ -11,6 +11,9 @@ sealed class StateModel {
     /** [name], as the mappers that rebuild a scene read it. */
     val id: String get() = name
 
+    /** [name], as the calendar, event and video details reducer rebuilds a scene with it. */
+    val key: String get() = name
+
     /** [isRefreshing], as the mappers that rebuild a scene read it. */
     val refreshing: Boolean get() = isRefreshing
 }

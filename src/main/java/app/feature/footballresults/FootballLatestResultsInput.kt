@@ -1,6 +1,6 @@
 package app.feature.footballresults
 
 /** Input of the latest football results screen (a team picked, results loaded). */
-abstract class FootballLatestResultsInput
+sealed class FootballLatestResultsInput
 
 typealias ConfigPlugin = FootballLatestResultsInput

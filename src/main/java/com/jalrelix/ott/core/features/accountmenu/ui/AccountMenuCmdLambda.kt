@@ -6,8 +6,6 @@ import app.factory.DependencyFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import operators.LambdaFlow
-import support.FlowWrapper
 
 /** Runs the account menu command selected by [index]. */
 class AccountMenuCmdLambda(
@@ -24,16 +22,16 @@ class AccountMenuCmdLambda(
                 // firstArg must be a UserProfileRepositoryImpl; otherwise this throws right here,
                 // before any flow starts.
                 val profileFlow = (userRef.firstArg as UserProfileRepositoryImpl).observeProfile()
-                val handledFlow = FlowWrapper(LambdaFlow(profileFlow, listenProfile(userRef, dispatcher)), 0)
+                val handledFlow = profileFlow.listenProfile(userRef, dispatcher)
                 // launchIn collects within cmd and returns its Job, so cancelling the scope stops
                 // the collection.
-                LambdaFlow(handledFlow, listenProfileError(dispatcher)).launchIn(cmd)
+                handledFlow.launchIn(cmd)
             }
             // Same pipeline as index 1, but profile updates go to reloadProfileInfo.
             2 -> {
                 val profileFlow = (userRef.firstArg as UserProfileRepositoryImpl).observeProfile()
-                val handledFlow = FlowWrapper(LambdaFlow(profileFlow, reloadProfileInfo(userRef, dispatcher)), 0)
-                LambdaFlow(handledFlow, reloadProfileInfoError(dispatcher)).launchIn(cmd)
+                val handledFlow = profileFlow.reloadProfileInfo(userRef, dispatcher)
+                handledFlow.launchIn(cmd)
             }
             else -> cmd.launch { dispatcher.getSupportInfo(userRef) }
         }

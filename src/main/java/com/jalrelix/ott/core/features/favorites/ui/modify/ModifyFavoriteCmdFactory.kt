@@ -32,7 +32,7 @@ class ModifyFavoriteCmdFactory {
         runAfterLogin(params.user, this) {
             dispatcher.sendCommand(
                 SetFavorite(
-                    favorite = favorite
+                    favorite
                 )
             )
         }
