@@ -7,7 +7,7 @@ import app.input.DisappearEvent
 import app.input.Feature
 import app.lifecycle.UiHelpers
 import app.next.Next3
-import app.ui3.ComposeSupport
+import scenes.SceneSupport as ComposeSupport
 import app.util2.onCollect
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl

@@ -5,7 +5,7 @@ import app.page.action.ContentMapper
 import app.page.action.LoadMoreContent
 import app.page.model.CategoryLoadMore
 import app.page.model.DynamicGridCategoryContent
-import app.player3.fetchWithCacheMode
+import com.galvimex.cache.core.fetchWithCacheMode
 import com.galvimex.cache.core.CacheCore
 import com.jalrelix.ott.core.features.category.data.CategoryRepositoryImpl
 import kotlinx.coroutines.CoroutineScope

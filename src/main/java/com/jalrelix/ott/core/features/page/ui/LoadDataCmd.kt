@@ -5,7 +5,7 @@ import app.page.action.LoadError
 import app.page.action.NewContent
 import app.page.action.UserSubscriptionsLoaded
 import app.page.model.PageEntity
-import app.player3.fetchWithCacheMode
+import com.galvimex.cache.core.fetchWithCacheMode
 import app.user.payments.UserSubscriptionsFlow
 import com.jalrelix.ott.core.features.page.data.PageRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
