@@ -47,6 +47,13 @@ object CommandFactory {
     fun keyOf(s: String): CommandKey =
         CommandKey(s)
 
+    /** The key [phase2Command] runs a command under: the id as it is written. */
+    fun keyCommentPair(id: String): CommandKey = keyOf(id)
+
+    /** Runs [definition] under [key]; starting the same key again replaces the run before it. */
+    fun phase2Command(key: CommandKey, definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(key, definition)
+
     val uniqueCounter = AtomicLong()
 
     /**

@@ -20,4 +20,10 @@ data class NotificationTopicGroup(
             children = children,
         )
     }
+
+    companion object {
+        /** [group] with [children] in place of its own. */
+        fun withChildren(group: NotificationTopicGroup, children: List<NotificationTopicValue>): NotificationTopicGroup =
+            group.withChildren(ArrayList(children))
+    }
 }

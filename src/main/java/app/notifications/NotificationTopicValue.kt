@@ -15,4 +15,10 @@ data class NotificationTopicValue(
             isSubscribed = subscribed,
         )
     }
+
+    companion object {
+        /** [value] with its subscription flag set to [subscribed]. */
+        fun copyWith(value: NotificationTopicValue, subscribed: Boolean): NotificationTopicValue =
+            value.copyWith(subscribed)
+    }
 }

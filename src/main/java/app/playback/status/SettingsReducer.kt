@@ -4,8 +4,8 @@ import app.command2.CommandFactory
 import app.notifications.NotificationTopicGroup
 import app.notifications.NotificationTopicValue
 import app.notifications.NotificationTopicsInfo
-import app.queue.BuiltinSerializers
-import app.support.ComponentHolder
+import app.mvi.TypedStateReducer as BuiltinSerializers
+import app.mvi.TypedHolder as ComponentHolder
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuSettingsRouter
 import com.jalrelix.ott.core.features.settings.ui.SetLanguageCmd
 import com.jalrelix.ott.core.features.settings.ui.SetTopicsSubscribedCmd
@@ -23,7 +23,7 @@ internal class SettingsReducer(
     /**
      * Startup emits IdleStatus once, which queues both initial loads below.
      */
-    override fun initialEffects(state: SettingsState): List<PlaybackStatus> = listOf(IdleStatus)
+    override fun initialEffects(state: SettingsState): List<PlaybackStatus> = listOf(IdleStatus.INSTANCE)
 
     override fun reduce(holder: ComponentHolder<SettingsState, SettingsNews>, evt: PlaybackStatus) {
         when (evt) {
@@ -49,14 +49,14 @@ internal class SettingsReducer(
 
             is ToggleTopic -> {
                 // A single topic is sent as a one-item list, flipped from its current flag.
-                updateTopicGroups(holder, listOf(evt.topicValue.topic), !evt.topicValue.subscribed)
+                updateTopicGroups(holder, listOf(evt.topicValue.topic.name), !evt.topicValue.isSubscribed)
             }
 
             is ToggleGroup -> {
-                val topics = evt.group.children.map { it.topic }
+                val topics = evt.group.children.map { it.topic.name }
                 // Every child gets the same value: the negation of hasSubscribedChild(), so a
                 // partly subscribed group becomes fully unsubscribed.
-                val subscribe = !evt.group.hasSubscribedChild()
+                val subscribe = !evt.group.hasSubscribedChild
 
                 updateTopicGroups(holder, topics, subscribe)
             }
@@ -110,7 +110,7 @@ internal class SettingsReducer(
                     NotificationTopicGroup.withChildren(
                         group,
                         group.children.map { c ->
-                            if (topics.contains(c.topic)) {
+                            if (topics.contains(c.topic.name)) {
                                 // Only children whose topic is in the list change; all others are
                                 // kept as the same instance.
                                 NotificationTopicValue.copyWith(c, subscribed = subscribe)
