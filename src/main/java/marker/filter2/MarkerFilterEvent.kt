@@ -11,6 +11,11 @@ object ConfirmFilterSelection : MarkerFilterEvent()
 /** Drops the pending selection. */
 object ResetFilterSelection : MarkerFilterEvent()
 
+/** The filter page's apply and close buttons send these. */
+typealias ConfirmSelection = ConfirmFilterSelection
+
+typealias ResetSelection = ResetFilterSelection
+
 /** What the marker filter store tells the player: the filter was confirmed or reset. */
 sealed class FilterEffect {
     object Default : FilterEffect()

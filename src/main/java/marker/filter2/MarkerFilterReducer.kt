@@ -40,7 +40,7 @@ internal class MarkerFilterReducer : Reducer {
                 val competitors = input.eventInfo.timelineInfo.data
                 // This list always has two slots, challengerIn then challengerOut. Either slot is
                 // null when competitors or that side is missing.
-                val challengers = listOf(competitors?.challengerIn, competitors?.challengerOut)
+                val challengers = listOfNotNull(competitors?.challengerIn, competitors?.challengerOut)
 
                 // This refilters with the committed selection. An unconfirmed pendingSelection
                 // survives the update untouched.

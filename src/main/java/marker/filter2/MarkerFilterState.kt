@@ -13,7 +13,7 @@ data class MarkerFilterState(
         val markers: List<TimelineEntry>,
         val filteredMarkers: List<TimelineEntry>,
         val markerTypes: List<MarkerTypeEntry>,
-        val challengers: List<Competitor?>,
+        val challengers: List<Competitor>,
         val enabledMarkerTypeIds: Set<String>,
         val selection: SelectionState,
         val pendingSelection: SelectionState?,

@@ -11,8 +11,7 @@ import com.odott.handballtv.R
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import app.content.TaggedWrapper
-import domain.MarkerType
-import filtering.selection
+import app.stream.MarkerType
 import ui.model.PageIndicatorKMM
 import marker.filter2.Challenger
 import marker.filter2.ConfirmSelection
@@ -103,13 +102,13 @@ class MarkerFilterUiStateMapper(
         }
 
         val applyBackground = BackgroundKMM(
-            background = Solid(theme.colors.markerFilterConfirmBkg),
+            drawable = Solid(theme.colors.markerFilterConfirmBkg),
             shape = Shape(3f),
             border = BorderKMM(theme.colors.markerFilterConfirmBkgBorder, 2f)
         )
 
         // The page indicator colours come from the provided theme, not from the injected one.
-        val providedColors = (themeProvider.value as ThemeResources).colors
+        val providedColors = (themeProvider.target as ThemeResources).colors
 
         return FilterPageModel(
             title = Label(AndroidStringKMM(R.string.onrewind_filter_markers_title), theme.strings.playerPopupTitleStyle),
@@ -117,9 +116,9 @@ class MarkerFilterUiStateMapper(
             closeIcon = theme.images.icClose,
             applyButton = ButtonKMM(
                 background = applyBackground,
-                text = Label(AndroidStringKMM(R.string.onrewind_filter_confirm), theme.strings.markerFilterConfirmStyle),
-                enabled = true,
-                onClick = _applySelection.toClickHandler()
+                label = Label(AndroidStringKMM(R.string.onrewind_filter_confirm), theme.strings.markerFilterConfirmStyle),
+                isEnabled = true,
+                clickHandler = _applySelection.toClickHandler()
             ),
             pageIndicator = PageIndicatorKMM(providedColors.pagerIndicatorUnselected, providedColors.pagerIndicatorSelected),
             items = items,
@@ -144,7 +143,7 @@ class MarkerFilterUiStateMapper(
             id = markerType.id,
             title = Label(markerType.name.uppercase(), textAppearance),
             background = buttonBackground,
-            imageUrl = markerType.imageUrl,
+            imageUrl = markerType.iconUrl,
             isSelected = isSelected,
             isEnabled = state.enabledMarkerTypeIds.contains(markerType.id),
             onToggle = _toggleMarkerTypeSelection

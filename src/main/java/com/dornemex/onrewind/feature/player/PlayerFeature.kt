@@ -754,7 +754,7 @@ class PlayerFeature(
             is PlaybackSpeedChanged -> state.updateControls { it.copy(currentPlaybackSpeed = event.speed) }.toNext()
             is VolumeChanged -> state.updateControls { it.copy(volume = event.volume) }.toNext()
 
-            is TutorialClicked -> state.withOutputs(OpenTutorial.INSTANCE)
+            is TutorialClicked -> state.withOutputs(OpenTutorial)
                 .plusInput(UpdateControllerVisibility(PinVisibility(false)))
 
             is ShareClicked -> state.withOutputs(Share).withControllerInteraction()

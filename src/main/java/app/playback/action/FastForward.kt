@@ -1,0 +1,6 @@
+package app.playback.action
+
+/**
+ * Equality is by identity, so always use this shared instance.
+ */
+object FastForward : ControlIntent()
