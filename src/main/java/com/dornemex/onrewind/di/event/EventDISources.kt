@@ -1,6 +1,10 @@
 package com.dornemex.onrewind.di.event
 
 import app.onrewind.theme.ThemeResources
+import app.ui.event.Consumer
+import com.dornemex.onrewind.feature.period.PeriodUiStateMapper
+import provider.PeriodsResourceProvider
+import ui.mapper.ToggleStyleMapper
 
 /** The theme the event's UI mappers are built with: the event's own, else the player SDK's. */
 internal val EventDI.eventSource: ThemeResources get() = themeResources ?: commonDI.themeResources
@@ -17,3 +21,26 @@ typealias PeriodBinderEventHandler = EventDIPeriodBinder
 typealias TutorialBinderEventHandler = EventDITutorialBinder
 typealias SettingsBinderEventHandler = EventDISettingsBinder
 typealias AlnevelBinderEventHandler = EventDIAlnevelBinder
+
+/* The owner's holders and player binder under the names the stats and repository parts take them by. */
+
+/** The event's own holder (MultiTypeHolder kind 9), handed to the events repository and the stats graphs. */
+internal val EventDI.throttle get() = defaultHolder
+
+internal val EventDI.playerStore get() = playerBinder
+
+/** The dispatchers' holder the stores report their analytics through. */
+internal val EventDI.accessTracker get() = dispatcherHolder
+
+/** The period selector's UI mapper under the argument names the period binder passes. */
+internal fun PeriodUiStateMapper(
+    context: ThemeResources,
+    styleMapper: ToggleStyleMapper,
+    selectButtonMapper: PeriodsResourceProvider,
+    eventConsumer: Consumer,
+): PeriodUiStateMapper = PeriodUiStateMapper(
+    theme = context,
+    iconProvider = styleMapper,
+    resourceProvider = selectButtonMapper,
+    consumer = eventConsumer,
+)

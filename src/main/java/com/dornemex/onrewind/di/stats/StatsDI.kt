@@ -33,3 +33,13 @@ class StatsDI(
         SolmeFenFactory(this)()
     }
 }
+
+/** [StatsDI] under the argument names the event's DI passes: its holder, player binder, dispatchers' holder and theme. */
+fun StatsDependencies(
+    commonDI: CommonDI,
+    eventConfiguration: EventConfiguration,
+    throttle: MultiTypeHolder?,
+    playerStore: StoreBinder,
+    accessTracker: MultiTypeHolder,
+    context: ThemeResources?,
+): StatsDI = StatsDI(commonDI, eventConfiguration, throttle, playerStore, accessTracker, context)

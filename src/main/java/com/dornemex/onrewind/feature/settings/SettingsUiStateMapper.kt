@@ -22,9 +22,8 @@ import com.odott.handballtv.R
 import com.dornemex.onrewind.feature.settings.SettingsState.SettingScreen
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.StringKMM
-import com.dornemex.resources.entity.resolveText
 import com.dornemex.resources.entity.ui.Label
-import actions.ActionFactory
+import action.toClickHandler
 import texts.of
 import mapper.Consumer
 import mapper.StateMapper
@@ -173,11 +172,11 @@ class SettingsUiStateMapper(
                                 )
                             ),
                             text = Label(
-                                text = AndroidStringKMM(R.string.onrewind_settings_tutorial).resolveText(),
+                                text = AndroidStringKMM(R.string.onrewind_settings_tutorial),
                                 style = strings.settingsItemTutorialTitleStyle,
                             ),
                             showChevron = true,
-                            onClick = ActionFactory.create(onRequestTutorial),
+                            onClick = onRequestTutorial.toClickHandler(),
                         ),
                         onClick = onRequestTutorial,
                     )

@@ -4,7 +4,7 @@ import callback.Callback2
 import com.dornemex.onrewind.feature.stats.football.game.FootballGameStatsUiStateMapper
 import app.runtime.SignalSender
 
-class FootballGameStatsUiStateFactory(
+internal class FootballGameStatsUiStateFactory(
     private val dependencies: FootballStatsDI,
 ) : Callback2<SignalSender, FootballGameStatsUiStateMapper> {
 

@@ -12,6 +12,12 @@ open class PlaybackProgress(
 
     override fun hashCode(): Int = (position.hashCode() * 31 + bufferedPosition.hashCode()) * 31 + duration.hashCode()
 
+    operator fun component1(): Long = position
+
+    operator fun component2(): Long = bufferedPosition
+
+    operator fun component3(): Long = duration
+
     override fun toString(): String =
         "PlaybackProgress(position=$position, bufferedPosition=$bufferedPosition, duration=$duration)"
 }

@@ -3,6 +3,7 @@ package com.dornemex.onrewind.feature.player.mapper.event
 import com.odott.handballtv.R
 import com.dornemex.onrewind.feature.player.mapper.ui.TimewheelUiStateMapper
 import com.dornemex.onrewind.feature.player.model.PlayPauseSource
+import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import app.player3.MediaControllerState
@@ -178,14 +179,14 @@ class PlayerOutputEventUiMapper(
                 // The timewheel shows only the elapsed time, while the seekbar adds a second
                 // label.
                 val (primary, secondary, secondaryAction) = when (controllerMode) {
-                    ControllerMode.TIMEWHEEL ->
+                    MediaControllerMode.ENRICHED ->
                         Triple(
                             Label(formatTime(playbackTime), styles.strings.timewheelProgressStyle),
                             null,
                             null
                         )
 
-                    ControllerMode.SEEKBAR ->
+                    MediaControllerMode.NORMAL ->
                         if (isLive) {
                             // Highlight the live tag when playback is within 10 seconds of the live edge
                             val label = if (abs(progress.duration - progress.position) <= 10_000L) {
@@ -250,7 +251,7 @@ class PlayerOutputEventUiMapper(
             }
 
             is TimeWheelMarkerScroll ->
-                TimeWheelAngleScroll(pimpl.angle)
+                TimeWheelAngleScroll(pimpl.angleDegrees)
 
             is ControllerVisibilityUpdate ->
                 ControllerVisibilityChange(pimpl.visible)

@@ -43,3 +43,7 @@ internal suspend fun refreshStandings(
         delay(30_000)
     }
 }
+
+/** The standings reload loop over this repository, run with the store's dispatcher. */
+internal fun OnRewindFootballStatsRepositoryImpl.standingsAutoRefresh(): suspend (SuspendFunction) -> Unit =
+    { consumer -> refreshStandings(this, consumer) }
