@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import app.factory.DependencyFactory;
-import app.navigation.NavigationRouter;
 import app.stats.football.TeamScoreUi;
 import app.stats.game.FootballGameDoubleStats;
 
 import com.dornemex.resources.entity.ColorKMM;
+import metadata.PlayerMetadata;
+import statsrow.FootballGameStats;
 
 /**
  * Immutable holder of screen dependencies. navigator and router share a type, as do store and
@@ -14,13 +14,13 @@ import com.dornemex.resources.entity.ColorKMM;
 public final class ScreenDependencies {
     public final TeamScoreUi repository;
     public final ColorKMM colors;
-    public final NavigationRouter analytics;
+    public final PlayerMetadata analytics;
     public final FootballGameDoubleStats navigator;
-    public final DependencyFactory store;
-    public final DependencyFactory scheduler;
+    public final FootballGameStats store;
+    public final FootballGameStats scheduler;
     public final FootballGameDoubleStats router;
 
-    public ScreenDependencies(TeamScoreUi repository, ColorKMM colors, NavigationRouter analytics, FootballGameDoubleStats navigator, DependencyFactory store, DependencyFactory scheduler, FootballGameDoubleStats router) {
+    public ScreenDependencies(TeamScoreUi repository, ColorKMM colors, PlayerMetadata analytics, FootballGameDoubleStats navigator, FootballGameStats store, FootballGameStats scheduler, FootballGameDoubleStats router) {
         this.repository = repository;
         this.colors = colors;
         this.analytics = analytics;

@@ -2,11 +2,11 @@ package com.dornemex.onrewind.feature.stats.handball.game
 
 import com.odott.handballtv.R
 import com.dornemex.resources.entity.AndroidStringKMM
-import com.dornemex.resources.entity.resolve
 import com.dornemex.resources.entity.ui.Label
 import handballgame.HandballGameState
 import handballgame.HandballGameStatsUIState
 import app.dashboard.ScreenDependencies
+import app.handball.HandballGameInfo
 import kotlin.math.roundToInt
 import app.runtime.SignalSender
 import mapper.StateMapper
@@ -33,7 +33,7 @@ class HandballGameStatsUiStateMapper(
         // Data scenes become screen content; error scenes go to the shared error UI builder.
         val gameScene = state.scene.mapScene(
             dataMapper = { scene ->
-                val gameInfo = scene.data
+                val gameInfo = scene.data as HandballGameInfo
 
                 val teamName = resources.strings.statsFootballGamestatsTeamNameStyle
                 val score = resources.strings.statsFootballGamestatsScoreStyle
@@ -133,11 +133,11 @@ class HandballGameStatsUiStateMapper(
                                 resources.strings.statsFootballGamestatsItemValueRedCardsValueStyle,
                             ),
                             firstTitleLabel = Label(
-                                AndroidStringKMM(R.string.onrewind_stats_game_stats_yellow_cards).resolve(),
+                                AndroidStringKMM(R.string.onrewind_stats_game_stats_yellow_cards),
                                 resources.strings.statsFootballGamestatsItemValueYellowCardsTitleStyle,
                             ),
                             secondTitleLabel = Label(
-                                AndroidStringKMM(R.string.onrewind_stats_game_stats_red_cards).resolve(),
+                                AndroidStringKMM(R.string.onrewind_stats_game_stats_red_cards),
                                 resources.strings.statsFootballGamestatsItemValueRedCardsTitleStyle,
                             ),
                             separator = Label(
@@ -187,7 +187,7 @@ class HandballGameStatsUiStateMapper(
      * time.
      */
     private fun AndroidStringKMM.toTitleLabel() = Label(
-        resolve(),
+        this,
         resources.strings.statsFootballGamestatsItemTitleStyle
     )
 
