@@ -16,8 +16,8 @@ import callback.Callback
  * Assembles EventRepositoryImpl with two clients built from the same account key: a default one
  * and one bound to the gateway base URL setting (OnRewindSettings.gatewayBaseUrl).
  */
-class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback<Any?> {
-    override fun invoke(): Any {
+class EventDIOnRewindEventsRepository(private val owner: EventDI) : Callback<EventRepositoryImpl> {
+    override fun invoke(): EventRepositoryImpl {
         with(owner) {
             // Each invoke creates new clients and mappers, while throttle is the owner's own
             // instance passed through.

@@ -1,5 +1,6 @@
 package com.dornemex.onrewind.di.event
 
+import app.content.TaggedWrapper
 import app.onrewind.theme.ThemeResources
 import app.ui.event.Consumer
 import com.dornemex.onrewind.feature.period.PeriodUiStateMapper
@@ -8,6 +9,9 @@ import ui.mapper.ToggleStyleMapper
 
 /** The theme the event's UI mappers are built with: the event's own, else the player SDK's. */
 internal val EventDI.eventSource: ThemeResources get() = themeResources ?: commonDI.themeResources
+
+/** The theme's wrapper (TaggedWrapper kind 6 over it), as the filter and period binders build it. */
+internal val ThemeResources.taggedWrapper: TaggedWrapper get() = TaggedWrapper(this, 6)
 
 /* The binders' parts under the names EventDI builds them by. */
 
