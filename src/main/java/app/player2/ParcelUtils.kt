@@ -46,7 +46,10 @@ abstract class ParcelUtils {
 
     abstract fun reset()
 
-    abstract fun getName(): String
+    abstract val title: String?
+
+    /** The title as the player's metadata takes it; no title gives "". */
+    fun getName(): String = title ?: ""
 
     companion object {
 
@@ -71,28 +74,28 @@ abstract class ParcelUtils {
                 // BackgroundLine.
                 return InputFieldBackgrounds(
                     normal = InputFieldBackground(
-                        color = BackgroundKMM(
-                            background = Solid(ColorResources.DARKER_BACKGROUND)
+                        background = BackgroundKMM(
+                            drawable = Solid(ColorResources.DARKER_BACKGROUND)
                         ),
-                        border = BackgroundLine(
+                        backgroundLine = BackgroundLine(
                             color = colors.inputBorder
                         )
                     ),
                     focused = InputFieldBackground(
-                        color = BackgroundKMM(
-                            background = Solid(colors.inputFocusedBackground),
+                        background = BackgroundKMM(
+                            drawable = Solid(colors.inputFocusedBackground),
                             border = BorderKMM(
                                 color = colors.inputFocusedBorder,
-                                width = 2f
+                                thickness = 2f
                             )
                         )
                     ),
                     error = InputFieldBackground(
-                        color = BackgroundKMM(
-                            background = Solid(ColorResources.DARKER_BACKGROUND),
+                        background = BackgroundKMM(
+                            drawable = Solid(ColorResources.DARKER_BACKGROUND),
                             border = BorderKMM(
                                 color = colors.inputErrorBorder,
-                                width = 2f
+                                thickness = 2f
                             )
                         )
                     )
@@ -210,7 +213,7 @@ abstract class ParcelUtils {
         @JvmStatic
         fun createPlaylistPageViewEvent(playlistId: String, playlistName: String?): ViewEvent {
             // LinkedHashMap keeps playlist_id ahead of playlist_name in iteration order.
-            val params = LinkedHashMap<String, String>()
+            val params = LinkedHashMap<String, Any?>()
             params["playlist_id"] = playlistId
             // A null name leaves the key out instead of sending an empty value.
             if (playlistName != null) {
