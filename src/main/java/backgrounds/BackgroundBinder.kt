@@ -13,3 +13,6 @@ object BackgroundBinder {
         else view.setBackgroundColor(ContextCompat.getColor(view.context, color.colorResId))
     }
 }
+
+/** Fills the view's background with the colour; a null colour removes the background. */
+fun applyBackground(view: View, color: ColorKMM?) = BackgroundBinder.setBackground(view, color)

@@ -15,4 +15,7 @@ data class ButtonKMM(
     fun click() {
         clickHandler.onClick()
     }
+
+    /** [click], under the name the player's views call it by. */
+    fun onClick() = click()
 }

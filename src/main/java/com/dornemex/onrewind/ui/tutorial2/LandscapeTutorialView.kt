@@ -56,6 +56,11 @@ internal class LandscapeTutorialView(
         }
     internal var viewRenderer: ViewRenderer? = null
 
+    /** The snapshots shown and those fading out, and the state, as the close action reads them. */
+    internal val primaryView get() = activeViews
+    internal val secondaryView get() = staleViews
+    internal val tutorialState get() = tutorialUiState
+
     init {
         // Clickable so touches on the overlay are consumed instead of reaching the views beneath
         // it.
@@ -75,7 +80,7 @@ internal class LandscapeTutorialView(
      * Gives each real view back the visibility it had before its snapshot hid it, then drops the
      * entries.
      */
-    private fun removeViews(views: ArrayList<TutorialViewEntry>) {
+    internal fun removeViews(views: ArrayList<TutorialViewEntry>) {
         for (view in views) {
             removeView(view.view)
             val viewRenderer = viewRenderer
