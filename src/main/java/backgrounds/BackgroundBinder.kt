@@ -16,3 +16,9 @@ object BackgroundBinder {
 
 /** Fills the view's background with the colour; a null colour removes the background. */
 fun applyBackground(view: View, color: ColorKMM?) = BackgroundBinder.setBackground(view, color)
+
+/** The same binding under the name the period picker calls. */
+object BackgroundBindings {
+    @JvmStatic
+    fun setBackgroundFromKmm(view: View, color: ColorKMM?) = BackgroundBinder.setBackground(view, color)
+}

@@ -17,4 +17,7 @@ data class AlnevelUiState(
     val mainStream: MainStreamInfoUiState?,
     val additionalStreams: List<SteamInfoUiState>,
     val _close: Callback0
-)
+) {
+    /** The close action, as the view's listener runs it. */
+    val close: Callback0 get() = _close
+}

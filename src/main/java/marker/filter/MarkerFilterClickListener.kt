@@ -7,7 +7,7 @@ import com.dornemex.onrewind.ui.markerfilter.MarkerFilterView
  * kind selects the action: 1 clicks the state's button, any other value runs the page's click
  * action.
  */
-class MarkerFilterClickListener(
+internal class MarkerFilterClickListener(
     @JvmField val filterView: MarkerFilterView,
     @JvmField val kind: Int,
 ) : View.OnClickListener {
@@ -19,7 +19,7 @@ class MarkerFilterClickListener(
         } else {
             // With no state, a click does nothing for either kind.
             filterView.state?.let {
-                it.state.onClick.invoke()
+                it.state.onClose.invoke()
             }
         }
     }

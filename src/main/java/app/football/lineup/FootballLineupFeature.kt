@@ -88,6 +88,7 @@ class FootballLineupFeature(
                     hasMap = input.loaded
                 )
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

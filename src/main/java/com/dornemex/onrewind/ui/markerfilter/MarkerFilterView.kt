@@ -33,13 +33,13 @@ internal class MarkerFilterView(
     internal var state: MarkerFiltersViewState? = null
         set(value) {
             field = value
-            adapter.submitList(value?.items)
+            adapter.submitList(value?.pages)
             value?.let {
                 (binding.title as TextView).bindLabel(it.label)
                 BackgroundBinder.setBackground(binding.root, it.color)
                 ComposeViewBinder.setIcon(binding.close as ImageView, it.image)
                 (binding.content as OnRewindCirclePageIndicator).applyIndicatorColors(it.action)
-                (binding.action as TextView).bindLabel(it.callback.label)
+                (binding.action as TextView).bindLabel(it.callback?.label)
             }
         }
 

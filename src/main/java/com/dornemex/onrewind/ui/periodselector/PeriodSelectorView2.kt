@@ -82,7 +82,7 @@ class PeriodSelectorView2 @JvmOverloads constructor(
                     LabelBindings.setTextFromKmm(pickerTitle as TextView, value.title)
                     IndicatorBindings.applyIndicatorColors(
                         pickerPageIndicator as OnRewindCirclePageIndicator,
-                        value.indicatorColors
+                        value.selectAction
                     )
                 }
             }
