@@ -1,4 +1,7 @@
 package common
 
-/** Holds a [value] handed on unchanged (the view model factory's kind 24 reads it). */
-class ValueHolder(val value: Any?)
+/**
+ * A search page key (searchstate.PageCommand): the view model factory's kind 24 reads its [value],
+ * whether the server said there is such a page, as the search store's pagination asks.
+ */
+typealias ValueHolder = searchstate.PageCommand

@@ -1,7 +1,7 @@
 package app.categorydetails
 
 import app.favorites.FavoriteListener
-import app.queue.BuiltinSerializers
+import app.mvi.StateReducer as BuiltinSerializers
 import app.support.ComponentHolder
 import app.ui.screen.ViewModelFactory
 import app.util2.AppUtils
@@ -14,6 +14,9 @@ import com.jalrelix.ott.core.features.category.ui.CategoryLoadDataCommand
 import com.jalrelix.ott.core.features.category.ui.CategoryMode
 import com.jalrelix.ott.core.features.playlist.ui.PlaylistLoadCommand
 import app.runtime2.MultiTypeHolder
+import app.playlist.ContainerStore
+import com.jalrelix.ott.core.features.search.ui.SearchDataCommand
+import searchstate.PageCommand
 
 /**
  * One store class serves three screens, chosen by the constructor. Variant 0 is category details,
@@ -39,7 +42,7 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
     }
 
     constructor(
-        contentDataLoader: ComponentHolder,
+        contentDataLoader: ContainerStore,
         router: PlaylistRouter,
         contentDataLoader2: MultiTypeHolder
     ) {
@@ -58,12 +61,12 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
         this.router = router
         // This variant builds its own pagination reducer instead of receiving a helper. loadPage
         // depends on this.
-        helper = PaginationReducer(
-            content = ViewModelFactory(24)
+        helper = PaginationReducer<Any>(
+            hasMorePages = { ViewModelFactory(24)(it) as Boolean }
         )
     }
 
-    override fun accept(holder: ComponentHolder, input: Any) {
+    override fun applyInput(holder: ComponentHolder, input: Any) {
         when (variant) {
             0 -> {
                 val action = input as CategoryAction
@@ -201,7 +204,7 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
                         effects.add(
                             CommandFactory.anonymousHandler(
                                 command = PlaylistLoadCommand(
-                                    host as ComponentHolder,
+                                    host as ContainerStore,
                                     !EventMapper.isSceneLoading(loadingState.scene)
                                 )
                             )
@@ -363,7 +366,7 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
      * Each screen starts with exactly one load action. The cast checks that the state type matches
      * the variant and throws otherwise.
      */
-    override fun initialActions(state: Any): List<Any> {
+    override fun initialInputs(state: Any): List<Any> {
         return when (variant) {
             0 -> {
                 state as CategoryDetailsState
@@ -383,16 +386,16 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
     }
 
     /**
-     * The reducer receives a callback that re-enters loadPage, so a reduce step can trigger
-     * further page loads on the same holder.
+     * The reducer receives the command that loads a page of results for the query, so a reduce
+     * step can trigger further page loads on the same holder.
      */
     fun loadPage(holder: ComponentHolder, page: PageResult) {
         val state = holder.primary as ConfigState
-        val reducer = helper as PaginationReducer
+        val reducer = helper as PaginationReducer<Any>
         val result = reducer.reduce(
-            pagination = state.pagination,
-            page = page,
-            loadPage = { next: PageResult -> loadPage(holder, next) }
+            state.pagination,
+            page,
+            { next -> CommandFactory.anonymousHandler(SearchDataCommand(state.query, host as RestoreHelper, next as PageCommand)) }
         )
         // The state is read again from holder.primary rather than reusing state, because the
         // callback may already have replaced it during reduce.
@@ -401,6 +404,6 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
         )
         val effects = holder.secondary as ArrayList<Any>
         // The reducer's output items are appended as effects in their given order.
-        effects.addAll(result.items)
+        effects.addAll(result.commands)
     }
 }

@@ -21,8 +21,8 @@ object CommandFactory {
     /**
      * Every anonymous handler shares the empty key, so their keys are all equal.
      */
-    fun anonymousHandler(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
-        handlerFor(CommandKey(""), definition)
+    fun anonymousHandler(command: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(CommandKey(""), command)
 
     fun anonymous(): NoOpCommand =
         fromKey(CommandKey(""))

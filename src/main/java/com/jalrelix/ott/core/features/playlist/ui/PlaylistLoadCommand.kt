@@ -4,13 +4,14 @@ import app.cache.ResponseWrapper
 import com.jalrelix.ott.core.features.playlist.data.PlaylistRepositoryImpl
 import app.command2.SuspendFunction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.user.payments.UserSubscriptionsFlow
 import player.fetchWithCacheMode
 import app.playlist.PlaylistItemEntity
-import app.support.ComponentHolder
+import app.playlist.ContainerStore
 import support.EmptyState
 import support.ErrorState
 import support.PlaylistLoaded
@@ -20,11 +21,11 @@ import support.PlaylistLoaded
  * UserSubscriptionsFlow, or the casts throw.
  */
 class PlaylistLoadCommand(
-    private val request: ComponentHolder,
+    private val request: ContainerStore,
     private val forceRefresh: Boolean
-) : (CoroutineScope, SuspendFunction) -> Any {
+) : (CoroutineScope, SuspendFunction) -> Job {
 
-    override fun invoke(scope: CoroutineScope, dispatcher: SuspendFunction): Any {
+    override fun invoke(scope: CoroutineScope, dispatcher: SuspendFunction): Job {
         fetchWithCacheMode(
             (request.primary as PlaylistRepositoryImpl).getPlaylistDetails(request.secondary as String),
             forceRefresh
