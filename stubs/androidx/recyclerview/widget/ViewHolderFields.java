@@ -6,4 +6,9 @@ public final class ViewHolderFields {
     private ViewHolderFields() {}
 
     public static RecyclerView owner(RecyclerView.ViewHolder holder) { return holder.mOwnerRecyclerView; }
+
+    /** The package-private position of a holder in its RecyclerView's adapter (ViewClickListener reads it as H). */
+    public static int adapterPosition(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        return recyclerView.getAdapterPositionInRecyclerView(holder);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE") // selectWriteMode names the serialization library's internal WriteMode
+
 package app.ui.util
 
 import actionbuttons.ActionButtons
@@ -618,8 +620,8 @@ object UiHelpers {
 
         // When framingStrict is true, the low bit of the byte after the comments must be set or
         // parsing fails. When it is false, that byte is left unread.
-        if (framingStrict && (headerFlags.readUnsignedByte() and 0x01) == 0x00) throw ParserException.a(
-            null, "framing bit expected to be set"
+        if (framingStrict && (headerFlags.readUnsignedByte() and 0x01) == 0x00) throw ParserException.createForMalformedContainer(
+            "framing bit expected to be set", null
         )
 
         return CommentHeader(comments)
@@ -784,17 +786,17 @@ object UiHelpers {
     fun checkVorbisHeader(expectedType: Int, headerFlags: ParsableBuffer, duplicate: Boolean): Boolean {
         // Seven bytes are needed: one type byte and six signature characters.
         if (headerFlags.bytesLeft() < 7) return if (duplicate) false
-        else throw ParserException.a(null, "too short header: " + headerFlags.bytesLeft())
+        else throw ParserException.createForMalformedContainer("too short header: " + headerFlags.bytesLeft(), null)
         if (headerFlags.readUnsignedByte() != expectedType) return if (duplicate) false
-        else throw ParserException.a(
-            null,
-            "expected header type ".plus(Integer.toHexString(expectedType))
+        else throw ParserException.createForMalformedContainer(
+            "expected header type ".plus(Integer.toHexString(expectedType)),
+            null
         )
 
         // next: "vorbis"
         return if (headerFlags.readUnsignedByte() != 'v'.code || headerFlags.readUnsignedByte() != 'o'.code || headerFlags.readUnsignedByte() != 'r'.code || headerFlags.readUnsignedByte() != 'b'.code || headerFlags.readUnsignedByte() != 'i'.code || headerFlags.readUnsignedByte() != 's'.code) {
             if (duplicate) false
-            else throw ParserException.a(null, "expected characters 'vorbis'")
+            else throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
         } else true
     }
 

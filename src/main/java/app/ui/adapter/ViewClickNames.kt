@@ -1,0 +1,19 @@
+package app.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ViewHolderFields
+import java.io.Closeable
+import tutorial.TutorialUi
+
+/*
+ * The members ViewClickListener reads, under the names it reads them by.
+ */
+
+/** The position of [holder] in this RecyclerView's adapter, or RecyclerView.NO_POSITION. */
+internal fun RecyclerView?.H(holder: RecyclerView.ViewHolder): Int = ViewHolderFields.adapterPosition(this!!, holder)
+
+/** What the tutorial overlay's close button does: it runs the overlay's [TutorialUi.closeAction]. */
+internal val TutorialUi.actions: Closeable get() = Closeable { closeAction() }
+
+/** Dismissing the tutorial overlay is its close action. */
+internal val TutorialUi.onDismiss: () -> Unit get() = closeAction

@@ -1,0 +1,4 @@
+// Join: the decompiled HTTP code's name for Ktor's HeadersBuilder.
+package headers
+
+typealias HeaderBuilder = io.ktor.http.HeadersBuilder
