@@ -2,6 +2,10 @@ package common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.Modifier
+import app.concurrency.SceneState
+import content.ContentHost
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import kotlinx.serialization.KSerializer
@@ -27,4 +31,12 @@ object CommonFunctions {
     @JvmStatic
     fun serializerOrNullForType(registry: SerializersRegistry, type: KType): KSerializer<*>? =
         registry.module.serializerOrNull(type)
+
+    /**
+     * A store page's sections state drawn by [ContentHost]: loading, the error, or [content] with the data; bit 0 of
+     * [defaults] leaves [modifier] out.
+     */
+    @JvmStatic
+    fun renderSections(sections: Any?, modifier: Modifier?, content: Any, composer: d_2, changed: Int, defaults: Int) =
+        ContentHost.Show(sections as SceneState, modifier, content, composer, changed, defaults)
 }
