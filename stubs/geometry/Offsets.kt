@@ -11,5 +11,7 @@ object Offsets {
     @JvmStatic fun y(packed: Long): Float = Offset(packed).y
     @JvmStatic fun xOf(offset: Offset): Float = offset.x
     @JvmStatic fun yOf(offset: Offset): Float = offset.y
+    @JvmStatic fun xOf(packed: Long): Float = Offset(packed).x
+    @JvmStatic fun yOf(packed: Long): Float = Offset(packed).y
     @JvmStatic fun pack(x: Float, y: Float): Offset = Offset(x, y)
 }

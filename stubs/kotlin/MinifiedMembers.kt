@@ -4,7 +4,8 @@
 // EmptyCoroutineContext (a), a Ref.FloatRef's element (a) ExoPlayer's ParsableByteArray.limit() (limit) and
 // TrackOutput.sampleData with the length first; a SerialDescriptor's serialName (b) and isNullable (g), and a KType's
 // arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates); a GridItemSpan's line
-// span (value).
+// span (value); FlacStreamMetadata's lookup keys and maximum block size, a FLAC SampleNumberHolder's number
+// (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package kotlin
@@ -15,12 +16,18 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
+import com.google.android.exoplayer2.extractor.FlacFrameReader
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.extractor.TrackOutput
 import com.google.android.exoplayer2.util.ParsableByteArray
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 import kotlin.jvm.internal.Ref
 
 fun Modifier.b(other: Modifier): Modifier = then(other)
@@ -52,3 +59,20 @@ fun LayoutCoordinates.localToOuter(position: Offset): Offset =
     parentLayoutCoordinates?.localPositionOf(this, position) ?: position
 
 val GridItemSpan.value: Long get() = currentLineSpan.toLong()
+
+val FlacStreamMetadata.bitsPerSampleKey: Int get() = bitsPerSampleLookupKey
+
+val FlacStreamMetadata.sampleRateKey: Int get() = sampleRateLookupKey
+
+val FlacStreamMetadata.maxBlockSize: Int get() = maxBlockSizeSamples
+
+var FlacFrameReader.SampleNumberHolder.value: Long
+    get() = sampleNumber
+    set(value) {
+        sampleNumber = value
+    }
+
+val Json.config: JsonConfiguration get() = configuration
+
+internal fun <T> StreamingJsonEncoder.encodeValue(serializer: SerializationStrategy<T>, value: T) =
+    encodeSerializableValue(serializer, value)

@@ -6,4 +6,10 @@ package app.concurrency
  */
 abstract class SceneState {
     abstract fun refreshing(): Boolean
+
+    companion object {
+        /** A builder of query parameters (Ktor's ParametersBuilder), as the lowered query parser makes one. */
+        @JvmStatic
+        fun newParametersBuilder(): io.ktor.http.ParametersBuilder = io.ktor.http.ParametersBuilder()
+    }
 }

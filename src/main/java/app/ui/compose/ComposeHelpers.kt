@@ -152,21 +152,21 @@ abstract class ComposeHelpers {
         // A set bit in mask replaces an argument with null: 0x80 for organizerId and 0x100 for
         // sportBrandId.
         @JvmStatic
-        fun requestContent(
+        suspend fun requestContent(
             client: EventsApiClient, apiVersion: String?, organizerId: String?, sportBrandId: String?,
-            continuation: ContinuationImpl, mask: Int,
+            mask: Int,
         ): Any? = client.getEventsV2(
             null, null, null, null, null, null, apiVersion,
             if ((mask and 0x80) != 0) null else organizerId,
             if ((mask and 0x100) != 0) null else sportBrandId,
-            null, continuation
+            null
         )
 
         // Bit 8 of mask replaces clientKey with null, and the first argument is always an empty
         // string.
         @JvmStatic
-        fun fetchSearchResults(api: FansApiImpl, clientKey: String?, continuation: ContinuationImpl, mask: Int): Any? =
-            api.getFanMe("", null, null, if ((mask and 8) != 0) null else clientKey, continuation)
+        suspend fun fetchSearchResults(api: FansApiImpl, clientKey: String?, mask: Int): Any? =
+            api.getFanMe("", null, null, if ((mask and 8) != 0) null else clientKey)
 
         @JvmStatic
         fun requireKoinApplication(component: DiComponent): DiApplication {
@@ -580,8 +580,7 @@ abstract class ComposeHelpers {
             builder.contentIntent = contentIntent
             if (image != null) {
                 val style = PictureStyle()
-                val icon = IconCompat(1)
-                icon.b = image
+                val icon = IconCompat.createWithBitmap(image)
                 style.picture = icon
                 style.largeIcon = null
                 style.largeIconSet = true
@@ -599,8 +598,8 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         @Throws(Exception::class)
-        fun updateFanProfiles(api: FansApiImpl, profiles: ProfilesIdArray?, continuation: ContinuationImpl): Any? =
-            api.updateFanMe("", profiles, null, null, continuation)
+        suspend fun updateFanProfiles(api: FansApiImpl, profiles: ProfilesIdArray?): Any? =
+            api.updateFanMeProfiles("", profiles, null, null)
 
         @JvmStatic
         fun densityOf(context: Context): ScreenDensity {
@@ -788,12 +787,12 @@ abstract class ComposeHelpers {
                 val titleModifier = androidx.compose.foundation.layout.r_2.p(emptyModifier, 260f)
                 val titleAlign = TextAlignment(6)
                 Texts.label(
-                    filter.title, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
+                    filter.name, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 65020
                 )
                 LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.r_2.o(emptyModifier, 4f))
                 androidx.compose.foundation.c_2.b(
-                    ComposeUtils.painterFor(filter.icon.resId, composer), "", emptyModifier, null, null, 0.0f, null,
+                    ComposeUtils.painterFor(filter.arrowIcon.resId, composer), "", emptyModifier, null, null, 0.0f, null,
                     composer, 432, 120
                 )
                 LayoutHelpers.spacer(composer, Weights.weighted(emptyModifier, 1.0f))
