@@ -1,6 +1,7 @@
 package favorites
 
-import app.favorites.FavoriteInput
-
-/** Favourite button input: the item was set to [isFavorite] (the store saves it and shows it at once). */
-data class FavoriteChanged(val isFavorite: Boolean) : FavoriteInput
+/**
+ * Favourite button input: the item is to be set to isFavorite (the command sends it once the user is signed in; the
+ * store saves it and shows it at once).
+ */
+typealias FavoriteChanged = app.favorites.SetFavorite

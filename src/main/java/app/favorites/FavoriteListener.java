@@ -17,7 +17,7 @@ public interface FavoriteListener {
         updateFavorite(componentHolder, isFavorite);
     }
 
-    /** The favourite helper's name for {@link #setFavorite}: the sign-in prompt shows or hides. */
+    /** The favourite helper's name for {@link #setFavorite}: the change's progress shows or ends. */
     default void onProgress(ComponentHolder componentHolder, boolean visible) {
         setFavorite(componentHolder, visible);
     }
