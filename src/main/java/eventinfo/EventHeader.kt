@@ -1,4 +1,7 @@
 package eventinfo
 
-/** The player's header for an event: its title and the subtitle under it (null until known). */
-data class EventHeader(val title: String?, val subtitle: String?)
+/**
+ * The event's header the analytics holder (MultiTypeHolder kind 3) keeps in its state flow: the
+ * analytics' common data the decorated stores read (both fields null until known).
+ */
+typealias EventHeader = app.analytics.CommonData

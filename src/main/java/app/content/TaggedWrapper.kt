@@ -90,6 +90,7 @@ import pointer.PointerEventBatch
 import pointer.PointerInputData
 import pointer.PointerState
 import proto.TraceMetric
+import provider.PeriodsResourceProvider
 import recaptcha.TokenCall
 import runtime.AppContextHolder
 import runtime.PointerInput
@@ -123,7 +124,8 @@ class TaggedWrapper : MessageLogger,
     zzv,
     EventListener,
     NetworkCallback,
-    EventReceiver {
+    EventReceiver,
+    PeriodsResourceProvider {
 
     @JvmField
     val kind: Int
@@ -307,6 +309,10 @@ class TaggedWrapper : MessageLogger,
         }
         return sdkToProto.build() as TraceMetric
     }
+
+    /** Kind 6: the period selector's theme, the one this wrapper holds. */
+    override val theme: app.onrewind.theme.ThemeResources
+        get() = target as app.onrewind.theme.ThemeResources
 
     override fun setExtras(extras: Bundle?) {
         ContentInfoHelper.setExtras(target as ContentInfo.Builder, extras)

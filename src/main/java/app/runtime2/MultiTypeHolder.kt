@@ -164,6 +164,7 @@ import signals.UiSignal
 
 import storage.KeyValueStore
 
+import store.IEventStore
 import store.ReduceContext
 
 import tabs.TabsIntentBuilder
@@ -212,7 +213,7 @@ class MultiTypeHolder(
     var slotA: Any?,
     var slotB: Any?,
 ) : ResponseAdapter, Component, Chapter, PropertyDelegate, OnCompleteListener<Any?>, InstanceProvider, CueTimeline,
-    SerializerCache, DeepLinkTarget, RoomMigrationBase, InsetsListener, KeyValueStore, BitmapCallback {
+    SerializerCache, DeepLinkTarget, RoomMigrationBase, InsetsListener, KeyValueStore, BitmapCallback, IEventStore {
 
     constructor(kind: Int) : this(kind = kind, slotA = null, slotB = null) {
         when (kind) {
@@ -247,14 +248,18 @@ class MultiTypeHolder(
         slotB = MutableStateFlow(EventHeader(null, null)),
     )
 
+    /**
+     * Kind 5, the events repository's dependencies: slotA holds the remote serializer, slotB the
+     * favourites repository; the mappers and the handler are not kept.
+     */
     constructor(
-        primaryRepository: Repository,
-        secondaryRepository: Repository,
-        session: PlayerSession,
-        box: ValueBox,
-        logger: EventLogger,
-        preferences: Preferences,
-    ) : this(kind = 5, slotA = session, slotB = box)
+        eventMapper: mapping.EventMapper,
+        listMapper: mapping.EventMapper,
+        remoteSerializer: Any,
+        favoritesRepository: Any,
+        multiplexedHandler: app.analytics.reducer.MultiplexedHandler,
+        eventMapper2: app.mapping.StateMapper,
+    ) : this(kind = 5, slotA = remoteSerializer, slotB = favoritesRepository)
 
     /**
      * Deliberately swaps the slots: the slotA argument is stored in slotB and the reverse.
@@ -985,6 +990,15 @@ class MultiTypeHolder(
                 plus.add(wrapAction(Effects.launch(AlarmUpdateCmd(alarmInteractorInternal, alarm, 0))))
             }
         }
+    }
+
+    /**
+     * Kind 3: the player's event becomes the analytics' common data (its id and name) that the
+     * decorated stores read from slotB.
+     */
+    override fun update(event: app.stream.EventInfo) {
+        val state = slotB as MutableStateFlow<EventHeader>
+        state.value = EventHeader(event.id, event.eventName)
     }
 
     fun publishEventTitle(event: SportEvent) {

@@ -9,12 +9,12 @@ import app.stream.EventConfiguration
 import app.onrewind.theme.ThemeResources
 
 /**
- * Shared inputs for the per-sport stats graphs. tracker and feedConfig may be null.
+ * Shared inputs for the per-sport stats graphs. feedConfig may be null.
  */
 class StatsDI(
     val commonDI: CommonDI,
     val eventConfiguration: EventConfiguration,
-    val tracker: MultiTypeHolder?,
+    val tracker: MultiTypeHolder,
     val playerBinder: StoreBinder,
     val analyticsManager: MultiTypeHolder,
     val feedConfig: ThemeResources?,
@@ -38,7 +38,7 @@ class StatsDI(
 fun StatsDependencies(
     commonDI: CommonDI,
     eventConfiguration: EventConfiguration,
-    throttle: MultiTypeHolder?,
+    throttle: MultiTypeHolder,
     playerStore: StoreBinder,
     accessTracker: MultiTypeHolder,
     context: ThemeResources?,

@@ -1,11 +1,13 @@
 package com.dornemex.onrewind.platform.di
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
+import tracking.EventTracker
 
-/** What the player SDK takes from the platform: the application context and the dispatcher its stores run on. */
+/**
+ * What the player SDK takes from the platform: the application context and the analytics tracker the
+ * event's stores report through (EventDI holds it as its dispatchers' holder, MultiTypeHolder kind 3).
+ */
 class PlatformDI(
     val context: Context,
-    val dispatchers: CoroutineDispatcher = Dispatchers.Main,
+    val dispatchers: EventTracker,
 )

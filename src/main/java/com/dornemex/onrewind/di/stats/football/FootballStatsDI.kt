@@ -34,7 +34,7 @@ import app.uistate.LoadingState
 class FootballStatsDI(
     val commonDI: CommonDI,
     val eventConfiguration: EventConfiguration,
-    val tracker: MultiTypeHolder?,
+    val tracker: MultiTypeHolder,
     val playerBinder: StoreBinder,
     val analyticsManager: MultiTypeHolder,
     feedConfig: ThemeResources?,

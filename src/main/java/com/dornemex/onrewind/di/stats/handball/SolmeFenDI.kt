@@ -47,7 +47,7 @@ import ui.model.UiModelFactory
  * Wires the handball stats screens: one shared tabs store plus per-call game stats, latest
  * results, lineups and standings stores, which reuse the football reducers and mappers.
  */
-class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventConfiguration, private val cacheStore: MultiTypeHolder?, private val playerBinder: StoreBinder, private val analyticsManager: MultiTypeHolder, private val statsConfig: ThemeResources?) {
+class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventConfiguration, private val cacheStore: MultiTypeHolder, private val playerBinder: StoreBinder, private val analyticsManager: MultiTypeHolder, private val statsConfig: ThemeResources?) {
 
     /**
      * Shared only by the latest-results and lineups mappers; the other mappers each get their own
