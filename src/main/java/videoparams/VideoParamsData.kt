@@ -18,7 +18,7 @@ data class VideoParamsData(
     val suggestions: List<VideoItemEntity>,
     val isAddedToFavorites: Boolean,
     val shareUrl: String?,
-    val durationAsSeconds: Double?,
+    val durationSeconds: Double?,
     val marker: Double?,
     val views: Long,
     val canApply: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = OriginsVideoWithRelatedVideosComposedSerializer::class)
 data class OriginsVideoWithRelatedVideosComposed(
-    val item0: VideoItem,
+    val item0: OriginsVideoAllOf,
     val item1: RelatedVideos,
 ) {
 

@@ -11,7 +11,7 @@ public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer<O
     override fun transformDeserialize(json: Json, element: JsonElement): OriginsVideoWithRelatedVideosComposed {
         // Both parts are read from the same JSON object
         return OriginsVideoWithRelatedVideosComposed(
-            json.decodeFromJsonElement(VideoItem.serializer(), element),
+            json.decodeFromJsonElement(OriginsVideoAllOf.serializer(), element),
             json.decodeFromJsonElement(RelatedVideos.serializer(), element),
         )
     }
@@ -24,7 +24,7 @@ public object OriginsVideoWithRelatedVideosSerializer : ComposedJsonSerializer<O
 
         // The parts are returned as separate objects for the base serializer to combine.
         return listOf(
-            json.encodeToJsonElement(VideoItem.serializer(), composed.item0).jsonObject,
+            json.encodeToJsonElement(OriginsVideoAllOf.serializer(), composed.item0).jsonObject,
             json.encodeToJsonElement(RelatedVideos.serializer(), composed.item1).jsonObject
         )
     }

@@ -4,14 +4,14 @@ import com.galvimex.ktor.cache.data.CacheClient
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import com.jalrelix.ott.main.api.api.VideosApiImpl
 import com.jalrelix.ott.video.api.api.FanVideosApi
-import durations.parseDuration
+import messaging.util.parseDuration
 import app.page.model.VideoItemEntity
 import korlibs.time.DateFormat
 import korlibs.time.parse
 import stats.StatsStore
 import videoparams.SyncVideoParams
 import videoparams.VideoParamsData
-import videostats.PlayerMetadata
+import videomodel.FanVideoHit
 
 class VideoRepositoryImpl(
     private val cache: CacheClient<com.jalrelix.ott.solbevio.api.api.VideosApiImpl>,
@@ -29,17 +29,17 @@ class VideoRepositoryImpl(
     fun getVideoDetails(videoId: String) =
         cache.load {
             val isLogged = userRepository.isLoggedIn()
-            val details = it.getVideoById(videoId, "", null, null, null, null, null)
+            val details = it.getVideoById(videoId, "", null, null, null, null, null).run { item0 to item1 }
 
-            val related = details.second.related?.items?.map {
+            val related = details.second.relatedVideos.items.map {
                 VideoItemEntity(
                     id = it.itemId,
                     name = it.name,
                     description = it.description,
-                    poster = it.poster,
-                    duration = it.duration,
-                    durationAsSeconds = it.duration?.parseDuration()?.toDouble(),
-                    marker = it.marker,
+                    thumbnail = it.poster,
+                    formattedDuration = it.duration,
+                    durationSeconds = it.duration?.parseDuration()?.toDouble(),
+                    viewedTimeSeconds = it.marker,
                     products = it.products.orEmpty()
                         .toSet(),
                 )
@@ -68,7 +68,7 @@ class VideoRepositoryImpl(
                 suggestions = related,
                 isAddedToFavorites = details.first.video.isFavorite == true,
                 shareUrl = details.first.video.shareUrl,
-                durationAsSeconds = details.first.video.duration?.parseDuration()?.toDouble(),
+                durationSeconds = details.first.video.duration?.parseDuration()?.toDouble(),
                 marker = details.first.video.marker,
                 views = details.first.video.views?.toLong() ?: 0,
                 canApply = false,
@@ -79,7 +79,7 @@ class VideoRepositoryImpl(
                 // Any error from the access call keeps the details with a null url instead of
                 // failing the load.
                 try {
-                    val video = mainVideosApi.getVideoAccess(itemId = videoId, "", null)
+                    val video = mainVideosApi.getVideoAccess(videoId = videoId, "", null)
                     // Prefers url and falls back to urlMp4 when url is null.
                     this.copy(
                         url = video.url ?: video.urlMp4,
@@ -95,15 +95,15 @@ class VideoRepositoryImpl(
     ): SyncVideoParams {
         val result = videoStatsApi.fanVideoHitPublic(
             videoId = videoId,
-            marker = "",
-            playerMetadata = PlayerMetadata(0.0),
+            accountKey = "",
+            fanVideoHit = FanVideoHit(0.0),
             null
         )
         // Position is converted from seconds to milliseconds, so 12 becomes 12000. Progress is
         // divided by 100, so 100 maps to 1.
         return SyncVideoParams(
-            second = result.position.toLong() * 1000,
-            percent = (result.progress / 100)
+            second = result.videoHitInterval.toLong() * 1000,
+            percent = (result.watchPercentToConsiderViewed / 100)
         )
     }
 }

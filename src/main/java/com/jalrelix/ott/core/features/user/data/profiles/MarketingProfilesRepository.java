@@ -31,6 +31,6 @@ public final class MarketingProfilesRepository {
   public final SourceSelector getMarketingInfo() {
     // A new MarketingProfilesRepositoryImpl$getMarketingInfo$2 is built per call, constructed with
     // this so it sees this instance's sources.
-    return cache.cached(new MarketingProfilesRepositoryImpl$getMarketingInfo$2(this, null));
+    return cache.cached(new MarketingProfilesRepositoryImpl(this));
   }
 }

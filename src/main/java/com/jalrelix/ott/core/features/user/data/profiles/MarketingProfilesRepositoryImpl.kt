@@ -4,14 +4,16 @@ import app.entity.ClubEntity
 import app.entity.CompetitionEntity
 import app.entity.MarketingInfo
 import app.entity.MarketingProfileEntity
+import com.jalrelix.ott.api.api.ProfilesApiImpl
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
+/** [MarketingProfilesRepository.getMarketingInfo]'s load, run on the profiles API of the source the cache picks. */
 class MarketingProfilesRepositoryImpl(
-    private val apiExecutor: ApiExecutor
-) : MarketingProfilesRepository {
+    private val repository: MarketingProfilesRepository
+) : suspend (ProfilesApiImpl) -> MarketingInfo {
 
-    override suspend fun getMarketingInfo(): MarketingInfo = apiExecutor.execute { api ->
+    override suspend fun invoke(api: ProfilesApiImpl): MarketingInfo =
         coroutineScope {
 
             // Awaited at once, so the single fetch finishes before any category is split out.
@@ -80,5 +82,4 @@ class MarketingProfilesRepositoryImpl(
                 clubsWoman = clubsWoman
             )
         }
-    }
 }

@@ -1,0 +1,4 @@
+package vc
+
+/** The video's report settings, under the name the video details actions use. */
+typealias SyncVideoParams = videoparams.SyncVideoParams
