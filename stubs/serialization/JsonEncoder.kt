@@ -4,6 +4,8 @@ package serialization
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.decodeFromJsonElement
 
 typealias JsonEncoder = Json
 
@@ -12,6 +14,9 @@ fun <T> Json.decode(source: String, szr: DeserializationStrategy<T>): T = decode
 
 /** Decodes [source] as a [T]. */
 inline fun <reified T> Json.decodedString(source: String): T = decodeFromString(source)
+
+/** Decodes [element] as a [T]. */
+inline fun <reified T> Json.decodedString(element: JsonElement): T = decodeFromJsonElement(element)
 
 /** Encodes [value] with [serializer] to a JSON string. */
 fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)

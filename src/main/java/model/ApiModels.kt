@@ -14,3 +14,9 @@ typealias SubCategory = app.api.model.SubCategory
 typealias VideoCategorySubCategory = app.api.model.VideoCategorySubCategory
 typealias VideoCategoryInfo = app.api.model.VideoCategory
 typealias Product = app.api.model.Product
+
+/** An event's stream in its access answer. */
+typealias StreamItem = app.api.model.AWSStream
+
+/** The access answer of an event the viewer's country may not watch. */
+typealias GeoBlockItem = app.api.model.GeoBlockItem

@@ -47,7 +47,7 @@ class EventsApiImpl(
      * @return JsonElement
      */
     @Throws( Exception::class )
-    suspend fun getEventAccess ( eventId: kotlin.String , xAccountKey: kotlin.String? , originsViewerCountry: kotlin.String? , cloudFrontViewerCountry: kotlin.String? , cloudfrontViewerCountry: kotlin.String? , xServiceName: kotlin.String? , cacheControl: kotlin.String?  ) : JsonElement {
+    suspend fun getEventAccess ( eventId: kotlin.String , xAccountKey: kotlin.String? = null , originsViewerCountry: kotlin.String? = null , cloudFrontViewerCountry: kotlin.String? = null , cloudfrontViewerCountry: kotlin.String? = null , xServiceName: kotlin.String? = null , cacheControl: kotlin.String? = null  ) : JsonElement {
 
         val response = httpClient.request {
             method = HttpMethod.Get

@@ -47,7 +47,7 @@ public class FanEventsApi(
      * @throws Exception when the response status is not successful
      */
     @Throws(Exception::class)
-    public suspend fun currentEventViewers(eventId: String,accountKey: String?,serviceName: String?): EventViewers {
+    public suspend fun currentEventViewers(eventId: String,accountKey: String? = null,serviceName: String? = null): EventViewers {
         val response = client.request {
             method = HttpMethod.Get
             // eventId goes into the path unescaped, so a "/" or "?" inside it changes the
@@ -80,7 +80,7 @@ public class FanEventsApi(
      * @throws Exception when the response status is not successful
      */
     @Throws(Exception::class)
-    public suspend fun fanEventHit(eventId: String,accountKey: String?,serviceName: String?): BusinessPlayer {
+    public suspend fun fanEventHit(eventId: String,accountKey: String? = null,serviceName: String? = null): BusinessPlayer {
         val response = client.request {
             method = HttpMethod.Post
             url { encodedPath = "fanEvents/$eventId" }

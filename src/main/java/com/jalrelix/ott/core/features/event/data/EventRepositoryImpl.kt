@@ -30,7 +30,7 @@ class EventRepositoryImpl(
 
     fun getEventDetails(eventId: String) = cache.getEventsApi {
         val isUserSubscribed = userRepository.isLoggedIn()
-        val event = getEventById(id = eventId).event
+        val event = getEventById(eventId, null, null, null, null).event
 
         var parsedEvent = with(event) {
             // Dates are parsed with millisecond precision and a literal 'Z', then read as UTC.
@@ -41,7 +41,7 @@ class EventRepositoryImpl(
                 title = name,
                 subtitle = description,
                 thumbnail = poster,
-                category = category,
+                shareUrl = shareUrl,
                 dateInMillis = startDate?.let {
                     format.parse(it).utc.unixMillisLong
                 },
@@ -53,9 +53,9 @@ class EventRepositoryImpl(
                 source = null,
                 isGeoblocked = false,
                 hasAccess = false,
-                isVideoWithStandardProduct = itemProducts?.items?.firstOrNull()
+                isVideoWithStandardProduct = itemProducts?.item0?.firstOrNull()
                     ?.let { it.name == "standard" } ?: false,
-                hasStats = false,
+                isInteractive = false,
             )
         }
 
@@ -86,7 +86,7 @@ class EventRepositoryImpl(
                 val eventOptions = event.options?.let { json.decodedString<EventOptions>(it) }
                 if (eventOptions != null) {
                     parsedEvent = parsedEvent.copy(
-                        hasStats = eventOptions.opta?.gameId != null
+                        isInteractive = eventOptions.opta?.gameId != null
                     )
                 }
             }
