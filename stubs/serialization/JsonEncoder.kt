@@ -12,11 +12,14 @@ typealias JsonEncoder = Json
 /** Decodes [source] with [szr] (Json.decodeFromString with the arguments the other way round). */
 fun <T> Json.decode(source: String, szr: DeserializationStrategy<T>): T = decodeFromString(szr, source)
 
+/** Decodes [element] with [szr]. */
+fun <T> Json.decode(szr: DeserializationStrategy<T>, element: JsonElement): T = decodeFromJsonElement(szr, element)
+
 /** Decodes [source] as a [T]. */
 inline fun <reified T> Json.decodedString(source: String): T = decodeFromString(source)
 
 /** Decodes [element] as a [T]. */
 inline fun <reified T> Json.decodedString(element: JsonElement): T = decodeFromJsonElement(element)
 
-/** Encodes [value] with [serializer] to a JSON string. */
-fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+/** Encodes [value] with [serializer] to a JSON element. */
+fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)

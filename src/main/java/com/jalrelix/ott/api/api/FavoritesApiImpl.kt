@@ -18,6 +18,7 @@ import io.ktor.http.path
 import io.ktor.util.appendIfNameAbsent
 import json.JsonEncoder
 import json.decode
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import model.AddFanFavoriteBadRequest
 import model.AddFanFavoriteCreated
@@ -118,7 +119,7 @@ public class FavoritesApiImpl(
     @Suppress("detekt.EmptyFunctionBlock", "detekt.LongParameterList", "detekt.ReturnCount")
     public suspend fun addFanFavoriteHttpResponse(
         xAccountKey: String?,
-        fanFavorite: JsonObject?,
+        fanFavorite: JsonElement?,
         accountKey: String?,
         serviceName: String?,
         kind: String?
@@ -212,7 +213,7 @@ public class FavoritesApiImpl(
     @Suppress("detekt.EmptyFunctionBlock", "detekt.LongParameterList", "detekt.ReturnCount")
     public suspend fun deleteFanFavoriteHttpResponse(
         xAccountKey: String?,
-        fanFavorite: JsonObject?,
+        fanFavorite: JsonElement?,
         accountKey: String?,
         serviceName: String?,
         kind: String?

@@ -19,6 +19,6 @@ public final class CalendarEventsRepository {
   public final SourceSelector getEvents() {
     // Each call builds a new CalendarRepositoryImpl$getEvents$1 bound to this repository and hands
     // it to cache.cached.
-    return cache.cached(new CalendarRepositoryImpl$getEvents$1(this, null));
+    return cache.cached(new GetEventsBlock(this));
   }
 }

@@ -20,8 +20,8 @@ import selectors.SortKeySelector
 
 internal class GetEventsBlock(
     val repository: CalendarEventsRepository
-) {
-    suspend operator fun invoke(client: EventsApiClient): CalendarEntity {
+) : suspend (EventsApiClient) -> CalendarEntity {
+    override suspend operator fun invoke(client: EventsApiClient): CalendarEntity {
         val liveEventsResponse = ComposeHelpers.getEvents(client, "live", null, null)
         val eventsResponse = ComposeHelpers.getEvents(client, "future", null, null)
 

@@ -47,7 +47,7 @@ class FavoritesRepositoryImpl(
         return when (val r = cache.api.getFanFavoriteByIdHttpResponse(id, "", null, null, typeKey(type))) {
             is Response200Json -> true
             is NoContentResponse -> false
-            is ErrorResponse2 -> throw Exception(r.toString())
+            else -> throw Exception(r.toString())
         }
     }
 
@@ -58,11 +58,11 @@ class FavoritesRepositoryImpl(
             if (checkIsFavorite(type, id)) return FavoriteResult.Done
             val body = buildBody(type, id)
             when (val r = cache.api.addFanFavoriteHttpResponse(
-                accept = "",
-                body = body,
-                contentType = null,
-                acceptEncoding = null,
-                type = typeKey(type),
+                xAccountKey = "",
+                fanFavorite = body,
+                accountKey = null,
+                serviceName = null,
+                kind = typeKey(type),
             )) {
                 is Response201Json -> {
                     // With replay 0 and a 64-slot buffer, tryEmit never suspends. When nobody is
@@ -85,11 +85,11 @@ class FavoritesRepositoryImpl(
             if (!checkIsFavorite(type, id)) return FavoriteResult.Done
             val body = buildBody(type, id)
             when (val r = cache.api.deleteFanFavoriteHttpResponse(
-                accept = "",
-                body = body,
-                contentType = null,
-                acceptEncoding = null,
-                type = typeKey(type),
+                xAccountKey = "",
+                fanFavorite = body,
+                accountKey = null,
+                serviceName = null,
+                kind = typeKey(type),
             )) {
                 is HttpResponseCode -> {
                     updates.tryEmit(FavoriteChanged(type, id))
@@ -113,14 +113,14 @@ class FavoritesRepositoryImpl(
             // The cursor travels only as its UTF-8 bytes in cursor2, and the plain cursor
             // parameter is always null; a null cursor leaves both unset.
             val element = fetchApi.getFanFavorites(
-                accept = "",
-                cursor = null,
-                q = null,
-                pageLimit = pageLimit,
-                category = null,
-                cursor2 = cursorBytes,
-                q2 = null,
-                type = typeKey(type),
+                xAccountKey = "",
+                kind = null,
+                serviceName = null,
+                images = pageLimit,
+                limit = null,
+                cursor = cursorBytes,
+                sort = null,
+                language = typeKey(type),
             )
 
             // The element must be decoded with the serializer that matches the requested type. A
@@ -132,18 +132,18 @@ class FavoritesRepositoryImpl(
                     // is fixed to true and nested lists stay empty, because this response carries
                     // neither.
                     FavoritesPage(
-                        cursor = page.cursor?.value,
+                        cursor = page.cursor?.after,
                         items = (page.items ?: emptyList()).map { v ->
                             FavoriteItem.Video(
                                 VideoItemEntity(
                                     id = v.id ?: "",
-                                    title = v.name,
+                                    name = v.name,
                                     description = v.description,
-                                    imageId = v.thumbnail,
-                                    duration = formatTime(v.duration),
-                                    seconds = v.duration?.toDouble(),
+                                    thumbnail = v.poster,
+                                    formattedDuration = formatTime(v.duration),
+                                    durationSeconds = v.duration?.toDouble(),
                                     null,
-                                    tags = emptySet()
+                                    products = emptySet()
                                 )
                             )
                         },
@@ -152,17 +152,17 @@ class FavoritesRepositoryImpl(
                 FavoriteType.Playlist -> {
                     val page = json.decode(PaginatedPlaylists.serializer(), element)
                     FavoritesPage(
-                        cursor = page.cursor?.value,
+                        cursor = page.cursor?.after,
                         items = (page.items ?: emptyList()).map { p ->
                             FavoriteItem.Playlist(
                                 PlaylistItemEntity(
                                     id = p.id ?: "",
-                                    title = p.name,
+                                    name = p.name,
                                     description = p.description,
-                                    imageId = p.thumbnail,
-                                    seasons = emptyList(),
-                                    episodesCount = p.numberOfVideos ?: 0,
-                                    hasWatched = true
+                                    thumbnail = p.thumbnail,
+                                    items = emptyList(),
+                                    numberOfVideos = p.numberOfVideos ?: 0,
+                                    isFavorite = true
                                 )
                             )
                         },
@@ -171,18 +171,18 @@ class FavoritesRepositoryImpl(
                 FavoriteType.Category -> {
                     val page = json.decode(PaginatedCategories.serializer(), element)
                     FavoritesPage(
-                        cursor = page.cursor?.value,
+                        cursor = page.cursor?.after,
                         items = (page.items ?: emptyList()).map { c ->
                             FavoriteItem.Category(
                                 CategoryItemEntity(
                                     id = c.id ?: "",
                                     title = c.name,
                                     description = c.description,
-                                    imageId = c.thumbnail,
-                                    hasWatched = true,
+                                    thumbnail = c.thumbnail,
+                                    isFavorite = true,
                                     playlists = emptyList(),
-                                    items = emptyList(),
-                                    stories = emptyList(),
+                                    events = emptyList(),
+                                    subCategories = emptyList(),
                                     videos = emptyList()
                                 )
                             )
