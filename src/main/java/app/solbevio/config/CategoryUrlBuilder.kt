@@ -88,7 +88,7 @@ class CategoryUrlBuilder private constructor(
                 language!!,
                 httpClientEngine,
                 scope.get<JsonEncoder>(JsonEncoder::class, null, null),
-                ReducerFunctions(22),
+                ReducerFunctions(22)::invoke,
                 ApiConfigurer(predictiveMode, scope, 6)
             )
         }
