@@ -1,13 +1,16 @@
 package favorites
 
-/** The outcome of adding a favourite or taking one out. */
-sealed class FavoriteResult {
-    /** The item is (or is no longer) a favourite, as asked. */
-    object Done : FavoriteResult()
+import result.Failure
+import result.Success
 
-    /** The server refused the change (403). */
-    object Forbidden : FavoriteResult()
+/** The outcome of adding or removing a favourite. */
+sealed interface FavoriteResult {
+    /** The change is made, or the item already was as asked. */
+    object Done : Success<Unit>(Unit), FavoriteResult
 
-    /** The change failed with [error], or with an unexpected answer when [error] is null. */
-    data class Error(val error: Throwable?) : FavoriteResult()
+    /** The service refused the change. */
+    object Forbidden : Failure(null), FavoriteResult
+
+    /** The change failed: the request's error, or null when the service answered otherwise. */
+    class Error(error: Throwable?) : Failure(error), FavoriteResult
 }

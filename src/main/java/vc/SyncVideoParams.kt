@@ -1,4 +1,4 @@
 package vc
 
-/** The video's report settings, under the name the video details actions use. */
+/** The progress sync params, under the name the video playback actions use. */
 typealias SyncVideoParams = videoparams.SyncVideoParams

@@ -1,10 +1,15 @@
 package videoparams
 
 /**
- * How the player reports a watched video: every [second] milliseconds, and as viewed once the
- * [percent] share of it (0 to 1) was watched.
+ * What the video hit call answers for progress sync: the interval in milliseconds between two
+ * syncs ([second], already converted from seconds) and the fraction of the video that counts as
+ * viewed ([percent], already divided by 100).
  */
 data class SyncVideoParams(
     val second: Long,
     val percent: Double,
-)
+) {
+    val syncIntervalMillis: Long get() = second
+
+    val watchFraction: Double get() = percent
+}

@@ -6,6 +6,9 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.TrackedEvent
 import app.analytics4.ViewEvent
 import app.analytics.mapping.EventMapper
+import app.analytics.mapping.buildAuthEvent
+import app.analytics.mapping.buildAuthScreenEvent
+import app.analytics.mapping.toStageType
 import app.analytics.events.CloseEvent
 import app.analytics.stats.ConfirmSelection
 import app.analytics.events.SelectFootballTableStage
