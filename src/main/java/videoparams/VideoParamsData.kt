@@ -31,9 +31,6 @@ data class VideoParamsData(
     /** Where the user stopped watching ([marker]), in seconds. */
     val totalSeconds: Double? get() = marker
 
-    /** The video's length ([durationAsSeconds]). */
-    val durationSeconds: Double? get() = durationAsSeconds
-
     /** Whether the video is among the user's favourites ([isAddedToFavorites]). */
     val isFavorite: Boolean get() = isAddedToFavorites
 
