@@ -21,8 +21,8 @@ object CommandFactory {
     /**
      * Every anonymous handler shares the empty key, so their keys are all equal.
      */
-    fun anonymousHandler(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
-        handlerFor(CommandKey(""), definition)
+    fun anonymousHandler(command: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(CommandKey(""), command)
 
     /**
      * [handlerFor] over a command body its callers type as returning any value (the calendar, event
@@ -58,6 +58,13 @@ object CommandFactory {
     @JvmStatic
     fun keyOf(s: String): CommandKey =
         CommandKey(s)
+
+    /** The key [phase2Command] runs a command under: the id as it is written. */
+    fun keyCommentPair(id: String): CommandKey = keyOf(id)
+
+    /** Runs [definition] under [key]; starting the same key again replaces the run before it. */
+    fun phase2Command(key: CommandKey, definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(key, definition)
 
     val uniqueCounter = AtomicLong()
 

@@ -12,17 +12,17 @@ public interface FavoriteListener {
 
     void updateFavorite(ComponentHolder componentHolder, boolean isFavorite);
 
-    /** The favourite button's flag changed: {@link #updateFavorite}, as the favourite handler reports it. */
+    /** The favourite helper's name for {@link #updateFavorite}: the flag shown becomes isFavorite. */
     default void onFavorite(ComponentHolder componentHolder, boolean isFavorite) {
         updateFavorite(componentHolder, isFavorite);
     }
 
-    /** The login prompt of a change that needs a login shows or hides: {@link #setFavorite}, as the favourite handler reports it. */
+    /** The favourite helper's name for {@link #setFavorite}: the sign-in prompt shows or hides. */
     default void onProgress(ComponentHolder componentHolder, boolean visible) {
         setFavorite(componentHolder, visible);
     }
 
-    /** A change waits for a login: {@link #onSelected}, as the favourite handler reports it. */
+    /** The favourite helper's name for {@link #onSelected}: the sign-in screen is asked for. */
     default void onReset(ComponentHolder componentHolder) {
         onSelected(componentHolder);
     }
