@@ -589,7 +589,7 @@ class ScreenReducer : StateReducer, FavoriteListener {
             val vdState = (fs.state as VideoDetailsState).scene
             if (vdState is DataState) {
               val d = vdState.data as VideoParamsData
-              effectHandler.addFavouritesAction(
+              effectHandler.modifyFavorite(
                 fs, d.isFavorite, input.input, this
               )
             }
