@@ -15,6 +15,9 @@ public final class StatsSizeMapper {
     public static final IntSize unsetSize = new IntSize(-1, -1);
     public static final FloatSize unsetSizeF = new FloatSize(-1f, -1f);
 
+    /** [unsetSizeF] under the name the football stats repository reads it by. */
+    public static final FloatSize DEFAULT_SIZE = unsetSizeF;
+
     // Uses the first two stats values as a size; falls back to unsetSize when fewer are present.
     public IntSize sizeFromStats(OnRewindGameStats statsConfig) {
         IntSize size = StatsSizeMapper.unsetSize;
@@ -28,5 +31,10 @@ public final class StatsSizeMapper {
         // Extra elements are ignored; intValue truncates fractions, e.g. 12.9 becomes 12.
         return new IntSize(((Number) (statsData == null ? EmptyList.INSTANCE : statsData).get(0)).intValue(),
                 ((Number) (statsData == null ? EmptyList.INSTANCE : statsData).get(1)).intValue());
+    }
+
+    /** [sizeFromStats] under the name the football stats repository calls it by. */
+    public IntSize toIntSize(OnRewindGameStats statsConfig) {
+        return sizeFromStats(statsConfig);
     }
 }

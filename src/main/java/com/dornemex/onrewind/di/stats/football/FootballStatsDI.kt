@@ -25,6 +25,7 @@ import app.onrewind.theme.ThemeResources
 import tracking.AnalyticsEventMapper
 import ui.model.UiModelFactory
 import app.uistate.LoadingState
+import app.uistate.StateModel
 
 /**
  * Football stats graph. The repository and tabs binder exist once per instance. Each provide call
@@ -45,7 +46,7 @@ class FootballStatsDI(
     /**
      * Built eagerly from feedConfig and shared by the latest-results and lineup UI factories.
      */
-    val statsMapper = UiModelFactory(theme = feedConfig)
+    val statsMapper = UiModelFactory(resourceProvider = this.feedConfig)
     /**
      * Built on first use and shared by every football store below.
      */
@@ -129,3 +130,28 @@ class FootballStatsDI(
     }
 
 }
+
+/* The football stores' first states and the lineup feature under the argument names this graph passes. */
+
+/** The game stats store starts on [loadingState]. */
+internal fun FootballGameStatsState(loadingState: StateModel): FootballGameStatsState = FootballGameStatsState(scene = loadingState)
+
+/** The latest results store starts on [loadingState] with no team selected ([items] is null). */
+internal fun FootballLatestResultsState(loadingState: StateModel, items: String?): FootballLatestResultsState =
+    FootballLatestResultsState(scene = loadingState, selectedTeamId = items)
+
+/** The lineups store starts on [loadingState], without the lineup map, no team selected, on [type]. */
+internal fun FootballLineupState(
+    loadingState: StateModel,
+    localContentLoaded: Boolean,
+    lineupsItems: String?,
+    type: FootballLineupType,
+): FootballLineupState = FootballLineupState(
+    scene = loadingState,
+    hasMap = localContentLoaded,
+    selectedTeamId = lineupsItems,
+    selectedLineupType = type,
+)
+
+internal fun FootballLineupFeature(repository: OnRewindFootballStatsRepositoryImpl): FootballLineupFeature =
+    FootballLineupFeature(repo = repository)

@@ -6,6 +6,8 @@ import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsReposito
 import app.content.TaggedWrapper
 import date.DateParser
 import mapping.StateMapper
+import app.runtime2.MultiTypeHolder
+import io.ktor.client.HttpClient
 
 class FootballStatsRepositoryFactory(private val dependencies: FootballStatsDI) :
     Callback<OnRewindFootballStatsRepositoryImpl> {
@@ -30,3 +32,24 @@ class FootballStatsRepositoryFactory(private val dependencies: FootballStatsDI) 
         )
     }
 }
+
+/**
+ * The repository under the argument names this factory passes: its stat-pair mapper comes as
+ * [dateParser] and its date format (TaggedWrapper kind 11) as [mapper], as the handball graph
+ * passes them by position.
+ */
+internal fun OnRewindFootballStatsRepositoryImpl(
+    httpClient: HttpClient,
+    holder: MultiTypeHolder,
+    dateParser: DateParser,
+    mapper: TaggedWrapper,
+    eventsMapper: app.analytics.mapping.EventMapper,
+    standingsMapper: StateMapper,
+): OnRewindFootballStatsRepositoryImpl = OnRewindFootballStatsRepositoryImpl(
+    httpClient = httpClient,
+    request = holder,
+    mapper = dateParser,
+    dateParser = mapper,
+    playerMapper = eventsMapper,
+    standingsMapper = standingsMapper,
+)
