@@ -1,6 +1,11 @@
 package com.dornemex.onrewind.di.event
 
+import app.adapters.CallbackAdapter
 import app.content.TaggedWrapper
+import app.factory.DependencyFactory
+import com.dornemex.onrewind.feature.player.mapper.ui.ControllerUiMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlayPauseUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlaybackUiStateMapper
 import app.onrewind.theme.ThemeResources
 import app.ui.event.Consumer
 import com.dornemex.onrewind.feature.period.PeriodUiStateMapper
@@ -48,3 +53,12 @@ internal fun PeriodUiStateMapper(
     resourceProvider = selectButtonMapper,
     consumer = eventConsumer,
 )
+
+/** The player UI's sub-mappers (DependencyFactory kind 16) under the argument names the player binder passes. */
+internal fun DependencyFactory(
+    callbackAdapter: CallbackAdapter,
+    controllerMapper: ControllerUiMapper,
+    playbackMapper: PlaybackUiStateMapper,
+    playPauseMapper: PlayPauseUiStateMapper,
+    kind: Int,
+): DependencyFactory = DependencyFactory(callbackAdapter, controllerMapper, playbackMapper, playPauseMapper, kind)
