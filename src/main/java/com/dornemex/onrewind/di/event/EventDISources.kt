@@ -1,7 +1,12 @@
 package com.dornemex.onrewind.di.event
 
 import app.adapters.CallbackAdapter
+import app.analytics2.AnalyticsEventMapper
 import app.content.TaggedWrapper
+import app.runtime2.MultiTypeHolder
+import com.dornemex.onrewind.data.repository.EventRepositoryImpl
+import config.ModuleRegistry
+import io.ktor.client.HttpClient
 import app.factory.DependencyFactory
 import com.dornemex.onrewind.feature.player.mapper.ui.ControllerUiMapper
 import com.dornemex.onrewind.feature.player.mapper.ui.PlayPauseUiStateMapper
@@ -62,3 +67,17 @@ internal fun DependencyFactory(
     playPauseMapper: PlayPauseUiStateMapper,
     kind: Int,
 ): DependencyFactory = DependencyFactory(callbackAdapter, controllerMapper, playbackMapper, playPauseMapper, kind)
+
+/**
+ * The events repository under the argument names the events repository initializer passes: the
+ * plain and the gateway client, the module registry, the mappers' holder, the analytics mapper and
+ * the event's holder.
+ */
+internal fun EventRepositoryImpl(
+    client: HttpClient,
+    gatewayClient: HttpClient,
+    responseMapper: ModuleRegistry,
+    dependencies: MultiTypeHolder,
+    analyticsMapper: AnalyticsEventMapper,
+    throttle: MultiTypeHolder,
+): EventRepositoryImpl = EventRepositoryImpl(client, gatewayClient, responseMapper, dependencies, analyticsMapper, throttle)
