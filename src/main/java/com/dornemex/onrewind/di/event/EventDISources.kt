@@ -1,6 +1,16 @@
 package com.dornemex.onrewind.di.event
 
+import app.adapters.CallbackAdapter
+import app.analytics2.AnalyticsEventMapper
 import app.content.TaggedWrapper
+import app.runtime2.MultiTypeHolder
+import com.dornemex.onrewind.data.repository.EventRepositoryImpl
+import config.ModuleRegistry
+import io.ktor.client.HttpClient
+import app.factory.DependencyFactory
+import com.dornemex.onrewind.feature.player.mapper.ui.ControllerUiMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlayPauseUiStateMapper
+import com.dornemex.onrewind.feature.player.mapper.ui.PlaybackUiStateMapper
 import app.onrewind.theme.ThemeResources
 import app.ui.event.Consumer
 import com.dornemex.onrewind.feature.period.PeriodUiStateMapper
@@ -48,3 +58,26 @@ internal fun PeriodUiStateMapper(
     resourceProvider = selectButtonMapper,
     consumer = eventConsumer,
 )
+
+/** The player UI's sub-mappers (DependencyFactory kind 16) under the argument names the player binder passes. */
+internal fun DependencyFactory(
+    callbackAdapter: CallbackAdapter,
+    controllerMapper: ControllerUiMapper,
+    playbackMapper: PlaybackUiStateMapper,
+    playPauseMapper: PlayPauseUiStateMapper,
+    kind: Int,
+): DependencyFactory = DependencyFactory(callbackAdapter, controllerMapper, playbackMapper, playPauseMapper, kind)
+
+/**
+ * The events repository under the argument names the events repository initializer passes: the
+ * plain and the gateway client, the module registry, the mappers' holder, the analytics mapper and
+ * the event's holder.
+ */
+internal fun EventRepositoryImpl(
+    client: HttpClient,
+    gatewayClient: HttpClient,
+    responseMapper: ModuleRegistry,
+    dependencies: MultiTypeHolder,
+    analyticsMapper: AnalyticsEventMapper,
+    throttle: MultiTypeHolder,
+): EventRepositoryImpl = EventRepositoryImpl(client, gatewayClient, responseMapper, dependencies, analyticsMapper, throttle)
