@@ -11,4 +11,7 @@ object UiHelpers {
 
     /** Shows [label] in [view], as [ui.UiHelpers.bindText]. */
     fun bindText(view: TextView, label: Label?) = ui.UiHelpers.bindText(view, label)
+
+    /** [bindText] under the name the player's controller calls. */
+    fun setLabel(view: TextView, label: Label?) = bindText(view, label)
 }

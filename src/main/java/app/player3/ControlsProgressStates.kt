@@ -10,7 +10,12 @@ data class MediaControllerState(
     val primary: Label,
     val secondary: Label?,
     val secondaryAction: (() -> Unit)?,
-)
+) {
+    /** The labels and the tap action, as the controller view reads them. */
+    val currentTime: Label get() = primary
+    val duration: Label? get() = secondary
+    val onClick: (() -> Unit)? get() = secondaryAction
+}
 
 /** The seek bar's played and buffered parts, as fractions of the bar. */
 data class SeekBarView(

@@ -10,4 +10,8 @@ data class EndBarUiState(
     val hasLiveBadge: Boolean,
     val color: ColorKMM,
     val text: Label,
-)
+) {
+    /** The badge's label and whether it shows, as the controller view reads them. */
+    val label: Label get() = text
+    val isEnabled: Boolean get() = hasLiveBadge
+}

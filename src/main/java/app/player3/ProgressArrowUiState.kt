@@ -10,4 +10,8 @@ data class ProgressArrowUiState(
     val arrowColor: ColorKMM,
     val backgroundColor: ColorKMM,
     val icon: ImageKMM,
-)
+) {
+    /** The arrow's fill and outline colours, as the controller view reads them. */
+    val fillColor: ColorKMM get() = arrowColor
+    val strokeColor: ColorKMM get() = backgroundColor
+}

@@ -28,6 +28,11 @@ class TimeWheelUiState(
     val seekEvent: Callback2,
     val goLive: Callback,
 ) {
+    /** The end bar, the timeline's background and the striped progress colour, as the controller view reads them. */
+    val endBar: EndBarState get() = endBarConfig
+    val timelineBackgroundColor: ColorKMM get() = timeWheelBackgroundColor
+    val progressColor: ColorKMM get() = timeWheelZebraOverlay
+
     /**
      * 300000 ms is 5 minutes of timeline.
      */

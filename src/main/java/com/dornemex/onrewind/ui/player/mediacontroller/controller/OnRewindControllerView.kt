@@ -22,7 +22,7 @@ import icons.IconStorage
 import events.ControllerInterceptEvent
 import events.ControllerTapEvent
 import helpers.UiHelpers
-import app.ui.compose.ComposeHelpers
+import icons.IconBindings as ComposeHelpers
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.d_2
@@ -105,7 +105,7 @@ class OnRewindControllerView(
             val endBarLabel = endBar.label
             val endBarText = endBarLabel.text.resolve(timeWheel.context)
             timeWheel.endBarConfig =
-                EndBarConfig(endBarColor, endBarLabel.color.value, endBarText, endBar.isEnabled)
+                EndBarConfig(endBar.isEnabled, endBarColor, endBarText, endBarLabel.style.styleResId)
             timeWheel.timelineBackgroundColor = helper.resolveColor(timeWheelState.timelineBackgroundColor)
             val progressColor = helper.resolveColor(timeWheelState.progressColor)
             val progressStartColor = timeWheel.progressStartColor
@@ -120,7 +120,7 @@ class OnRewindControllerView(
             }
             timeWheel.infoAreaBackgroundColor = helper.resolveColor(timeWheelState.infoAreaBackgroundColor)
             timeWheel.periodDividerColor = helper.resolveColor(timeWheelState.periodDividerColor)
-            timeWheel.cutOffTextStyle = timeWheelState.cutOffText.style
+            timeWheel.cutOffTextStyle = timeWheelState.cutoffTextStyle.styleResId
             val arrowConfig = timeWheel.progressArrowConfig
             val arrowState = timeWheelState.progressArrow
             timeWheel.progressArrowConfig = ProgressArrowConfig(
@@ -226,7 +226,7 @@ class OnRewindControllerView(
         }
 
     /** Period icon URLs; each emission loads the icon into the period button. */
-    private val scope = createBufferedFlow()
+    private val scope = createBufferedFlow<String?>()
 
     // -----------------------------------------------------------------------
     // View binding (generated)

@@ -590,6 +590,18 @@ class TimeWheelView(
         shadowCanvas.drawPath(shadowPath, arrowShadowPaint)
     }
 
+    /** The two colours of the striped progress; [updatePaints] and [updateGradient] apply a change. */
+    internal var progressStartColor: Int
+        get() = gradientStartColor
+        set(value) { gradientStartColor = value }
+    internal var progressColor: Int
+        get() = gradientEndColor
+        set(value) { gradientEndColor = value }
+
+    fun updatePaints() = buildTimelineGradient()
+
+    fun updateGradient() = buildStartGradient()
+
     fun buildTimelineGradient() {
         // Hard stops at 0.5 give two-colour stripes repeating every gradientSize along the
         // diagonal; buildStartGradient runs along the other diagonal.
