@@ -16,6 +16,9 @@ data class SteamInfoUiState(
     val positionY: Float,
     val rotation: Float,
     val onClick: Callback1<String>
-)
+) {
+    /** Selects this camera's stream (given its id), as the field's click listener calls it. */
+    val select: Callback1<String> get() = onClick
+}
 
 typealias StreamInfoUiState = SteamInfoUiState

@@ -12,4 +12,7 @@ data class PlaceholderUiState(
     val imageUrl: String?,
     val closeIcon: ImageKMM?,
     val _close: Callback,
-)
+) {
+    /** The close action, as the placeholder's click listener runs it. */
+    val close: Callback get() = _close
+}
