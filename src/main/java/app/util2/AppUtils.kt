@@ -1,5 +1,5 @@
 // ListBuilder is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.util2
 
@@ -581,8 +581,8 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
                     // All data-like scenes share DataUi. Only next-page progress and refresh carry
                     // their own content state.
                     return DataUi(
-                        uiContent = getDataContent(),
-                        dataContentState = when (this) {
+                        data = getDataContent(),
+                        contentState = when (this) {
                             GabaPaginationScene.NEXT_PAGE_PROGRESS -> SceneUIDataContentState.NextPageProgress
                             GabaPaginationScene.REFRESHING -> SceneUIDataContentState.Refreshing
                             else -> SceneUIDataContentState.Data
@@ -591,15 +591,15 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
                 }
 
                 GabaPaginationScene.EMPTY_ERROR -> {
-                    ErrorUi(error = getErrorUi(), isFullScreen = false)
+                    ErrorUi(error = getErrorUi(), isRefreshing = false)
                 }
 
                 GabaPaginationScene.EMPTY_PROGRESS -> {
-                    LoadingUi(progress = getProgress(), isFullScreen = false)
+                    LoadingUi(loader = getProgress(), isRefreshing = false)
                 }
 
                 else -> {
-                    return ErrorUi(error = getErrorUi(), isFullScreen = false)
+                    return ErrorUi(error = getErrorUi(), isRefreshing = false)
                 }
             }
         }
@@ -783,9 +783,8 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
 
         @JvmStatic
         fun build(builder: ListBuilder<*>): ListBuilder<*> {
-            builder.n()
-            builder.c = true
-            return if (builder.b <= 0) ListBuilder.d else builder
+            // build() marks the builder read-only and returns it, or the shared empty builder when it holds nothing.
+            return builder.build() as ListBuilder<*>
         }
 
         @JvmStatic
