@@ -2,6 +2,8 @@ package app.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ViewHolderFields
+import app.api.SteamInfoUiState
+import app.player3.PlaceholderUiState
 import java.io.Closeable
 import tutorial.TutorialUi
 
@@ -17,3 +19,9 @@ internal val TutorialUi.actions: Closeable get() = Closeable { closeAction() }
 
 /** Dismissing the tutorial overlay is its close action. */
 internal val TutorialUi.onDismiss: () -> Unit get() = closeAction
+
+/** The placeholder's close action. */
+internal val PlaceholderUiState.close get() = _close
+
+/** What picking the camera does: the stream's click action, given the stream id. */
+internal val SteamInfoUiState.select get() = onClick
