@@ -24,6 +24,18 @@ object CommandFactory {
     fun anonymousHandler(command: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(CommandKey(""), command)
 
+    /**
+     * [handlerFor] over a command body its callers type as returning any value (the calendar, event
+     * and video details commands, whose bodies return the job they start): it runs under [key] as
+     * [start] runs a task.
+     */
+    @JvmName("handlerForTask")
+    fun handlerFor(key: CommandKey, handler: (C_2, SuspendFunction) -> Any?): Command = start(key, handler)
+
+    /** [anonymousHandler] over a command body typed as returning any value, under the same empty key. */
+    @JvmName("anonymousHandlerForTask")
+    fun anonymousHandler(definition: (C_2, SuspendFunction) -> Any?): Command = start(CommandKey(""), definition)
+
     fun anonymous(): NoOpCommand =
         fromKey(CommandKey(""))
 
@@ -46,6 +58,13 @@ object CommandFactory {
     @JvmStatic
     fun keyOf(s: String): CommandKey =
         CommandKey(s)
+
+    /** The key [phase2Command] runs a command under: the id as it is written. */
+    fun keyCommentPair(id: String): CommandKey = keyOf(id)
+
+    /** Runs [definition] under [key]; starting the same key again replaces the run before it. */
+    fun phase2Command(key: CommandKey, definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
+        handlerFor(key, definition)
 
     val uniqueCounter = AtomicLong()
 
