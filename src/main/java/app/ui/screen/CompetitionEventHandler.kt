@@ -15,13 +15,13 @@ import app.useractions.UrlClicked
 class CompetitionEventHandler(
     private val host: FavoriteClubsFactory,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     /**
      * Kinds 0–3 throw when o is null or of the wrong type; kinds 4 and above cast to a nullable
      * club and skip null silently.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (kind) {
             0 -> {
                 val m = o as String
