@@ -119,7 +119,7 @@ import logs.StoreLogging
 import logsink.LogSink
 import manifest.RangedUri
 import manifest.Representation
-import app.media.wav.MediaUtil
+import states.SceneModel as MediaUtil
 import navigation.NavEvent
 import net.NetUtil
 import nodes.Node
@@ -610,18 +610,18 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
         ): SceneState {
             return when (state) {
                 is DataState -> DataUi(
-                    uiContent = state.data,
-                    dataContentState = state.dataContentState,
+                    data = state.data,
+                    contentState = state.dataContentState,
                 )
 
                 is ErrorState -> ErrorUi(
                     error = state.error,
-                    isFullScreen = state.fullScreen,
+                    isRefreshing = state.isRefreshing,
                 )
 
                 is LoadingState -> LoadingUi(
-                    progress = state.progress,
-                    isFullScreen = state.fullScreen,
+                    loader = state.payload,
+                    isRefreshing = state.isRefreshing,
                 )
             }
         }

@@ -2,6 +2,7 @@ package app.util2
 
 import com.google.android.exoplayer2.source.dash.manifest.RangedUri
 import com.google.android.exoplayer2.source.dash.manifest.Representation
+import com.jalrelix.ott.uimodels.common.SceneUIDataContentState
 import korlibs.time.DateFormat
 import korlibs.time.DateTime
 import korlibs.time.DateTimeTz
@@ -24,3 +25,7 @@ internal fun DateTimeTz(unixMillis: Long, offset: TimezoneOffset): DateTimeTz =
 
 /** [date] (UTC) written with this format. */
 internal fun DateFormat.format(date: DateTime): String = formatDateTime(date)
+
+/** How the data scene shows its data: refreshing while a reload runs over it, plain data otherwise. */
+internal val app.uistate.DataState.dataContentState: SceneUIDataContentState
+    get() = if (isRefreshing) SceneUIDataContentState.Refreshing else SceneUIDataContentState.Data
