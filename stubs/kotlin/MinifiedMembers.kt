@@ -5,8 +5,10 @@
 // TrackOutput.sampleData with the length first; a SerialDescriptor's serialName (b) and isNullable (g), and a KType's
 // arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates); a GridItemSpan's line
 // span (value); FlacStreamMetadata's lookup keys and maximum block size, a FLAC SampleNumberHolder's number
-// (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue).
-@file:OptIn(ExperimentalMaterial3Api::class)
+// (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue); a Rect
+// translated by a packed offset, LayoutCoordinates.localToRoot of a packed offset; the bytes a kotlinx-io Source
+// (Ktor 3's packet) holds (remaining).
+@file:OptIn(ExperimentalMaterial3Api::class, kotlinx.io.InternalIoApi::class)
 
 package kotlin
 
@@ -76,3 +78,13 @@ val Json.config: JsonConfiguration get() = configuration
 
 internal fun <T> StreamingJsonEncoder.encodeValue(serializer: SerializationStrategy<T>, value: T) =
     encodeSerializableValue(serializer, value)
+
+fun androidx.compose.ui.geometry.Rect.translate(packed: Long): androidx.compose.ui.geometry.Rect = translate(Offset(packed))
+
+val kotlinx.io.Source.remaining: Long
+    get() {
+        request(Long.MAX_VALUE)
+        return buffer.size
+    }
+
+fun LayoutCoordinates.localToRoot(packed: Long): Long = localToRoot(Offset(packed)).packedValue

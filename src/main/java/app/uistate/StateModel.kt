@@ -1,5 +1,7 @@
 package app.uistate
 
+import androidx.room.util.columnIndexOf
+
 /**
  * The scene a screen's state holds: still loading, its data, or the error that stopped it.
  * [name] is the scene's text (empty when none); [isRefreshing] marks a reload running over it.
@@ -13,4 +15,15 @@ sealed class StateModel {
 
     /** [isRefreshing], as the mappers that rebuild a scene read it. */
     val refreshing: Boolean get() = isRefreshing
+
+    companion object {
+        /** The index of column [name] in [statement]'s result (Room's columnIndexOf), -1 if absent. */
+        @JvmStatic
+        fun columnIndexOf(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
+            statement.columnIndexOf(name)
+
+        /** The media type [value] names (OkHttp's toMediaTypeOrNull), null when it is not one. */
+        @JvmStatic
+        fun parseMediaType(value: String): okhttp3.MediaType? = okhttp3.MediaType.Companion.run { value.toMediaTypeOrNull() }
+    }
 }
