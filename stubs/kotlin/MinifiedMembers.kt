@@ -7,7 +7,8 @@
 // span (value); FlacStreamMetadata's lookup keys and maximum block size, a FLAC SampleNumberHolder's number
 // (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue); a Rect
 // translated by a packed offset, LayoutCoordinates.localToRoot of a packed offset; the bytes a kotlinx-io Source
-// (Ktor 3's packet) holds (remaining).
+// (Ktor 3's packet) holds (remaining); FontWeight's bold threshold for typeface synthesis (W600);
+// a TextFieldValue's text (a) and packed selection (b).
 @file:OptIn(ExperimentalMaterial3Api::class, kotlinx.io.InternalIoApi::class)
 
 package kotlin
@@ -88,3 +89,11 @@ val kotlinx.io.Source.remaining: Long
     }
 
 fun LayoutCoordinates.localToRoot(packed: Long): Long = localToRoot(Offset(packed)).packedValue
+
+val androidx.compose.ui.text.font.FontWeight.Companion.BOLD_THRESHOLD: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.W600
+
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+val androidx.compose.ui.text.input.TextFieldValue.b: Long
+    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)

@@ -25,5 +25,9 @@ sealed class StateModel {
         /** The media type [value] names (OkHttp's toMediaTypeOrNull), null when it is not one. */
         @JvmStatic
         fun parseMediaType(value: String): okhttp3.MediaType? = okhttp3.MediaType.Companion.run { value.toMediaTypeOrNull() }
+
+        /** The content type [value] names (Ktor's ContentType.parse). */
+        @JvmStatic
+        fun parseContentType(value: String): io.ktor.http.ContentType = io.ktor.http.ContentType.parse(value)
     }
 }
