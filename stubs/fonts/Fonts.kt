@@ -23,6 +23,9 @@ object FontStyles {
 
     @JvmStatic
     fun same(value: Int, other: FontStyle): Boolean = value == other.value
+
+    @JvmStatic
+    fun same(value: FontStyle, other: Int): Boolean = value.value == other
 }
 
 object TypefaceFactory {

@@ -7,8 +7,8 @@
 // span (value); FlacStreamMetadata's lookup keys and maximum block size, a FLAC SampleNumberHolder's number
 // (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue); a Rect
 // translated by a packed offset, LayoutCoordinates.localToRoot of a packed offset; the bytes a kotlinx-io Source
-// (Ktor 3's packet) holds (remaining); FontWeight's bold threshold for typeface synthesis (W600);
-// a TextFieldValue's text (a) and packed selection (b).
+// (Ktor 3's packet) holds (remaining); FontWeight's bold threshold for typeface synthesis (W600) and its weight
+// (value); a TextFieldValue's text (a) and packed selection (b).
 @file:OptIn(ExperimentalMaterial3Api::class, kotlinx.io.InternalIoApi::class)
 
 package kotlin
@@ -97,3 +97,5 @@ val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.An
 
 val androidx.compose.ui.text.input.TextFieldValue.b: Long
     get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+val androidx.compose.ui.text.font.FontWeight.value: Int get() = weight
