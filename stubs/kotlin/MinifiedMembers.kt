@@ -5,8 +5,11 @@
 // TrackOutput.sampleData with the length first; a SerialDescriptor's serialName (b) and isNullable (g), and a KType's
 // arguments (b); LayoutCoordinates.localToOuter (a local position in the parent's coordinates); a GridItemSpan's line
 // span (value); FlacStreamMetadata's lookup keys and maximum block size, a FLAC SampleNumberHolder's number
-// (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue).
-@file:OptIn(ExperimentalMaterial3Api::class)
+// (value); Json's configuration (config) and a StreamingJsonEncoder's encodeSerializableValue (encodeValue); a Rect
+// translated by a packed offset, LayoutCoordinates.localToRoot of a packed offset; the bytes a kotlinx-io Source
+// (Ktor 3's packet) holds (remaining); FontWeight's bold threshold for typeface synthesis (W600) and its weight
+// (value); a TextFieldValue's text (a) and packed selection (b).
+@file:OptIn(ExperimentalMaterial3Api::class, kotlinx.io.InternalIoApi::class)
 
 package kotlin
 
@@ -76,3 +79,23 @@ val Json.config: JsonConfiguration get() = configuration
 
 internal fun <T> StreamingJsonEncoder.encodeValue(serializer: SerializationStrategy<T>, value: T) =
     encodeSerializableValue(serializer, value)
+
+fun androidx.compose.ui.geometry.Rect.translate(packed: Long): androidx.compose.ui.geometry.Rect = translate(Offset(packed))
+
+val kotlinx.io.Source.remaining: Long
+    get() {
+        request(Long.MAX_VALUE)
+        return buffer.size
+    }
+
+fun LayoutCoordinates.localToRoot(packed: Long): Long = localToRoot(Offset(packed)).packedValue
+
+val androidx.compose.ui.text.font.FontWeight.Companion.BOLD_THRESHOLD: androidx.compose.ui.text.font.FontWeight
+    get() = androidx.compose.ui.text.font.FontWeight.W600
+
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+val androidx.compose.ui.text.input.TextFieldValue.b: Long
+    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+val androidx.compose.ui.text.font.FontWeight.value: Int get() = weight
