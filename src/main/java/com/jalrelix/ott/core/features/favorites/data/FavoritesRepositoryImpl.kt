@@ -128,7 +128,7 @@ class FavoritesRepositoryImpl(
             when (type) {
                 FavoriteType.Video -> {
                     val page = json.decode(PaginatedVideos.serializer(), element)
-                    // Missing items become an empty page and a missing id becomes "". Watch state
+                    // Missing items become an empty page and a missing id becomes "". Favourite state
                     // is fixed to true and nested lists stay empty, because this response carries
                     // neither.
                     FavoritesPage(
