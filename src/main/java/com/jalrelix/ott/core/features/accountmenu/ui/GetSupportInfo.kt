@@ -28,10 +28,10 @@ internal suspend fun ActionDispatcher.getSupportInfo(
             SupportInfo(
                 id,
                 email,
-                appVersion,
+                connection,
                 model,
                 sdkVersion,
-                connection,
+                appVersion,
             )
         )
     } catch (e: Exception) {
