@@ -5,7 +5,7 @@ import app.player2.ParcelUtils
 data class Event(
     val eventId: String,
     val videoUrl: String,
-    val accountKey: String,
+    val accountKey: String?,
     override val title: String?,
     val _onStart: () -> Unit,
     val _onStop: () -> Unit,

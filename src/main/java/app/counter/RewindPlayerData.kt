@@ -3,14 +3,14 @@ package app.counter
 import callbacks.Callback
 
 /**
- * What the interactive player of event [eventId] plays: the [videoUrl] with the user's [accountKey], the event's
- * [title], and the actions of its two buttons.
+ * What the interactive player of event [eventId] plays: the [Event] source with the [videoUrl], the user's
+ * [accountKey] and the event's [title]; the event screen's two actions run when the player starts and stops.
  */
-data class RewindPlayerData(
-    val eventId: String,
-    val videoUrl: String,
-    val accountKey: String?,
-    val title: String,
-    val primaryAction: Callback,
-    val secondaryAction: Callback,
-)
+fun RewindPlayerData(
+    eventId: String,
+    videoUrl: String,
+    accountKey: String?,
+    title: String,
+    primaryAction: Callback,
+    secondaryAction: Callback,
+): Event = Event(eventId, videoUrl, accountKey, title, { primaryAction() }, { secondaryAction() })
