@@ -49,4 +49,11 @@ class StoreBinder(
     fun send(action: Any) = binder.runtime.send(action)
 
     fun cancel() = binder.runtime.cancel()
+
+    companion object {
+        /** Feeds each state of [source] into [target]'s store as the input [mapper] makes of it (none for null). */
+        @JvmStatic
+        fun <S> bindState(target: StoreBinder, source: StoreBinder2, mapper: (S) -> Any?) =
+            target.binder.observeStateFrom(source, { state: S -> state }, mapper)
+    }
 }

@@ -23,6 +23,13 @@ fun <S> StoreBinder2.observeStateFrom(
     }
 }
 
+/** [observeStateFrom] from a store handed on as its [StoreBinder]. */
+fun <S> StoreBinder2.observeStateFrom(
+    store: StoreBinder,
+    selector: (S) -> Any?,
+    transformer: (S) -> Any?,
+) = observeStateFrom(store.binder, selector, transformer)
+
 /** [observeStateFrom] for a binder handed on as its [StoreBinder]. */
 fun <S> StoreBinder.observeStateFrom(
     store: StoreBinder,
