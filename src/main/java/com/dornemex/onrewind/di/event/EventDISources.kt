@@ -41,7 +41,7 @@ typealias AlnevelBinderEventHandler = EventDIAlnevelBinder
 /** The event's own holder (MultiTypeHolder kind 9), handed to the events repository and the stats graphs. */
 internal val EventDI.throttle get() = defaultHolder
 
-internal val EventDI.playerStore get() = playerBinder
+internal val EventDI.playerStore get() = playerBinder.store
 
 /** The dispatchers' holder the stores report their analytics through. */
 internal val EventDI.accessTracker get() = dispatcherHolder

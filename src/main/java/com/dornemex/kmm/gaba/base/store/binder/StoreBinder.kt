@@ -50,6 +50,10 @@ class StoreBinder(
 
     fun cancel() = binder.runtime.cancel()
 
+    /** [StoreBinder2.observeStateFrom] for this store's binder. */
+    fun <S> observeStateFrom(store: StoreBinder, selector: (S) -> Any?, transformer: (S) -> Any?) =
+        binder.observeStateFrom(store.binder, selector, transformer)
+
     companion object {
         /** Feeds each state of [source] into [target]'s store as the input [mapper] makes of it (none for null). */
         @JvmStatic
