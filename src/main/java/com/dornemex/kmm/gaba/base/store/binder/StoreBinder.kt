@@ -54,6 +54,10 @@ class StoreBinder(
     fun <S> observeStateFrom(store: StoreBinder, selector: (S) -> Any?, transformer: (S) -> Any?) =
         binder.observeStateFrom(store.binder, selector, transformer)
 
+    /** Sends this store the input [mapper] makes of each state of [source]'s store (none for null). */
+    fun <S> observeState(source: StoreBinderBuilder<S>, mapper: (S) -> Any?) =
+        binder.observeStateFrom(source.binder, { state: S -> state }, mapper)
+
     companion object {
         /** Feeds each state of [source] into [target]'s store as the input [mapper] makes of it (none for null). */
         @JvmStatic

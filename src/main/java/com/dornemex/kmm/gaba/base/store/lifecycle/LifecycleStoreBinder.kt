@@ -7,6 +7,7 @@ import app.mapper.UiEventMapper
 import app.runtime.SignalSender
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinderBuilder
 import com.dornemex.kmm.gaba.base.store.uiStateMapperOf
 import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleRegistry
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.Event
@@ -71,3 +72,12 @@ fun createLifecycleStoreBinder(
     }
     return binder
 }
+
+/**
+ * [createLifecycleStoreBinder] typed by the store's [initialState], for stores that others observe
+ * before it is built.
+ */
+fun <S : Any> Feature.binderFactory(
+    initialState: S,
+    uiStateFactory: (SignalSender) -> Any?,
+): StoreBinderBuilder<S> = StoreBinderBuilder(createLifecycleStoreBinder(initialState, uiStateFactory))
