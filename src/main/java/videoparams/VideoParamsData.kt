@@ -18,7 +18,7 @@ data class VideoParamsData(
     val suggestions: List<VideoItemEntity>,
     val isAddedToFavorites: Boolean,
     val shareUrl: String?,
-    val durationAsSeconds: Double?,
+    val durationSeconds: Double?,
     val marker: Double?,
     val views: Long,
     val canApply: Boolean,
@@ -30,9 +30,6 @@ data class VideoParamsData(
 ) {
     /** Where the user stopped watching ([marker]), in seconds. */
     val totalSeconds: Double? get() = marker
-
-    /** The video's length ([durationAsSeconds]). */
-    val durationSeconds: Double? get() = durationAsSeconds
 
     /** Whether the video is among the user's favourites ([isAddedToFavorites]). */
     val isFavorite: Boolean get() = isAddedToFavorites

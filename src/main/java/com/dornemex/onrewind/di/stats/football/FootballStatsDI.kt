@@ -35,7 +35,7 @@ import app.uistate.StateModel
 class FootballStatsDI(
     val commonDI: CommonDI,
     val eventConfiguration: EventConfiguration,
-    val tracker: MultiTypeHolder?,
+    val tracker: MultiTypeHolder,
     val playerBinder: StoreBinder,
     val analyticsManager: MultiTypeHolder,
     feedConfig: ThemeResources?,
