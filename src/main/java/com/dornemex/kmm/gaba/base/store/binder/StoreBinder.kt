@@ -49,4 +49,19 @@ class StoreBinder(
     fun send(action: Any) = binder.runtime.send(action)
 
     fun cancel() = binder.runtime.cancel()
+
+    /** [StoreBinder2.observeStateFrom] for this store's binder. */
+    fun <S> observeStateFrom(store: StoreBinder, selector: (S) -> Any?, transformer: (S) -> Any?) =
+        binder.observeStateFrom(store.binder, selector, transformer)
+
+    /** Sends this store the input [mapper] makes of each state of [source]'s store (none for null). */
+    fun <S> observeState(source: StoreBinderBuilder<S>, mapper: (S) -> Any?) =
+        binder.observeStateFrom(source.binder, { state: S -> state }, mapper)
+
+    companion object {
+        /** Feeds each state of [source] into [target]'s store as the input [mapper] makes of it (none for null). */
+        @JvmStatic
+        fun <S> bindState(target: StoreBinder, source: StoreBinder2, mapper: (S) -> Any?) =
+            target.binder.observeStateFrom(source, { state: S -> state }, mapper)
+    }
 }
