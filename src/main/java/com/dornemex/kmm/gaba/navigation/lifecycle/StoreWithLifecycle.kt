@@ -55,9 +55,17 @@ private fun createStoreWithLifecycle(
     val signals = SignalSender(Consumer { runtime.send(it) })
     binder.input = eventsFactory(signals)
 
-    // The lifecycle's events are not replayed, so its current state is applied here first.
+    followLifecycle(lifecycle, scope, signals) { runtime.cancel() }
+    return binder
+}
+
+/**
+ * Sends [signals] an Appear whenever [lifecycle] appears and a Disappear when it disappears, and calls [cancel]
+ * when it is destroyed. Its events are not replayed, so its current state is applied here first.
+ */
+internal fun followLifecycle(lifecycle: LifecycleRegistry, scope: CoroutineScope, signals: SignalSender, cancel: () -> Unit) {
     when (lifecycle.state) {
-        State.DESTROYED -> runtime.cancel()
+        State.DESTROYED -> cancel()
         State.VISIBLE -> signals.onAppear()
         State.CREATED -> Unit
     }
@@ -67,12 +75,11 @@ private fun createStoreWithLifecycle(
                 when (event) {
                     Event.ON_APPEAR -> signals.onAppear()
                     Event.ON_DISAPPEAR -> signals.onDisappear()
-                    Event.ON_DESTROY -> runtime.cancel()
+                    Event.ON_DESTROY -> cancel()
                 }
             }
         }
     }
-    return binder
 }
 
 /** Starts a store of [feature] that follows [lifecycle]; its UI takes no actions. */

@@ -10,10 +10,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinderBuilder
 import com.dornemex.kmm.gaba.base.store.uiStateMapperOf
 import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleRegistry
-import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.Event
-import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.State
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
+import com.dornemex.kmm.gaba.navigation.lifecycle.followLifecycle
 
 /**
  * A binder of this feature's store from [initialState] on the default client scope: [uiStateFactory]
@@ -53,23 +50,7 @@ fun createLifecycleStoreBinder(
         { sender -> signals = sender; uiStateMapperOf(uiStateFactory(sender)) },
         { consumer -> uiEventFactory(consumer) as UiEventMapper },
     )
-    // The lifecycle's events are not replayed, so its current state is applied here first.
-    when (lifecycle.state) {
-        State.DESTROYED -> binder.runtime.cancel()
-        State.VISIBLE -> signals.onAppear()
-        State.CREATED -> Unit
-    }
-    if (lifecycle.state != State.DESTROYED) {
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            lifecycle.events.collect { event ->
-                when (event) {
-                    Event.ON_APPEAR -> signals.onAppear()
-                    Event.ON_DISAPPEAR -> signals.onDisappear()
-                    Event.ON_DESTROY -> binder.runtime.cancel()
-                }
-            }
-        }
-    }
+    followLifecycle(lifecycle, scope, signals) { binder.runtime.cancel() }
     return binder
 }
 
