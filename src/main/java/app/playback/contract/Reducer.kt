@@ -22,3 +22,6 @@ interface Reducer {
     /** Runs with the latest state when the store is cancelled. */
     fun onCancel(scope: CoroutineScope, state: Any?) {}
 }
+
+/** A command a reducer hands its store to run. */
+typealias Cmd = app.command2.Command

@@ -68,8 +68,8 @@ class TutorialReducer(val tutorialManager: TutorialProgressStore) :
 
       is ResetTutorial -> {
         // Forget the screens already seen and queue every tutorial screen again
-        tutorialManager.seenScreens.save(emptySet())
-        tutorialManager.screensToShow.setAll(TutorialScreen.values().toSet())
+        tutorialManager.prefs.setTutorialShownScreens(emptySet())
+        tutorialManager.state.value = TutorialScreen.values().toSet()
         // The state comes back unchanged because only the store was changed, and SaveTutorialState
         // asks for it to be persisted.
         state.asNextWithEvents(SaveTutorialState)

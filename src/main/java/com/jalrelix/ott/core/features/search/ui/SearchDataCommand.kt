@@ -35,7 +35,7 @@ class SearchDataCommand(
             delay(500)
         }
         dispatcher.runSuspend(DividerUi(query, page))
-        (searchSource.repository as SearchRepositoryImpl).search(page.index, count = 10, query = query).fetchWithCacheMode(
+        (searchSource.repository as SearchRepositoryImpl).search(page.index, hitsPerPage = 10, query = query).fetchWithCacheMode(
             isFirstPage
         ).catch {
             // Catches failures of the search flow only; an exception thrown in onEach below is not
@@ -44,9 +44,9 @@ class SearchDataCommand(
         }.onEach {
             // The next command targets index + 1, so page 0 leads to page 1.
             dispatcher.runSuspend(PageResultCommand(query = query, page = NewPage(
-                nextPageCommand = PageCommand(page.index + 1, it.data.hasNextPage),
-                hasNext = it.data.items,
-                isMock = it.isCache,
+                nextPage = PageCommand(page.index + 1, it.data.hasNextPage),
+                items = ArrayList<Any?>(it.data.items),
+                cache = it.isCache,
             ), data = it.data.totalCount))
         }.collect()
     }
