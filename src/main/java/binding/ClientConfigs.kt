@@ -1,6 +1,9 @@
 package binding
 
 import Nb.LiveProvider
+import analyticsmapping.AnalyticsMapper
+import app.input.Feature
+import app.store.composeStore
 import app.adapters.CallbackAdapter
 import app.toolbar.store.AccountMenuRouter
 import app.toolbar.store.ToolbarReducer
@@ -54,4 +57,8 @@ object ClientConfigs {
     @JvmStatic
     fun createNavigation(screen: NavEntry, router: AccountMenuRouter, handlerFactory: (Any?) -> Any?): StoreBinder =
         bindNavigation(screen, router, true, handlerFactory)
+
+    /** [feature] with its analytics: the events [mapper] makes of its steps go to the event tracker ([composeStore]). */
+    @JvmStatic
+    fun createStore(feature: Feature, mapper: AnalyticsMapper): Feature = composeStore(feature, mapper)
 }

@@ -1,5 +1,8 @@
 package config
 
+import analyticsmapping.AnalyticsMapper
+import app.input.Feature
+import app.store.composeStore
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
@@ -17,6 +20,9 @@ object ClientConfigs {
 
     /** [defaultScope] under the name the profile store's builder (ThunkDispatcher kind 25) uses. */
     fun create(): CoroutineScope = defaultScope()
+
+    /** [feature] with its analytics: the events [mapper] makes of its steps go to the event tracker ([composeStore]). */
+    fun combine(feature: Feature, mapper: AnalyticsMapper): Feature = composeStore(feature, mapper)
 
     /**
      * The setup every API client shares: bodies are read and written with [json]; in debug builds with

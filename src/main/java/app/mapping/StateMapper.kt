@@ -1,6 +1,10 @@
 package app.mapping
 
 import account.UserProfile
+import app.input.Feature
+import app.jalsato.event.GabaEventLogger
+import app.ui.support.ParcelWriter
+import com.dornemex.kmm.gaba.logger.LifecycleLogFeature
 import analytics.AnalyticsMapping
 import analytics.EventMapper
 import analytics.EventMapperSupport
@@ -614,6 +618,11 @@ class StateMapper(@JvmField val kind: Int) :
 
         @JvmField
         var instance: StateMapper? = null
+
+        /** [feature] with every input, state, output and command reported to [logger] ([ParcelWriter.createFeatureLogger]). */
+        @JvmStatic
+        fun withEventLogger(feature: Feature, logger: GabaEventLogger): LifecycleLogFeature =
+            ParcelWriter.createFeatureLogger(feature, logger)
 
         @JvmStatic
         fun toChallenger(challenger: ChallengerOnRewind, assetBaseUrl: String): Challenger? {

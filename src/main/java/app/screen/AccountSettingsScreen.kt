@@ -58,7 +58,7 @@ class AccountSettingsScreen(
                         ),
                         settingsRouter
                     ),
-                    ParcelWriter(14)
+                    StateMapper(14)
                 ),
                 getKoin().get<GabaEventLogger>()
             ),

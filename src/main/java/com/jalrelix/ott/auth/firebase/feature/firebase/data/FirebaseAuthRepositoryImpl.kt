@@ -8,7 +8,7 @@ import firebaseauth.getFirebaseAuth
 import app.api.model2.DeleteFirebaseAccount
 
 class FirebaseAuthRepositoryImpl(
-    private val authDataSource: AuthTypeRepositoryImpl,
+    val authDataSource: AuthTypeRepositoryImpl,
     private val apiClient: FansFirebaseApiImpl,
 ) {
 

@@ -4,7 +4,7 @@ import app.auth.LoginFailure
 import app.auth.LoginSuccess
 import app.command2.SuspendFunction
 import app.flow2.DispatchingCollector
-import app.player3.fetchWithCacheMode
+import com.galvimex.cache.core.fetchWithCacheMode
 import app.useractions.MarketingInfoLoadResult
 import app.useractions.ProfileDependencies
 import app.useractions.TermsLoadedResult

@@ -35,7 +35,7 @@ internal class RegisterAccountCmd(
             // profile, becomes a RegistrationError failure.
             val result = try {
                 val idToken = auth.getIdToken()
-                val authType = auth.authTypeSource.getAuthType()
+                val authType = auth.authDataSource.getAuthType()
 
                 // Without a token or auth type, only PlayerMetadata is dispatched: no login, no
                 // logout and no RegistrationResult.
@@ -48,7 +48,7 @@ internal class RegisterAccountCmd(
                 user.login(idToken)
                 user.updateProfile(formData.primary as ProfileEntity)
                 // The cast checks only that this is a List; its elements are not checked here.
-                user.updateMarketingProfiles(formData.secondary as List<ProfileEntity?>)
+                user.updateMarketingProfiles(formData.secondary as List<String>)
                 user.updateFavoriteClubProfileIds(formData.tertiary as FavoriteClubIds)
 
                 // Pair the auth type with the stored local user entity
