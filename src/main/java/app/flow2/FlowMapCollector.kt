@@ -53,7 +53,7 @@ class FlowMapCollector(
         when (kind) {
             // Drops null values
             0 -> if (value != null) downstream.emit(value)
-            1 -> downstream.emit((value as PlayerUiState).content.value)
+            1 -> downstream.emit((value as PlayerUiState).pipUiState.playbackState)
             2 -> {
                 // A FailedState rethrows its exception, so collection stops with that error.
                 // InitialState and FinalState also throw, so only a ResponseWrapper reaches
