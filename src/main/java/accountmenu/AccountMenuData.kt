@@ -9,7 +9,7 @@ import menu.AccountMenuItem
 data class AccountMenuData(
     val profile: ProfileEntity?,
     val menu: List<AccountMenuItem>,
-    val tags: List<String>,
+    val tags: List<profile.subscription.ProfileSubscriptionTag>,
     val isLogoutDialogVisible: Boolean,
     val isLogoutInProgress: Boolean,
 )

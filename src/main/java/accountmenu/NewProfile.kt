@@ -5,4 +5,4 @@ import domain.profile.ProfileEntity
 /**
  * A null profile selects the guest menu; tags are stored unchanged.
  */
-data class NewProfile(val profile: ProfileEntity?, val tags: List<String>) : AccountMenuAction
+data class NewProfile(val profile: ProfileEntity?, val tags: List<profile.subscription.ProfileSubscriptionTag>) : AccountMenuAction

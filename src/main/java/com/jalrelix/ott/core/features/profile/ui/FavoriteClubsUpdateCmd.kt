@@ -30,7 +30,7 @@ class FavoriteClubsUpdateCmd(
             try {
                 (scope.firstArg as UserProfileRepositoryImpl)
                     .updateFavoriteClubProfileIds(
-                        DeepLinkTarget(clubs, favoriteClubs)
+                        DeepLinkTarget(clubs.map { it as String }, favoriteClubs.map { it as String })
                     )
                 cb.runSuspend(EditReset)
             } catch (ex: Exception) {
