@@ -12,5 +12,5 @@ object ActionFactory {
 
     /** A handler that calls [callback] with [param]. */
     @JvmStatic
-    fun bind(param: Any?, callback: (Any?) -> Any?): Brush = SingleParamClickHandler(param, callback)
+    fun bind(param: Any?, callback: (Any?) -> Any?): SingleParamClickHandler = SingleParamClickHandler(param, callback)
 }

@@ -40,7 +40,7 @@ import oauth.OAuthSignInRequest
 import signin.SignInRequest
 import sso.AuthMethod
 import sso.AuthType
-import validation.EmailPatterns
+import app.validation.ValidationPatterns
 
 // kind selects the reducer: 0 login, 1 restore password, otherwise bottom menu
 class EventReducer(
@@ -82,7 +82,7 @@ class EventReducer(
                         when {
                             // Email is checked first, so only one error is reported even when both
                             // fields are bad.
-                            email == null || !EmailPatterns.emailRegex.c(email) ->
+                            email == null || !ValidationPatterns.EMAIL.containsMatchIn(email) ->
                                 holder.primary = state.copy(loginError = InvalidEmailError)
 
                             // A password needs at least 6 characters: "abc12" is rejected and
@@ -294,7 +294,7 @@ class EventReducer(
                         val email = state.email
                         // An invalid email sets EmailError and queues nothing, so no request is
                         // sent.
-                        if (email == null || !EmailPatterns.emailRegex.c(email)) {
+                        if (email == null || !ValidationPatterns.EMAIL.containsMatchIn(email)) {
                             holder.primary = state.copy(error = EmailError)
                         } else {
                             // isLoading is set and the previous error cleared before the request
@@ -378,7 +378,7 @@ class EventReducer(
      */
     override fun initialInputs(state: Any): List<Any> {
         return when (kind) {
-            0 -> listOf(ResetFlowAction)
+            0 -> listOf(ResetFlowAction.instance)
             1 -> emptyList()
             else -> listOf(SubmitTabAction)
         }
@@ -400,9 +400,9 @@ class EventReducer(
             CommandFactory.handlerFor(
                 LoginTracker.loginWithCredsEvent,
                 LoginWithCredentialsAction(
-                    tracker = loginTracker,
-                    credentials = credentials,
-                    authType = authType
+                    auth = loginTracker,
+                    store = credentials,
+                    tracker = authType
                 )
             )
         (effects as ArrayList<Any>) += effect

@@ -20,5 +20,6 @@ data class LoginState(
 
     val restorePopup: Boolean,
     val isRestoreLoading: Boolean,
-    val restoreSuccessfullyPopup: Boolean
+    val restoreSuccessfullyPopup: Boolean,
+    val isRestoreSuccessful: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package settings.notifications
 
 import app.actions.ActionFactory
+import app.mapping2.ItemMapper
 import app.list.ItemSelected
 import app.runtime.SignalSender
 
@@ -15,10 +16,10 @@ class SettingsActions(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             // Error state with a retry action
-            0 -> owner.languageStore.errorContent(
+            0 -> ItemMapper.mapLabelItem(owner.languageStore,
                 ActionFactory.fromCallback(owner.onPopupDismiss as MapperCallback)
             )
-            1 -> owner.languageStore.loadingContent()
+            1 -> owner.languageStore.buildColor()
             else -> {
                 // Throws ClassCastException unless p1 is a String and owner.consumer is a
                 // SignalSender.

@@ -75,7 +75,7 @@ class SettingsViewModel private constructor(
         consumer: Consumer,
     ) : this(1, deps, navigator, languageStore, consumer)
 
-    override fun createState(o: Any): Any =
+    override fun mapState(o: Any): Any =
         when (kind) {
             0 -> {
                 val state = o as ListState
@@ -104,14 +104,14 @@ class SettingsViewModel private constructor(
             }
             else -> {
                 val state = o as SettingsState
-                val notificationSettings = state.notificationSettings
-                val currentLanguage = state.currentLanguage
+                val notificationSettings = state.topicsInfo
+                val currentLanguage = state.selectedLanguage
                 // Both notification settings and current language must be present; if either is
                 // null, a loader is shown instead.
                 val content: ScreenContent = if (notificationSettings != null && currentLanguage != null) {
                     val textStyles = deps.appTextStyles
                     val sections = notificationSettings.groups.map { group ->
-                        val groupChecked = group.isEnabled()
+                        val groupChecked = group.hasSubscribedChild
                         // Only the group with id "notification" gets a title; any other group
                         // shows an empty string.
                         val groupTitle: StringKMM = if (group.id == "notification") {
@@ -127,11 +127,11 @@ class SettingsViewModel private constructor(
                             groupLabel,
                             groupChecked
                         )
-                        val items = group.topics.map { topic ->
-                            val topicChecked = topic.isEnabled
+                        val items = group.children.mapTo(ArrayList()) { topic ->
+                            val topicChecked = topic.isSubscribed
                             // Unknown topic ids still produce a toggle row, but with an empty
                             // title.
-                            val topicTitle: StringKMM = when (topic.tag.id) {
+                            val topicTitle: StringKMM = when (topic.topic.name) {
                                 "push_calendar" -> AndroidStringKMM(R.string.settings_notification_calendar)
                                 "push_category" -> AndroidStringKMM(R.string.settings_notification_categories)
                                 "push_event" -> AndroidStringKMM(R.string.settings_notification_live_events)
@@ -172,17 +172,17 @@ class SettingsViewModel private constructor(
                     // The language section is always appended after all notification sections, so
                     // it is the last entry.
                     DataScreenContent(
-                        SettingsDataUi(sections + SettingsLanguageSectionUi(languageTitle, languageItems)),
+                        SettingsDataUi(ArrayList(sections + SettingsLanguageSectionUi(languageTitle, ArrayList(languageItems)))),
                         false
                     )
                 } else {
-                    LoaderScreenContent(languageStore.loadingContent(), false)
+                    LoaderScreenContent(languageStore.buildColor(), false)
                 }
                 // The confirm popup shows whenever pendingLanguage is set, alongside the content
                 // or the loader. StateLambda captures this exact state for the OK action.
-                val popup = if (state.pendingLanguage != null) {
+                val popup = if (state.unconlanguage != null) {
                     val strings = deps.strings
-                    navigator.create(
+                    navigator.createDialog(
                         AndroidStringKMM(R.string.settings_language_popup_title),
                         null,
                         AndroidStringKMM(R.string.settings_language_popup_text),
@@ -194,8 +194,8 @@ class SettingsViewModel private constructor(
                     )
                 } else null
                 SettingsUiState(
-                    content = content,
-                    popup = popup
+                    scene = content,
+                    languageChangePopup = popup
                 )
             }
         }

@@ -7,5 +7,5 @@ import app.calendar.CalendarDateMonth
  */
 data class CalendarTempMonthEvent(
     val key: CalendarDateMonth,
-    val dayEvents: List<Any>
+    val dayEvents: List<CalendarTempDayEvent>
 )

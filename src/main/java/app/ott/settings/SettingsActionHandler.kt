@@ -22,11 +22,11 @@ class SettingsActionHandler(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            KIND_TOPIC   -> host.events.dispatch(ToggleTopic(value as NotificationTopicValue))
-            KIND_GROUP   -> host.events.dispatch(ToggleGroup(value as NotificationTopicGroup))
+            KIND_TOPIC   -> host.consumer.accept(ToggleTopic(value as NotificationTopicValue))
+            KIND_GROUP   -> host.consumer.accept(ToggleGroup(value as NotificationTopicGroup))
             // Any kind other than 0, 1 or 2 ends up in SetLanguage.
-            KIND_CONFIRM -> host.events.dispatch(ConfirmLanguage(value as OttAppLanguage))
-            else         -> host.events.dispatch(SetLanguage(value as OttAppLanguage))
+            KIND_CONFIRM -> host.consumer.accept(ConfirmLanguage(value as OttAppLanguage))
+            else         -> host.consumer.accept(SetLanguage(value as OttAppLanguage))
         }
     }
 

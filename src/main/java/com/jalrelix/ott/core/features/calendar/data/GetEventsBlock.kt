@@ -8,10 +8,12 @@ import calendar.CalendarMonthKey
 import com.jalrelix.ott.solbevio.api.api.EventsApiClient
 import comparators.EventComparator
 import app.page.model.EventItemEntity
+import app.solbevio.model.EventResponse
 import app.calendar.temp.CalendarTempDayEvent
 import app.calendar.temp.CalendarTempMonthEvent
 import app.ui.compose.ComposeHelpers
 import java.util.TimeZone
+import korlibs.time.DateTime
 import korlibs.time.YearMonth
 import korlibs.time.milliseconds
 import messaging.util.EventMapper
@@ -22,15 +24,15 @@ internal class GetEventsBlock(
     val repository: CalendarEventsRepository
 ) : suspend (EventsApiClient) -> CalendarEntity {
     override suspend operator fun invoke(client: EventsApiClient): CalendarEntity {
-        val liveEventsResponse = ComposeHelpers.getEvents(client, "live", null, null)
-        val eventsResponse = ComposeHelpers.getEvents(client, "future", null, null)
+        val liveEventsResponse = ComposeHelpers.requestContent(client, "live", null, null, 0) as List<EventResponse>
+        val eventsResponse = ComposeHelpers.requestContent(client, "future", null, null, 0) as List<EventResponse>
 
         val source = repository.source
         // Future events come before live ones, and the split below goes by isOnAir, not by which
         // request returned an event.
-        val event = eventsResponse.map { EventMapper.toEntity(it) } + liveEventsResponse.map { EventMapper.toEntity(it) }
+        val event = eventsResponse.map { EventMapper.mapEvent(it) } + liveEventsResponse.map { EventMapper.mapEvent(it) }
 
-        val live = event.filter { it.isOnAir }
+        val live = event.filterTo(ArrayList<Any?>()) { it.isOnAir }
         val future = event.filter { !it.isOnAir }
 
         // Group the upcoming events by the month of their start date in the device time zone
@@ -38,8 +40,8 @@ internal class GetEventsBlock(
         for (item in future) {
             // The offset applies at that instant, so daylight saving is respected. At UTC+2 it
             // adds 7,200,000 ms, so an event at 23:30 UTC on 31 January lands on 1 February.
-            val offset = TimeZone.getDefault().getOffset(item.startDate.unixMillisLong)
-            val localDate = item.startDate + offset.milliseconds
+            val offset = TimeZone.getDefault().getOffset(item.startDate)
+            val localDate = DateTime(item.startDate) + offset.milliseconds
             val yearMonth = localDate.yearMonth
             val monthKey = CalendarMonthKey(yearMonth.yearInt, yearMonth.month1)
             val dayEvents = eventsByMonth[monthKey] ?: ArrayList()

@@ -7,9 +7,9 @@ import domain.profile.FavoriteClubsEntity
 import domain.profile.ProfileEntity
 
 internal fun combineProfileUpdate(
-    data1: ProfileEntity,
-    data2: FavoriteClubsEntity,
-    data3: AuthType,
+    data1: ProfileEntity?,
+    data2: FavoriteClubsEntity?,
+    data3: AuthType?,
     data4: List<Any>
 ): ProfileUpdate {
     // Parameter order differs from field order: data3 becomes authType and data4 becomes

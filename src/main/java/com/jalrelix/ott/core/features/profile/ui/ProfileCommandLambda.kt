@@ -1,7 +1,10 @@
 package com.jalrelix.ott.core.features.profile.ui
 
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
+import com.jalrelix.ott.core.features.accountmenu.ui.userRepository
 import command.Dispatcher
+import auth.AuthType
+import domain.profile.FavoriteClubsEntity
 import app.factory.DependencyFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -10,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import prefs.preferenceKey
+import helpers.UiHelpers.preferenceKey
 import profiles.ProfileFlow
 
 // kind 0 listens to the profile, 1 deletes the account, any other value loads favorites
@@ -39,10 +42,10 @@ internal class ProfileCommandLambda(
             val storedProfiles = ProfileFlow<Any?>(preferences.dataStore.data.map { it[profilesKey] }, r, 0)
             // combine waits for all three flows to emit once, then rebuilds the state whenever any
             // of them emits.
-            combine(profile, storedProfiles, flow { listenProfileFlow(p) }) { current, stored, favorites ->
-                buildProfileState(profileOptions, current, stored, favorites)
+            combine(profile, storedProfiles, flow { p.listenProfileEmit(this) }) { current, stored, favorites ->
+                combineProfileUpdate(current, stored as FavoriteClubsEntity?, favorites as AuthType?, profileOptions)
             }
-                .onEach { profileState -> dispatchProfileState(profileState, currentDispatcher) }
+                .onEach { profileState -> collectProfileUpdate(currentDispatcher, profileState) }
                 .launchIn(coroutineScope)
         }
         // Both branches run in their own coroutine, so invoke returns before the work ends.
