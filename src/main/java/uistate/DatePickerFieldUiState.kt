@@ -11,8 +11,8 @@ data class DatePickerFieldUiState(
     @JvmField val hint: InputFieldHintUiState?,
     @JvmField val isError: Boolean,
     @JvmField val dialog: DatePickerDialogUiState?,
-    @JvmField val selectDate: (Long) -> Unit,
-    @JvmField val showDatePicker: (Boolean) -> Unit
+    @JvmField val selectDate: (Long) -> Any?,
+    @JvmField val showDatePicker: (Boolean) -> Any?
 ) {
     /** The field gaining focus opens the date picker. */
     fun onFocusChange(focused: Boolean) {

@@ -266,7 +266,7 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
     fun createClickableLabelItem(text: StringKMM, click: Callback, flag: Boolean) = createLabelItem(text, ActionFactory.fromCallback(click), flag)
 
     /** [createClickableLabelItem] under the name the dialogs and the auth screens call it by. */
-    fun createButton(text: StringKMM, click: Callback, flag: Boolean) = createClickableLabelItem(text, click, flag)
+    fun createButton(text: StringKMM, onClick: Callback, isEnabled: Boolean) = createClickableLabelItem(text, onClick, isEnabled)
 
     override fun get(): Any {
         // A null instance throws instead of being returned.

@@ -1,10 +1,24 @@
 package auth.registration
 
+import callbacks.Callback
+import profile.BirthdayDialogEvent
+
 /**
- * The handler the profile form keeps for its name (0), surname (1) and email (2) fields. Nothing
- * calls into it yet; the controller only builds and holds it.
+ * A button of the registration step 2 form, by [index]: 0 the next button (confirmed), 1 the back popup's
+ * confirm (dismissed: the account is given up), 2 its cancel (cancelled); each sends its event to the consumer.
  */
 class ProfileFieldHandler(
     @JvmField val owner: ProfileEditController,
     @JvmField val index: Int,
-)
+) : Callback {
+    override fun invoke(): Any? {
+        owner.consumer.accept(
+            when (index) {
+                0 -> BirthdayDialogEvent.confirmed
+                1 -> BirthdayDialogEvent.dismissed
+                else -> BirthdayDialogEvent.cancelled
+            }
+        )
+        return Unit
+    }
+}

@@ -1,6 +1,6 @@
 package auth.registration
 
-import actions.ActionLambda
+import app.dispatch.ThunkDispatcher as ActionLambda
 import callbacks.Callback
 import clicks.Clicks
 import com.odott.handballtv.R
@@ -36,8 +36,10 @@ import mvi.Consumer
 import mvi.StateMapper
 import pageitems.ItemAction
 import pageitems.ItemCallback
-import app.mapping2.ItemMapper
-import app.home.ui.PageStateMapper
+import app.home.ui.PageStateMapper as ItemMapper
+import app.mapping2.ItemMapper as PageStateMapper
+import app.page.action.PageData
+import app.util2.AppUtils
 import pagerouting.PageRouter
 import app.page.action.PageState
 import app.page.ui.PageUiHolder
@@ -72,7 +74,7 @@ class RegistrationStep2Store : StateMapper {
      * to the mode's type.
      */
     @JvmField
-    val action: Callback
+    val action: Function0<*>
 
     /**
      * ProfileEditController in mode 0, ItemMapper in mode 1.
@@ -155,7 +157,7 @@ class RegistrationStep2Store : StateMapper {
     /**
      * A state of the wrong kind for mode fails the cast and throws ClassCastException.
      */
-    override fun map(state: Any): Any {
+    override fun mapState(state: Any): Any {
         return when (mode) {
             0 -> {
                 val registrationState = state as RegistrationStep2State
@@ -170,7 +172,7 @@ class RegistrationStep2Store : StateMapper {
                     52
                 )
                 val controller = delegate as ProfileEditController
-                val resources = controller.resources
+                val resources = controller.repository
                 val cardStyle = ComposeHelpers.createCardStyle(resources)
                 val commonStrings = resources.commonStrings
                 val textStyles = resources.textStyles
@@ -198,8 +200,8 @@ class RegistrationStep2Store : StateMapper {
                                 registrationState.firstname,
                                 InputFieldUiType.Name,
                                 AndroidStringKMM(R.string.auth_fill_account_details_hint_first_name),
-                                ProfileEditController.hasError(registrationState, field),
-                                controller.onFirstNameChanged
+                                ProfileEditController.isOptionSelected(registrationState, field),
+                                controller.onNameChanged
                             )
                         )
                         is LastnameFieldDomain -> TextInput(
@@ -208,8 +210,8 @@ class RegistrationStep2Store : StateMapper {
                                 registrationState.lastname,
                                 InputFieldUiType.Name,
                                 AndroidStringKMM(R.string.auth_fill_account_details_hint_last_name),
-                                ProfileEditController.hasError(registrationState, field),
-                                controller.onLastNameChanged
+                                ProfileEditController.isOptionSelected(registrationState, field),
+                                controller.onSurnameChanged
                             )
                         )
                         is AddressFieldDomain -> TextInput(
@@ -218,43 +220,43 @@ class RegistrationStep2Store : StateMapper {
                                 registrationState.address,
                                 InputFieldUiType.Address,
                                 AndroidStringKMM(R.string.auth_fill_account_details_hint_zipcode),
-                                ProfileEditController.hasError(registrationState, field),
-                                controller.onZipCodeChanged
+                                ProfileEditController.isOptionSelected(registrationState, field),
+                                controller.onEmailChanged
                             )
                         )
                         is BirthdateFieldDomain -> {
                             // Stays null when no birthdate is set, which shows an empty value
                             // label below.
                             val selectedBirthDate = registrationState.birthDayTimestampMs?.let { timestamp ->
-                                UiMappers.formatDate(
-                                    controller.dateFormatter,
+                                AppUtils.formatTimestamp(
+                                    controller.dateFormat,
                                     timestamp
                                 )
                             }
                             // The dialog state exists only while the picker is visible. null keeps
                             // the dialog closed.
-                            val datePickerUiState = if (registrationState.isDatePickerVisible) {
+                            val datePickerUiState = if (registrationState.birthdayPopup) {
                                 // Confirm and cancel both send false to the visibility handler, so
                                 // each only closes the dialog. The chosen date arrives through
                                 // onBirthdateSelected.
                                 DatePickerDialogUiState(
-                                    selectedDateTextColor = colors.primary,
-                                    borderStyle = Shape(5f),
-                                    confirmButton = ClickableLabel(
+                                    background = colors.primary,
+                                    shape = Shape(5f),
+                                    ok = ClickableLabel(
                                         label = Label(
                                             StringKMMs.from(commonStrings.ok()),
                                             textStyles.dialogButton
                                         ),
-                                        click = Clicks.createClick(false, controller.onDatePickerVisibilityChanged)
+                                        clickHandler = Clicks.createClick(false, controller.onBooleanChanged)
                                     ),
-                                    cancelButton = ClickableLabel(
+                                    cancel = ClickableLabel(
                                         label = Label(
                                             StringKMMs.from(commonStrings.cancel()),
                                             textStyles.dialogButton
                                         ),
-                                        click = Clicks.createClick(false, controller.onDatePickerVisibilityChanged)
+                                        clickHandler = Clicks.createClick(false, controller.onBooleanChanged)
                                     ),
-                                    initialSelectedDatePicker = registrationState.birthDayTimestampMs
+                                    initialSelectedDate = registrationState.birthDayTimestampMs
                                 )
                             } else {
                                 null
@@ -267,10 +269,10 @@ class RegistrationStep2Store : StateMapper {
                                         resources,
                                         AndroidStringKMM(R.string.auth_fill_account_details_hint_birthdate)
                                     ),
-                                    ProfileEditController.hasError(registrationState, field),
+                                    ProfileEditController.isOptionSelected(registrationState, field),
                                     datePickerUiState,
-                                    controller.onBirthdateSelected,
-                                    controller.onDatePickerVisibilityChanged
+                                    controller.onBirthdateChanged,
+                                    controller.onBooleanChanged
                                 )
                             )
                         }
@@ -289,19 +291,19 @@ class RegistrationStep2Store : StateMapper {
                                     resources,
                                     AndroidStringKMM(R.string.auth_fill_account_details_hint_gender)
                                 ),
-                                ProfileEditController.hasError(registrationState, field),
+                                ProfileEditController.isOptionSelected(registrationState, field),
                                 resources.images.dropDownArrow,
                                 controller.genders.let { genders ->
-                                    genders.mapIndexed { index, value ->
+                                    genders.mapIndexedTo(ArrayList()) { index, value ->
                                         val isNotLast = index != genders.size - 1
                                         // Every item except the last gets a divider line. With
                                         // three genders, items 0 and 1 have one and item 2 has
                                         // none. isSelected compares against the state's gender, so
                                         // a null gender marks no item.
                                         DropDownItemUiState(
-                                            onClickHandler = Clicks.createClick(value, controller.onGenderSelected),
-                                            lineColor = if (isNotLast) colors.divider else null,
-                                            label = Label(
+                                            clickHandler = Clicks.createClick(value, controller.onGenderChanged),
+                                            divider = if (isNotLast) colors.divider else null,
+                                            value = Label(
                                                 controller.genderLabel(value),
                                                 textStyles.dropDownItem
                                             ),
@@ -316,9 +318,9 @@ class RegistrationStep2Store : StateMapper {
                 }
 
                 // Enabled regardless of what the fields contain.
-                val nextButton = controller.buttonFactory.createButton(
+                val nextButton = controller.inputPrimary.createButton(
                     text = AndroidStringKMM(R.string.auth_registration_next),
-                    onClick = controller.onNextClick,
+                    onClick = controller.nameHandler,
                     isEnabled = true
                 )
 
@@ -345,27 +347,27 @@ class RegistrationStep2Store : StateMapper {
                 val backWarningPopup = if (registrationState.deletionPopup) {
                     // The confirm button shows its loader while isDeletionLoading is true.
                     AccountDeletionWarningPopupUiState(
-                        cardBackground = ComposeHelpers.createSecondaryPadding(resources),
+                        popupBackground = ComposeHelpers.createSecondaryPadding(resources),
                         title = Label(
                             AndroidStringKMM(R.string.auth_fill_account_details_back_popup_title),
                             textStyles.popupTitle
                         ),
-                        description = Label(
+                        message = Label(
                             AndroidStringKMM(R.string.auth_fill_account_details_back_popup_message),
                             textStyles.popupMessage
                         ),
-                        deleteButton = LoaderButton(
-                            button = controller.accentButtonFactory.createButton(
+                        confirm = LoaderButton(
+                            button = controller.inputSecondary.createButton(
                                 text = AndroidStringKMM(R.string.button_confirm),
-                                onClick = controller.onBackConfirm,
+                                onClick = controller.surnameHandler,
                                 isEnabled = true
                             ),
-                            hostViewBackground = colors.loaderBackground,
+                            loaderColor = colors.loaderBackground,
                             isLoading = registrationState.isDeletionLoading
                         ),
-                        cancelButton = controller.buttonFactory.createButton(
+                        cancel = controller.inputPrimary.createButton(
                             text = commonStrings.cancel(),
-                            onClick = controller.onBackCancel,
+                            onClick = controller.emailHandler,
                             isEnabled = true
                         )
                     )
@@ -394,8 +396,8 @@ class RegistrationStep2Store : StateMapper {
                 val pageStateMapper = dependency as PageStateMapper
 
                 // A DataState's payload is replaced by the mapper's placeholder.
-                val withPlaceholder = when (val result = pageState.result) {
-                    is DataState -> DataState(pageStateMapper.createPlaceholder(), result.key, result.isRefreshing)
+                val withPlaceholder = when (val result = pageState.scene) {
+                    is DataState -> DataState(pageStateMapper.buildColor(), result.key, result.isRefreshing)
                     is ErrorState -> result
                     is LoadingState -> result
                 }
@@ -405,7 +407,7 @@ class RegistrationStep2Store : StateMapper {
                 val withError = when (withPlaceholder) {
                     is DataState -> withPlaceholder
                     is ErrorState -> ErrorState(
-                        PageStateMapper.createError(pageStateMapper, Clicks.createAction(action as ItemAction)),
+                        PageStateMapper.mapLabelItem(pageStateMapper, Clicks.createAction(action as ItemAction)),
                         withPlaceholder.key,
                         withPlaceholder.isRefreshing
                     )
@@ -418,13 +420,13 @@ class RegistrationStep2Store : StateMapper {
                     is DataState -> withError
                     is ErrorState -> withError
                     is LoadingState -> LoadingState(
-                        (delegate as ItemMapper).map(withError.payload, pageState.totalCount, pageState.uiState),
+                        (delegate as ItemMapper).buildPage(withError.data as PageData, pageState.userSubscriptions, pageState.alarmsState),
                         withError.key,
                         withError.isRefreshing
                     )
                 }
 
-                PageUiHolder(UiMappers.toContentState(mappedState))
+                PageUiHolder(AppUtils.toUiState(mappedState))
             }
         }
     }

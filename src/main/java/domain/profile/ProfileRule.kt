@@ -1,7 +1,7 @@
 package domain.profile
 
 /** One field of the user's profile: whether it must be filled, whether a profile fills it, and how to copy it over. */
-interface ProfileRule {
+sealed interface ProfileRule {
     val isMandatory: Boolean
 
     fun isValid(profile: ProfileEntity): Boolean

@@ -31,7 +31,7 @@ import domain.image.ImageClick
 class ItemClickHandler(
     private val host: RegistrationStep2Store,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * Each kind casts p1 to one fixed type. A mismatched kind and item throws ClassCastException
      * before anything reaches the consumer.
@@ -39,24 +39,24 @@ class ItemClickHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             // Only this kind and the default accept a String. Here the value may be null.
-            0 -> host.consumer.accept(CalendarClick(clubType = p1 as String?))
-            1 -> host.consumer.accept(PlaylistButtonClick(button = p1 as PlaylistItemEntity))
-            2 -> host.consumer.accept(VideoButtonClick(button = p1 as VideoItemEntity))
-            3 -> host.consumer.accept(ImageButtonClick(button = p1 as ImageClick))
-            4 -> host.consumer.accept(CategoryButtonClick(item = p1 as CategoryItemEntity))
+            0 -> host.consumer.accept(CalendarClick(p1 as String?))
+            1 -> host.consumer.accept(PlaylistButtonClick(p1 as PlaylistItemEntity))
+            2 -> host.consumer.accept(VideoButtonClick(p1 as VideoItemEntity))
+            3 -> host.consumer.accept(ImageButtonClick(p1 as ImageClick))
+            4 -> host.consumer.accept(CategoryButtonClick(p1 as CategoryItemEntity))
             5 -> host.consumer.accept(EventButtonClick(event = p1 as EventItemEntity))
             6 -> host.consumer.accept(ToggleAlarm(event = p1 as EventItemEntity))
             // Only the page id is forwarded. The rest of PageDetails is dropped.
-            7 -> host.consumer.accept(PageClick(pageId = (p1 as PageDetails).id))
-            8 -> host.consumer.accept(OpenCategoryFilter(data = p1 as DynamicGridCategory))
+            7 -> host.consumer.accept(PageClick((p1 as PageDetails).id))
+            8 -> host.consumer.accept(OpenCategoryFilter(p1 as DynamicGridCategory))
             9 -> host.consumer.accept(SelectSubcategory(item = p1 as PageDynamicGridFilterItem))
-            10 -> host.consumer.accept(OpenDynamicLiveFilterClick(live = p1 as DynamicLive))
+            10 -> host.consumer.accept(OpenDynamicLiveFilterClick(p1 as DynamicLive))
             11 -> host.consumer.accept(SelectLiveFilter(item = p1 as PageDynamicLiveFilterItem))
             // After the cast, p1 is smart-cast, so type comes from the same RelatedItemsParams.
             12 -> host.consumer.accept(
                 CategoryRelatedClick(
-                    id = (p1 as RelatedItemsParams).categoryId,
-                    type = p1.type,
+                    (p1 as RelatedItemsParams).categoryId,
+                    p1.type,
                 )
             )
             else -> host.consumer.accept(UrlClick(url = p1 as String))

@@ -95,7 +95,7 @@ class PageStateMapper(
     val channelClick: (Any?) -> Unit,
     val eventClick: (Any?) -> Unit,
     val calendarClick: (Any?) -> Unit,
-    val clickListener: (Any?, Any?) -> Unit,
+    val clickListener: (Any?, Any?) -> Any?,
     val linkClick: (Any?) -> Unit,
     val seeMoreClick: (Any?) -> Unit,
     val onRetry: () -> Unit,
@@ -233,7 +233,7 @@ class PageStateMapper(
                         } else {
                             null
                         }
-                        val loader = if (isLoading) sectionStateFactory.loader() else null
+                        val loader = if (isLoading) sectionStateFactory.buildColor() else null
                         // In the grid, videos come before playlists, the reverse of the static
                         // carousel.
                         val videoCards = content.videos.map { video ->
@@ -246,7 +246,7 @@ class PageStateMapper(
                         // replaces the retry error. Retry reuses categoryClick, so it sends the
                         // same request as load-more.
                         val error = if (content.hasError && !isLoading) {
-                            PageSectionError(sectionStateFactory.retry(categoryClick))
+                            PageSectionError(sectionStateFactory.buildImageItem(categoryClick))
                         } else {
                             null
                         }

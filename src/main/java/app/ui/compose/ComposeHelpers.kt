@@ -107,7 +107,7 @@ import ui.background.Solid
 import subtitles.CueStyle
 import texts.Texts
 import textstyle.TextAlignment
-import theme.AppTheme
+import apptheme.AppTheme
 import ui.model2.DataUi
 import ui.model2.ErrorUi
 import uimodel.HeaderUi
@@ -984,10 +984,10 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun label(theme: AppTheme, text: AndroidStringKMM): Label = Label(text, theme.typography.textStyle)
+        fun createLabel(theme: AppTheme, text: AndroidStringKMM): Label = Label(text, theme.typography.textStyle)
 
         @JvmStatic
-        fun privacyHintLabel(theme: AppTheme): Label =
+        fun findLastLayoutNode(theme: AppTheme): Label =
             Label(AndroidStringKMM(R.string.auth_login_privacy_hint), theme.typography.privacyHintStyle)
 
         @JvmStatic
@@ -1116,14 +1116,14 @@ abstract class ComposeHelpers {
             BackgroundKMM(Solid(theme.colors.fieldBackground), CornerShape(8.0f), null, 4)
 
         @JvmStatic
-        fun hintState(theme: AppTheme, hint: AndroidStringKMM?): InputFieldHintUiState {
+        fun findLinkColor(theme: AppTheme, hint: AndroidStringKMM?): InputFieldHintUiState {
             val text = StringResources.toText(hint)
             val styles = theme.typography
             return InputFieldHintUiState(text, styles.hintStyle, styles.hintSecondaryStyle)
         }
 
         @JvmStatic
-        fun inputFieldState(
+        fun createSecondaryConstraints(
             theme: AppTheme,
             value: String?,
             type: InputFieldUiType?,
@@ -1134,7 +1134,7 @@ abstract class ComposeHelpers {
             val backgrounds = InputFieldStyles.backgrounds(theme)
             // A null value becomes an empty label text.
             val label = Label(value ?: "", theme.typography.inputStyle)
-            val hintUi = hintState(theme, hint)
+            val hintUi = findLinkColor(theme, hint)
             return InputFieldUiState(backgrounds, label, type, enabled, hintUi, onChange)
         }
 
@@ -1152,7 +1152,7 @@ abstract class ComposeHelpers {
             val icon = if (passwordVisible) images.passwordVisibleIcon else images.passwordHiddenIcon
             val backgrounds = InputFieldStyles.backgrounds(theme)
             val label = Label(value ?: "", theme.typography.inputStyle)
-            val hintUi = hintState(theme, hint)
+            val hintUi = findLinkColor(theme, hint)
             val toggle = ImageButton(icon, _togglePassword)
             return InputFieldPasswordUiState(backgrounds, label, hintUi, toggle, passwordVisible, enabled, onChange)
         }

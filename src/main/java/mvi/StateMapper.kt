@@ -1,0 +1,4 @@
+package mvi
+
+/** Maps a store's state to the state its view renders. */
+typealias StateMapper = presentation.StateMapper
