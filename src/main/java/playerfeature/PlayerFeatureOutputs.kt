@@ -48,7 +48,7 @@ object ToggleEnrichedController : ControlsEvent()
 object ToggleNormalController : ControlsEvent()
 
 /** Seek to the live edge, at this position (milliseconds). */
-data class SeekToLiveEdge(val position: Long) : ControlsEvent()
+data class SeekToLiveEdge(val timestamp: Long) : ControlsEvent()
 
 /** Play at this volume. */
 data class SetVolume(val volume: Float) : ControlsEvent()

@@ -11,3 +11,9 @@ val Category.onClick: Callback2<Any?, Any?> get() = _onClick
 
 /** Shows the tutorial again. */
 val Tutorial.onClick: Callback<Any?> get() = _onClick
+
+/** Selects the track by its id. */
+val TrackItemUi.select: Callback2<Any?, Any?> get() = _select
+
+/** Selects the playback speed. */
+val SpeedItemUi.select: Callback2<Any?, Any?> get() = _select

@@ -13,6 +13,8 @@ import settings.SettingsClickListener
 import com.odott.handballtv.R
 import app.stats.list.StatsListItem
 import app.player.input.Category
+import app.player.input.onClick
+import app.player.input.select
 import settingsmodels.CategoryScreen
 import app.player.input.SettingsUiState
 import app.player.input.SpeedSelection

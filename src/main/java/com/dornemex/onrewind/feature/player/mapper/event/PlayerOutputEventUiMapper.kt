@@ -150,7 +150,7 @@ class PlayerOutputEventUiMapper(
                 PlaybackStateRequest(pimpl.state)
 
             is SeekTimestamp ->
-                SeekPosition(pimpl.timestamp)
+                SeekPosition(pimpl.millis)
 
             is SelectAudioTrack2 ->
                 SelectAudioTrack(pimpl.track)
@@ -264,6 +264,8 @@ class PlayerOutputEventUiMapper(
 
             CloseTutorialTap ->
                 CloseTutorial
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
