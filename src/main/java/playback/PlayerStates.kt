@@ -6,6 +6,9 @@ typealias BufferingEvent = app.playback.BufferingEvent
 typealias PlaybackError = app.playback.PlaybackError
 typealias PlaybackStateEvent = app.playback.PlaybackStateEvent
 
+/** A playback reporting play or pause (a paused playback reports it this way). */
+typealias PausedEvent = app.playback.PlaybackStateEvent
+
 /** The playback finished a seek. */
 typealias SeekCompleted = app.playback.action.SeekCompleted
 

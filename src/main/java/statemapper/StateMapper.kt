@@ -1,5 +1,9 @@
 package statemapper
 
-/** The player UI mapper's form of [mapper.StateMapper]: the UI state first, then the store's state. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias StateMapper<U, S, O> = mapper.StateMapper<S, U>
+/**
+ * The player UI mapper's form of [mapper.StateMapper]: the UI state [U] from the store's state [S], and the part [O] of
+ * the store's state the player's views observe.
+ */
+interface StateMapper<U, S, O> : mapper.StateMapper<S, U> {
+    fun getPlayerData(value: S): O
+}

@@ -91,6 +91,9 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     @JvmField
     var target: Any? = null
 
+    /** The held value, as the player UI mapper reads its sources' metadata holder. */
+    val value: Any? get() = target
+
     constructor()
 
     constructor(target: Any?) {

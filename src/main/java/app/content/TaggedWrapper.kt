@@ -133,6 +133,9 @@ class TaggedWrapper : MessageLogger,
     @JvmField
     var target: Any? = null
 
+    /** Kind 19: the system's connectivity manager it wraps. */
+    val connectivityManager: Any? get() = target
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {

@@ -92,6 +92,13 @@ class DependencyFactory : Continuation<Any?, Any?>, BaseViewHolderCompat, Logger
     @JvmField
     var fourthArg: Any? = null
 
+    // Kind 16 (the player UI mapper's sub-mappers): the sources' metadata holder and the controller, playback and
+    // play/pause mappers.
+    val sourceSettings: Any? get() = firstArg
+    val controllerMapper: Any? get() = secondArg
+    val playbackMapper: Any? get() = thirdArg
+    val playPauseMapper: Any? get() = fourthArg
+
     companion object {
         @JvmField
         var sInstance: DependencyFactory? = null

@@ -29,7 +29,8 @@ open class AdPlayerState : PlayerState()
 
 class AdPlaybackEvent : AdPlayerState()
 
-class PlaybackError : PlayerState()
+/** The playback failed: [message] says why, when known; a [isRetryable] error offers retry. */
+class PlaybackError(val message: String? = null, val isRetryable: Boolean = true) : PlayerState()
 
 /** The states a playback reports under their status names. */
 object PlaybackEvents {

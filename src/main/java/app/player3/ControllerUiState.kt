@@ -1,6 +1,7 @@
 package app.player3
 
 import com.dornemex.onrewind.domain.models.player.MediaControllerMode
+import playermodel.VisibilityEvent
 import ui.background.Gradient
 import ui.model.IconButtonKMM
 
@@ -26,5 +27,5 @@ data class ControllerUiState(
     internal val errorUi: ErrorUiState?,
     internal val seekbarState: SeekbarUiState,
     internal val timeWheelState: TimeWheelUiState,
-    internal val _sendVisibilityEvent: (Boolean) -> Unit,
+    internal val _sendVisibilityEvent: (VisibilityEvent) -> Unit,
 )

@@ -2,6 +2,11 @@ package app.player3
 
 import callbacks.Callback
 import callbacks.Callback2
+import app.playback.action.PlayerFeatureState
+import com.dornemex.onrewind.domain.models.player.PlaybackMode
+import com.dornemex.onrewind.domain.models.player.PlaybackProgress
+import playback.AudioTrack2
+import playback.VideoTrack
 
 /**
  * id defaults to the literal "id", so instances built without one compare equal there.
@@ -10,14 +15,14 @@ import callbacks.Callback2
 data class PlaybackUiState(
     val id: String = "id",
     val remotePlaceholder: RemotePlaybackPlaceholderUiState?,
-    val _updatePlayerState: Callback2,
+    val _updatePlayerState: (PlayerFeatureState?) -> Unit,
     val _seekCompleted: Callback,
-    val _updateProgress: Callback2,
-    val _updatePlaybackMode: Callback2,
-    val _availableAudioTracks: Callback2,
-    val _audioTrackChanged: Callback2,
-    val _availableVideoTracks: Callback2,
-    val _videoTrackChanged: Callback2,
-    val _playbackSpeedChanged: Callback2,
-    val _isPlaybackSpeedChangeSupported: Callback2,
+    val _updateProgress: (PlaybackProgress) -> Unit,
+    val _updatePlaybackMode: (PlaybackMode) -> Unit,
+    val _availableAudioTracks: (List<AudioTrack2>) -> Unit,
+    val _audioTrackChanged: (AudioTrack2) -> Unit,
+    val _availableVideoTracks: (List<VideoTrack>) -> Unit,
+    val _videoTrackChanged: (VideoTrack) -> Unit,
+    val _playbackSpeedChanged: (Float) -> Unit,
+    val _isPlaybackSpeedChangeSupported: (Boolean) -> Unit,
 )

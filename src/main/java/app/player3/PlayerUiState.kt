@@ -1,6 +1,8 @@
 package app.player3
 
 import app.runtime.Lifecycle
+import com.dornemex.onrewind.domain.models.player.MediaControllerMode
+import com.dornemex.onrewind.domain.models.player.ScreenMode
 
 /**
  * Data class equality compares the lambdas by reference, so two states with new callbacks are
@@ -12,8 +14,8 @@ data class PlayerUiState(
     val _onAppear: () -> Unit,
     val _onDisappear: () -> Unit,
     val _closeStats: () -> Unit,
-    val _updateControllerMode: (Boolean) -> Unit,
-    val _updateScreenMode: (Boolean) -> Unit,
+    val _updateControllerMode: (MediaControllerMode) -> Unit,
+    val _updateScreenMode: (ScreenMode) -> Unit,
     val _back: () -> Unit,
     val _restorePlayer: () -> Unit,
 ) : Lifecycle {

@@ -1,4 +1,10 @@
 package app.player3
 
-/** What the player screen shows: the player ([Player]), a placeholder ([Placeholder]) or an error ([Error]). */
+/**
+ * What the player screen shows: the player ([Player]), a placeholder ([Placeholder]), an error ([Error]) or, while the
+ * event loads, [Loading].
+ */
 sealed class SingletonMarker
+
+/** The event is still loading. */
+object Loading : SingletonMarker()

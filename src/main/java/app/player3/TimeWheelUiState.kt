@@ -6,6 +6,7 @@ import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.TextStyleKMM
 import app.callback.Callback
 import app.callback.Callback2
+import media.SeekEvent
 
 /**
  * Hand-written rather than a data class so the cutoff values below live in the body. Any new
@@ -25,7 +26,7 @@ class TimeWheelUiState(
     val progressArrow: ProgressArrowUiState,
     val markers: List<TimeWheelMarker>,
     val periods: List<TimeWheelPeriod>,
-    val seekEvent: Callback2,
+    val seekEvent: (SeekEvent) -> Unit,
     val goLive: Callback,
 ) {
     /** The end bar, the timeline's background and the striped progress colour, as the controller view reads them. */

@@ -5,7 +5,7 @@ import com.dornemex.onrewind.domain.models.event.StreamType
 /**
  * Subclasses supply the coordinates, stream id, start time and type.
  */
-abstract class StreamInfo {
+sealed class StreamInfo {
    abstract val coordinates: Coordinates?
 
    abstract val id: String

@@ -5,7 +5,7 @@ import com.dornemex.resources.entity.ImageKMM
 import app.media.wav.MediaUtil
 
 data class SpeedSelection(
-    val items: List<Any>,
+    val items: List<SpeedItemUi>,
     val backIcon: ImageKMM,
     val _back: Callback<Any?>
 ) : MediaUtil() {

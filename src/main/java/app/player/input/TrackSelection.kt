@@ -5,7 +5,7 @@ import com.dornemex.resources.entity.ImageKMM
 import app.media.wav.MediaUtil
 
 data class TrackSelection(
-    val items: List<Any>,
+    val items: List<TrackItemUi>,
     val backIcon: ImageKMM,
     val _back: Callback<Any?>
 ) : MediaUtil() {

@@ -9,47 +9,47 @@ import app.runtime.SignalSender
  * Turns player events into signals on the consumer. Every callback ignores its Context argument.
  */
 class PlaybackUiStateMapper(
-    private val theme: ThemeResources,
+    val theme: ThemeResources,
     val consumer: SignalSender
 ) {
-    private val _updatePlayerState: (Context, PlayerFeatureState?) -> Unit = { _, _ ->
+    val _updatePlayerState: (PlayerFeatureState?) -> Unit = { _ ->
     }
 
     /**
      * Takes no arguments, unlike the other callbacks.
      */
-    private val _seekCompleted = {
+    val _seekCompleted = {
         consumer.emitSignal(OnSeekCompleted)
     }
 
-    private val _updateProgress: (Context, Progress) -> Unit = { _, value ->
+    val _updateProgress: (Progress) -> Unit = { value ->
         consumer.emitSignal(OnProgressUpdated(value))
     }
 
-    private val _updatePlaybackMode: (Context, PlaybackMode) -> Unit = { _, playbackMode ->
+    val _updatePlaybackMode: (PlaybackMode) -> Unit = { playbackMode ->
         consumer.emitSignal(PlaybackModeChanged(playbackMode))
     }
 
     /**
      * The whole track list goes in a single signal, not one signal per track.
      */
-    private val _availableAudioTracks: (Context, List<AudioTrack>) -> Unit = { _, tracks ->
+    val _availableAudioTracks: (List<AudioTrack>) -> Unit = { tracks ->
         consumer.emitSignal(UpdateAudioTracks(tracks))
     }
 
-    private val _audioTrackChanged: (Context, AudioTrack) -> Unit = { _, track ->
+    val _audioTrackChanged: (AudioTrack) -> Unit = { track ->
         consumer.emitSignal(SelectAudioTrackSignal(track))
     }
 
-    private val _availableVideoTracks: (Context, List<VideoTrack>) -> Unit = { _, tracks ->
+    val _availableVideoTracks: (List<VideoTrack>) -> Unit = { tracks ->
         consumer.emitSignal(UpdateVideoTracks(tracks))
     }
 
-    private val _videoTrackChanged: (Context, VideoTrack) -> Unit = { _, track ->
+    val _videoTrackChanged: (VideoTrack) -> Unit = { track ->
         consumer.emitSignal(SelectVideoTrackSignal(track))
     }
 
-    private val _playbackSpeedChanged: (Context, Float) -> Unit = { _, speed ->
+    val _playbackSpeedChanged: (Float) -> Unit = { speed ->
         consumer.emitSignal(SetPlaybackSpeedSignal(speed))
     }
 
@@ -57,7 +57,7 @@ class PlaybackUiStateMapper(
      * Support for speed changes is reported as a signal, so consumers learn it only when this is
      * invoked.
      */
-    private val _isPlaybackSpeedChangeSupported: (Context, Boolean) -> Unit = { _, isSupported ->
+    val _isPlaybackSpeedChangeSupported: (Boolean) -> Unit = { isSupported ->
         consumer.emitSignal(PlaybackSpeedChangeSupported(isSupported))
     }
 }

@@ -1,6 +1,15 @@
 package com.dornemex.onrewind.feature.player.mapper.ui
 
 import actions.PlayerActionConsumer
+import actions.onBack
+import actions.onCloseStats
+import actions.onEnterPip
+import actions.onExitPip
+import actions.onPipPause
+import actions.onPipPlay
+import actions.onRestorePlayer
+import actions.onUpdateControllerMode
+import actions.onUpdateScreenMode
 import android.net.ConnectivityManager
 import ui.background.ColorStop
 import ui.background.Direction
@@ -23,7 +32,7 @@ import com.dornemex.resources.entity.SimpleTextStringKMM
 import com.dornemex.resources.entity.ui.Label
 import app.stream.UrlStream
 import app.stream.VendorStream
-import eventutil.isStreamed
+import eventutil.isLiveEvent as isStreamed
 import app.playback.action.ObservablePlayerFeatureState
 import app.playback.action.PlayerFeatureState
 import mappers.UiStateMappers
@@ -106,7 +115,7 @@ class PlayerUiStateMapper(
                 // `!= true`. Otherwise a non-empty error message wins, and the generic text is the
                 // last fallback.
                 val errorStringKmm = if (eventError?.type == EventError.ErrorType.IO &&
-                    (errorStateMapper.systemServices.connectivityManager as ConnectivityManager).activeNetworkInfo?.isConnected != true
+                    (errorStateMapper.buttonMapper.connectivityManager as ConnectivityManager).activeNetworkInfo?.isConnected != true
                 ) {
                     SimpleTextStringKMM("NT No connection!")
                 } else if (!eventError?.message.isNullOrEmpty()) {
@@ -121,10 +130,10 @@ class PlayerUiStateMapper(
                 } else null
                 ErrorViewState(
                     ErrorState(
-                        error = Label(text = errorStringKmm, style = errorStateMapper.theme.strings.errorTextStyle),
+                        text = Label(text = errorStringKmm, style = errorStateMapper.theme.strings.errorTextStyle),
                         errorIcon = errorStateMapper.theme.images.errorIcon,
-                        button = errorStateMapper.createRetryButton(),
-                        secondaryAction = closeButton
+                        retryButton = errorStateMapper.createRetryButton(),
+                        cancelButton = closeButton
                     )
                 )
             }
@@ -147,20 +156,20 @@ class PlayerUiStateMapper(
                             when (stream) {
                                 is UrlStream -> {
                                     UrlSource(
-                                        streamId = stream.streamId,
+                                        id = stream.streamId,
                                         url = stream.url,
-                                        measuredStartPositionMs = measuredStartPositionMs,
-                                        isStreaming = true,
-                                        settings = settingsHolder.value as SourceSettings
+                                        initialPosition = measuredStartPositionMs,
+                                        isLive = true,
+                                        metadata = settingsHolder.value as SourceSettings
                                     )
                                 }
                                 is VendorStream -> {
                                     VendorSource(
-                                        streamId = stream.streamId,
+                                        id = stream.streamId,
                                         url = stream.url,
-                                        measuredStartPositionMs = measuredStartPositionMs,
-                                        isStreaming = true,
-                                        settings = settingsHolder.value as SourceSettings
+                                        initialPosition = measuredStartPositionMs,
+                                        isLive = true,
+                                        metadata = settingsHolder.value as SourceSettings
                                     )
                                 }
                             }
@@ -170,11 +179,11 @@ class PlayerUiStateMapper(
                         // itself and leave isStreaming at its default.
                         event.video?.let { video ->
                             UrlSource(
-                                streamId = video.videoId,
+                                id = video.id,
                                 url = video.url,
-                                measuredStartPositionMs = video.startPositionMs,
-                                measuredDuration = video.duration,
-                                settings = settingsHolder.value as SourceSettings
+                                initialPosition = video.startPositionMs,
+                                duration = video.duration,
+                                metadata = settingsHolder.value as SourceSettings
                             )
                         }
                     }
@@ -201,11 +210,11 @@ class PlayerUiStateMapper(
 
                 val seekbarMapper = controllerMapper.seekbarMapper
                 val timewheelMapper = controllerMapper.timewheelMapper
-                val timewheelTheme = timewheelMapper.theme
+                val timewheelTheme = timewheelMapper.styles
 
                 val liveBadge = EndBarState(
-                    isLive = observable.eventInfo?.let { isStreamed(it) } ?: false,
-                    backgroundColor = timewheelTheme.colors.controllerTimewheelLiveBarBkg,
+                    hasLiveBadge = observable.eventInfo?.let { isStreamed(it) } ?: false,
+                    color = timewheelTheme.colors.controllerTimewheelLiveBarBkg,
                     text = Label("LIVE", timewheelTheme.strings.timewheelLivebarTextStyle)
                 )
                 val timelineInfo = observable.eventInfo?.timelineInfo
@@ -216,7 +225,7 @@ class PlayerUiStateMapper(
 
                 // Upper bound of the visible wheel, in the same angle units as the markers
                 val visibleEndAngle = ((internal.progress?.duration ?: 0L) * 0.00013333333f).coerceAtLeast(0f)
-                val videoStartTime = videoPlayerState.startTime
+                val videoStartTime = videoPlayerState.offset
 
                 // Parent markers are left out here because they become the periods below, not
                 // wheel markers.
@@ -269,8 +278,8 @@ class PlayerUiStateMapper(
                 // Without timeline data the info area shows NoTeams.
                 val infoAreaData = observable.eventInfo?.timelineInfo?.data?.let { data ->
                     Teams(
-                        challengerInText = timewheelMapper.markerFor(data.challengerIn),
-                        challengerOutText = timewheelMapper.markerFor(data.challengerOut),
+                        challengerIn = timewheelMapper.mapMarker(data.challengerIn),
+                        challengerOut = timewheelMapper.mapMarker(data.challengerOut),
                     )
                 } ?: NoTeams
 
@@ -278,38 +287,38 @@ class PlayerUiStateMapper(
                     mode = videoPlayerState.controllerMode,
                     isLive = observable.eventInfo?.let { isStreamed(it) } ?: false,
                     background = Gradient(
-                        gradientStops.map { (color, offset) -> ColorStop(color = color, offset = offset) },
+                        gradientStops.map { (color, offset) -> ColorStop(color = color, stop = offset) },
                         Direction.BOTTOM_TO_TOP
                     ),
-                    playPause = controllerMapper.playPauseMapper.buildControls(state, PlayPauseSource.CONTROLLER),
-                    areProgressProvidersVisible = videoPlayerState.playerState is PlayingEvent ||
+                    playPauseUiState = controllerMapper.playerMapper.buildControls(state, PlayPauseSource.CONTROLLER),
+                    isProgressVisible = videoPlayerState.playerState is PlayingEvent ||
                             videoPlayerState.playerState is BufferingEvent ||
                             videoPlayerState.playerState is PausedEvent,
-                    settingsButton = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    settings = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.SETTINGS)) {
                             IconButtonKMM(controllerTheme.images.controllerIcSettings, controllerMapper.openSettings)
                         } else null
                     } else null,
-                    tutorialButton = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    tutorial = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.TUTORIAL)) {
                             IconButtonKMM(controllerTheme.images.controllerIcTutorial, controllerMapper.openTutorial)
                         } else null
                     } else null,
-                    statsButton = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    stats = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.STATS)) {
                             IconButtonKMM(controllerTheme.images.controllerIcStats, controllerMapper.openStats)
                         } else null
                     } else null,
-                    alnevelButton = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    alnevel = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.ALNEVEL)) {
                             IconButtonKMM(controllerTheme.images.controllerIcAlnevel, controllerMapper.openAlnevel)
                         } else null
                     } else null,
-                    isChromeCastVisible = state.configuration.isChromeCastEnabled,
-                    fullscreenButton = if (ControllerUiStateMapper.isEnriched(state)) null else {
+                    hasChromeCast = state.eventConfiguration.isChromecastEnabled,
+                    fullscreen = if (ControllerUiStateMapper.isEnriched(state)) null else {
                         IconButtonKMM(
-                            if (isFullscreen(videoPlayerState.screenMode)) controllerTheme.images.controllerIcExitFullscreen
-                            else controllerTheme.images.controllerIcFullscreen,
+                            if (isFullscreen(videoPlayerState.screenMode)) controllerTheme.images.controllerSeekbarIcMinimize
+                            else controllerTheme.images.controllerSeekbarIcFullscreen,
                             controllerMapper.toggleFullscreen
                         )
                     },
@@ -322,27 +331,27 @@ class PlayerUiStateMapper(
                             null
                         } else IconButtonKMM(controllerTheme.images.icBack, controllerMapper.back)
                     },
-                    markerFilter = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    filter = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.MARKERS)) {
                             FilterButtonUi(
-                                iconImage = controllerTheme.images.controllerTimewheelMarkerFilterIcon,
+                                icon = controllerTheme.images.controllerTimewheelMarkerFilterIcon,
                                 label = Label(AndroidStringKMM(R.string.onrewind_timewheel_filter), controllerTheme.strings.timewheelMarkerFilterTextStyle),
                                 background = controllerTheme.colors.controllerTimewheelButtonBkg,
-                                onClick = controllerMapper.openMarkerFilter
+                                _click = controllerMapper.openMarkerFilter
                             )
                         } else null
                     } else null,
-                    periodSelector = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
+                    period = if (ControllerUiStateMapper.isEnriched(state)) observable.eventInfo?.let {
                         if (it.modules.contains(OnRewindModule.MARKERS)) {
                             PeriodButtonUi(
-                                title = observable.currentPeriod?.type?.name,
+                                iconUrl = observable.currentPeriod?.type?.iconUrl,
                                 label = Label(AndroidStringKMM(R.string.onrewind_timewheel_period), controllerTheme.strings.timewheelPeriodSelectorTextStyle),
                                 background = controllerTheme.colors.controllerTimewheelButtonBkg,
-                                onClick = controllerMapper.openPeriodSelector
+                                _click = controllerMapper.openPeriodSelector
                             )
                         } else null
                     } else null,
-                    error = when (val error = videoPlayerState.playerState) {
+                    errorUi = when (val error = videoPlayerState.playerState) {
                         is PlaybackError -> {
                             val errorMapper = controllerMapper.errorStateMapper
                             val isRetryable = error.isRetryable
@@ -360,100 +369,101 @@ class PlayerUiStateMapper(
                             }
 
                             ErrorState(
-                                error = Label(errorText, errorMapper.theme.strings.errorTextStyle),
+                                text = Label(errorText, errorMapper.theme.strings.errorTextStyle),
                                 errorIcon = errorMapper.theme.images.errorIcon,
-                                button = retryButton,
-                                secondaryAction = closeButton
+                                retryButton = retryButton,
+                                cancelButton = closeButton
                             )
                         }
                         else -> null
                     },
-                    seekbar = SeekbarUiState(
-                        progressLinePrimaryColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
-                        progressLineSecondaryColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
+                    seekbarState = SeekbarUiState(
+                        progressColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
+                        bufferColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
                         thumbColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
-                        frameColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
-                        separator = Label(" / ", seekbarMapper.theme.strings.seekbarProgressStyle),
-                        seekEvent = seekbarMapper._seekEvent
+                        backgroundColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
+                        timeDivider = Label(" / ", seekbarMapper.theme.strings.seekbarProgressStyle),
+                        _seekEvent = seekbarMapper._seekEvent
                     ),
-                    timewheel = TimeWheelUiState(
-                        backgroundColor = timewheelTheme.colors.controllerTimewheelStartBarBkg,
-                        liveBadge = liveBadge,
+                    timeWheelState = TimeWheelUiState(
+                        startBarColor = timewheelTheme.colors.controllerTimewheelStartBarBkg,
+                        endBarConfig = liveBadge,
                         timelineType = timelineType,
-                        timelinePeriodsType = timelinePeriodsType,
+                        periodsType = timelinePeriodsType,
                         infoAreaData = infoAreaData,
-                        infoAreaBackgroundColor = timewheelTheme.colors.controllerTimewheelBkg,
-                        eventAreaBackgroundColor = timewheelTheme.colors.controllerTimewheelZebraOverlay,
-                        eventStatsBackgroundColor = timewheelTheme.colors.controllerTimewheelInfoAreaBkg,
-                        periodDivider = timewheelTheme.colors.controllerTimewheelPeriodDivider,
-                        maxValuesText = timewheelTheme.strings.timewheelCutoffStyle,
+                        timeWheelBackgroundColor = timewheelTheme.colors.controllerTimewheelBkg,
+                        timeWheelZebraOverlay = timewheelTheme.colors.controllerTimewheelZebraOverlay,
+                        infoAreaBackgroundColor = timewheelTheme.colors.controllerTimewheelInfoAreaBkg,
+                        periodDividerColor = timewheelTheme.colors.controllerTimewheelPeriodDivider,
+                        cutoffTextStyle = timewheelTheme.strings.timewheelCutoffStyle,
                         progressArrow = ProgressArrowUiState(
-                            background = timewheelTheme.colors.controllerTimewheelProgressArrowTopBkg,
-                            shadow = timewheelTheme.colors.controllerTimewheelProgressArrowBotBkg,
-                            image = timewheelTheme.images.controllerTimewheelProgressArrow
+                            arrowColor = timewheelTheme.colors.controllerTimewheelProgressArrowTopBkg,
+                            backgroundColor = timewheelTheme.colors.controllerTimewheelProgressArrowBotBkg,
+                            icon = timewheelTheme.images.controllerTimewheelProgressArrow
                         ),
                         markers = markers,
                         periods = periods,
-                        seekEvent = timewheelMapper.onSeek,
-                        seekFinished = timewheelMapper.onSeekFinished
+                        seekEvent = timewheelMapper.seekEventHandler,
+                        goLive = timewheelMapper.goLiveHandler
                     ),
-                    onControllerAction = controllerMapper.onControllerAction
+                    _sendVisibilityEvent = controllerMapper.sendVisibilityEvent
                 )
 
                 val playbackMapper = uiMappers.playbackMapper as PlaybackUiStateMapper
                 // The remote placeholder appears only during REMOTE playback.
                 val remotePlaceholder = if (videoPlayerState.playbackMode != PlaybackMode.REMOTE) null else {
                     RemotePlaybackPlaceholderUiState(
-                        label = Label("Playing on remote device", playbackMapper.theme.strings.errorTextStyle)
+                        text = Label("Playing on remote device", playbackMapper.theme.strings.errorTextStyle)
                     )
                 }
                 val playbackUiState = PlaybackUiState(
                     remotePlaceholder = remotePlaceholder,
-                    onPlayerStateChanged = playbackMapper.onPlayerStateChanged,
-                    onPlayerReady = playbackMapper.onPlayerReady,
-                    onProgressChanged = playbackMapper.onProgressChanged,
-                    onDurationChanged = playbackMapper.onDurationChanged,
-                    onBufferingChanged = playbackMapper.onBufferingChanged,
-                    onPlaybackError = playbackMapper.onPlaybackError,
-                    onVideoSizeChanged = playbackMapper.onVideoSizeChanged,
-                    onPlaybackModeChanged = playbackMapper.onPlaybackModeChanged,
-                    onMuteChanged = playbackMapper.onMuteChanged,
-                    onVolumeChanged = playbackMapper.onVolumeChanged
+                    _updatePlayerState = playbackMapper._updatePlayerState,
+                    _seekCompleted = playbackMapper._seekCompleted,
+                    _updateProgress = playbackMapper._updateProgress,
+                    _updatePlaybackMode = playbackMapper._updatePlaybackMode,
+                    _availableAudioTracks = playbackMapper._availableAudioTracks,
+                    _audioTrackChanged = playbackMapper._audioTrackChanged,
+                    _availableVideoTracks = playbackMapper._availableVideoTracks,
+                    _videoTrackChanged = playbackMapper._videoTrackChanged,
+                    _playbackSpeedChanged = playbackMapper._playbackSpeedChanged,
+                    _isPlaybackSpeedChangeSupported = playbackMapper._isPlaybackSpeedChangeSupported
                 )
 
                 EventViewState(
                     EventState(
-                        playerSource = currentPlayerSource,
-                        sportType = sportType,
-                        stats = (uiMappers.playPauseMapper as PlayPauseUiStateMapper).buildControls(state, PlayPauseSource.STATS),
-                        controllerState = controllerState,
+                        source = currentPlayerSource,
+                        statsSportType = sportType,
+                        minimizedPlayPauseState = (uiMappers.playPauseMapper as PlayPauseUiStateMapper).buildControls(state, PlayPauseSource.STATS),
+                        controllerUiState = controllerState,
                         playbackUiState = playbackUiState
                     )
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // PiP is enabled only for an event scene playing locally. When the player state carries no
         // playback state, PiP reports PAUSED.
         val pipState = PipUiState(
-            enabled = observable.scene is EventScene && videoPlayerState.playbackMode == PlaybackMode.LOCAL,
-            state = (videoPlayerState.playerState as? PlaybackStateEvent)?.state ?: PlaybackState.PAUSED,
-            pause = _pipPause,
-            play = _pipPlay,
-            enter = _enterPip,
-            exit = _exitPip
+            canGoPip = observable.scene is EventScene && videoPlayerState.playbackMode == PlaybackMode.LOCAL,
+            playbackState = (videoPlayerState.playerState as? PlaybackStateEvent)?.state ?: PlaybackState.PAUSED,
+            _pause = _pipPause,
+            _play = _pipPlay,
+            _enterPip = _enterPip,
+            _exitPip = _exitPip
         )
 
         return PlayerUiState(
-            viewState = currentScene,
+            scene = currentScene,
             pipUiState = pipState,
-            onAppear = consumer::onAppear,
-            onDisappear = consumer::onDisappear,
-            closeStats = _closeStats,
-            updateControllerMode = _updateControllerMode,
-            updateScreenMode = _updateScreenMode,
-            back = _back,
-            restorePlayer = _restorePlayer
+            _onAppear = consumer::onAppear,
+            _onDisappear = consumer::onDisappear,
+            _closeStats = _closeStats,
+            _updateControllerMode = _updateControllerMode,
+            _updateScreenMode = _updateScreenMode,
+            _back = _back,
+            _restorePlayer = _restorePlayer
         )
     }
 

@@ -7,7 +7,7 @@ import com.dornemex.onrewind.ui.player.mediacontroller.view.CustomActionContaine
 import com.dornemex.onrewind.ui.player.mediacontroller.view.PlayPauseControlsView
 import com.dornemex.resources.entity.ui.Label
 import app.player3.PlayPauseUiState
-import playermodel.ToggleVisibility
+import playermodel.VisibilityEvent
 import ui.background.ButtonKMM
 import wheel.PeriodButtonView
 
@@ -35,4 +35,4 @@ internal operator fun FilterButtonUi.invoke() = onClick()
 internal val ControllerUiState.onDurationClick get() = timeWheelState.goLive
 
 /** A tap toggles the controller's visibility; any other touch keeps it shown. */
-internal fun ControllerUiState.sendVisibilityEvent(event: Any) = _sendVisibilityEvent(event is ToggleVisibility)
+internal fun ControllerUiState.sendVisibilityEvent(event: VisibilityEvent) = _sendVisibilityEvent(event)
