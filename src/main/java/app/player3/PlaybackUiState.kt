@@ -2,7 +2,7 @@ package app.player3
 
 import callbacks.Callback
 import callbacks.Callback2
-import app.playback.action.PlayerFeatureState
+import app.playback.PlayerState
 import com.dornemex.onrewind.domain.models.player.PlaybackMode
 import com.dornemex.onrewind.domain.models.player.PlaybackProgress
 import playback.AudioTrack2
@@ -15,7 +15,7 @@ import playback.VideoTrack
 data class PlaybackUiState(
     val id: String = "id",
     val remotePlaceholder: RemotePlaybackPlaceholderUiState?,
-    val _updatePlayerState: (PlayerFeatureState?) -> Unit,
+    val _updatePlayerState: (PlayerState) -> Unit,
     val _seekCompleted: Callback,
     val _updateProgress: (PlaybackProgress) -> Unit,
     val _updatePlaybackMode: (PlaybackMode) -> Unit,

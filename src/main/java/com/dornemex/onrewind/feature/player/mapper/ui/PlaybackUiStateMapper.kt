@@ -2,7 +2,9 @@ package com.dornemex.onrewind.feature.player.mapper.ui
 
 import android.content.Context
 import app.onrewind.theme.ThemeResources
+import app.playback.PlayerState
 import app.playback.action.PlayerFeatureState
+import app.playback.action.UpdatePlayerState
 import app.runtime.SignalSender
 
 /**
@@ -12,7 +14,8 @@ class PlaybackUiStateMapper(
     val theme: ThemeResources,
     val consumer: SignalSender
 ) {
-    val _updatePlayerState: (PlayerFeatureState?) -> Unit = { _ ->
+    val _updatePlayerState: (PlayerState) -> Unit = { playerState ->
+        consumer.emitSignal(UpdatePlayerState(playerState))
     }
 
     /**
