@@ -469,7 +469,7 @@ class EventMapper(@JvmField val variant: Int) :
     /**
      * This always builds variant 4, whatever the arguments.
      */
-    constructor(parent: EventMapper, stageTypes: StageTypes) : this(4)
+    constructor(parent: EventMapper, stageTypes: tracking.AnalyticsEventMapper) : this(4)
 
     companion object {
         @JvmStatic

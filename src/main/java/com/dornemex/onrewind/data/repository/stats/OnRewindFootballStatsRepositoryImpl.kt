@@ -36,7 +36,7 @@ import stats.StatsMapper
 
 class OnRewindFootballStatsRepositoryImpl(
     private val httpClient: HttpClient,
-    private val request: MultiTypeHolder,
+    val request: MultiTypeHolder,
     private val mapper: StatsMapper,
     private val dateParser: TaggedWrapper,
     private val playerMapper: EventMapper,

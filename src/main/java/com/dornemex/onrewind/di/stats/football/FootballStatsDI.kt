@@ -1,6 +1,6 @@
 package com.dornemex.onrewind.di.stats.football
 
-import analytics.EventMapper
+import mapping.EventMapper
 import com.dornemex.kmm.gaba.base.store.binder.Store
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.base.store.lifecycle.createLifecycleStore

@@ -1,6 +1,6 @@
 package com.dornemex.onrewind.di.stats.football
 
-import analytics.EventMapper
+import mapping.EventMapper
 import callback.Callback
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl
 import app.content.TaggedWrapper

@@ -18,12 +18,12 @@ internal suspend fun refreshStandings(
         try {
             // A missing config, a different config class or a null team id throws here, and the
             // failure is reported as ErrorResult.
-            val config = repository.request.eventConfig as SportExternalEventConfig?
+            val config = repository.request.slotA as SportExternalEventConfig?
                 ?: throw NullPointerException("Event config is null")
             val homeTeamId = requireNotNull(config.homeTeamId)
             val awayTeamId = requireNotNull(config.awayTeamId)
 
-            val stages = repository.getStages()
+            val stages = repository.getCompetition()
 
             consumer.runSuspend(
                 StagesLoaded(
