@@ -80,19 +80,19 @@ class CastPlayer : PlaybackController {
             }
         }
 
-    val errorFlow = createBufferedFlow<Throwable>()
-    override val playbackModeFlow = g(PlaybackMode.REMOTE, 1)
-    override val seekFlow = createBufferedFlow<Long>()
-    override val timeFlow = createBufferedFlow<Long>()
+    override val errorFlow = createBufferedFlow<Throwable>()
+    val playbackModeFlow = g(PlaybackMode.REMOTE, 1)
+    override val seekFlow = createBufferedFlow<Any?>()
+    override val positionFlow = createBufferedFlow<Any?>()
     override val commands = createBufferedFlow<Boolean>()
-    override val durationFlow = createBufferedFlow<Long>()
-    override val positionFlow = CastStateFlow(this, 0)
-    override val bufferingFlow = j_2.c(false)
-    override val playbackRate = j_2.c(1f)
+    override val durationFlow = createBufferedFlow<Any?>()
+    override val sessionStateFlow = CastStateFlow(this, 0)
+    override val playingFlow = j_2.c(false)
+    override val actions = j_2.c<Any?>(1f)
     override val events = createBufferedFlow<PlayerState>()
-    override val mutedFlow = createBufferedFlow<Boolean>()
-    override val actions = CastStateFlow(this, 1)
-    override val seekFailed = createBufferedFlow<Boolean>()
+    override val volumeFlow = createBufferedFlow<Boolean>()
+    override val playbackStateFlow = CastStateFlow(this, 1)
+    override val bufferFlow = createBufferedFlow<Boolean>()
     override val state = CastStateFlow(this, 2)
     private val statusListener = CastProgressListener(this)
     private val sessionCallback = CastClientCallback(this, 0)
@@ -163,7 +163,7 @@ class CastPlayer : PlaybackController {
         fun seek(player: CastPlayer, time: Long) {
             val session = player.session
             if (session == null)
-                player.seekFailed.tryEmit(true)
+                player.bufferFlow.tryEmit(true)
             else
                 session
                     .r(r_2(

@@ -11,7 +11,7 @@ data class CastSource constructor(
     private val duration: Long?,
     private val isLive: Boolean,
     private val metadata: PlaybackMetadata?,
-    private val ignoreLoading: Boolean,
+    val ignoreLoading: Boolean,
 ) : VideoSource {
 
 

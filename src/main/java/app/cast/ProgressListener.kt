@@ -41,6 +41,6 @@ class ProgressListener(
         // Seekable only past 1000 and only when the progress is at the end. Progress 8000 with end
         // 8000 gives true; with end 9000 it gives false.
         owner.seekable = max > 1000 && max == progress
-        owner.timeFlow.f(castProgress)
+        owner.positionFlow.f(castProgress)
     }
 }

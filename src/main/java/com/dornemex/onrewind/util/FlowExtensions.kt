@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.withIndex
  */
 fun <T> createBufferedFlow(): h_2<T> = h_2(MutableSharedFlow(replay = 0, extraBufferCapacity = 16, BufferOverflow.SUSPEND))
 
+/** A [createBufferedFlow] of any values: the player's event flows. */
+fun eventFlow(): h_2<Any?> = createBufferedFlow()
+
 /**
  * Each value goes to collector before it continues downstream.
  */

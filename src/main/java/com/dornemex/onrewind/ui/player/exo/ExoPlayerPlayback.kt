@@ -95,14 +95,14 @@ class ExoPlayerPlayback(
     private var savedPosition: Long = -9223372036854775807L
     private val npawAnalytics = NpawAnalytics(playerViewRef.context)
     private val volumeState = g(true, 1)
-    private val playbackStateFlow = Eg.j_2.c(1f)
-    private val errorFlow = eventFlow()
+    private val playbackStateFlow = Eg.j_2.c<Any?>(1f)
+    internal val errorFlow = eventFlow()
     private val progressFlow = eventFlow()
     private val playbackModeState = g(PlaybackMode.LOCAL, 1)
     private val playerListener = PlaybackStateFlow(this, 1)
     private val playerStateListener = PlaybackStateFlow(this, 0)
     private val playbackFlow = PlaybackStateFlow(this, 2)
-    private val bufferingFlow = eventFlow()
+    internal val bufferingFlow = eventFlow()
     private val seekFlow = eventFlow()
     private val tracksFlow = eventFlow()
     /**
@@ -110,8 +110,8 @@ class ExoPlayerPlayback(
      * cancels only this job.
      */
     private val preparePlayerJob = scope.launch { preparePlayer() }
-    private val playingFlow = eventFlow()
-    private val endedFlow = eventFlow()
+    internal val playingFlow = eventFlow()
+    internal val endedFlow = eventFlow()
 
     /**
      * Sources are compared by identity, so assigning the same instance again keeps the running
@@ -127,7 +127,7 @@ class ExoPlayerPlayback(
                 savedPosition = -9223372036854775807L
                 // A null autoPlay on a new source keeps the previous playWhenReady. Clearing the
                 // source resets it to true for the next one.
-                val autoPlay = value?.autoPlay
+                val autoPlay = value?.dvrEnabled
                 if (autoPlay != null) {
                     playWhenReady = autoPlay
                 } else if (value == null) {
@@ -156,7 +156,7 @@ class ExoPlayerPlayback(
     override val volumeEnabled: Eg.e_2
         get() = volumeState
 
-    override val playerEvents: Eg.f_2
+    override val playerEvents: Eg.f_2<Any?>
         get() = playerListener
 
     override val playbackMode: Eg.e_2
@@ -174,10 +174,10 @@ class ExoPlayerPlayback(
     override val seeks: Eg.e_2
         get() = seekFlow
 
-    override val playerState: Eg.f_2
+    override val playerState: Eg.f_2<Any?>
         get() = playerStateListener
 
-    override val state: Eg.f_2
+    override val state: Eg.f_2<Any?>
         get() = playbackFlow
 
     override val playbackSpeed: Eg.t_2
@@ -316,7 +316,7 @@ class ExoPlayerPlayback(
         }
 
         source?.let { mediaItem ->
-            val uri = mediaItem.uri as Uri
+            val uri = mediaItem.extras as Uri
             // Type 0 builds a DASH source, 1 SmoothStreaming, 2 HLS and 4 progressive. Type 3 and
             // any other value throw IllegalStateException.
             val contentType = Util.inferContentType(uri)
