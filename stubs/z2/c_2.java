@@ -31,6 +31,11 @@ public class c_2 {
         c = main::post;
     }
 
+    /** The list the adapter shows (AsyncListDiffer.getCurrentList). */
+    public List getCurrentList() {
+        return f;
+    }
+
     /** Tells each listener the list changed from the one seen last time to the current one. */
     @SuppressWarnings("unchecked")
     public void a() {

@@ -19,14 +19,14 @@ class StatsTabsCollector(
             0 -> {
                 val state = value as State
                 //check if you need to show all tabs
-                binding.statsTabs.visibility = if (!state.isTabBarVisible) View.INVISIBLE else View.VISIBLE
+                binding.tabs.visibility = if (!state.isTabBarVisible) View.INVISIBLE else View.VISIBLE
                 adapter.submitList(state.cells)
             }
 
             else -> {
                 val state = value as StatisticsState
                 //check if you need to show all tabs
-                binding.statsTabs.visibility = if (!state.isTabBarVisible) View.INVISIBLE else View.VISIBLE
+                binding.tabs.visibility = if (!state.isTabBarVisible) View.INVISIBLE else View.VISIBLE
                 adapter.submitList(state.cells)
             }
         }

@@ -44,12 +44,12 @@ import androidx.viewpager2.widget.ViewPager2
 import stats.ItemClickHandler
 import app.football.lineup.FootballTeamsLineupUi
 import app.shared.viewModel.SvgPath
-import app.ui.adapter.CellSpec
+import app.support.ComponentHolder as CellSpec
 import app.ui.state.LoadingButtonKMM
 import app.player3.PlayerUi
 import app.ui.tabs.TabsMediator
 import app.ui.text.bindText
-import app.widgets.StateIcon
+import app.player3.StateIcon
 import app.widgets.borderStroke
 import coil.ImageLoader
 import coil.imageLoader
@@ -170,16 +170,16 @@ fun bindTeamLineupView(
     view.findViewById<TextView>(R.id.tactic).bindText(uiText = team.tactic)
     view.findViewById<TextView>(R.id.coachLabel).bindText(uiText = team.coachLabel)
     view.findViewById<TextView>(R.id.coachName).bindText(uiText = team.coachName)
-    view.findViewById<ImageView>(R.id.teamLogo).bindImage(team.logoPlaceholder, team.logo.url)
+    view.findViewById<ImageView>(R.id.teamLogo).bindImage(team.logoPlaceholder, team.teamLogo)
 
-    (view.findViewById<ViewPager2>(R.id.lineupsPager).adapter as CompositeAdapter).m(
+    (view.findViewById<ViewPager2>(R.id.lineupsPager).adapter as CompositeAdapter).submitList(
         team.players.map { playerUi ->
             LineupsGridItem(
                 playerUi = playerUi, spec = adapterHolder
             )
         })
 
-    view.findViewById<OnRewindToggleButton>(R.id.teamLineupsToggle).setState(teamsUi.toggleState)
+    view.findViewById<OnRewindToggleButton>(R.id.teamLineupsToggle).state = teamsUi.toggleState
 }
 
 fun ConstraintLayout.setupLineupPager() {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.LineupBinding
 import app.football.lineup.FootballTeamsLineupUi
 import app.support.ComponentHolder
-import cellspec.CellSpec
+import cells.TypedCellSpec as CellSpec
 import com.google.android.material.tabs.TabLayout
 import com.odott.handballtv.R
 import com.dornemex.onrewind.ui.stats.football.lineups.view.LineupView
@@ -24,13 +24,13 @@ import ui.commoncells.CommonFullHolder
  * child view must be present in the inflated layout.
  */
 class LineupsMapCell(
-    val data: FootballTeamsLineupUi,
-    val provider: ComponentHolder
+    override val data: FootballTeamsLineupUi,
+    val isLoading: ComponentHolder
 ) : CommonFullCell() {
 
-    override fun getModel(): Any = data
+    fun getModel(): Any = data
 
-    override fun getLayoutRes(): Int = R.layout.onrewind_stats_football_lineups_map_cell
+    override val layoutRes: Int get() = R.layout.onrewind_stats_football_lineups_map_cell
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class LineupsMapCell(
                                             missingId = R.id.teamLogo
                                             if ((A0.c_2.x(view, R.id.teamLogo) as ImageView?) != null) {
                                                 return LineupBinding(layout, lineupView).apply {
-                                                    setupLineupPager(root)
+                                                    root.setupLineupPager()
                                                 }
                                             }
                                         }
@@ -98,15 +98,15 @@ class LineupsMapCell(
         }
     }
 
-    override fun getType(): String = "lineups_map"
+    override val title: String get() = "lineups_map"
 
     /**
      * Every change against any other cell yields the same payload, so updates always go through
      * bindPayloads.
      */
-    override fun getChangePayload(other: CellSpec): Any = CHANGE_PAYLOAD
+    override fun getChangePayload(other: CellSpec<*>): Any = CHANGE_PAYLOAD
 
-    override fun onBindPayloads(
+    fun onBindPayloads(
         holder: z2.d0_2,
         position: Int,
         payloads: MutableList<Any>
@@ -114,7 +114,7 @@ class LineupsMapCell(
         return bindPayloads(holder as CommonFullHolder, position, payloads)
     }
 
-    override fun bindViewHolder(holder: z2.d0_2, position: Int) {
+    override fun bind(holder: CommonFullHolder, position: Int) {
         ((holder as CommonFullHolder).binding as LineupBinding).bindLineupView()
     }
 
@@ -124,8 +124,8 @@ class LineupsMapCell(
 
         bindTeamLineupView(
             view = root,
-            info = data,
-            provider = provider
+            teamsUi = data,
+            adapterHolder = isLoading
         )
 
         // state is assigned even when field is null. The background is set only for a non-null

@@ -16,7 +16,7 @@ import support.HashHelper;
  * methods on each one.
  */
 public final class PeriodSelectorUiState {
-    public final ArrayList periods;
+    public final ArrayList<PeriodMarkerState> periods;
     public final ImageKMM closeIcon;
     public final Label title;
     public final ColorKMM background;

@@ -9,7 +9,7 @@ import com.dornemex.resources.entity.ui.Label
 import ui.model.PageIndicatorKMM
 
 class PeriodSelectorUiState(
-    val items: ArrayList<*>,
+    val items: List<*>,
     val state: PeriodSelectorUiState2
 ) {
     /**

@@ -16,7 +16,7 @@ import com.odott.handballtv.R
 class StandingsShadowItem(
     data: StageInfoUi,
 ) : CellSpec<StandingsShadowViewHolder> {
-    private val data = data
+    val data = data
     override val title = data.id
 
     override fun content(): Any = data

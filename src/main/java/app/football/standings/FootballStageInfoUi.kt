@@ -9,6 +9,6 @@ import selection.Callback2
 data class FootballStageInfoUi(
     val id: String,
     val name: Label,
-    val items: ArrayList<Any>,
+    val items: ArrayList<StageLegendData>,
     val _select: Callback2
 )

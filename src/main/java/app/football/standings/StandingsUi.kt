@@ -93,4 +93,4 @@ fun StageGroupLegend(title: Label, played: Label, wins: Label, draws: Label, los
 
 /** A stage tab built by the mapper's names: its rounds and the selection of its id. */
 fun StageInfoUi(id: String, title: Label, legends: List<StageLegendData>, onSelected: (Any?) -> Unit) =
-    FootballStageInfoUi(id, title, ArrayList<Any>(legends), onSelected)
+    FootballStageInfoUi(id, title, ArrayList(legends), onSelected)

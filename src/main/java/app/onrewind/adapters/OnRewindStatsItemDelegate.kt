@@ -8,9 +8,8 @@ import androidx.viewbinding.ViewBinding
 import app.binding.DoubleStatsItemBinding
 import app.binding.PossessionListItemBinding
 import app.binding.ViewPairBinding
-import app.football.model.FootballGameDoubleStats
-import app.navigation.NavigationRouter
-import app.ui.base.ViewHolder
+import app.stats.game.FootballGameDoubleStats
+import metadata.PlayerMetadata as NavigationRouter
 import app.ui.color.ColorUtils
 import app.ui.helpers.ViewUtils
 import app.ui.util.UiHelpers
@@ -26,7 +25,7 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
      * The cast follows kind, so an item whose class does not match its kind throws
      * ClassCastException here.
      */
-    override fun getModel(): Any {
+    override val data: Any get() {
         return when (kind) {
             0 -> item as FootballGameDoubleStats
             1 -> item as NavigationRouter
@@ -38,7 +37,7 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
      * Kind selects type key, layout, model and binding in four parallel switches; a new kind must
      * be added to all of them.
      */
-    override fun getTypeKey(): String {
+    override val title: String get() {
         return when (kind) {
             0 -> TYPE_FOOTBALL_GAME_DOUBLE_STATS
             1 -> TYPE_FOOTBALL_GAME_POSSESSION_STATS
@@ -49,7 +48,7 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
     /**
      * createHolder inflates this layout and expects every view ID it looks up to exist in it.
      */
-    override fun getLayoutId(): Int {
+    override val layoutRes: Int get() {
         return when (kind) {
             0 -> R.layout.onrewind_stats_football_game_double_stats_item
             1 -> R.layout.onrewind_stats_football_game_possession_list_item
@@ -60,8 +59,8 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
     /**
      * Builds the view binding for the current kind by hand, checking each required child view.
      */
-    override fun createHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
-        val layoutId = getLayoutId()
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): U2.a_2 {
+        val layoutId = layoutRes
         // attachToRoot is false, so the parent only supplies layout params and the list attaches
         // the view later.
         val view = layoutInflater.inflate(layoutId, parent, false)
@@ -230,7 +229,7 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
      * The holder must be a CommonFullHolder whose binding createHolder built for the same kind;
      * otherwise the casts below throw.
      */
-    override fun bind(holder: ViewHolder, position: Int) {
+    override fun bind(holder: CommonFullHolder, position: Int) {
         val binding = (holder as CommonFullHolder).binding
         when (kind) {
             0 -> {

@@ -19,7 +19,7 @@ import colors.ViewColors
 import com.odott.handballtv.R
 import com.dornemex.onrewind.ui.bindings.ImageBindings
 import com.dornemex.resources.entity.ui.Label
-import app.factory.DependencyFactory
+import statsrow.FootballGameStats as DependencyFactory
 import app.stats.football.TeamScoreUi
 import app.binding.ConstraintCardBinding
 import app.binding.FrameDualTextAltBinding
@@ -33,8 +33,8 @@ import app.feature.footballresults.FootballMatchResultUi
 import app.player.input.Tutorial
 import app.football.standings.GroupLegendData
 import app.football.standings.KnockoutLegendData
-import app.football.standings.StandingsGroupItemUi
-import app.football.standings.StandingsKnockoutItemUi
+import app.football.standings.FootballStandingsGroupItemUi as StandingsGroupItemUi
+import app.football.standings.FootballStandingsKnockoutItemUi as StandingsKnockoutItemUi
 import styles.TextStyles
 import ui.UiHelpers
 import z2.d0_2
@@ -46,14 +46,12 @@ import z2.d0_2
  */
 class StatsListItem : CommonFullCell {
     // Selects which kind of list item this instance represents
-    @JvmField
-    val viewType: Int
+    override val viewType: Int
     /**
      * The wrapped model. Its runtime type always matches viewType, because only the constructors
      * set the two together. The casts below rely on this.
      */
-    @JvmField
-    val data: Any
+    override val data: Any
     /**
      * Holds the tutorial's callback for type 0 and an id string for every other type. That is why
      * it is typed Any? and why getTitle and getDecoration read it differently.
@@ -126,7 +124,7 @@ class StatsListItem : CommonFullCell {
      * Each cast checks that data has the type expected for viewType. A mismatch throws
      * ClassCastException instead of returning the wrong model.
      */
-    override fun getItem(): Any? {
+    override fun item(): Any? {
         return when (viewType) {
             0 -> data as Tutorial
             1 -> data as TeamScoreUi
@@ -143,7 +141,7 @@ class StatsListItem : CommonFullCell {
     /**
      * Must map each viewType to the same layout that createBinding inflates for it.
      */
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return when (viewType) {
             0 -> R.layout.onrewind_settings_list_item_category_tutorial
             1 -> R.layout.onrewind_stats_football_game_score_list_item
@@ -162,7 +160,7 @@ class StatsListItem : CommonFullCell {
      * here with its resource name rather than later during binding. Each root cast also requires
      * the layout's root element to be of that class.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): a_2? {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): a_2 {
         when (viewType) {
             0 -> {
                 val rootView = inflater.inflate(
@@ -406,10 +404,10 @@ class StatsListItem : CommonFullCell {
      * The tutorial returns a fixed title because its label holds a Callback2. Casting that
      * callback to String would throw.
      */
-    override fun getTitle(): String? {
+    override val title: String get() {
         return when (viewType) {
             0 -> "Tutorial"
-            else -> label as String?
+            else -> label as String
         }
     }
 
@@ -417,10 +415,10 @@ class StatsListItem : CommonFullCell {
      * Only the tutorial row supplies its own decoration. All other types fall back to the
      * parent's.
      */
-    override fun getDecoration(): Callback2<Any?, Any?>? {
+    override val decoration: Callback2<Any?, Any?>? get() {
         return when (viewType) {
             0 -> label as Callback2<Any?, Any?>?
-            else -> super.getDecoration()
+            else -> super.decoration
         }
     }
 
@@ -428,7 +426,7 @@ class StatsListItem : CommonFullCell {
      * The holder must be a CommonFullHolder whose binding createBinding produced for this same
      * viewType. Otherwise one of the casts throws ClassCastException.
      */
-    override fun bindViewHolder(holder: d0_2, position: Int) {
+    override fun bind(holder: CommonFullHolder, position: Int) {
         when (viewType) {
             0 -> {
                 val binding = (holder as CommonFullHolder).binding as FrameDualTextAltBinding
@@ -470,7 +468,7 @@ class StatsListItem : CommonFullCell {
                 UiHelpers.bindText(binding.homeScore, result.homeScore)
                 // The divider carries no text. Only its color comes from the result.
                 ViewColors.setBackgroundColor(binding.divider, result.dividerColor)
-                UiHelpers.bindText(binding.scoreDash, result.separator)
+                UiHelpers.bindText(binding.scoreDash, result.scoreDash)
                 ImageBindings.loadImage(binding.homeLogo, result.homeLogoUrl, result.placeholder.resId)
                 UiHelpers.bindText(binding.awayTeamName, result.awayTeamName)
                 UiHelpers.bindText(binding.awayScore, result.awayScore)

@@ -29,6 +29,9 @@ class TabLayoutMediator(
     val autoRefresh = true
     val smoothScroll = true
 
+    /** [attach], under its minified name. */
+    fun a() = attach()
+
     /**
      * Allowed once per instance: a second call throws IllegalStateException. A pager without an
      * adapter also throws IllegalStateException.

@@ -38,7 +38,7 @@ class PeriodSelectorViewModel(store: StoreBinder) :
             }
         return PeriodSelectorUiState(
             items = pageCells,
-            source = state
+            state = state
         )
     }
 

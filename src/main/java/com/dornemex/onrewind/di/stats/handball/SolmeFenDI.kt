@@ -85,7 +85,7 @@ class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventCo
      * one more observation to this same binder. When eventInfo or its modules is null,
      * ModulesSelected gets an empty set instead.
      */
-    private val tabsBinder: StoreBinder by lazy {
+    val tabsBinder: StoreBinder by lazy {
         createStoreBinder(
                 HandballTabsReducer(),
                 HandballTabsState(LoadingState("PelvaLin"), SolmeFenTab.GAME, null, null, null),

@@ -71,4 +71,20 @@ class BaseSceneMapper {
         )
     }
 
+    /**
+     * Same as mapSceneToCells, with the loaded scene's data read as the [T] the caller names.
+     */
+    @JvmName("mapTypedSceneToCells")
+    fun <T> mapSceneToCells(
+        scene: SceneState,
+        onRetryClicked: (CommonErrorUI) -> Unit,
+        dataDelegate: (dataScene: TypedDataState<T>) -> List<CellSpec>,
+    ): List<CellSpec> = mapSceneToCells(scene, onRetryClicked) { dataDelegate(TypedDataState(it)) }
+
+}
+
+/** A loaded scene whose data is a [T]. */
+class TypedDataState<T>(val scene: DataState) {
+    @Suppress("UNCHECKED_CAST")
+    val data: T get() = scene.data as T
 }

@@ -37,6 +37,6 @@ class FootballStatsViewModel(store: StoreBinder) : GabaViewModel<Any, Any>(store
                     }
                 }
             })
-        TabsState(cells = cells, hasData = hasData)
+        TabsState(cells = cells, isTabBarVisible = hasData)
     }
 }

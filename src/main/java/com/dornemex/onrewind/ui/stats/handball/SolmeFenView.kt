@@ -52,8 +52,8 @@ class SolmeFenView(context: Context, private val statsComponent: NavigationRoute
         // The view model is registered as an observer before its state is collected, so it sees
         // lifecycle events from the start.
         lifecycleOwner.lifecycle.addObserver(vm)
-        val state = vm.state()
-        lifecycleOwner.lifecycleScope.d {
+        val state = vm.state
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect(StatsTabsCollector(root, adapter, 1))
         }
     }

@@ -24,20 +24,20 @@ class SolmeFenViewModel(
         var itemsVisible = false
         val cells = sceneMapper.mapSceneToCells(
             scene = state.scene,
-            onErrorAlertUi = { },
-            defaultConfig = { scene ->
+            onRetryClicked = { },
+            dataDelegate = { scene ->
                 itemsVisible = true
-                val content = scene.content as HandballTabsContent
+                val content = scene.data as HandballTabsContent
                 content.tabs.map { list ->
                     ViewTypeItem(
                         ItemHost(list),
                         when (list.type) {
                             // This when has no else branch, so a new tab type will not compile
                             // until it is given a view type here.
-                            SolmeFenTabType.FeaturedStats -> 0
-                            SolmeFenTabType.TeamA -> 2
-                            SolmeFenTabType.TeamB -> 3
-                            SolmeFenTabType.GameStats -> 1
+                            SolmeFenTabType.GAME -> 0
+                            SolmeFenTabType.LINEUPS -> 2
+                            SolmeFenTabType.STANDINGS -> 3
+                            SolmeFenTabType.LATEST_RESULTS -> 1
                         }
                     )
                 }

@@ -34,6 +34,6 @@ class GameStatsViewModel(store: StoreBinder) : GabaViewModel<Any, Any>(store) {
                 }
             })
         // The mapper's cells are passed on unchanged.
-        GridState(cells = cells)
+        GridState<Any>(cells = cells)
     }
 }

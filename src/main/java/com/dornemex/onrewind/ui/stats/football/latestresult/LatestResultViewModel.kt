@@ -1,7 +1,7 @@
 package com.dornemex.onrewind.ui.stats.football.latestresult
 
 import app.feature.footballresults.FootballLatestResultsState
-import app.feature.footballresults.FootballLatestResultsUiState
+import app.feature.footballresults.FootballLatestResultsContent as FootballLatestResultsUiState
 import app.scene.toUi
 import app.stats.list.StatsListItem
 import app.toolbar.CellState
@@ -29,8 +29,8 @@ class LatestResultViewModel(
         // ClassCastException.
         val cells = sceneMapper.mapSceneToCells(
             scene = state.scene,
-            clickHandler = {},
-            sceneToCellsMapper = { scene: DataState ->
+            onRetryClicked = {},
+            dataDelegate = { scene: DataState ->
                 val data = scene.data as FootballLatestResultsUiState
                 data.matches.map {
                     StatsListItem(it)
@@ -40,8 +40,8 @@ class LatestResultViewModel(
         // The cast to a nullable type lets a null toUi() through as a null toolbar cell, but any
         // other type still throws.
         return CellState(
-            childCell = cells,
-            toolbarCell = (state.scene.toUi() as FootballLatestResultsUiState?)?.teamToggleUi
+            cells = cells,
+            toggleState = (state.scene.toUi() as FootballLatestResultsUiState?)?.teamToggleUi
 
         )
 

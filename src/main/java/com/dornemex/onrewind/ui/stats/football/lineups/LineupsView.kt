@@ -46,7 +46,6 @@ open class LineupsView(context: Context) : BaseBindingView(context) {
             StateMapperScreen(
                 store = storeBinder
             ).apply {
-                statsRouter.filter.selection
                 // The collector below reads this mapper, so it must be set here when the model is
                 // created.
                 sceneMapper = BaseSceneMapper()
@@ -83,8 +82,8 @@ open class LineupsView(context: Context) : BaseBindingView(context) {
                 viewModel.state.collect { state ->
                     val cell = viewModel.sceneMapper.mapSceneToCell(
                         scene = state.scene,
-                        clickHandler = {},
-                        sceneToCellsMapper = { scene: DataState ->
+                        onRetryClicked = {},
+                        dataDelegate = { scene: DataState ->
                             val data = scene.data as FootballTeamsLineupUi
                             if (data.teamLineupsInfo.fieldLineup != null) {
                                 // Scene data is cast to FootballTeamsLineupUi. A non-null

@@ -14,7 +14,6 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.onrewind.di.stats.football.FootballStatsDependencies
 import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 import app.binding.PagerTabsBinding
-import databinding.StatsContainerBinding
 import ui.decoration.RtlItemDecoration
 import navigation.NavigationRouter
 import stats.ItemClickHandler
@@ -36,17 +35,17 @@ open class StandingsView(context: Context) : BaseStatsView(context) {
         val layout = rootView as LinearLayout
         // id of the view reported when it is missing from the layout
         var missingId = R.id.standingsPager
-        val pager: ViewPager2? = ViewUtils.findDescendantView(rootView, R.id.standingsPager)
+        val pager = ViewUtils.findDescendantView(rootView, R.id.standingsPager) as ViewPager2?
         if (pager != null) {
             missingId = R.id.standingsTabs
-            val tabs: TabLayout? = ViewUtils.findDescendantView(rootView, R.id.standingsTabs)
+            val tabs = ViewUtils.findDescendantView(rootView, R.id.standingsTabs) as TabLayout?
             if (tabs != null) {
                 // Returned only when both the pager and the tabs exist. Otherwise execution falls
                 // through to the throw.
                 return PagerTabsBinding(
-                    rootView = layout,
-                    pager = pager,
-                    tabs = tabs,
+                    layout,
+                    pager,
+                    tabs,
                 )
             }
         }
@@ -60,8 +59,6 @@ open class StandingsView(context: Context) : BaseStatsView(context) {
         val provider = viewModelProvider(this) {
             val store = createStore(router)
             StandingsViewModel(store).apply {
-                // the host binding is expected to be a StatsContainerBinding
-                (router.hostBinding as StatsContainerBinding).root
                 sceneMapper = BaseSceneMapper()
             }
         }

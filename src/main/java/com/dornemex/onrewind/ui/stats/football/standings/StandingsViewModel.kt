@@ -1,6 +1,6 @@
 package com.dornemex.onrewind.ui.stats.football.standings
 
-import cellevents.CellClickEvent
+import ui.model.CommonErrorUI as CellClickEvent
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.onrewind.ui.base.GabaViewModel
 import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
@@ -12,7 +12,7 @@ import app.football.standings.StandingsState
 import app.standings.StandingsShadowItem
 import app.stats.list.StatsListItem
 import app.tabs.TabsState
-import app.uistate.DataState
+import app.state.DataState
 
 class StandingsViewModel(store: StoreBinder) : GabaViewModel<StandingsState, TabsState>(store) {
 
@@ -26,7 +26,7 @@ class StandingsViewModel(store: StoreBinder) : GabaViewModel<StandingsState, Tab
         // cell events need no handling here
         val cells = sceneMapper.mapSceneToCells(currentScene, { _: CellClickEvent -> }) { scene: DataState<*> ->
             (scene.data as Standings).stages.map { stage ->
-                val items = mutableListOf<Any>()
+                var items = listOf<Any>()
                 // Flattens each stage. A group yields its header, its rows and a trailer with its
                 // name. A knockout yields its header, then teamA, teamB and a joined-id item per
                 // pair, so two pairs give 7 items.

@@ -61,8 +61,8 @@ class HandballGameStatsView(
         // The observer is added before state() is collected, so the view model receives lifecycle
         // events from the first emission.
         lifecycleOwner.lifecycle.addObserver(vm)
-        val state = vm.state()
-        lifecycleOwner.lifecycleScope.d {
+        val state = vm.state
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect(ListEmitter(adapter, 1))
         }
     }

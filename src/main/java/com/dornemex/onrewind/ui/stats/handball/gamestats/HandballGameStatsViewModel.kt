@@ -18,9 +18,9 @@ class HandballGameStatsViewModel(
     override fun mapState(state: HandballGameStatsState): ListAdapterCompat {
         val cells = baseSceneMapper.mapSceneToCells(
             scene = state.scene,
-            onErrorAlertUi = { },
-            defaultConfig = { scene ->
-                val dependencies = scene.content as ScreenDependencies
+            onRetryClicked = { },
+            dataDelegate = { scene ->
+                val dependencies = scene.data as ScreenDependencies
                 buildList {
                     // The insertion order is the on-screen order: seven rows, with list items and
                     // value items interleaved.

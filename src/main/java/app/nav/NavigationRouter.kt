@@ -1,0 +1,4 @@
+package app.nav
+
+/** The stats component the stats pages find in their view tree ([app.statsdata.StatsDependencies]). */
+typealias NavigationRouter = app.statsdata.StatsDependencies

@@ -1,0 +1,4 @@
+package app.ui.tabs
+
+/** [TabLayoutMediator] under its minified name (attached with `a`). */
+typealias l = TabLayoutMediator

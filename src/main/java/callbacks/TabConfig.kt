@@ -1,0 +1,4 @@
+package callbacks
+
+/** The football stats tabs' titling ([app.adapter.DividerUi]). */
+typealias TabConfig = app.adapter.DividerUi

@@ -1,0 +1,4 @@
+package gamestate
+
+/** The loaded football game stats as the game stats view model lists them. */
+typealias GameStatsScene = football.FootballGameStatsContent

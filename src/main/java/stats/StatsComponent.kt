@@ -1,0 +1,4 @@
+package stats
+
+/** The stats component a stats view provides ([app.statsdata.StatsDependencies]). */
+typealias StatsComponent = app.statsdata.StatsDependencies

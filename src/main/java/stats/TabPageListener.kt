@@ -1,0 +1,4 @@
+package stats
+
+/** Tells the selected tab's page it was selected ([ItemClickHandler]). */
+typealias TabPageListener = ItemClickHandler

@@ -1,0 +1,4 @@
+package statstabs
+
+/** The handball stats tabs' state ([app.statistics.StatisticsState]) under the name their view model builds it by. */
+typealias ListState = app.statistics.StatisticsState
