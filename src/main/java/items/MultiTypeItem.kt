@@ -48,7 +48,8 @@ import kotlin.math.roundToInt
  * on it. The type-6 constructor stores a ComponentHolder in listener, not a callback.
  */
 class MultiTypeItem : CommonFullCell {
-    override val key: String
+    val key: String
+    override val title: String get() = key
     // Set by the constructor used; selects layout, binding and binding logic.
     private val type: Int
     private val content: Any
@@ -134,7 +135,7 @@ class MultiTypeItem : CommonFullCell {
     /**
      * Types 0 and 2 share one layout id, as do types 4 and 5. Type 1 reports 0.
      */
-    override val viewType: Int
+    override val layoutRes: Int
         get() {
             return when (type) {
                 0 -> R.layout.onrewind_period_selector_view_page
@@ -151,10 +152,10 @@ class MultiTypeItem : CommonFullCell {
      * Types 3 and 6 build their bindings by hand from the inflated layout; the others use the
      * generated inflate.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): U2.a_2 {
         when (this.type) {
             0 -> {
-                val binding = PeriodSelectorPageBinding.inflate(inflater, parent, false)
+                val binding = PeriodSelectorPageBinding.inflate(inflater, parent)
                 // Two-column grid for filter page items.
                 val gridLayoutManager = NonScrollableGridLayoutManager(2, 0)
                 binding.recycler.layoutManager = gridLayoutManager
@@ -163,12 +164,12 @@ class MultiTypeItem : CommonFullCell {
             }
 
             1 -> {
-                return PickerItemBinding.inflate(inflater, parent, false)
+                return PickerItemBinding.inflate(inflater, parent)
             }
 
             2 -> {
                 val adapter = CellAdapter()
-                val binding = PeriodSelectorPageBinding.inflate(inflater, parent, false)
+                val binding = PeriodSelectorPageBinding.inflate(inflater, parent)
                 binding.recycler.adapter = adapter
                 // Eight spans, with each item's width taken from PeriodSpanSizeLookup. The lookup
                 // is given the adapter created above, so that adapter must exist first.
@@ -191,7 +192,7 @@ class MultiTypeItem : CommonFullCell {
                     val title =
                         ViewBindings.findChildViewById<View>(rootView, R.id.title) as TextView?
                     if (title != null) {
-                        return FrameDualTextBinding(rootView as FrameLayout, desc, title)
+                        return FrameDualTextBinding(rootView as FrameLayout, title, desc)
                     }
                 }
                 throw NullPointerException(
@@ -201,8 +202,8 @@ class MultiTypeItem : CommonFullCell {
                 )
             }
 
-            4 -> return SettingsItemBinding.inflate(inflater, parent, false)
-            5 -> return SettingsItemBinding.inflate(inflater, parent, false)
+            4 -> return SettingsItemBinding.inflate(inflater, parent)
+            5 -> return SettingsItemBinding.inflate(inflater, parent)
             else -> {
                 val rootView: View = inflater.inflate(viewType, parent, false)
                 // Same scheme as type 3: id names whichever required view was not found.
@@ -230,14 +231,14 @@ class MultiTypeItem : CommonFullCell {
      * Only types 0 to 5 hold a Callback2. Casting the type-6 ComponentHolder would fail, so that
      * type uses the inherited decoration.
      */
-    override fun getDecoration(): Callback2<Any?, Any?>? {
+    override val decoration: Callback2<Any?, Any?>? get() {
         return when (type) {
             0, 1, 2, 3, 4, 5 -> this.listener as Callback2<Any?, Any?>
-            else -> super.getDecoration()
+            else -> super.decoration
         }
     }
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(viewHolder: CommonFullHolder, position: Int) {
         when (type) {
             0 -> {
                 val recycler =
@@ -267,7 +268,7 @@ class MultiTypeItem : CommonFullCell {
                     (viewHolder as CommonFullHolder).binding as FrameDualTextBinding
                 val category = this.content as Category
                 itemBinding.title.onDiff(category.title)
-                itemBinding.desc.apply {
+                itemBinding.subtitle.apply {
                     onDiff(category.value)
                     setDrawables(null, category.arrow)
                 }
@@ -313,13 +314,13 @@ class MultiTypeItem : CommonFullCell {
                     // A cached bitmap for the badge icon id is used first. Otherwise a bitmap is
                     // drawn when font metrics exist. With neither, the badge gets no image.
                     val bitmap =
-                        (iconProvider.secondary as ConcurrentHashMap<Int, Bitmap>).get(badge.icon.id)
+                        (iconProvider.secondary as ConcurrentHashMap<Int, Bitmap>).get(badge.icon.resId)
                             ?: fontMetrics?.let {
                                 // Draw the badge icon scaled to the text's ascent.
                                 val drawable =
                                     zh.d_2.v(
                                         iconProvider.primary as Context,
-                                        badge.icon.id
+                                        badge.icon.resId
                                     )
                                 // Throws IllegalArgumentException when the icon id yields no
                                 // drawable.
@@ -369,7 +370,7 @@ class MultiTypeItem : CommonFullCell {
                         if (transformedText.isNotEmpty()) {
                             val textAppearanceSpan = TextAppearanceSpan(
                                 context,
-                                text.style.resId
+                                text.style.styleResId
                             )
                             spannableStringBuilder.append(transformedText)
                             // The style span covers exactly the text just appended, so earlier

@@ -2,15 +2,15 @@ package app.stats
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import widgets.ContentView
 
 /**
  * A stats view: a frame that holds the view [binding] it inflates when it is made ([inflateBinding] adds the
  * binding's root to this view), set up by [initView] when it is first attached to a window (its lifecycle owner and
- * its stats component are found in the view tree from then on).
+ * its stats component are found in the view tree from then on). It is the [ContentView] a stats page shows full size.
  */
-abstract class StatsContainerView<B : ViewBinding>(context: Context?) : FrameLayout(context!!) {
+abstract class StatsContainerView<B : ViewBinding>(context: Context?) : ContentView(context!!) {
 
     @Suppress("LeakingThis")
     val binding: B = inflateBinding(LayoutInflater.from(context))

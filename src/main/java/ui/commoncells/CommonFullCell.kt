@@ -19,6 +19,9 @@ abstract class CommonFullCell : CellSpec<CommonFullHolder>
     
     override val decoration: pg.c_2<Any?, Any?>? get() = null
     
+    /** The cell's variant; 0 unless a cell says otherwise. */
+    open val variant: Int get() = 0
+    
     abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): U2.a_2
     
     final override fun checkHolder(holder: CommonFullHolder)

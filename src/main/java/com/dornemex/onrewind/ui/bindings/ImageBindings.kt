@@ -20,7 +20,7 @@ object ImageBindings {
      */
     @BindingAdapter(value = ["imageUrl", "placeHolder"], requireAll = false)
     @JvmStatic
-    fun loadImage(view: ImageView, url: String, placeholder: Int) {
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) {
         val request = ImageRequest.Builder(view.context)
             .data(url)
             .placeholder(placeholder)
