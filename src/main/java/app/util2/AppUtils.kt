@@ -1,5 +1,5 @@
 // ListBuilder is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
 
 package app.util2
 
@@ -330,7 +330,7 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
 
         @JvmStatic
         fun hasChildren(node: Node): Boolean {
-            return node.children().isNotEmpty()
+            return node.children.isNotEmpty()
         }
 
         @JvmStatic
@@ -340,7 +340,7 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
                 return false
             }
             // True for the node itself, or when any child includes other.
-            return node == other || node.children().any { it.includes(other) }
+            return node == other || node.children.any { it.containsMatching(other) }
         }
 
         @JvmStatic

@@ -2160,7 +2160,7 @@ object UiHelpers {
 
         val emptyValue = EmptyValue.instance
         val toolbarModel = ToolbarModel(emptyValue, categoryId, false)
-        val noSelection = emptySet<Any>()
+        val noSelection = emptySet<String>()
 
         return LifecycleBindings.bind(
             loggedStore,

@@ -1,0 +1,7 @@
+package uimodels
+
+/** An inner screen's toolbar ([ui.model2.ScreenUiModel]): back button, title, colour, action and text action. */
+typealias ToolbarModel = ui.model2.ScreenUiModel
+
+/** A toolbar's image button ([ui.model2.ImageButton]). */
+typealias IconButtonModel = ui.model2.ImageButton
