@@ -31,6 +31,12 @@ public class c_2 {
         c = main::post;
     }
 
+    /** The list shown now (f), under AsyncListDiffer's name. */
+    @SuppressWarnings("unchecked")
+    public List<Object> getCurrentList() {
+        return f;
+    }
+
     /** Tells each listener the list changed from the one seen last time to the current one. */
     @SuppressWarnings("unchecked")
     public void a() {

@@ -29,19 +29,19 @@ object c_2 {
     /** clickable with an interaction source and indication; mask bit 2 leaves enabled true, bit 3 the label unset. */
     @JvmStatic
     fun e(
-        modifier: Modifier,
+        modifier: Modifier?,
         interactionSource: MutableInteractionSource?,
         indication: Indication?,
         enabled: Boolean,
         onClickLabel: String?,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         mask: Int,
-    ): Modifier = modifier.clickable(
+    ): Modifier = (modifier ?: Modifier).clickable(
         interactionSource = interactionSource,
         indication = indication,
         enabled = mask and 4 != 0 || enabled,
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-        onClick = onClick,
+        onClick = { onClick() },
     )
 
     @JvmStatic

@@ -307,12 +307,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun inputOutputsOf(handler: TransitionHandler, oldState: Any, input: StateInput, newState: Any, outputs: List<*>): List<*> {
-            return cg.i.f0(handler.inputOutputs(oldState, input, newState, outputs))
+            return cg.i.f0(handler.mapLifecycle(oldState, input, newState, outputs))
         }
 
         @JvmStatic
         fun outputsOf(handler: TransitionHandler, oldState: Any, input: Any, newState: Any, outputs: List<*>): List<*> {
-            return cg.i.f0(handler.outputs(oldState, input, newState, outputs))
+            return cg.i.f0(handler.mapInput(oldState, input, newState, outputs))
         }
 
         @JvmStatic

@@ -22,7 +22,7 @@ import app.analytics.support.selectedLineupTeam
 import app.analytics.support.selectedResultsTeam
 import app.analytics.support.selectedStage
 import app.analytics.tracking.AnalyticsReducer
-import app.analytics.tracking.categoryThumbnailEvent
+import app.analytics3.UiHelpers.Companion.categoryThumbnailEvent
 import app.auth.LoginInput
 import auth.login.LoginState
 import app.auth.events.AuthEvents
