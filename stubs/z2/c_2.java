@@ -31,8 +31,9 @@ public class c_2 {
         c = main::post;
     }
 
-    /** The list the adapter shows (AsyncListDiffer.getCurrentList). */
-    public List getCurrentList() {
+    /** The list shown now (f), under AsyncListDiffer's name. */
+    @SuppressWarnings("unchecked")
+    public List<Object> getCurrentList() {
         return f;
     }
 

@@ -8,7 +8,7 @@ import widgets.ContentView
 /**
  * A stats view: a frame that holds the view [binding] it inflates when it is made ([inflateBinding] adds the
  * binding's root to this view), set up by [initView] when it is first attached to a window (its lifecycle owner and
- * its stats component are found in the view tree from then on).
+ * its stats component are found in the view tree from then on). It is the [ContentView] a stats page shows full size.
  */
 abstract class StatsContainerView<B : ViewBinding>(context: Context?) : ContentView(context!!) {
 
