@@ -11,4 +11,7 @@ object ActionFactory {
 
     /** A click that calls [callback]. */
     fun noParamClick(callback: () -> Unit): NoParamClickHandler = NoParamClickHandler(callback)
+
+    /** [noParamClick] under the name the splash and registration mappers call it by. */
+    fun create(callback: () -> Unit): NoParamClickHandler = noParamClick(callback)
 }

@@ -268,6 +268,9 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
     /** [createClickableLabelItem] under the name the dialogs and the auth screens call it by. */
     fun createButton(text: StringKMM, click: Callback, flag: Boolean) = createClickableLabelItem(text, click, flag)
 
+    /** [createClickableLabelItem] under the name the splash popup's mapper calls it by. */
+    fun button(text: StringKMM, click: Callback, flag: Boolean) = createClickableLabelItem(text, click, flag)
+
     override fun get(): Any {
         // A null instance throws instead of being returned.
         val value = (delegate as ModuleHolder).instance as ProvidedValue?

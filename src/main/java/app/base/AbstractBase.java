@@ -5,5 +5,5 @@ import navigation.BaseScreen;
 /**
  * Declares nothing itself; subclasses get all behavior from BaseScreen.
  */
-public abstract class AbstractBase extends BaseScreen {
+public abstract class AbstractBase extends DetailScreenBase {
 }

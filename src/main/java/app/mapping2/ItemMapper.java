@@ -49,4 +49,14 @@ public final class ItemMapper {
    public final LoaderUi buildColor() {
       return new LoaderUi((ColorKMM)((ErrorVisuals)this.state.visuals).color);
    }
+
+   /** {@link #buildColor} under the name the scene mappers call it by. */
+   public final LoaderUi loaderUi() {
+      return buildColor();
+   }
+
+   /** {@link #mapLabelItem} for this mapper, under the name the scene mappers call it by. */
+   public final CommonErrorUi errorUi(ClickHandler retry) {
+      return mapLabelItem(this, retry);
+   }
 }

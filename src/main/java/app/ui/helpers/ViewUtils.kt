@@ -949,7 +949,7 @@ abstract class ViewUtils {
                 CommonFunctions.renderSections(
                     (pageState.value as PageState).sections,
                     androidx.compose.foundation.layout.r_2.c,
-                    ComposableLambdas.rememberLambda(-1340308737, GridContentLambda(gridState, 0), composer),
+                    ComposableLambdas.rememberLambda(-1340308737, GridContentLambda(gridState!!, 0), composer),
                     composer, 432, 0
                 )
                 composer.p(true)

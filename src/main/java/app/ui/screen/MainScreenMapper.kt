@@ -1,9 +1,8 @@
 package app.ui.screen
 
-import actions.ActionFactory
+import pageactions.ActionFactory
 import app.adapter.DelegatingAdapter
 import app.actions2.FavoriteClubsFactory
-import app.categorydetails.DispatchLambda
 import app.mapping2.ItemMapper
 import app.resources.AuthDependencies
 import app.splash.SplashState
@@ -39,7 +38,7 @@ class MainScreenMapper : StateMapper {
     private val resources: AuthDependencies
     private val dialogs: Any
     private val navigator: Any
-    private val consumer: Consumer
+    internal val consumer: Consumer
     private val cancelAction: () -> Unit
     private val okAction: () -> Unit
 

@@ -43,7 +43,8 @@ fun HandlePermissions(store: StoreBinder,
 
         // Mirror every action emitted by the store into the local state
         LaunchedEffect(Unit) {
-            (store.binder.flow as FlowAdapter).collect(SwitchingCollector(3, h_2.a) { state.value = it  })
+            val mirror: suspend (Any?) -> Unit = { state.value = it as DeepLinkTarget? }
+            (store.binder.flow as FlowAdapter).collect(SwitchingCollector(3, h_2.a, mirror))
         }
         // Refetches on every resume, so changes made in system settings while the app was paused
         // are picked up.

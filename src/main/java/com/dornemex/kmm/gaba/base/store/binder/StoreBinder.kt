@@ -30,18 +30,19 @@ class StoreBinder(
         .stateIn(scope, SharingStarted.Eagerly, uiStateMapper(binder.runtime.getInitialState()))
 
     /** One-time UI events; an output the event mapper maps to Unit is not passed on. */
-    val events: Flow<Any> = binder.runtime.getOutputFlow()
-        .mapNotNull { event -> event?.let { uiEventMapper.map(it) }?.takeIf { it != Unit } }
+    val events: FlowWrapper<Flow<Any>> = FlowWrapper(binder.runtime.getOutputFlow()
+        .mapNotNull { event -> event?.let { uiEventMapper.map(it) }?.takeIf { it != Unit } })
 
     /** The handler the UI sends its actions to, set by the store's creator; null when it has none. */
     var input: Any? = null
 
     val store: StoreBinder get() = this
+    val connector: StoreBinder get() = this
     val holder: StoreBinder get() = this
     val wrapper: StoreBinder get() = this
 
     val states: FlowWrapper<StateFlow<Any?>> = FlowWrapper(state)
-    val effects: FlowWrapper<Flow<Any>> = FlowWrapper(events)
+    val effects: FlowWrapper<Flow<Any>> get() = events
 
     /** [states] under the name the store pages read their UI state by (`binding.flow`). */
     val binding: FlowWrapper<StateFlow<Any?>> get() = states
