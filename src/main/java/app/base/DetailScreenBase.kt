@@ -1,6 +1,7 @@
 package app.base
 
 import navigation.BaseScreen
+import org.koin.core.Koin
 
 /**
  * What the screens pushed on a bottom menu tab's stack (calendar, event, video and hashtag screens) declare, each
@@ -21,4 +22,7 @@ abstract class DetailScreenBase : BaseScreen() {
     abstract val contentLazy: Any?
 
     abstract val menuLazy: Lazy<*>
+
+    /** The started Koin container the screen's stores take their dependencies from. */
+    fun requireKoinApplication(): Koin = getKoin()
 }

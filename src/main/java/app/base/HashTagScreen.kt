@@ -32,7 +32,7 @@ class HashTagScreen(
     /**
      * Built once on first read, which is when the Koin lookup runs.
      */
-    override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> by lazy {
+    override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> = lazy {
         ClientConfigs.t(this, router1, DispatchLambda(19, requireKoinApplication().get(),
             this))
     }
