@@ -62,16 +62,16 @@ class BottomMenuScreen(
      * The lambda's argument is passed on as featureFlagsSyncer. Feature flags stay disabled here
      * whatever the provider holds.
      */
-    override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> by lazy {
+    override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> = lazy {
         ClientConfigs.u(
             this,
             secondaryRouter,
             false
         ) {
             ScreenStateMapper(
-                featureFlagsEnabled = false,
-                featureFlagsProvider = requireKoinApplication().get(),
-                featureFlagsSyncer = it
+                false,
+                requireKoinApplication().get(),
+                it
             )
         }
     }

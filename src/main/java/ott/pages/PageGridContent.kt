@@ -85,7 +85,7 @@ class PageGridContent private constructor(
                             val fillMaxWidth = r_2.a
                             val spacing = this.spacing
                             val itemModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, spacing, 0.0f, 2)
-                            val items = item.items
+                            val items = item.items as ArrayList<Any?>
                             val itemSpan = IndexedItemSpan(1)
                             // size is read once here, and spans, content types and item content
                             // all read the same items list. An empty list adds no item entries,
