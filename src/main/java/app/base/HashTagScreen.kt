@@ -6,6 +6,7 @@ import ui.state.ScreenStateMapper
 import app.categorydetails.DispatchLambda
 import app.factory.DependencyFactory
 import app.mapping2.ItemMapper
+import dependencies.AuthDependencies
 import app.di3.ScreenBinders
 import com.jalrelix.ott.sample.navigation.calendar.HashTagRouter
 
@@ -33,7 +34,7 @@ class HashTagScreen(
      * Built once on first read, which is when the Koin lookup runs.
      */
     override  val menuLazy: Lazy<ClientConfig<ItemMapper, ScreenStateMapper>> = lazy {
-        ClientConfigs.t(this, router1, DispatchLambda(19, requireKoinApplication().get(),
+        ClientConfigs.t(this, router1, DispatchLambda(19, requireKoinApplication().get<AuthDependencies>(),
             this))
     }
 }
