@@ -58,7 +58,7 @@ import ui.model2.ScreenUiModel
  */
 class AuthStateMapper(
 	val dependencies: AuthDependencies,
-	val consumer: Consumer
+	@JvmField val consumer: Consumer
 ) : StateMapper<LoginWrapper, Any> {
 
 	/**

@@ -37,7 +37,7 @@ import db.Database
  */
 class FavoriteClubsFactory {
 
-    val store: Consumer
+    @JvmField val store: Consumer
 
     val auth: AuthDependencies
 

@@ -42,7 +42,7 @@ import app.analytics2.AnalyticsEventMapper
 import app.binding.EventBuilder
 import app.cache.CacheEntry
 import app.caching.SingletonProvider
-import app.category.CategoryConfig
+import app.category.RecaptchaTokenSource as CategoryConfig
 import app.collections.CompactMap
 import app.collections.LongIndexedMap
 import app.commands.CommandHolder

@@ -22,9 +22,9 @@ public final class LazyInvoker implements Callback {
         // searchActions with an empty string. Each invoke calls the factory again.
         switch (this.variant) {
             case 0:
-                return ClientConfigs.createBinder(this.screen, this.screen.searchBarActions, true, new FactoryFunction(this.screen, 20));
+                return ClientConfigs.createBinder(this.screen, this.screen.getSearchBarActions(), true, new FactoryFunction(this.screen, 20));
             default:
-                return ScreenBinders.INSTANCE.createSearchBinder(this.screen, this.screen.searchActions, true, "");
+                return ScreenBinders.INSTANCE.createSearchBinder(this.screen, this.screen.getSearchActions(), true, "");
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ListEmitter implements FlowCollector<Object>
         // ClassCastException.
         switch (variant) {
             case 0:
-                value2 = ((GridState) value).cells;
+                value2 = ((GridState) value).getCells();
                 handler.submitList(value2);
                 // Returns Unit directly, so emitting never suspends here.
                 return Unit.INSTANCE;

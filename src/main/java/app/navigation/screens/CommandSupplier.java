@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import app.store.StoreFactory;
+import binding.ClientConfigs;
 
 import app.util2.AppUtils;
 
@@ -25,12 +25,12 @@ public final class CommandSupplier implements Function0<Object>
         PageScreen screen = this.screen;
         String codeName = screen.codeName;
         ScreenMapper mapper = new ScreenMapper(screen, 0);
-        return AppUtils.createPageStore(screen, codeName, screen.pageRouter, mapper);
+        return AppUtils.catalogStore(screen, codeName, screen.pageRouter, mapper);
       }
       default: {
         PageScreen screen = this.screen;
         // The ScreenMapper variant matches this supplier's variant, 0 above and 1 here.
-        return StoreFactory.create(screen, screen.secondaryCodeName, true, new ScreenMapper(screen, 1));
+        return ClientConfigs.createBinder(screen, screen.secondaryCodeName, true, new ScreenMapper(screen, 1));
       }
     }
   }
