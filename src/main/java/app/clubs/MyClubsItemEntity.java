@@ -2,8 +2,6 @@ package app.clubs;
 
 import app.config.ListItem;
 
-import app.util2.AppUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,12 +28,12 @@ public final class MyClubsItemEntity implements MyClubsEntity {
 
   @Override
   public boolean isNotEmpty() {
-    return AppUtils.isNotEmpty(this);
+    return MyClubsEntity.super.isNotEmpty();
   }
 
   @Override
   public boolean containsMatching(ListItem item) {
-    return AppUtils.containsMatching(this, item);
+    return MyClubsEntity.super.containsMatching(item);
   }
 
   @Override

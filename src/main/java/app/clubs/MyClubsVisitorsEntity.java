@@ -2,8 +2,6 @@ package app.clubs;
 
 import app.config.ListItem;
 
-import app.util2.AppUtils;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -28,11 +26,11 @@ public final class MyClubsVisitorsEntity implements MyClubsEntity {
     }
 
     public boolean isNotEmpty() {
-        return AppUtils.isNotEmpty(this);
+        return MyClubsEntity.super.isNotEmpty();
     }
 
     public boolean containsMatching(ListItem it) {
-        return AppUtils.containsMatching(this, it);
+        return MyClubsEntity.super.containsMatching(it);
     }
 
     /**
