@@ -1,6 +1,7 @@
-// Stand-in: Dagger's InstanceFactory (a provider of one given instance) as the copied code reads it (its instance).
+// Stand-in: Dagger's InstanceFactory (a provider of one given instance) as the copied code reads it (its instance);
+// the copied adapter (app.adapters.CallbackAdapter, built over the application context) plays it.
 package inject
 
-class InstanceFactory(val instance: Any?) : javax.inject.Provider<Any?> {
-    override fun get(): Any? = instance
+interface InstanceFactory {
+    val instance: Any?
 }

@@ -86,10 +86,12 @@ import java.util.concurrent.TimeoutException
  */
 class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, LoaderCallback, ViewCommand,
     com.google.gson.j_2, ResultCallback, ConfigPlugin, MenuCallback,
-    com.google.android.gms.common.api.internal.t_2, OnSuccessListener<Any?>, OnCompleteListener<Any?> {
+    com.google.android.gms.common.api.internal.t_2, OnSuccessListener<Any?>, OnCompleteListener<Any?>, inject.InstanceFactory {
 
     @JvmField
     var target: Any? = null
+
+    override val instance: Any? get() = target
 
     constructor()
 
