@@ -3,7 +3,6 @@ package accountmenu;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.FlowMapCollector;
-import app.flow2.FlowProducer;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -14,10 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * 10, 1 passes 11 and any other value passes 14.
  */
 public final class SwitchedFlow implements Flow {
-    public final FlowProducer kind;
+    public final Flow kind;
     public final int target;
 
-    public SwitchedFlow(FlowProducer flowProducer, int target) {
+    public SwitchedFlow(Flow flowProducer, int target) {
         this.target = target;
         this.kind = flowProducer;
     }

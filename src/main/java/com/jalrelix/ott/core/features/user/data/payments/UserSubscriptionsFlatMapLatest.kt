@@ -6,7 +6,7 @@ import Eg.g
 import accountmenu.SwitchedFlow
 import app.user.payments.UserSubscriptionsFlow
 import kotlinx.coroutines.flow.d_2
-import app.player3.fetchWithCacheMode
+import com.galvimex.cache.core.fetchWithCacheMode
 
 suspend fun userSubscriptionsFlatMapLatest(
     collector: f_2<Any?>,
