@@ -15,7 +15,7 @@ public final class SolmeFenBinder extends LineupsView {
     public final StoreBinder createStore(NavigationRouter router) {
         // Casts the router's provider to Xf.a_2 and its result to SolmeFenDI; either cast
         // throws ClassCastException if another type is held.
-        return ((SolmeFenDI) ((javax.inject.Provider) router.provider).get()).provideLineupsStore();
+        return ((SolmeFenDI) ((javax.inject.Provider) router.provider).get()).provideLineupsStore().getStore();
     }
 
     public SolmeFenBinder(Context context) {
