@@ -2,7 +2,7 @@ package app.stats.handball;
 
 import android.content.Context;
 
-import app.navigation.NavigationRouter;
+import app.statsdata.StatsDependencies;
 
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder;
 
@@ -12,10 +12,10 @@ import com.dornemex.onrewind.ui.stats.football.lineups.LineupsView;
 
 public final class SolmeFenBinder extends LineupsView {
     @Override
-    public final StoreBinder createStore(NavigationRouter router) {
-        // Casts the router's provider to Xf.a_2 and its result to SolmeFenDI; either cast
+    public final StoreBinder createStore(StatsDependencies router) {
+        // The router's handball stats provider; its result is cast to SolmeFenDI, which
         // throws ClassCastException if another type is held.
-        return ((SolmeFenDI) ((javax.inject.Provider) router.provider).get()).provideLineupsStore().getStore();
+        return ((SolmeFenDI) router.getSolmeFenDependencies().get()).provideLineupsStore().getStore();
     }
 
     public SolmeFenBinder(Context context) {
