@@ -26,7 +26,7 @@ class VideoDetailsActionHandler(
             }
 
             1 -> {
-                return owner.geoBlockedMapper.loadingState()
+                return owner.geoBlockedMapper.buildColor()
             }
 
             2 -> {
