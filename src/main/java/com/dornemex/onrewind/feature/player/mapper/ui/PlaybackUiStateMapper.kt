@@ -8,7 +8,7 @@ import app.playback.action.UpdatePlayerState
 import app.runtime.SignalSender
 
 /**
- * Turns player events into signals on the consumer. Every callback ignores its Context argument.
+ * Turns player events into signals on the consumer.
  */
 class PlaybackUiStateMapper(
     val theme: ThemeResources,
