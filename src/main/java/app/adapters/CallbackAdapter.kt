@@ -91,8 +91,6 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     @JvmField
     var target: Any? = null
 
-    override val instance: Any? get() = target
-
     constructor()
 
     constructor(target: Any?) {
@@ -220,6 +218,8 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     override fun get(): Any? {
         return target
     }
+
+    override val instance: Any? get() = target
 
     override fun onFlingEnd(timeWheelView: TimeWheelView) {
         val state: ControllerState = target as ControllerState

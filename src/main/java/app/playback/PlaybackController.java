@@ -2,7 +2,6 @@ package app.playback;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -38,7 +37,4 @@ public interface PlaybackController extends androidx.lifecycle.e_2 {
     Flow getPositionFlow();
 
     FlowCollector getPlaybackStateFlow();
-
-    /** Set once a remote request's result comes back (QueueResultCallback). */
-    MutableStateFlow<Boolean> isReady();
 }
