@@ -94,8 +94,6 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     /** The held value, as the player UI mapper reads its sources' metadata holder. */
     val value: Any? get() = target
 
-    override val instance: Any? get() = target
-
     constructor()
 
     constructor(target: Any?) {
@@ -223,6 +221,8 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
     override fun get(): Any? {
         return target
     }
+
+    override val instance: Any? get() = target
 
     override fun onFlingEnd(timeWheelView: TimeWheelView) {
         val state: ControllerState = target as ControllerState
