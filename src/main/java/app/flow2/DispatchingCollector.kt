@@ -7,7 +7,7 @@ import android.app.RemoteAction
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Build
-import auth.LoginPayload
+import app.useractions.MarketingInfoLoadResult
 import com.odott.handballtv.R
 import com.dornemex.onrewind.domain.models.player.PlaybackState
 import com.dornemex.onrewind.ui.OnRewindPlayerView
@@ -85,11 +85,11 @@ class DispatchingCollector(val target: Any, val type: Int): FlowCollector<Any?> 
                 }
             }
 
-            3 -> (target as MarkerFilterView).setState(value as marker.filter.MarkerFiltersViewState)
-            4 -> (target as AlnevelView).setState(value as app.api.AlnevelUiState)
-            5 -> (target as PeriodSelectorView2).setState(value as app.periodselector.PeriodSelectorUiState)
-            6 -> (target as SettingsView).setState(value as app.player.input.SettingsUiState)
-            7 -> (target as LandscapeTutorialView).setTutorialUiState(value as app.tutorial.ui.TutorialPageState)
+            3 -> (target as MarkerFilterView).state = value as marker.filter.MarkerFiltersViewState
+            4 -> (target as AlnevelView).state = value as app.api.AlnevelUiState
+            5 -> (target as PeriodSelectorView2).state = value as app.periodselector.PeriodSelectorUiState
+            6 -> (target as SettingsView).state = value as app.player.input.SettingsUiState
+            7 -> (target as LandscapeTutorialView).tutorialUiState = value as app.tutorial.ui.TutorialPageState
 
             8 -> {
                 val session = target as BaseEventEmitter
@@ -123,7 +123,7 @@ class DispatchingCollector(val target: Any, val type: Int): FlowCollector<Any?> 
                 val dispatcher = target as EventDispatcher
                 // value must be a ResponseWrapper. Its data is wrapped in a LoginSuccess event
                 // before dispatch.
-                val sessionStarted = app.auth.LoginSuccess(LoginPayload((value as ResponseWrapper<*>).data))
+                val sessionStarted = MarketingInfoLoadResult(app.auth.LoginSuccess((value as ResponseWrapper<*>).data as app.useractions.MarketingInfoResult))
                 dispatcher.dispatch(sessionStarted)
             }
             else -> if (value as Boolean) {
