@@ -47,31 +47,31 @@ class CastCompositeVideoPlayback(
             field = value
 
             if (playbackMode.value == PlaybackMode.LOCAL) {
-                localPlayback.setSource(value?.let {
+                localPlayback.source = value?.let {
                     PlaybackTime(
                         source = it,
                         seekTime = lastPosition ?: it.startPosition
                     )
-                })
+                }
             } else {
 
                 val mc = session
                 val cs = value?.let { src ->
 
                     // Reuse the session's media when it already plays this source or must not be reloaded
-                    if (src.uri == mc?.uri || mc != null && !mc.preparePlayer) {
+                    if (src.extras == mc?.uri || mc != null && !mc.preparePlayer) {
                         val mediaInfo = mc!!.mediaInfo
                         CastSource(
-                            id = src.id,
-                            mediaInfo = mediaInfo,
-                            seekTime = mc.position ?: src.startPosition,
+                            id = src.streamUrl,
+                            stream = mediaInfo,
+                            startTime = mc.position ?: src.startPosition,
                             duration = src.duration,
                             isLive = src.isLive,
                             metadata = src.metadata,
-                            preparePlayer = true,
+                            ignoreLoading = true,
                         )
                     } else {
-                        val mediaInfo = MediaInfo.Builder(src.uri.toString())
+                        val mediaInfo = MediaInfo.Builder(src.extras.toString())
                             .setContentType("application/x-mpegurl")
                             .setStreamType(if (src.isLive) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
                             .setMetadata(
@@ -88,20 +88,20 @@ class CastCompositeVideoPlayback(
                             .build()
 
                         CastSource(
-                            id = src.id,
-                            mediaInfo = mediaInfo,
-                            seekTime = lastPosition ?: src.startPosition,
+                            id = src.streamUrl,
+                            stream = mediaInfo,
+                            startTime = lastPosition ?: src.startPosition,
                             duration = src.duration,
                             isLive = src.isLive,
                             metadata = src.metadata,
-                            preparePlayer = false,
+                            ignoreLoading = false,
                         )
                     }
                 }
 
-                remotePlayback.setSource(cs)
+                remotePlayback.source = cs
                 cs?.let {
-                    remoteMediaInfo.tryEmit(it.mediaInfo)
+                    remoteMediaInfo.tryEmit(it.extras as MediaInfo)
                     // The session media is used once and later sources are built fresh. A null
                     // source leaves it in place.
                     session = null
@@ -153,12 +153,12 @@ class CastCompositeVideoPlayback(
         }
     }
 
-    private val positionFlow = MutableStateFlow<PlaybackProgress?>(null)
+    private val lastProgress = MutableStateFlow<PlaybackProgress?>(null)
 
     private val collectJob: Job = scope.launch {
         // Progress is ignored while no source is set, so lastPosition keeps the last real
         // position.
-        forwardTo(playbackProgress.filter { source != null }, positionFlow).launchIn(this)
+        forwardTo(playbackProgress.filter { source != null }, lastProgress).launchIn(this)
 
         // Hand playback over between the local player and the cast device
         playbackMode.onEach { mode ->
@@ -272,7 +272,7 @@ class CastCompositeVideoPlayback(
         if (currentMode != newMode) {
             // Read the position before changing the mode, because the mode collector and the
             // source setter both read lastPosition.
-            lastPosition = positionFlow.value?.position
+            lastPosition = lastProgress.value?.position
             playbackMode.value = newMode
         }
     }

@@ -25,6 +25,9 @@ fun eventFlow(): h_2<Any?> = createBufferedFlow()
  */
 fun <T> Flow<T>.storeIn(collector: FlowCollector<T>): Flow<T> = onEach(collector::emit)
 
+/** [storeIn] with the flow first: each value of [flow] goes to [collector] before it continues downstream. */
+fun <T> forwardTo(flow: Flow<T>, collector: FlowCollector<T>): Flow<T> = flow.storeIn(collector)
+
 // the index lets only new values of this flow through, not updates of other alone
 fun <T, T1, R> Flow<T>.mapWithCurrent(other: h_2<T1>, transform: (a: T, b: T1) -> R): Flow<R> =
     g(withIndex(), other) { c, t1 -> c to t1 }

@@ -14,13 +14,14 @@ import app.football.standings.StandingsReducer
 import app.mapping.StateMapper
 import app.onrewind.sizing.StatsSizeMapper
 import app.onrewind.theme.ThemeResources
+import app.playback.action.PlayerFeatureState
 import app.pitch.PitchMapper
 import app.runtime2.MultiTypeHolder
 import app.statsmapping.FootballStatsMapper
 import app.stream.EventConfiguration
 import app.tracking.deployOn
 import app.uistate.LoadingState
-import com.dornemex.kmm.gaba.base.store.createStoreBinder
+import com.dornemex.kmm.gaba.base.store.lifecycle.createStoreBinder
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
 import com.dornemex.kmm.gaba.base.store.lifecycle.binderFactory
@@ -47,20 +48,23 @@ import ui.model.UiModelFactory
  * Wires the handball stats screens: one shared tabs store plus per-call game stats, latest
  * results, lineups and standings stores, which reuse the football reducers and mappers.
  */
-class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventConfiguration, private val cacheStore: MultiTypeHolder, private val playerBinder: StoreBinder, private val analyticsManager: MultiTypeHolder, private val statsConfig: ThemeResources?) {
+class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventConfiguration, private val cacheStore: MultiTypeHolder, private val playerBinder: StoreBinder, private val analyticsManager: MultiTypeHolder, statsConfig: ThemeResources?) {
+
+    /** The event's theme, else the player SDK's, as the handball mappers take it. */
+    private val statsConfig: ThemeResources = statsConfig ?: commonDI.themeResources
 
     /**
      * Shared only by the latest-results and lineups mappers; the other mappers each get their own
      * commonDI.uiModelFactory().
      */
-    private val statsStoreFactory = UiModelFactory(statsConfig)
+    private val statsStoreFactory = UiModelFactory(this.statsConfig)
 
     /**
      * Built on first access and then shared by every game stats store this instance provides.
      */
     private val solmeFenRepository by lazy {
         OnRewindSolmeFenRepositoryImpl(
-                commonDI.createHttpClient(eventConfiguration.clientConfig),
+                commonDI.createClient(eventConfiguration.accountKey),
                 cacheStore,
                 StatsSizeMapper()
         )
@@ -72,7 +76,7 @@ class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventCo
      */
     private val footballStatsRepository by lazy {
         OnRewindFootballStatsRepositoryImpl(
-                commonDI.createHttpClient(eventConfiguration.clientConfig),
+                commonDI.createClient(eventConfiguration.accountKey),
                 cacheStore,
                 FootballStatsMapper(),
                 TaggedWrapper(11),
@@ -89,10 +93,10 @@ class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventCo
         createStoreBinder(
                 HandballTabsReducer(),
                 HandballTabsState(LoadingState("PelvaLin"), SolmeFenTab.GAME, null, null, null),
-                { emit -> HandballTabsUiStateMapper(statsConfig, commonDI.uiModelFactory(), emit) }
+                { emit -> HandballTabsUiStateMapper(this.statsConfig, commonDI.uiModelFactory(), emit) }
         ).apply {
             // The tabs follow the modules enabled for the current event.
-            observeStateFrom(playerBinder, { state -> state.observableState.eventInfo?.modules }, { state -> ModulesSelected(state.observableState.eventInfo?.modules ?: emptySet()) })
+            observeStateFrom<PlayerFeatureState>(playerBinder, { state -> state.observableState.eventInfo?.modules }, { state -> ModulesSelected(state.observableState.eventInfo?.modules ?: emptySet()) })
         }
     }
 
@@ -102,8 +106,7 @@ class SolmeFenDI(val commonDI: CommonDI, private val eventConfiguration: EventCo
      * not update the tabs.
      */
     fun provideHandballGameStatsStore(): StoreBinder2 =
-        HandballGameStatsReducer(solmeFenRepository)
-                .createBinder(
+        createBinder(HandballGameStatsReducer(solmeFenRepository),
                         HandballGameStatsState(LoadingState("Football Game Stats")),
                         { emit -> HandballGameStatsUiStateMapper(commonDI.uiModelFactory(), statsConfig, emit) }
                 )

@@ -7,6 +7,7 @@ import com.dornemex.onrewind.domain.models.player.PlaybackMode
 import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback
 import com.dornemex.onrewind.util.createBufferedFlow
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,7 @@ abstract class CompositePlayback(
      * Must stay above the properties that call wrapSharedFlows: initializers run top to bottom, so
      * declaring this later leaves it null when the first one runs.
      */
-    private val jobs = mutableListOf<Any>()
+    protected val jobs = mutableListOf<Job>()
 
     private fun <T> switchByMode(localFlow: Flow<T>, remoteFlow: Flow<T>): Flow<T> {
         // flatMapLatest cancels the collection of the previous source on each mode change, so only
