@@ -2,12 +2,13 @@ package player;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import media.HeroVideoContent;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.Unit;
 
 import com.dornemex.onrewind.domain.models.player.PlaybackState;
 import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlayback;
+import com.dornemex.onrewind.ui.player.exo.ExoPlayerPlaybackFlowsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,38 +29,38 @@ public final class PlayerEventHandler implements FlowCollector {
             case 0:
                 Unit it = (Unit) obj;
                 ExoPlayerPlayback exoPlayerPlayback = this.player;
-                HeroVideoContent exoPlayer = exoPlayerPlayback.player;
+                ExoPlayer exoPlayer = exoPlayerPlayback.getPlayer();
                 if (exoPlayer != null) {
                     // Seek to the default position of the current window
                     exoPlayer.seekTo(exoPlayer.getCurrentWindowIndex(), -9223372036854775807L);
-                    HeroVideoContent currentPlayer = exoPlayerPlayback.player;
+                    ExoPlayer currentPlayer = exoPlayerPlayback.getPlayer();
                     if (currentPlayer != null) {
                         currentPlayer.setPlayWhenReady(true);
                     }
-                    PlaybackProgress positionRangeInternal = ExoPlayerPlayback.getPositionRange(exoPlayerPlayback, exoPlayer);
+                    PlaybackProgress positionRangeInternal = ExoPlayerPlaybackFlowsKt.getPositionRange(exoPlayerPlayback, exoPlayer);
                     if (positionRangeInternal != null) {
-                        exoPlayerPlayback.progressFlow.emit(positionRangeInternal);
+                        exoPlayerPlayback.getProgress().tryEmit(positionRangeInternal);
                     }
                 }
-                exoPlayerPlayback.seekCompletedFlow.emit(Boolean.TRUE);
+                exoPlayerPlayback.getSeekCompletedFlow().tryEmit(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 long positionMs = ((Number) obj).longValue();
                 ExoPlayerPlayback exoPlayerPlayback2 = this.player;
-                HeroVideoContent exoPlayer2 = exoPlayerPlayback2.player;
+                ExoPlayer exoPlayer2 = exoPlayerPlayback2.getPlayer();
                 if (exoPlayer2 != null) {
                     exoPlayer2.seekTo(exoPlayer2.getCurrentWindowIndex(), positionMs);
-                    PlaybackProgress positionRangeInternal2 = ExoPlayerPlayback.getPositionRange(exoPlayerPlayback2, exoPlayer2);
+                    PlaybackProgress positionRangeInternal2 = ExoPlayerPlaybackFlowsKt.getPositionRange(exoPlayerPlayback2, exoPlayer2);
                     if (positionRangeInternal2 != null) {
-                        exoPlayerPlayback2.progressFlow.emit(positionRangeInternal2);
+                        exoPlayerPlayback2.getProgress().tryEmit(positionRangeInternal2);
                     }
                 }
-                exoPlayerPlayback2.seekCompletedFlow.emit(Boolean.TRUE);
+                exoPlayerPlayback2.getSeekCompletedFlow().tryEmit(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 PlaybackState state = (PlaybackState) obj;
                 ExoPlayerPlayback exoPlayerPlayback3 = this.player;
-                HeroVideoContent exoPlayer3 = exoPlayerPlayback3.player;
+                ExoPlayer exoPlayer3 = exoPlayerPlayback3.getPlayer();
                 if (exoPlayer3 != null && exoPlayer3.getPlaybackState() == 1) {
                     exoPlayerPlayback3.preparePlayer();
                     return Unit.INSTANCE;

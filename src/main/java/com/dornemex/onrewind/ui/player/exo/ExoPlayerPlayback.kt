@@ -103,7 +103,7 @@ class ExoPlayerPlayback(
     private val playerStateListener = PlaybackStateFlow(this, 0)
     private val playbackFlow = PlaybackStateFlow(this, 2)
     internal val bufferingFlow = eventFlow()
-    private val seekFlow = eventFlow()
+    val seekCompletedFlow = eventFlow()
     private val tracksFlow = eventFlow()
     /**
      * Launched at construction, so preparePlayer runs once even before a source is set. onDestroy
@@ -172,7 +172,7 @@ class ExoPlayerPlayback(
         get() = playingFlow
 
     override val seeks: Eg.e_2
-        get() = seekFlow
+        get() = seekCompletedFlow
 
     override val playerState: Eg.f_2<Any?>
         get() = playerStateListener
