@@ -82,10 +82,12 @@ class CastPlayer : PlaybackController {
 
     override val errorFlow = createBufferedFlow<Throwable>()
     val playbackModeFlow = g(PlaybackMode.REMOTE, 1)
-    override val seekFlow = createBufferedFlow<Any?>()
+    override val seekFlow = j_2.c<Any?>(false)
     override val positionFlow = createBufferedFlow<Any?>()
     override val commands = createBufferedFlow<Boolean>()
     override val durationFlow = createBufferedFlow<Any?>()
+    /** Set once a seek request has a result. */
+    val isReady get() = seekFlow
     override val sessionStateFlow = CastStateFlow(this, 0)
     override val playingFlow = j_2.c(false)
     override val actions = j_2.c<Any?>(1f)
@@ -160,7 +162,7 @@ class CastPlayer : PlaybackController {
         /**
          * With no session, the seek fails at once through seekFailed.
          */
-        fun seek(player: CastPlayer, time: Long) {
+        @JvmStatic fun seek(player: CastPlayer, time: Long) {
             val session = player.session
             if (session == null)
                 player.bufferFlow.tryEmit(true)

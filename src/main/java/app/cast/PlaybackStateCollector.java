@@ -33,7 +33,7 @@ public final class PlaybackStateCollector implements kotlinx.coroutines.flow.Flo
                 break;
             default:
                 o = (PlaybackState)o;
-                final p5.i client = this.owner.session;
+                final com.google.android.gms.cast.framework.media.RemoteMediaClient client = this.owner.getSession();
                 // With no session the state is dropped, but q_2.a is still returned.
                 if (client != null) {
                     final int ordinal = ((PlaybackState)o).ordinal();
@@ -42,22 +42,12 @@ public final class PlaybackStateCollector implements kotlinx.coroutines.flow.Flo
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             Preconditions.checkMainThread("Must be called from the main thread.");
-                            if (!client.D()) {
-                                p5.i.v();
-                            }
-                            else {
-                                p5.i.E(new p5.j_2(client, 4));
-                            }
+                            client.pause();
                         }
                     }
                     else {
                         Preconditions.checkMainThread("Must be called from the main thread.");
-                        if (!client.D()) {
-                            p5.i.v();
-                        }
-                        else {
-                            p5.i.E(new p5.j_2(client, 5));
-                        }
+                        client.play();
                     }
                 }
                 unit = q_2.a;

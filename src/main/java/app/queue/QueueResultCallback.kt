@@ -1,7 +1,7 @@
 package app.queue
 
 import android.util.Log
-import app.playback.PlaybackController
+import app.cast.CastPlayer
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Result
 import com.google.android.gms.common.api.ResultCallback
@@ -57,7 +57,7 @@ class QueueResultCallback(private val target: Any, private val id: Int) : Result
 			}
 			else -> {
 				result as QueueResult
-				target as PlaybackController
+				target as CastPlayer
 				// Any result marks the controller ready; its status is not checked.
 				target.isReady.value = true
 			}

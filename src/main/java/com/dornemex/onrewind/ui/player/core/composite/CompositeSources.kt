@@ -17,7 +17,7 @@ internal val ExoPlayerPlayback.qualityFlow get() = playing
 
 internal val ExoPlayerPlayback.bufferFlow get() = playbackSpeed
 
-internal val ExoPlayerPlayback.trackFlow get() = seeks
+internal val ExoPlayerPlayback.trackFlow get() = tracks
 
 internal val ExoPlayerPlayback.subtitleFlow get() = progress
 
@@ -25,7 +25,7 @@ internal val ExoPlayerPlayback.progressFlow get() = playerState
 
 internal val ExoPlayerPlayback.stateFlow get() = state
 
-internal val ExoPlayerPlayback.readyFlow get() = tracks
+internal val ExoPlayerPlayback.readyFlow get() = seekCompletedFlow
 
 internal val CastPlayer.loadingStep get() = playbackStateFlow
 
