@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SwitchingCollector(
     @JvmField val kind: Int,
     @JvmField val delegate: Any,
-    @JvmField val source: Any,
+    @JvmField val source: Any?,
 ) : FlowCollector<Any?> {
     /**
      * Builds kind 2, which maps each value through source and emits the result to delegate.

@@ -63,13 +63,13 @@ class OnRewindFootballStatsRepositoryImpl(
         // The stage id joins a with the stage type name, so "Final" as a knockout stage gives
         // "FinalKNOCKOUT", and a null a is rendered as "null".
         return onrewindStages.map { stage ->
-            val groups = stage.b.orEmpty()
+            val groups = stage.groups.orEmpty()
             // An empty group list also counts as single, so a "group" stage with zero or one group
             // is shown as DOMESTIC.
             val isSingleGroup = groups.size <= 1
 
             // 1. Determine the UI Category (Stage Type)
-            val stageType = when (stage.c) {
+            val stageType = when (stage.type) {
                 "group" -> if (isSingleGroup) StageType.DOMESTIC else StageType.GROUP
                 "knockout" -> StageType.KNOCKOUT
                 else -> StageType.GROUP // Default to GROUP for unknown types
@@ -87,27 +87,27 @@ class OnRewindFootballStatsRepositoryImpl(
                     // "secondLegScore"; otherwise every pairing is marked single-leg.
                     StageType.KNOCKOUT -> {
                         // Mapping logic for Knockout rounds
-                        val isDoubleKO = groupDto.c?.contains("secondLegScore") == true
+                        val isDoubleKO = groupDto.code?.contains("secondLegScore") == true
                         // Rows are paired in response order, so five rows give two pairs and the
                         // fifth row is dropped by the size filter.
                         GroupStandings(
-                            name = groupDto.b ?: "",
-                            id = groupDto.a ?: "",
-                            teams = groupDto.d.orEmpty()
+                            name = groupDto.name ?: "",
+                            id = groupDto.id ?: "",
+                            standings = groupDto.standings.orEmpty()
                                 .map {
                                     // -36484 stands in for a missing value
                                     if (isDoubleKO) {
                                         StandingsRowDetailed(
                                             standingsMapper.toTeamInfo(it),
-                                            it.l,
-                                            it.m ?: -36484,
-                                            it.n,
-                                            it.o ?: -36484
+                                            it.firstLegScore,
+                                            it.secondLegScore ?: -36484,
+                                            it.aggScore,
+                                            it.penaltiesScore ?: -36484
                                         )
                                     } else StandingsRow(
                                         standingsMapper.toTeamInfo(it),
-                                        it.n,
-                                        it.o ?: -36484
+                                        it.aggScore,
+                                        it.penaltiesScore ?: -36484
                                     )
                                 }
                                 .chunked(2)
@@ -121,8 +121,8 @@ class OnRewindFootballStatsRepositoryImpl(
 
             // 3. Create the Domain Stage
             Stage(
-                id = "${stage.a}${stageType.name}",
-                name = stage.a ?: "",
+                id = "${stage.name}${stageType.name}",
+                name = stage.name ?: "",
                 type = stageType,
                 groups = groupStandings
             )
@@ -134,39 +134,39 @@ class OnRewindFootballStatsRepositoryImpl(
 
         val gameDto: GameOnRewind = httpClient.get(url).body()
 
-        val teams = gameDto.b?.b.orEmpty()
+        val teams = gameDto.score?.data.orEmpty()
         val homeDto = teams.getOrNull(0)
         val awayDto = teams.getOrNull(1)
         // Both teams must be present for any result to be built; otherwise the null below makes
         // the call throw.
         val time = if (homeDto != null && awayDto != null) {
             // Mapping teams
-            val homeInfo = TeamInfo(homeDto.a ?: "", homeDto.b ?: "", homeDto.c ?: "", homeDto.d)
-            val awayInfo = TeamInfo(awayDto.a ?: "", awayDto.b ?: "", awayDto.c ?: "", awayDto.d)
+            val homeInfo = TeamInfo(homeDto.name ?: "", homeDto.logo ?: "", homeDto.colour ?: "", homeDto.code)
+            val awayInfo = TeamInfo(awayDto.name ?: "", awayDto.logo ?: "", awayDto.colour ?: "", awayDto.code)
 
             // 1. Map the Live Score from gameDto.l
-            val liveScore = mapper.toIntSize(gameDto.l).value
+            val liveScore = mapper.toIntSize(gameDto.penalties)
             val matchScore = MatchScore(
-                homeScore = homeDto.e,
-                awayScore = awayDto.e,
-                homePenalties = liveScore,
-                awayPenalties = liveScore
+                homeScore = homeDto.score,
+                awayScore = awayDto.score,
+                homePenalties = liveScore.homeValue,
+                awayPenalties = liveScore.awayValue
             )
 
             // 2. Map the Statistics
             val stats = MatchStats(
-                possession = gameDto.c?.b
+                possession = gameDto.possession?.data
                     ?.takeIf { it.size >= 2 }
                     ?.let { FloatSize(it[0].toFloat(), it[1].toFloat()) }
                     ?: StatsMapper.DEFAULT_SIZE,
-                shots = mapper.toIntSize(gameDto.d),
-                shotsOnTarget = mapper.toIntSize(gameDto.e),
-                corners = mapper.toIntSize(gameDto.f),
-                freekicks = mapper.toIntSize(gameDto.g),
-                offsides = mapper.toIntSize(gameDto.h),
-                fouls = mapper.toIntSize(gameDto.i),
-                redCards = mapper.toIntSize(gameDto.j),
-                yellowCards = mapper.toIntSize(gameDto.k)
+                shots = mapper.toIntSize(gameDto.shots),
+                shotsOnTarget = mapper.toIntSize(gameDto.shotsOnTarget),
+                corners = mapper.toIntSize(gameDto.corners),
+                freekicks = mapper.toIntSize(gameDto.freekicks),
+                offsides = mapper.toIntSize(gameDto.offsides),
+                fouls = mapper.toIntSize(gameDto.fouls),
+                redCards = mapper.toIntSize(gameDto.redCards),
+                yellowCards = mapper.toIntSize(gameDto.yellowCards)
             )
 
             // 3. Return the final model
@@ -213,15 +213,15 @@ class OnRewindFootballStatsRepositoryImpl(
         // text "null".
         val teamResults = latestGames.map { teamDto: LatestGamesOnRewind ->
             val teamInfo = TeamInfo(
-                id = "${teamDto.a}${teamDto.b}",
-                name = teamDto.a ?: "",
-                shortName = teamDto.b ?: "",
-                pictureUrl = teamDto.c
+                id = "${teamDto.name}${teamDto.shortName}",
+                name = teamDto.name ?: "",
+                shortName = teamDto.shortName ?: "",
+                pictureUrl = teamDto.pictureUrl
             )
 
             // Results lacking a home or away entry are skipped instead of failing the whole list.
-            val gameResults = teamDto.d?.mapNotNull { resultDto: LatestGameOnRewind ->
-                val timestamp = resultDto.a?.let { dateStr ->
+            val gameResults = teamDto.scores?.mapNotNull { resultDto: LatestGameOnRewind ->
+                val timestamp = resultDto.date?.let { dateStr ->
                     try {
                         (dateFormatter as PatternDateFormat).parse(dateStr)
                     } catch (e: Exception) {
@@ -231,17 +231,17 @@ class OnRewindFootballStatsRepositoryImpl(
                     }
                 }
 
-                val homeTeam = resultDto.b?.getOrNull(0)
-                val awayTeam = resultDto.b?.getOrNull(1)
+                val homeTeam = resultDto.score?.getOrNull(0)
+                val awayTeam = resultDto.score?.getOrNull(1)
 
-                if (resultDto.b != null && homeTeam != null && awayTeam != null) {
+                if (resultDto.score != null && homeTeam != null && awayTeam != null) {
                     FootballMatchResult(
                         homeTeam = dateParser.toTeamInfo(homeTeam),
                         awayTeam = dateParser.toTeamInfo(awayTeam),
                         time = timestamp,
                         score = MatchScore(
-                            homeScore = homeTeam.d,
-                            awayScore = awayTeam.d,
+                            homeScore = homeTeam.value,
+                            awayScore = awayTeam.value,
                             homePenalties = -36484,
                             awayPenalties = -36484
                         ),
@@ -274,22 +274,22 @@ class OnRewindFootballStatsRepositoryImpl(
 
         val dto: LineupsResponseOnRewind = httpClient.get(url).body()
 
-        val teamLineups = dto.a?.map { teamDto ->
+        val teamLineups = dto.teams?.map { teamDto ->
             TeamLineup(
                 team = TeamInfo(
-                    id = teamDto.a ?: "",
-                    name = teamDto.b ?: "",
-                    shortName = teamDto.c ?: "",
-                    pictureUrl = teamDto.d
+                    id = teamDto.id ?: "",
+                    name = teamDto.name ?: "",
+                    shortName = teamDto.shortName ?: "",
+                    pictureUrl = teamDto.pictureUrl
                 ),
-                formation = teamDto.f ?: "",
-                coach = teamDto.g?.let {
+                formation = teamDto.tactic ?: "",
+                coach = teamDto.coach?.let {
                     // The coach stays null when g is absent; missing name parts become empty
                     // strings.
-                    CoachInfo(it.a ?: "", it.b ?: "")
+                    CoachInfo(it.name ?: "", it.firstName ?: "")
                 },
-                startingXI = teamDto.h?.map { playerMapper.toPlayerModel(it) } ?: emptyList(),
-                substitutes = teamDto.i?.map { playerMapper.toPlayerModel(it) } ?: emptyList(),
+                startingXI = teamDto.startup?.map { playerMapper.toPlayerModel(it) } ?: emptyList(),
+                substitutes = teamDto.substitutes?.map { playerMapper.toPlayerModel(it) } ?: emptyList(),
             )
         } ?: emptyList()
 
