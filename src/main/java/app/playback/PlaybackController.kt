@@ -2,7 +2,6 @@ package app.playback
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -36,7 +35,4 @@ interface PlaybackController : androidx.lifecycle.e_2 {
     val positionFlow: Flow<Any?>
 
     val playbackStateFlow: FlowCollector<Any?>
-
-    /** Set once a remote request's result comes back (QueueResultCallback). */
-    val isReady: MutableStateFlow<Boolean>
 }
