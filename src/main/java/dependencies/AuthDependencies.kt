@@ -13,4 +13,7 @@ class AuthDependencies(
     val textStyles: AppTextStyles2,
     val colors: ColorPalette,
     val images: Images,
-)
+) {
+    /** [textStyles] under the name the auth form helpers read them by. */
+    val typography: AppTextStyles2 get() = textStyles
+}

@@ -3,13 +3,9 @@ package app.player2
 import androidx.compose.ui.res.colorResource
 import app.theme.AppTextStyles2
 import app.theme.ColorPalette
-import auth.AuthDependencies
 import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.TextStyleKMM
 import com.odott.handballtv.R
-
-/** The auth screens' text styles, under the name the label helpers read them by. */
-internal val AuthDependencies.typography: AppTextStyles2 get() = textStyles
 
 /** Labels of the auth forms. */
 internal val AppTextStyles2.labelStyle: TextStyleKMM get() = loginLabel
