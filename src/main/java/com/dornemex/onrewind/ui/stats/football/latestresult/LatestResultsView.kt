@@ -74,6 +74,7 @@ open class LatestResultsView(context: Context) : BaseBindingView(context) {
             LatestResultViewModel(
                 store = storeBinder
             ).apply {
+                statsRouter.filter.selection
                 // mapState depends on this mapper, so it has to be set before the model emits any
                 // state.
                 sceneMapper = BaseSceneMapper()

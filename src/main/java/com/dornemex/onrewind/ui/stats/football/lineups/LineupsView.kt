@@ -46,6 +46,7 @@ open class LineupsView(context: Context) : BaseBindingView(context) {
             StateMapperScreen(
                 store = storeBinder
             ).apply {
+                statsRouter.filter.selection
                 // The collector below reads this mapper, so it must be set here when the model is
                 // created.
                 sceneMapper = BaseSceneMapper()

@@ -14,6 +14,7 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.onrewind.di.stats.football.FootballStatsDependencies
 import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 import app.binding.PagerTabsBinding
+import databinding.StatsContainerBinding
 import ui.decoration.RtlItemDecoration
 import navigation.NavigationRouter
 import stats.ItemClickHandler
@@ -59,6 +60,8 @@ open class StandingsView(context: Context) : BaseStatsView(context) {
         val provider = viewModelProvider(this) {
             val store = createStore(router)
             StandingsViewModel(store).apply {
+                // the host binding is expected to be a StatsContainerBinding
+                (router.hostBinding as StatsContainerBinding).root
                 sceneMapper = BaseSceneMapper()
             }
         }
