@@ -14,4 +14,7 @@ object s_2 {
 
     /** The colour of a packed value (the lowered code's boxing of Color). */
     operator fun invoke(value: Long): Color = Color(value.toULong())
+
+    /** A colour already unboxed (what resolving a theme colour gives). */
+    operator fun invoke(value: Color): Color = value
 }

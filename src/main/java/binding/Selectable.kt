@@ -11,4 +11,7 @@ interface Selectable : app.items.Bindable {
     fun getLabel(): String
 
     fun getTitle(context: Context): String
+
+    /** [getTitle] under the name the tab mediator reads a tab's title by. */
+    fun tabTitle(context: Context): String = getTitle(context)
 }

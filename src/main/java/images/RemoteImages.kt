@@ -20,6 +20,11 @@ object RemoteImages {
     fun render(source: ImageUrlUi, scale: ContentScale, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
         (image as (ImageUrlUi, ContentScale, Modifier, Composer, Int) -> Unit)
             .invoke(source, scale, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, composer.composer, 0)
+
+    /** [render] under the name the page's hero entry calls. */
+    @JvmStatic
+    fun RemoteImage(source: ImageUrlUi, scale: ContentScale, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
+        render(source, scale, modifier, composer, changed, defaults)
 }
 
 @Composable

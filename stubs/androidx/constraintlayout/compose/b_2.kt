@@ -16,7 +16,7 @@ object b_2 {
         remeasureRequesterState: MutableState<*>,
         measurerRef: h_2,
         composer: Composer,
-    ): Pair<MeasurePolicy, () -> Unit> {
+    ): Pair<MeasurePolicy, functions.Callback<Unit>> {
         val measurer = measurerRef.measurer
         composer.startReplaceGroup(-441911751)
         var constraintSet = composer.rememberedValue()
@@ -38,7 +38,7 @@ object b_2 {
                     with(measurer) { performLayout(measurables) }
                 }
             }
-            val onHelpersChanged = {
+            val onHelpersChanged = functions.Callback {
                 @Suppress("UNCHECKED_CAST")
                 val requester = remeasureRequesterState as MutableState<Boolean>
                 requester.value = !requester.value
@@ -49,6 +49,6 @@ object b_2 {
         }
         composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        return policy as Pair<MeasurePolicy, () -> Unit>
+        return policy as Pair<MeasurePolicy, functions.Callback<Unit>>
     }
 }

@@ -8,14 +8,14 @@ import ui.state.ScreenStateMapper
 
 /**
  * One class for several one-argument lambdas; kind picks the body and what first and second hold.
- * 19: the toolbar state mapper of the hashtag screen second, over the app resources first, sending to the store's
+ * 19, 23: the toolbar state mapper of a hashtag screen second, over the app resources first, sending to the store's
  * consumer it is given.
  * 20: stores the alarm row second (a FeedItem) on the connection it is given, replacing a row with the same id.
  */
 class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
-            19 -> ScreenStateMapper(false, first as AuthDependencies, p1 as Consumer)
+            19, 23 -> ScreenStateMapper(false, first as AuthDependencies, p1 as Consumer)
             20 -> {
                 val alarm = second as FeedItem
                 val statement = (p1 as SQLiteConnection).prepare(

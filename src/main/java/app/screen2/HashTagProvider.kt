@@ -2,7 +2,7 @@ package app.screen2
 
 import app.auth.AuthDependencies
 import app.categorydetails.DispatchLambda
-import app.components.createScreenComponent
+import binding.ClientConfigs.createBinder as createScreenComponent
 import app.di.requireKoinApplication
 import app.di3.ScreenBinders
 

@@ -1,10 +1,10 @@
 package app.screen2
 
 import app.lambdas.SwitchingLambda
-import app.components.createScreenComponent
+import binding.ClientConfigs.createBinder as createScreenComponent
 import app.menu.ReducerFunctions
 import app.screen.FactoryFunction
-import app.video.createVideoComponent
+import serial.SerialBase.createVideoBinder as createVideoComponent
 import com.jalrelix.ott.sample.navigation.search.SearchVideoRouter
 
 /**

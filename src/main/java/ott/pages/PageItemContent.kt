@@ -3,7 +3,7 @@ package ott.pages
 import androidx.compose.foundation.layout.r_2
 import ui.model2.ImageUrlUi
 import gradient.Gradients
-import media.Media
+import images.RemoteImages as Media
 import app.page.ui.PageWebSectionHeroUi
 import text.Labels
 import theme.ThemeDimens
@@ -82,7 +82,7 @@ class PageItemContent(
             composer.R(-1086786376)
             // One colour per gradient entry, resolved through the composer. An empty
             // gradientColors list yields an empty colors list.
-            val colors = item.background.gradientColors.map { q0.s_2(it.color.resolve(composer)) }
+            val colors = item.overlay.colors.map { q0.s_2(it.color.resolve(composer)) }
             composer.p(false)
             val columnModifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.c_2.c(
@@ -92,7 +92,7 @@ class PageItemContent(
                     6,
                 ),
                 ThemeDimens.current(composer).padding,
-                32,
+                32f,
             )
 
             // inner layout node stacking the labels
@@ -122,7 +122,7 @@ class PageItemContent(
                 composer, 48, 0, 65532,
             )
             // This E.d_2.a entry with 10 is added even when subtitle is null.
-            E.d_2.a(composer, r_2.c(modifier, 10))
+            E.d_2.a(composer, r_2.c(modifier, 10f))
             composer.R(864320500)
             val subtitle = item.subtitle
             // A null subtitle adds no second label.

@@ -117,7 +117,7 @@ class CategoryItemLambda(val data: Any?, val kind: Int) : Function3<Any?, Any?, 
                     spec.border?.let { b ->
                         val c = b.color.resolveColor(composer)
                         val brush = SolidColorBrush(c)
-                        modifier = modifier.then(BorderModifierNodeElement(b.thickness, brush, shape))
+                        modifier = modifier.then(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(b.thickness), brush, shape))
                     }
                     // The border is chained after the fill, so it draws over the filled shape and
                     // uses the same shape outline.
@@ -191,7 +191,7 @@ class CategoryItemLambda(val data: Any?, val kind: Int) : Function3<Any?, Any?, 
                         composer,
                     )
                     val measurePolicy = pair.first as BoxMeasurePolicy
-                    val onHelpersChanged = pair.second as Function0<Unit>
+                    val onHelpersChanged = pair.second as functions.Callback<*>
                     // The semantics wrap the clickable modifier and share constraintRef with the
                     // measure setup, so both refer to the same reference.
                     androidx.compose.ui.layout.d_2.a(

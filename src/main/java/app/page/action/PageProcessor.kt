@@ -54,7 +54,7 @@ class PageProcessor (
                 // Read after withLoading has been applied, so this flag reflects the updated scene
                 // rather than the one before it.
                 val isRefreshOperation = !(holder.primary as PageState).scene.isLoading
-                effects += anonymousHandler(LoadDataCmd(context, (holder.primary as PageState).page, isRefreshOperation))
+                effects += anonymousHandler(LoadDataCmd(context, (holder.primary as PageState).page!!, isRefreshOperation))
             }
 
             is LoadError -> {
@@ -160,8 +160,8 @@ class PageProcessor (
                             holder.primary = applyLoadMore(holder.primary as PageState, event.contentId, true, null)
                             effects += uniqueHandler(
                                 CategoryMoreCmd(
-                                    request = requestInfo,
-                                    context = context,
+                                    query = requestInfo,
+                                    services = context,
                                 )
                             )
                         }
@@ -221,8 +221,8 @@ class PageProcessor (
                                 newGridInfo[sectionId] = request
                                 (holder.secondary as ArrayList<Any>) += uniqueHandler(
                                     CategoryMoreCmd(
-                                        request = request,
-                                        context = context,
+                                        query = request,
+                                        services = context,
                                     )
                                 )
                                 it.copy(

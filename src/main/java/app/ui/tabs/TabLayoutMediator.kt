@@ -51,7 +51,7 @@ class TabLayoutMediator(
 
         // Page changes of the ViewPager2 drive the tab layout
         val onPageChangeCallback = TabLayoutOnPageChangeCallback(tabLayout)
-        (viewPager.c.b as ArrayList<Any?>).add(onPageChangeCallback)
+        viewPager.registerOnPageChangeCallback(onPageChangeCallback)
 
         // Tab selections drive the ViewPager2, added only once
         val onTabSelectedListener = ViewPagerOnTabSelectedListener(viewPager, smoothScroll)
@@ -63,7 +63,7 @@ class TabLayoutMediator(
         // autoRefresh is a constant true, so the observer is always registered.
         if (autoRefresh) {
             // Register our observer on the new adapter
-            viewPagerAdapter.observable.registerObserver(PlayerMetadata(this, 0))
+            viewPagerAdapter.registerAdapterDataObserver(PlayerMetadata(this, 0))
         }
 
         populateTabs()
@@ -119,7 +119,7 @@ class TabLayoutMediator(
                 if (tab.parent !== tabLayout) {
                     throw IllegalArgumentException("Tab belongs to a different TabLayout.")
                 }
-                tab.position = position
+                tab.moveTo(position)
                 tabs.add(position, tab)
                 // position equals the list size before the add, so this loop never iterates and
                 // tabLayout.a is always set to -1.
@@ -128,7 +128,7 @@ class TabLayoutMediator(
                     if ((tabs[index] as Tab).position == tabLayout.a) {
                         indicatorPosition = index
                     }
-                    (tabs[index] as Tab).position = index
+                    (tabs[index] as Tab).moveTo(index)
                 }
                 tabLayout.a = indicatorPosition
 

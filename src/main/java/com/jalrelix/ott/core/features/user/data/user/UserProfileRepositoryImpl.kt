@@ -32,6 +32,7 @@ import dates.DateParserHolder
 import dates.parse
 import domain.profile.AddressField
 import domain.profile.BirthdateField
+import domain.profile.FavoriteClubsEntity
 import domain.profile.FirstnameField
 import domain.profile.GenderField
 import domain.profile.LastnameField
@@ -39,6 +40,8 @@ import domain.profile.ProfileEntity
 import domain.profile.ProfileRule
 import jsoncodec.JsonEncoder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import tokens.BearerTokenStorage
@@ -192,6 +195,9 @@ class UserProfileRepositoryImpl(
         return ProfileFlow(preferences.dataStore.data
             .map { it[profileKey] }, this, 1)
     }
+
+    /** The stored profiles JSON ([json], null while none is stored) as the favourite clubs ([ProfileFlow] kind 0). */
+    suspend fun parseProfiles(json: String?): FavoriteClubsEntity? = ProfileFlow<FavoriteClubsEntity?>(flowOf(json), this, 0).first()
 
     suspend fun reloadProfileInfo() {
         val fan = fansApi.getFanMe(null, null, null, "[Profile]")

@@ -14,7 +14,7 @@ import myclubs.MyClubsPageError
 import myclubs.MyClubsPageLoaded
 import myclubs.PageMenuListener
 import myclubs.ProfileChangedAction
-import outcome.preferenceKey
+import helpers.UiHelpers.preferenceKey
 import app.page.model.PageEntity
 
 class PageHandballMenuCmdFactory(
@@ -28,7 +28,7 @@ class PageHandballMenuCmdFactory(
       val key = preferenceKey("ott.user_profile_repo.user_profiles")
       // Every emission of the stored preferences is parsed again and dispatched as a new
       // ProfileChangedAction, so the launched job keeps running until cmd is cancelled.
-      repository.preferences.storage.dataStore.data
+      repository.preferences.dataStore.data
           .map { it[key] }
           .map { repository.parseProfiles(it) }
           .collect { dispatcher.runSuspend(ProfileChangedAction(it)) }
