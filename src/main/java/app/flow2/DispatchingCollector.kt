@@ -93,7 +93,7 @@ class DispatchingCollector(val target: Any, val type: Int): FlowCollector<Any?> 
 
             8 -> {
                 val session = target as BaseEventEmitter
-                session.channel.send(value)
+                session.channel.send(value as Any)
             }
             9 -> {
 

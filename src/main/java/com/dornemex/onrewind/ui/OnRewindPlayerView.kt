@@ -148,7 +148,7 @@ public class OnRewindPlayerView(
     private var pendingMediaControllerMode: MediaControllerMode? = null
     private var pendingScreenMode: ScreenMode? = null
 
-    private var activity: Activity? = null
+    internal var activity: Activity? = null
 
     init {
         val sdkComponent = PlayerSdk.sdkComponent

@@ -7,6 +7,8 @@ import com.dornemex.kmm.gaba.navigation.controller.state.replaceTopIfTheSameInst
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import deeplinks.DeepLinkParser
 import app.menu.MenuItemMapper
+import app.ui.compose2.NavigationAction
+import com.jalrelix.ott.core.features.category.domain.MediaItemType
 import menu.CategoryConfig
 import screens.PlaylistDetailsScreen
 
@@ -59,6 +61,11 @@ class HomeStackActions(
   /** Pushes the video's details screen (the page, category and hashtag screens' video clicks). */
   fun openVideo2(videoId: String) {
     navController.push(MenuItemMapper(this@HomeStackActions, videoId, 0))
+  }
+
+  /** Pushes the related items of the category [id] ([type]: its videos or its playlists). */
+  fun openScreen(id: String, type: MediaItemType?) {
+    navController.push(NavigationAction(this@HomeStackActions, id, null, type))
   }
 
   fun openCategory(categoryId: String) {
