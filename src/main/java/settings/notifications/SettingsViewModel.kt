@@ -95,9 +95,9 @@ class SettingsViewModel private constructor(
                     val pack = ConnectionInfoMapper.dialogStrings(deps)
                     navigator.createDialogFromPack(
                         pack = pack,
-                        positiveButtonCallback = onLanguageClick as MapperCallback,
-                        negativeButtonCallback = onGroupToggle as MapperCallback,
-                        isDismissable = false
+                        positiveClick = onLanguageClick as MapperCallback,
+                        negativeClick = onGroupToggle as MapperCallback,
+                        isLoading = false
                     )
                 } else null
                 ListUiState(content, popup)

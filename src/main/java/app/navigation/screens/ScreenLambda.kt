@@ -1,24 +1,49 @@
 package app.navigation.screens
 
 import account.menu.AccountMenuItemUi
+import app.actions.ActionFactory
+import app.list.ListItem
+import app.list.ListState
+import app.settings.SettingsLanguageItemUi
+import app.theme.AppTextStyles2
+import app.uistate.DataState
+import com.dornemex.resources.entity.ui.Label
 import app.root.StateSelector
 import app.root.TabKey
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
 import home.MainScreen
+import settings.notifications.SettingsViewModel
+import settings.notifications.itemTitleStyle
 
 /**
  * One class for several no-argument lambdas; [kind] picks the body.
  * 0: the bottom-menu screen [owner]'s home action, which the toolbars' home routes cast to ScreenLambda: brings the
  * home tab (ThirdMenuController: StateSelector kind 2, tab key 3, as ToggleSelectAction keys it) to the front.
+ * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
+ * the app's text styles): a row per ListItem, which sends its id through the view model's onSelect.
  * 13: a click on the account menu's item [owner] (an AccountMenuItemUi): its click handler runs.
  */
-class ScreenLambda(private val owner: Any?, private val kind: Int) : () -> Any? {
+class ScreenLambda(
+    private val owner: Any?,
+    private val kind: Int,
+    private val textStyles: AppTextStyles2? = null,
+    private val state: Any? = null,
+) : () -> Any? {
+    constructor(textStyles: AppTextStyles2, owner: Any?, state: Any?, kind: Int) : this(owner, kind, textStyles, state)
+
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val screen = owner as MainScreen
             (screen.controller as NavController).bringToFront(StateSelector(screen, screen, 2), TabKey(3))
             Unit
+        }
+        10 -> {
+            val onSelect = (owner as SettingsViewModel).onSelect as (Any?) -> Any?
+            val rows = ((state as ListState).content as DataState).data as List<ListItem>
+            rows.mapTo(ArrayList()) { row ->
+                SettingsLanguageItemUi(Label(row.title, textStyles!!.itemTitleStyle), null, ActionFactory.bind(row.id, onSelect))
+            }
         }
         13 -> {
             (owner as AccountMenuItemUi).clickHandler.onClick()
