@@ -1,27 +1,27 @@
 package models
 
-/** A participant of an event as the stats show it: a team, or one of its players. */
-sealed class Challenger {
-    abstract val id: String
-    abstract val name: String
-    abstract val imageUrl: String?
+import app.stream.Competitor
+
+/** A participant of an event as the stats show it: a team, or one of its players (the event's [Competitor]s). */
+sealed class Challenger(id: String, name: String, shortName: String?, imageUrl: String?) :
+    Competitor(id, name, shortName, imageUrl) {
     abstract val countryCode: String?
 }
 
 /** A team with its [members] (the players that could be read). */
-data class TeamChallenger(
-    override val id: String,
-    override val name: String,
-    val shortName: String,
-    override val imageUrl: String?,
+class TeamChallenger(
+    id: String,
+    name: String,
+    shortName: String,
+    imageUrl: String?,
     override val countryCode: String?,
     val members: List<Challenger>,
-) : Challenger()
+) : Challenger(id, name, shortName, imageUrl)
 
 /** A player of a team. */
-data class TeammateChallenger(
-    override val id: String,
-    override val name: String,
-    override val imageUrl: String?,
+class TeammateChallenger(
+    id: String,
+    name: String,
+    imageUrl: String?,
     override val countryCode: String?,
-) : Challenger()
+) : Challenger(id, name, null, imageUrl)

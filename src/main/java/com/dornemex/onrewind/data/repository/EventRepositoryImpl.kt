@@ -1,6 +1,6 @@
 package com.dornemex.onrewind.data.repository
 
-import assets.buildMarkerUrl
+import app.analytics.reducer.MultiplexedHandler.Companion.buildMarkerUrl
 import com.dornemex.onrewind.data.models.PlayerConfigurationOnRewind
 import com.dornemex.onrewind.data.models.PlayerPayloadOnRewind
 import com.dornemex.onrewind.domain.models.event.PeriodsType
@@ -15,7 +15,7 @@ import app.stream.ErrorResponse
 import app.stream.Event
 import app.stream.EventPlaceholder
 import app.stream.MarkerType
-import event.Sport
+import app.stream.Sport
 import app.stream.TimelineEntry
 import app.stream.UrlStream
 import app.stream.UrlVideo
@@ -33,7 +33,7 @@ import player.config.PlayerConfigurationData
 import player.config.PlayerPayload
 import player.config.SportExternalEventConfig
 import repository.EventRepository
-import app.util2.AppUtils
+import app.util2.parseTimeOffset
 import kotlin.math.roundToLong
 
 /**
@@ -79,7 +79,7 @@ class EventRepositoryImpl(
             val eventId = raw.id ?: return@run null
             val options = raw.options ?: return@run null
             val opta = options.opta ?: return@run null
-            val gameId = opta.id ?: return@run null
+            val gameId = opta.gameId ?: return@run null
 
             // Filter to team-only contestants and extract their team IDs.
             val teams = (raw.challengers ?: emptyList()).filter { it.type == "team" }
@@ -97,7 +97,7 @@ class EventRepositoryImpl(
             }
 
             SportExternalEventConfig(
-                competitionId = raw.round?.competition?.id,
+                competitionId = raw.round?.competition?.providerId,
                 gameId = gameId,
                 eventId = eventId,
                 homeTeamId = homeTeamId,
@@ -130,54 +130,54 @@ class EventRepositoryImpl(
         val streamBaseUrl = payload.streamBaseUrl
 
         // Map to a successful Event or an ErrorResponse.
-        val mappedResult = if (raw.errorCode != null || raw.errorMessage != null) {
+        val mappedResult = if (raw.status != null || raw.message != null) {
             // The API signals an error state via non-null error fields.
             ErrorResponse(
-                message = raw.errorMessage,
-                type = raw.errorCode,
+                message = raw.message,
+                errorCode = raw.status,
             )
         } else {
             val participants = (raw.challengers ?: emptyList()).mapNotNull {
-                StateMapper.mapChallenger(it, assetsBaseUrl)
+                StateMapper.toChallenger(it, assetsBaseUrl)
             }
             val markerTypes = (raw.markerTypes ?: emptyList()).mapNotNull {
                 // A marker type is dropped if it lacks an id, name, icon or sportId, or if no icon
                 // URL can be built. customIcon takes precedence over icon.
                 val id = it.id ?: return@mapNotNull null
                 val title = it.name ?: return@mapNotNull null
-                val iconName = it.customIcon ?: it.icon ?: return@mapNotNull null
+                val iconName = it.iconSettings ?: it.icon ?: return@mapNotNull null
                 val sportId = it.sportId ?: return@mapNotNull null
                 MarkerType(
                     id = id,
                     name = title,
                     sportId = sportId,
                     iconUrl = buildMarkerUrl(assetsBaseUrl, sportId, iconName) ?: return@mapNotNull null,
-                    iconDarkUrl = buildMarkerUrl(assetsBaseUrl, sportId, it.darkIcon),
-                    selected = it.selected,
-                    startSecs = it.startSecs ?: Int.MIN_VALUE,
-                    endSecs = it.endSecs ?: Int.MIN_VALUE,
-                    depth = it.depth ?: 0,
-                    parentIds = it.parentIds?.toSet() ?: emptySet(),
+                    darkIconUrl = buildMarkerUrl(assetsBaseUrl, sportId, it.iconDark),
+                    isMain = it.isMain,
+                    startMinute = it.startGameMinute ?: Int.MIN_VALUE,
+                    endMinute = it.endGameMinute ?: Int.MIN_VALUE,
+                    displayOrder = it.displayOrder ?: 0,
+                    childrenTypeIds = it.childMarkerTypes.orEmpty().toSet(),
                 )
             }
             Event(
                 id = raw.id.orEmpty(),
-                title = raw.title,
-                time = raw.time,
+                name = raw.name,
+                type = raw.state,
                 video = raw.video?.let { video ->
-                    if (video.videoId != null && video.url != null) UrlVideo(
-                        id = video.videoId,
-                        title = video.name,
+                    if (video.id != null && video.url != null) UrlVideo(
+                        id = video.id,
+                        name = video.name,
                         description = video.description,
-                        thumbnailUrl = video.artworkUrl,
+                        artworkUrl = video.poster,
                         // API returns seconds; UrlVideo.duration is milliseconds.
                         duration = video.duration?.let { s -> (s * 1_000L).roundToLong() } ?: -1L,
                         url = video.url,
-                        subtitleUrl = null,
+                        startPositionMs = null,
                     ) else null
                 },
-                participants = participants,
-                timeline = run {
+                challengers = ArrayList(participants),
+                markers = ArrayList(run {
                     // A challengerId not found among the mapped participants leaves the entry's
                     // challenger null, while watchableOnRewindOTT is still false.
                     val indexedParticipants = participants.associateBy { it.id }
@@ -188,31 +188,31 @@ class EventRepositoryImpl(
                             val timezoneProps = timezoneStore.slotA as TimeZoneConfig
                             // Markers whose type was dropped above, or never listed, are dropped
                             // too.
-                            val family = indexedFamilies[markerRaw.typeId] ?: return@mapNotNull null
+                            val family = indexedFamilies[markerRaw.markerTypeId] ?: return@mapNotNull null
                             val id = markerRaw.id ?: return@mapNotNull null
                             // Start and end are scaled from seconds to milliseconds and rounded,
                             // so 12.3456 becomes 12346.
-                            val startSecs = markerRaw.start ?: return@mapNotNull null
-                            val endSecs = markerRaw.end ?: return@mapNotNull null
+                            val startSecs = markerRaw.startTime ?: return@mapNotNull null
+                            val endSecs = markerRaw.endTime ?: return@mapNotNull null
                             TimelineEntry(
                                 id = id,
                                 // API timestamps are in seconds; domain model uses milliseconds.
-                                startSecs = (startSecs * 1_000L).roundToLong(),
-                                endSecs = (endSecs * 1_000L).roundToLong(),
-                                details = markerRaw.details,
-                                comment = markerRaw.comment,
+                                startTime = (startSecs * 1_000L).roundToLong(),
+                                endTime = (endSecs * 1_000L).roundToLong(),
+                                description = markerRaw.description,
+                                eventId = markerRaw.eventId,
                                 // watchableOnRewindOTT = true when there is no affiliated player or challenger.
-                                watchableOnRewindOTT =
+                                isParent =
                                     markerRaw.challengerId == null,
                                 challenger = indexedParticipants[markerRaw.challengerId],
-                                match = try {
+                                sequence = try {
                                     // A matchTime that fails to parse gives a null match for that
                                     // marker only; the marker itself is kept.
-                                    if (markerRaw.matchTime != null) {
-                                        AppUtils.parseTimeOffset(
+                                    if (markerRaw.startTimeTs != null) {
+                                        parseTimeOffset(
                                             timezoneProps.timeZone,
-                                            markerRaw.matchTime
-                                        ).millis().toLong()
+                                            markerRaw.startTimeTs
+                                        )
                                     } else null
                                 } catch (ex: Exception) {
                                     null
@@ -221,8 +221,8 @@ class EventRepositoryImpl(
                             )
                         }
                     }
-                },
-                availableCameras = streamBaseUrl?.let { streamBaseUrl ->
+                }),
+                streams = streamBaseUrl?.let { streamBaseUrl ->
                     (raw.streams ?: emptyList()).mapNotNull {
                         // slotB of the timezone store must hold a FavoritesRepository, or this
                         // cast throws and the whole mapping fails.
@@ -230,11 +230,11 @@ class EventRepositoryImpl(
 
                         // timeOffset arrives in whole seconds: 5 becomes 5000 ms, and a missing
                         // offset becomes 0.
-                        val timeOffset = (it.timeOffset ?: 0L) * 1_000L
+                        val timeOffset = (it.offset ?: 0L) * 1_000L
 
                         // Both spellings are accepted as ADDITIONAL; any other value maps to
                         // UNKNOWN and the stream is still kept.
-                        val streamType = when (it.type) {
+                        val streamType = when (it.streamType) {
                             "main" -> StreamType.MAIN
                             "additional", "additionnal" -> StreamType.ADDITIONAL
                             else -> StreamType.UNKNOWN
@@ -244,14 +244,14 @@ class EventRepositoryImpl(
                         // must be present: x and y are divided by 100 (50 becomes 0.5), and z is
                         // used as is.
                         val streamCoordinates = if (streamType != StreamType.MAIN) {
-                            it.coordinates?.let { coordinates ->
-                                if (coordinates.x == null || coordinates.y == null || coordinates.z == null) {
+                            it.mapCoordinates?.let { coordinates ->
+                                if (coordinates.x == null || coordinates.y == null || coordinates.r == null) {
                                     null
                                 } else {
                                     Coordinates(
-                                        x = coordinates.x.toFloat() / 100,
-                                        y = coordinates.y.toFloat() / 100,
-                                        zRotation = coordinates.z.toFloat(),
+                                        coordinates.x.toFloat() / 100,
+                                        coordinates.y.toFloat() / 100,
+                                        coordinates.r.toFloat(),
                                     )
                                 }
                             }
@@ -262,14 +262,14 @@ class EventRepositoryImpl(
                         // A stream with a direct URL is kept only while ONAIR, and the URL serves
                         // as both its id and its access URL.
                         if (it.url != null) {
-                            if (it.state == "ONAIR") {
+                            if (raw.state == "ONAIR") {
                                 UrlStream(
                                     id = it.url,
-                                    title = it.title,
+                                    name = it.name,
                                     coordinates = streamCoordinates,
-                                    timeOffset = timeOffset,
+                                    offset = timeOffset,
                                     type = streamType,
-                                    accessUrl = it.url,
+                                    url = it.url,
                                 )
                             } else {
                                 null
@@ -278,7 +278,7 @@ class EventRepositoryImpl(
                             // Without a URL, an ONAIR main stream plays the direct video
                             // configuration URL when one is set. Any other stream falls through to
                             // the built HLS path.
-                            val videoConfigUrl = it.state.takeIf {
+                            val videoConfigUrl = raw.state.takeIf {
                                 it == "ONAIR" && streamType == StreamType.MAIN
                             }?.let {
                                 // In case there's a direct video to play, we play whatever the backend gives us.
@@ -288,20 +288,20 @@ class EventRepositoryImpl(
                             if (videoConfigUrl != null) {
                                 UrlStream(
                                     id = videoConfigUrl,
-                                    title = it.title,
+                                    name = it.name,
                                     coordinates = streamCoordinates,
-                                    timeOffset = timeOffset,
+                                    offset = timeOffset,
                                     type = streamType,
-                                    accessUrl = videoConfigUrl,
+                                    url = videoConfigUrl,
                                 )
                             } else {
                                 // The built path needs a parent ID, a start time that parses, and
                                 // a stream ID. If any is missing, the stream is dropped.
-                                val streamParentId = it.parentId
-                                val startTimeUnix = it.startTime?.let {
+                                val streamParentId = it.id
+                                val startTimeUnix = it.startedAt?.let {
                                     favoritesRepository.dateFormat.tryParse(it, false, true)?.utc?.unixMillisLong
                                 }
-                                val streamId = it.streamId
+                                val streamId = it.awsStream
 
                                 if (streamParentId == null ||
                                     startTimeUnix == null ||
@@ -316,24 +316,24 @@ class EventRepositoryImpl(
                                     UrlStream(
                                         // Here we'll use the stream parent ID.
                                         id = streamParentId,
-                                        title = it.title,
+                                        name = it.name,
                                         coordinates = streamCoordinates,
-                                        timeOffset = timeOffset,
+                                        offset = timeOffset,
                                         type = streamType,
                                         // The access URL carries the stream ID and the start time.
-                                        accessUrl = "$streamBasePath$startTimeUnix/index.m3u8",
+                                        url = "$streamBasePath$startTimeUnix/index.m3u8",
                                     )
                                 }
                             }
                         }
                     }
-                } ?: emptyList(),
-                availableMarkerTypes = markerTypes,
-                statsOrigin = raw.statsOrigin,
-                activatedModuleIds = (
-                        raw.moduleIds ?: emptyList()
+                } ?: emptyList<UrlStream>(),
+                markerTypes = ArrayList(markerTypes),
+                dailymotionLiveId = raw.dailymotionLiveStreamId,
+                modules = (
+                        raw.activatedModules ?: emptyList()
                         ).mapNotNull { payload.modules[it] ?: return@mapNotNull null }.toSet(),
-                placeholder = when (raw.placeholderState) {
+                placeholder = when (raw.step) {
                     "starting" -> PlaceholderType.PRE_STREAM
                     "end" -> PlaceholderType.POST_STREAM
                     "break" -> PlaceholderType.BREAK
@@ -341,14 +341,14 @@ class EventRepositoryImpl(
                 }?.let {
                     // A known placeholderState wins over the placeholder object. Unknown or
                     // missing states fall back to it.
-                    EventPlaceholder(type = it)
+                    EventPlaceholder(placeholderType = it)
                 } ?: run {
                     raw.placeholder?.let {
                         // The placeholder is used only if it has a title or a poster; the poster
                         // name is resolved under events-posters on the assets base URL.
-                        if (it.title != null || it.poster != null)
+                        if (it.text != null || it.poster != null)
                             EventPlaceholder(
-                                it.title,
+                                it.text,
                                 it.poster?.let {
                                     "$assetsBaseUrl/events-posters/$it"
                                 },
@@ -356,7 +356,7 @@ class EventRepositoryImpl(
                         else null
                     }
                 },
-                statsProvider = raw.statsInfo?.provider,
+                statsUrl = raw.stats?.url,
                 sport = raw.sport?.let {
                     val id = it.id ?: ""
                     // Unknown timeline and periods values fall back to TEAMS and MULTIPLE. The
@@ -364,12 +364,12 @@ class EventRepositoryImpl(
                     // case-insensitively, so "Soccer.x" gives FOOTBALL.
                     Sport(
                         id,
-                        when (it.timeline) {
+                        when (it.timelineType) {
                             "single" -> TimelineType.SINGLE
                             "double" -> TimelineType.TEAMS
                             else -> TimelineType.TEAMS
                         },
-                        when (it.code?.split(".")?.getOrNull(0)?.lowercase()) {
+                        when (it.name?.split(".")?.getOrNull(0)?.lowercase()) {
                             "soccer" -> SportType.FOOTBALL
                             "handball" -> SportType.HANDBALL
                             "cycling" -> SportType.CYCLING
@@ -387,7 +387,7 @@ class EventRepositoryImpl(
 
         // Keep the stats origin, without trailing slashes, in the holder.
         if (mappedResult is Event) {
-            val origin = mappedResult.statsOrigin?.let {
+            val origin = mappedResult.statsUrl?.let {
                 val raw = it
                 var endIndex = raw.length - 1
 
@@ -414,8 +414,8 @@ class EventRepositoryImpl(
         }
 
         return PlayerConfigurationData(
-            result = mappedResult,
-            externalIds = externalConfig,
+            playerData = mappedResult,
+            externalConfig = externalConfig,
         )
     }
 
@@ -450,7 +450,7 @@ class EventRepositoryImpl(
                     },
                     modules = modules.modulesByKey.mapNotNull { (key, value) ->
                         (payload.modules?.get(key) ?: return@mapNotNull null) to value
-                    }.toMap(),
+                    }.toMap(LinkedHashMap()),
                 )
             }
         }.also {
