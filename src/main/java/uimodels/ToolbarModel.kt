@@ -5,3 +5,6 @@ typealias ToolbarModel = ui.model2.ScreenUiModel
 
 /** A toolbar's image button ([ui.model2.ImageButton]). */
 typealias IconButtonModel = ui.model2.ImageButton
+
+/** A toolbar store's UI state: any toolbar model ([ui.model2.CoverImageData]). */
+typealias ToolbarUiState = ui.model2.CoverImageData

@@ -29,3 +29,25 @@ internal fun DateFormat.format(date: DateTime): String = formatDateTime(date)
 /** How the data scene shows its data: refreshing while a reload runs over it, plain data otherwise. */
 internal val app.uistate.DataState.dataContentState: SceneUIDataContentState
     get() = if (isRefreshing) SceneUIDataContentState.Refreshing else SceneUIDataContentState.Data
+
+/** The theme's text styles, as the toolbar builder reads them. */
+internal val dependencies.AuthDependencies.typography: app.theme.AppTextStyles2 get() = textStyles
+
+/** The theme's images, as the toolbar builder reads them. */
+internal val dependencies.AuthDependencies.icons: app.theme.Images get() = images
+
+/** The toolbar's background: the bottom menu's colour, as the other inner-screen toolbars use. */
+internal val app.theme.ColorPalette.toolbarColor get() = bottomMenuBackground
+
+/** The toolbar title's style. */
+internal val app.theme.AppTextStyles2.titleStyle get() = toolbarTitle
+
+/** The toolbar text action's style (the skip button's). */
+internal val app.theme.AppTextStyles2.actionStyle get() = skipButton
+
+/** The back arrow. */
+internal val app.theme.Images.back get() = icBack
+
+/** Measures the page at [index] with [constraints] given as their packed value. */
+internal fun pagerlayout.PageMeasureScope.measure(index: Int, constraints: Long): List<androidx.compose.ui.layout.Placeable> =
+    measure(index, androidx.compose.ui.unit.Constraints(constraints))

@@ -12,6 +12,7 @@ object r_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun c(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
     @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 

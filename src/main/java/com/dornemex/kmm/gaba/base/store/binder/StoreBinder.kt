@@ -40,6 +40,7 @@ class StoreBinder(
     val connector: StoreBinder get() = this
     val holder: StoreBinder get() = this
     val wrapper: StoreBinder get() = this
+    val feature: StoreBinder get() = this
 
     val states: FlowWrapper<StateFlow<Any?>> = FlowWrapper(state)
     val effects: FlowWrapper<Flow<Any>> get() = events
