@@ -1,0 +1,41 @@
+package app.player.input
+
+import android.content.Context
+import app.prefs.AppPreferences
+import app.tutorial.TutorialProgressStore
+import com.dornemex.onrewind.domain.models.TutorialScreen
+import com.dornemex.onrewind.domain.models.player.ScreenMode
+import com.dornemex.onrewind.feature.settings.SettingsState.SettingScreen
+import keyvalue.AndroidKeyValueStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J18: the player settings panel picks a speed, and "show the tutorial again" queues every tutorial screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TutorialReducerTest {
+
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("player", Context.MODE_PRIVATE)
+    private val store = TutorialProgressStore(AppPreferences(AndroidKeyValueStore(prefs, 0)))
+    private val state = SettingsState(emptyList(), null, emptyList(), null, 1f, true, SettingScreen.SPEED_SELECTION)
+
+    @Test
+    fun aSpeedIsSetAndAResetShowsEveryTutorialScreenAgain() {
+        val speed = TutorialReducer(store).reduce(state, PlaybackSpeedSelected(1.5f))
+        assertEquals(state.copy(playbackSpeed = 1.5f, settingScreen = SettingScreen.CATEGORY_LIST), speed.state)
+        assertEquals(1.5f, (speed.outputEventList.single() as SpeedChangeInput).speed)
+
+        store.resetAll()
+        assertTrue(store.state.value.isEmpty())
+        val reset = TutorialReducer(store).reduce(state, ResetTutorial)
+        assertEquals(TutorialScreen.values().toSet(), store.state.value)
+        assertEquals(TutorialScreen.values().toSet(), store.getPendingScreens())
+        assertEquals(TutorialScreen.values().first(), store.nextScreen(TutorialScreen.values().first(), ScreenMode.FULLSCREEN))
+        assertEquals(listOf(SaveTutorialState), reset.outputEventList)
+    }
+}
