@@ -2169,4 +2169,21 @@ object UiHelpers {
             onTemplateListener
         )
     }
+
+    /**
+     * The sign-in button of [type] (its theme icon, clicks handing [type] to [onClick]), or null for a type the
+     * theme has no icon for.
+     */
+    fun createTypeIcon(
+        theme: dependencies.AuthDependencies,
+        type: app.auth.provider.AuthType,
+        onClick: (Any) -> Unit,
+    ): ui.model2.ImageButton? {
+        val icon = when (type) {
+            app.auth.provider.AuthType.APPLE -> theme.images.loginSsoApple
+            app.auth.provider.AuthType.FACEBOOK -> theme.images.loginSsoFacebook
+            else -> null
+        } ?: return null
+        return ui.model2.ImageButton(icon, app.actions.ActionFactory.fromCallback { onClick(type) })
+    }
 }

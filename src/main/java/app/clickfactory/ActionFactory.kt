@@ -1,0 +1,3 @@
+package app.clickfactory
+
+typealias ActionFactory = actions.ActionFactory

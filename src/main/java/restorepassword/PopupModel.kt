@@ -1,0 +1,3 @@
+package restorepassword
+
+typealias PopupModel = ui.auth.restorepassword.PopupModel

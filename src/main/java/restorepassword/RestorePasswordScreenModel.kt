@@ -1,0 +1,3 @@
+package restorepassword
+
+typealias RestorePasswordScreenModel = ui.auth.restorepassword.RestorePasswordScreenModel

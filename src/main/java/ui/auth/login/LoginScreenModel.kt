@@ -1,0 +1,30 @@
+package ui.auth.login
+
+import com.dornemex.resources.entity.ui.Label
+import ui.background.BackgroundKMM
+import ui.background.ClickableLabel
+import ui.model2.ImageButton
+import ui.model2.LoaderButton
+import uistate.CommonPopupUiState
+import uistate.InputFieldPasswordUiState
+import uistate.InputFieldUiState
+
+/** The login screen's content, as the auth state mapper builds it. */
+data class LoginScreenModel(
+    val style: BackgroundKMM,
+    val authIcons: List<ImageButton>,
+    val divider: DividerUiModel?,
+    val email: InputFieldUiState,
+    val password: InputFieldPasswordUiState,
+    val forgotPassword: ClickableLabel,
+    val loginButton: LoaderButton,
+    val createAccountTitle: Label,
+    val createAccount: ClickableLabel,
+    val privacyHint: Label,
+    val error: Label?,
+    val restorePopup: CommonPopupUiState?,
+    val restoreSuccessPopup: CommonPopupUiState?,
+    val onPrivacy: Function<*>,
+    val onTerms: Function<*>,
+    val onBack: Function<*>,
+)
