@@ -17,7 +17,10 @@ import com.dornemex.resources.entity.TextStyleKMM
 import com.dornemex.resources.entity.ui.Label
 import com.jalrelix.ott.uimodels.auth.common.InputFieldUiType
 import dependencies.AuthDependencies
+import app.di.ComponentLambda
 import dialog.DialogFactory
+import dispatch.ActionDispatcher
+import dispatch.RegistrationDependencies
 import handlers.ClickHandler
 import ui.background.BackgroundKMM
 import ui.background.ClickableLabel
@@ -70,11 +73,23 @@ internal val LoginDependencies.onRestoreSuccessClick: () -> Unit get() = pipelin
 @Suppress("UNCHECKED_CAST")
 internal val LoginDependencies.onRestoreSuccessDismiss: () -> Unit get() = tracker as () -> Unit
 
+/** The login screen's Google sign-in. */
 internal val LoginDependencies.onPrivacy: Function<*> get() = onErrorAction
 
+/** The login screen's Facebook sign-in. */
 internal val LoginDependencies.onTerms: Function<*> get() = onSelectionChanged
 
+/** The login screen's Apple sign-in. */
 internal val LoginDependencies.onBack: Function<*> get() = onLoadMore
+
+/** The registration screen's Google sign-in (as [onPrivacy] of the login screen). */
+internal val RegistrationDependencies.onPrivacy: Function<*> get() = ComponentLambda(this, 15)
+
+/** The registration screen's Facebook sign-in. */
+internal val RegistrationDependencies.onTerms: Function<*> get() = ActionDispatcher(this, 0)
+
+/** The registration screen's Apple sign-in. */
+internal val RegistrationDependencies.onBack: Function<*> get() = LoginDispatchFunction(this, 1)
 
 internal val RegistrationState.emailVerificationPopup: Boolean get() = verifyPopup
 

@@ -28,7 +28,7 @@ data class RegistrationScreenModel(
     val privacyHint: Label,
     val error: Label?,
     val popup: Any?,
-    val onPrivacy: Function<*>,
-    val onTerms: Function<*>,
-    val onBack: Function<*>,
+    val onGoogleSignIn: Function<*>,
+    val onFacebookSignIn: Function<*>,
+    val onAppleSignIn: Function<*>,
 )

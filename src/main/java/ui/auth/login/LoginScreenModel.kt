@@ -24,7 +24,7 @@ data class LoginScreenModel(
     val error: Label?,
     val restorePopup: CommonPopupUiState?,
     val restoreSuccessPopup: CommonPopupUiState?,
-    val onPrivacy: Function<*>,
-    val onTerms: Function<*>,
-    val onBack: Function<*>,
+    val onGoogleSignIn: Function<*>,
+    val onFacebookSignIn: Function<*>,
+    val onAppleSignIn: Function<*>,
 )

@@ -1,0 +1,3 @@
+package password
+
+typealias RestorePasswordDependencies = app.restorepassword.RestorePasswordDependencies
