@@ -11,7 +11,7 @@ import app.entity.ClubEntity
 import app.events.Consumer
 import app.lambdas.DependencyLambda
 import app.listeners.InputWrappingConsumer
-import app.mapping2.ItemMapper
+import app.adapter.DelegatingAdapter as ItemMapper
 import app.menus.MenuLambda
 import app.page.ui.CancelButton
 import app.page.ui.PageMenuDialogItem
