@@ -13,4 +13,7 @@ class AuthDependencies(
     val textStyles: AppTextStyles2,
     val colors: ColorPalette,
     val images: Images,
-)
+) {
+    /** These resources as a whole, as the video details view model takes them. */
+    val resources: AuthDependencies get() = this
+}

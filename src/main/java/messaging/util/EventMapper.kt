@@ -4,6 +4,7 @@ import app.page.model.EventCompetitionEntity
 import app.page.model.EventItemEntity
 import app.solbevio.model.EventResponse
 import app.uistate.DataState
+import app.uistate.ErrorState
 import app.uistate.LoadingState
 import app.uistate.StateModel
 import myclubs.PageHandballMenuData
@@ -18,6 +19,18 @@ import java.time.Instant
  */
 class EventMapper(val kind: Int) {
     companion object {
+        /**
+         * [scene] in its UI form: a loaded scene's data through [mapData], an error through [mapError], a loading
+         * scene's kept content through [mapLoading]; the name and the refreshing flag stay.
+         */
+        @JvmStatic
+        fun map(scene: StateModel, mapData: (Any?) -> Any?, mapError: (Any?) -> Any?, mapLoading: (Any?) -> Any?): StateModel =
+            when (scene) {
+                is DataState -> DataState(mapData(scene.data), scene.name, scene.isRefreshing)
+                is ErrorState -> ErrorState(mapError(scene.error), scene.name, scene.isRefreshing)
+                is LoadingState -> LoadingState(mapLoading(scene.payload), scene.name, scene.isRefreshing)
+            }
+
         /** Starts a (re)load of [scene]. */
         @JvmStatic
         fun startLoading(scene: StateModel): StateModel = scene.toLoading()

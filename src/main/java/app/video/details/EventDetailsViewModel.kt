@@ -3,27 +3,42 @@ package app.video.details
 import app.adapter.DelegatingAdapter
 import callbacks.Callback
 import com.jalrelix.ott.core.features.base.domain.locale.OttAppLanguage
-import dependencies.AuthDependencies
 
 /**
- * What the event details screen's UI is built with (DispatchLambda kind 9): the user's [language], the
- * [resources], the button builders ([buttons], [closeAction]) and the screen's actions.
+ * The details view model under the name the details UI mapper (DispatchLambda kind 9) reads it by, with its
+ * members under the mapper's names.
  */
-class EventDetailsViewModel(
-    val language: OttAppLanguage,
-    val resources: AuthDependencies,
-    val buttons: DelegatingAdapter,
-    val closeAction: DelegatingAdapter,
-    val rewindPrimaryAction: Callback,
-    val rewindSecondaryAction: Callback,
-    val noAccessAction: Callback,
-    val standardProductAction: Callback,
-    val interactiveAction: Callback,
-    val reminderAction: Callback,
-    val tagAction: (Any?) -> Any?,
-    val shareAction: (Any?) -> Any?,
-) {
-    val images get() = resources.images
+typealias EventDetailsViewModel = VideoDetailsViewModel
 
-    val textStyles get() = resources.textStyles
-}
+/** The user's current app language. */
+val VideoDetailsViewModel.language: OttAppLanguage get() = tracker.currentLanguage()
+
+val VideoDetailsViewModel.images get() = strings
+
+val VideoDetailsViewModel.textStyles get() = resources.textStyles
+
+/** The interactive mode button's builder. */
+val VideoDetailsViewModel.buttons: DelegatingAdapter get() = playbackSource
+
+/** The no-access placeholder's close button builder. */
+val VideoDetailsViewModel.closeAction: DelegatingAdapter get() = favorites
+
+/** The interactive player started: the live viewer count starts. */
+val VideoDetailsViewModel.rewindPrimaryAction: Callback get() = onPlaybackChange
+
+/** The interactive player stopped: the live viewer count stops. */
+val VideoDetailsViewModel.rewindSecondaryAction: Callback get() = onComplete
+
+val VideoDetailsViewModel.noAccessAction: Callback get() = onVideoInfo
+
+val VideoDetailsViewModel.standardProductAction: Callback get() = onRetry
+
+val VideoDetailsViewModel.interactiveAction: Callback get() = onError
+
+val VideoDetailsViewModel.reminderAction: Callback get() = onLoadError
+
+/** A hashtag was tapped (its text). */
+val VideoDetailsViewModel.tagAction: (Any?) -> Any? get() = onHashtagClick
+
+/** Share was tapped (the details item). */
+val VideoDetailsViewModel.shareAction: (Any?) -> Any? get() = onVideoClick

@@ -29,7 +29,7 @@ class EventDIPlayerBinder(private val owner: EventDI) : Callback2<PlayerEventCon
             // built here.
             val errorMapper = ErrorStateUiMapper(
                 eventSource,
-                buttonMapper = commonDI.themeResources.taggedWrapper,
+                buttonMapper = commonDI.connectivity,
                 eventConsumer
             )
 

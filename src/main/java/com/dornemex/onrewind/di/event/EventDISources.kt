@@ -1,9 +1,11 @@
 package com.dornemex.onrewind.di.event
 
+import android.content.Context
 import app.adapters.CallbackAdapter
 import app.analytics2.AnalyticsEventMapper
 import app.content.TaggedWrapper
 import app.runtime2.MultiTypeHolder
+import com.dornemex.onrewind.di.CommonDI
 import com.dornemex.onrewind.data.repository.EventRepositoryImpl
 import config.ModuleRegistry
 import io.ktor.client.HttpClient
@@ -20,8 +22,9 @@ import ui.mapper.ToggleStyleMapper
 /** The theme the event's UI mappers are built with: the event's own, else the player SDK's. */
 internal val EventDI.eventSource: ThemeResources get() = themeResources ?: commonDI.themeResources
 
-/** The theme's wrapper (TaggedWrapper kind 6 over it), as the filter and period binders build it. */
-internal val ThemeResources.taggedWrapper: TaggedWrapper get() = TaggedWrapper(this, 6)
+/** The system's connectivity manager (TaggedWrapper kind 19), which the error mapper reads to tell a lost connection. */
+internal val CommonDI.connectivity: TaggedWrapper
+    get() = TaggedWrapper(platformDI.context.getSystemService(Context.CONNECTIVITY_SERVICE), 19)
 
 /* The binders' parts under the names EventDI builds them by. */
 
