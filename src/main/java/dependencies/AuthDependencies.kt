@@ -16,4 +16,7 @@ class AuthDependencies(
 ) {
     /** [textStyles] under the name the auth form helpers read them by. */
     val typography: AppTextStyles2 get() = textStyles
+
+    /** These resources as a whole, as the video details view model takes them. */
+    val resources: AuthDependencies get() = this
 }
