@@ -7,3 +7,7 @@ typealias EndBarState = EndBarUiState
 typealias FilterButtonUiState = FilterButtonUi
 typealias PeriodButtonUiState = PeriodButtonUi
 typealias ControllerState = ControllerUiState
+typealias LoadingPlayerState = Loading
+typealias ErrorPlayerState = Error
+typealias PlaceholderPlayerState = Placeholder
+typealias ActivePlayerState = Player

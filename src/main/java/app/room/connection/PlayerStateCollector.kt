@@ -31,7 +31,7 @@ import app.state.WritableState
 import app.statsdata.StatsDependencies
 import app.styling.ViewStyling
 import app.surface.DefaultSurface
-import app.text.Labels
+import ui.UiHelpers
 import app.transform.ImageTransformation
 import app.util.Lists
 import com.odott.handballtv.R
@@ -40,7 +40,7 @@ import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.onrewind.domain.models.player.PlaybackMode
 import com.dornemex.onrewind.domain.models.player.PlaybackState
 import com.dornemex.onrewind.ui.OnRewindPlayerView
-import com.dornemex.onrewind.ui.bindings.ImageLoaderHolder
+import com.dornemex.onrewind.ui.bindings.ImageBindings
 import com.dornemex.onrewind.ui.errorscreen.ErrorScreenView
 import com.dornemex.onrewind.ui.placeholder.PlayerPlaceholderView
 import app.playback.PlaybackController
@@ -223,7 +223,7 @@ class PlayerStateCollector(
                             // The badge container shows only when the decoration has a badge. The
                             // icon stays hidden whether or not there is one.
                             overlay.badgeContainer.visibility = if (badge != null) View.VISIBLE else View.GONE
-                            Labels.bind(overlay.badgeLabel, badge?.label)
+                            UiHelpers.bindText(overlay.badgeLabel, badge?.label)
                             val icon = overlay.badgeIcon
                             icon.visibility = View.GONE
                             val request = ImageRequestBuilder(icon.context)
@@ -232,7 +232,7 @@ class PlayerStateCollector(
                             request.target = ImageViewTarget(icon)
                             request.invalidateResolved()
                             val builtRequest = request.build()
-                            ImageLoaderHolder.imageLoader(icon.context).enqueue(builtRequest)
+                            ImageBindings.getImageLoader(icon.context).enqueue(builtRequest)
                         }
                         (binding.content as PlayerLayoutBinding).infoView.setState(data.info)
                         // In NORMAL mode the view is collapsed and laid out again on every
