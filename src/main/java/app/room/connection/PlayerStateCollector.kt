@@ -119,9 +119,9 @@ class PlayerStateCollector(
                             playbackSource = UriPlaybackSource(
                                 mediaSource.id,
                                 uri,
-                                mediaSource.startPosition,
+                                mediaSource.initialPosition,
                                 mediaSource.isLive,
-                                mediaSource.metadata()
+                                mediaSource.metadata
                             )
                         } else {
                             if (mediaSource !is VendorSource) {
@@ -130,9 +130,9 @@ class PlayerStateCollector(
                             playbackSource = VendorPlaybackSource(
                                 mediaSource.id,
                                 mediaSource.videoId,
-                                mediaSource.startPosition,
+                                mediaSource.initialPosition,
                                 mediaSource.isLive,
-                                mediaSource.metadata()
+                                mediaSource.metadata
                             )
                         }
                     } else {
