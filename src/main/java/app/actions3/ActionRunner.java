@@ -22,19 +22,19 @@ public final class ActionRunner implements Callback {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         FavoritesFilterReducer favoritesFilterReducer = this.reducer;
         // Id 0 dispatches PRIMARY, 1 dispatches SECONDARY, and any other id dispatches Refresh.
         // All branches return q_2.a.
         switch (i) {
             case 0:
-                favoritesFilterReducer.store.dispatch(Action.PRIMARY);
+                favoritesFilterReducer.getConsumer().accept(Action.second);
                 return unit;
             case 1:
-                favoritesFilterReducer.store.dispatch(Action.SECONDARY);
+                favoritesFilterReducer.getConsumer().accept(Action.third);
                 return unit;
             default:
-                favoritesFilterReducer.store.dispatch(Refresh.INSTANCE);
+                favoritesFilterReducer.getConsumer().accept(Refresh.instance);
                 return unit;
         }
     }

@@ -51,9 +51,9 @@ class FavoritesFilterReducer : StateMapper {
     val imageMapper: ResultStateFactory
     val handler: Any
     val selectHandler: Any
-    val emptyStateHandler: Callback
+    val emptyStateHandler: Function<*>
     val emptyIconHandler: Handler
-    val retryHandler: Callback
+    val retryHandler: Function<*>
 
     constructor(
         resources: AuthDependencies,

@@ -55,6 +55,11 @@ public final class ItemMapper {
       return buildColor();
    }
 
+   /** {@link #mapLabelItem} under the name the favourites filter reducer calls it by. */
+   public static final CommonErrorUi error(ItemMapper mapper, ClickHandler retry) {
+      return mapLabelItem(mapper, retry);
+   }
+
    /** {@link #mapLabelItem} for this mapper, under the name the scene mappers call it by. */
    public final CommonErrorUi errorUi(ClickHandler retry) {
       return mapLabelItem(this, retry);

@@ -21,8 +21,8 @@ class FavoriteClickAction(
             0 -> target.consumer.accept(ItemSelected(item = p1 as ItemContent))
             1 -> target.consumer.accept(TypeSelected(type = p1 as FavoriteType))
             // Kind 2 sends EmptyPaginatorInput rather than the default input.
-            2 -> target.consumer.accept(PaginatorRequest(paginationInput = EmptyPaginatorInput, type = p1 as FavoriteType))
-            else -> target.consumer.accept(PaginatorRequest(paginationInput = DefaultPaginatorInput, type = p1 as FavoriteType))
+            2 -> target.consumer.accept(PaginatorRequest(input = EmptyPaginatorInput, type = p1 as FavoriteType))
+            else -> target.consumer.accept(PaginatorRequest(input = DefaultPaginatorInput, type = p1 as FavoriteType))
         }
     }
 }

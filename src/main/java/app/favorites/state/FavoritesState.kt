@@ -1,0 +1,4 @@
+package app.favorites.state
+
+/** The favourites store's state. */
+typealias FavoritesState = app.state.FavoriteListState

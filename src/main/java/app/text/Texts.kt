@@ -1,0 +1,4 @@
+package app.text
+
+/** Plain texts for the mappers. */
+typealias Texts = StringKMMFactory

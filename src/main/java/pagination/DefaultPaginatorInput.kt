@@ -1,0 +1,4 @@
+package pagination
+
+/** Asks for the next page of a list. */
+typealias DefaultPaginatorInput = NextPageRequest
