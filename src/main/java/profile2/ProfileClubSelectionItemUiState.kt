@@ -14,9 +14,13 @@ data class ProfileClubSelectionItemUiState(
     val background: ColorKMM? = null,
     val title: Label,
     val description: Label,
-    val clubNames: List<String>,
+    val clubNames: List<Label>,
     val arrow: ImageKMM?,
     val arrowPosition: ProfileClubSelectionArrowPosition = ProfileClubSelectionArrowPosition.TOP_TITLE,
     val isEditable: Boolean,
     val _click: Callback
-)
+) {
+    /** The form the mappers build it in: labels, arrow and editability first, the defaults left as they are. */
+    constructor(title: Label, description: Label, clubNames: List<Label>, arrow: ImageKMM?, isEditable: Boolean, click: Callback) :
+        this(title = title, description = description, clubNames = clubNames, arrow = arrow, isEditable = isEditable, _click = click)
+}

@@ -12,5 +12,6 @@ object ActionFactory {
 
     /** A handler that calls [callback] with [param]. */
     @JvmStatic
-    fun bind(param: Any?, callback: (Any?) -> Any?): SingleParamClickHandler = SingleParamClickHandler(param, callback)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> bind(param: T, callback: (T) -> Any?): SingleParamClickHandler = SingleParamClickHandler(param, callback as (Any?) -> Any?)
 }

@@ -246,12 +246,12 @@ class FavoriteClubsFactory {
         }
         val closeMode = FavoriteClubsMode.MULTIPLE
         val closeText = AndroidStringKMM(R.string.button_close)
-        val closeStyle = textStyles.menuCloseButton
+        val closeStyle = textStyles.menuFilterClose
         val closeLabel = Label(closeText, closeStyle)
         val closeIcon = dependencies.images.iconClose
         // The close button always shows the button_close string and calls onClose.
         val cancelButton = CancelButton(closeLabel, closeIcon, onClose)
-        val background = dependencies.colors.menuBackground
+        val background = dependencies.colors.originsGreyDark
         return PageMenuDialogUi(
             titleLabel,
             items,
