@@ -102,9 +102,9 @@ class PageStateMapper(
     val imageClick: (Any?) -> Unit = {},
     val pageClick: (Any?) -> Unit = {},
 
-    val openDynamicGridCategoryPicker: (Any?) -> Unit,
+    val openDynamicGridCategoryPicker: (Any?) -> Unit = {},
     val openDynamicLiveCategoryPicker: (Any?) -> Unit = {},
-    val selectDynamicGridFilterItem: (Any?) -> Unit,
+    val selectDynamicGridFilterItem: (Any?) -> Unit = {},
     val selectDynamicLiveFilterItem: (Any?) -> Unit = {},
     val closeFilterPicker: () -> Unit = {},
 ) {
