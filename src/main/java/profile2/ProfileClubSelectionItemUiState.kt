@@ -14,7 +14,7 @@ data class ProfileClubSelectionItemUiState(
     val background: ColorKMM? = null,
     val title: Label,
     val description: Label,
-    val clubNames: List<String>,
+    val clubNames: List<Label>,
     val arrow: ImageKMM?,
     val arrowPosition: ProfileClubSelectionArrowPosition = ProfileClubSelectionArrowPosition.TOP_TITLE,
     val isEditable: Boolean,

@@ -10,7 +10,7 @@ import ui.model2.SpannableLabel
  */
 data class ProfileInfoUi(
     val title: ProfileTitleUi,
-    val inputs: ArrayList<BusinessPlayer>,
+    val inputs: List<BusinessPlayer>,
     val inputsError: SpannableLabel?,
     val button2: LoaderButton?,
     val button1: ButtonKMM?,

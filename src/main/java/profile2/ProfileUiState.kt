@@ -11,7 +11,7 @@ import uistate.CommonPopupUiState
  */
 data class ProfileUiState(
     val loader: LoaderUi?,
-    val items: List<BusinessPlayer>,
+    val items: List<SingletonMarker>,
     val deleteDialog: DeleteAccountDialogUi?,
     val accountHasDeletedDialog: CommonPopupUiState?,
     val accountDeletionFailedDialog: CommonPopupUiState?,

@@ -13,6 +13,6 @@ data class DropDownFieldUiState(
     val hint: InputFieldHintUiState?,
     val isError: Boolean,
     @JvmField val arrowIcon: ImageKMM,
-    val items: ArrayList<DropDownItemUiState>,
+    val items: List<DropDownItemUiState>,
     val dropdownBackground: ColorKMM
 )

@@ -51,3 +51,6 @@ internal val app.theme.Images.back get() = icBack
 /** Measures the page at [index] with [constraints] given as their packed value. */
 internal fun pagerlayout.PageMeasureScope.measure(index: Int, constraints: Long): List<androidx.compose.ui.layout.Placeable> =
     measure(index, androidx.compose.ui.unit.Constraints(constraints))
+
+/** Writes the unix-millisecond [timestamp] with [format], in UTC (AppUtils.formatTimestamp, for callers that import it). */
+fun formatTimestamp(format: DateFormat, timestamp: Long): String = format.format(DateTime.fromUnixMillis(timestamp))

@@ -16,9 +16,9 @@ public final class PageMenuDialogUi {
     public final CancelButton cancelButton;
     public final ColorKMM background;
 
-    public PageMenuDialogUi(Label label, ArrayList arrayList, CancelButton cancelButton, ColorKMM colorKMM) {
+    public PageMenuDialogUi(Label label, java.util.List arrayList, CancelButton cancelButton, ColorKMM colorKMM) {
         this.title = label;
-        this.items = arrayList;
+        this.items = new ArrayList(arrayList);
         this.cancelButton = cancelButton;
         this.background = colorKMM;
     }

@@ -56,6 +56,12 @@ class ProfileReducer(
 
             is GenderUpdated -> holder.primary = state.withEditedUser { it.copy(gender = input.data) }
 
+            is ProfileEvent.BirthdateSelected -> holder.primary = state.withEditedUser { it.copy(birthdate = input.value) }
+
+            is ProfileEvent.DatePickerVisibilityChanged -> holder.primary = state.copy(
+                profileInfoSection = state.profileInfoSection.copy(isDatePickerVisible = input.value),
+            )
+
             ProfileEvent.SaveInfo -> {
                 val edited = state.profileInfoSection.editedUser
                 if (edited == null) {
@@ -84,6 +90,14 @@ class ProfileReducer(
 
             is ConfirmPasswordUpdated -> holder.primary = state.copy(
                 credentialsInfoSection = state.credentialsInfoSection.copy(confirmPassword = input.data, updateError = CredentialsUpdateError.None),
+            )
+
+            is ProfileEvent.PasswordVisibilityChanged -> holder.primary = state.copy(
+                credentialsInfoSection = state.credentialsInfoSection.copy(isPasswordVisible = input.value),
+            )
+
+            is ProfileEvent.ConfirmPasswordVisibilityChanged -> holder.primary = state.copy(
+                credentialsInfoSection = state.credentialsInfoSection.copy(isConfirmPasswordVisible = input.value),
             )
 
             // Favourite clubs
@@ -168,8 +182,12 @@ class ProfileReducer(
 
             ProfileEvent.CancelDeleteAccount -> holder.primary = state.copy(isDeleteAccountDialogVisible = false)
 
-            ProfileEvent.ConfirmDeleteAccount -> {
-                holder.primary = state.copy(isDeleteAccountDialogVisible = false, isLoaderVisible = true)
+            ProfileEvent.ConfirmDeleteAccount, ProfileEvent.DeleteAccount -> {
+                holder.primary = state.copy(
+                    isDeleteAccountDialogVisible = false,
+                    isDeletedAccountFailedDialogVisible = false,
+                    isLoaderVisible = true,
+                )
                 effects.add(CommandFactory.start(CommandFactory.keyOf("DeleteAccount"), ProfileCommandLambda(dependencies, 1)))
             }
 
@@ -219,7 +237,7 @@ class ProfileReducer(
             profile = null,
             favorites = null,
             authType = null,
-            profileFields = emptyList<Any>(),
+            profileFields = emptyList(),
             profileInfoSection = ProfileInfoSection(),
             credentialsInfoSection = ProfileCredentialsSection(),
             favoriteInfoSection = ProfileFavoriteSection(),

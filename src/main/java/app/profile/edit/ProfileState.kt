@@ -13,7 +13,7 @@ data class ProfileState(
     // Core
     val profile: ProfileEntity?, val favorites: FavoriteClubsEntity?, val authType: AuthType?,
     // Compound
-    val profileFields: List<*>, val profileInfoSection: ProfileInfoSection, val credentialsInfoSection: ProfileCredentialsSection, val favoriteInfoSection: ProfileFavoriteSection,
+    val profileFields: List<ProfileField>, val profileInfoSection: ProfileInfoSection, val credentialsInfoSection: ProfileCredentialsSection, val favoriteInfoSection: ProfileFavoriteSection,
     // Others
     val isDeleteAccountDialogVisible: Boolean, val isAccountHasDeletedDialogVisible: Boolean, val isDeletedAccountFailedDialogVisible: Boolean,
     val isManClubPopupVisible: Boolean, val isWomanClubPopupVisible: Boolean, val isLoaderVisible: Boolean

@@ -7,7 +7,7 @@ package app.profile.edit
 sealed class UpdateError {
     data object None : UpdateError()
 
-    data class InvalidFields(val fields: List<*>) : UpdateError()
+    data class InvalidFields(val fields: List<ProfileField>) : UpdateError()
 
     data object Failed : UpdateError()
 }

@@ -22,3 +22,4 @@ typealias StringKMMMapper = StringKMMs
 
 fun StringKMM.toStringKMM(): StringKMM = this
 fun StringKMM.asStringKMM(): StringKMM = this
+fun wrap(text: StringKMM): StringKMM = text
