@@ -1,15 +1,4 @@
 package app.compose
 
-import app.alarms.AlarmsState
-import app.event.model.EventDetailsEntity
-
-/**
- * The event details screen's state, as its UI mapper reads it: the player's account key, the upcoming events, the
- * reminders set and the viewer count (null when unknown).
- */
-data class EventDetailsState(
-    val accountKey: String?,
-    val upcomingEvents: List<EventDetailsEntity>,
-    val reminders: AlarmsState,
-    val viewerCount: Long?,
-)
+/** The event details screen's state, under the name the details UI mapper (DispatchLambda kind 9) reads it by. */
+typealias EventDetailsState = eventdetails.EventDetailsState
