@@ -2,10 +2,8 @@ package playerstats
 
 import android.content.Context
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
-import com.dornemex.onrewind.di.stats.handball.SolmeFenDI
 import com.dornemex.onrewind.ui.stats.football.standings.StandingsView
 import navigation.NavigationRouter
-import providers.Logger2
 
 /**
  * The handball stats page's standings tab (view type 1003, as the football page's standings): the standings view
@@ -14,5 +12,5 @@ import providers.Logger2
 class PlayerStatsView(context: Context) : StandingsView(context) {
 
     override fun createStore(router: NavigationRouter): StoreBinder =
-        ((router.store as Logger2).get() as SolmeFenDI).provideStandingsStore()
+        router.solmeFenDependencies.get().provideStandingsStore().store
 }

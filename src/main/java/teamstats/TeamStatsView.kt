@@ -3,7 +3,6 @@ package teamstats
 import android.content.Context
 import app.nav.NavigationRouter
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
-import com.dornemex.onrewind.di.stats.handball.SolmeFenDI
 import com.dornemex.onrewind.ui.stats.football.latestresult.LatestResultsView
 
 /**
@@ -13,5 +12,5 @@ import com.dornemex.onrewind.ui.stats.football.latestresult.LatestResultsView
 class TeamStatsView(context: Context) : LatestResultsView(context) {
 
     override fun createStore(statsRouter: NavigationRouter): StoreBinder =
-        (statsRouter.dependencies.get() as SolmeFenDI).provideLatestResultsStore()
+        statsRouter.solmeFenDependencies.get().provideLatestResultsStore().store
 }

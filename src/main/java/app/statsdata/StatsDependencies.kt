@@ -33,6 +33,12 @@ class StatsDependencies(
     /** [holder], as the handball pages look it up. */
     val sceneMapperModule: StatsHolder get() = holder
 
+    /** [holder], as the lineups and latest results pages look it up. */
+    val filter: StatsHolder get() = holder
+
+    /** [holder], as the standings page looks it up. */
+    val hostBinding: StatsHolder get() = holder
+
     val key: String? get() = statsKey
 
     fun viewModelKey(): String? = statsKey
