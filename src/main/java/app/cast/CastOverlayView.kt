@@ -12,13 +12,12 @@ import androidx.lifecycle.v_2
 import com.odott.handballtv.R
 import com.dornemex.onrewind.chromecast.CastCompositeVideoPlayback
 import player.PlaybackProvider
-import player.PlayerView
 import playerview.VideoPlayerView
 
 class CastOverlayView(
     context: Context,
     lifecycleOwner: q_2
-) : FrameLayout(context), PlayerView, e_2, PlaybackProvider {
+) : FrameLayout(context), e_2, PlaybackProvider {
 
     private val playback: CastCompositeVideoPlayback
 
@@ -41,9 +40,9 @@ class CastOverlayView(
         // All playback calls go through this composite of the on-screen player and the cast
         // player. The same instance is handed out by getPlayback.
         this.playback = CastCompositeVideoPlayback(
-            primary = view.playback,
-            secondary = rp1ChromecastPlayer,
-            lifecycleOwner = lifecycleOwner
+            localPlayback = view.playback,
+            remotePlayback = rp1ChromecastPlayer,
+            scope = lifecycleOwner.real
         )
 
         val layoutInflater = LayoutInflater.from(context)

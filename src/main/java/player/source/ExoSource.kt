@@ -12,11 +12,15 @@ data class ExoSource(
         val stream: Uri,
         val startTime: Long?,
         val playWhenReady: Boolean? = null,
-        override val isLive: Boolean,
-        override val duration: Long? = null,
+        private val isLive: Boolean,
+        private val duration: Long? = null,
         private val metadata: SourceMetadata?
 ) : PlaybackSource {
     override fun getStreamUrl(): String = id
+
+    override fun isLive(): Boolean = isLive
+
+    override fun getDuration(): Long? = duration
 
     override fun getDvrEnabled(): Boolean ?= playWhenReady
 

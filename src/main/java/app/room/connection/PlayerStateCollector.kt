@@ -4,12 +4,13 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ViewAnimator
+import androidx.compose.animation.core.c
+import androidx.compose.animation.core.d
 import androidx.lifecycle.LifecycleObserver
 import app.di.Component
 import app.flow2.QueryBlock
 import app.image.ImageRequestBuilder
 import app.imagetarget.ImageViewTarget
-import app.layout.ControlsBinding
 import app.layout.PlayerLayoutBinding
 import app.stats.StatsProvider
 import app.overlay.CustomActionButton
@@ -29,7 +30,7 @@ import app.player3.VendorSource
 import app.state.ReadableState
 import app.state.WritableState
 import app.statsdata.StatsDependencies
-import app.styling.ViewStyling
+import mediaroute.MediaButtonSetup
 import app.surface.DefaultSurface
 import ui.UiHelpers
 import app.transform.ImageTransformation
@@ -120,8 +121,8 @@ class PlayerStateCollector(
                                 mediaSource.id,
                                 uri,
                                 mediaSource.initialPosition,
-                                mediaSource.isLive,
-                                mediaSource.metadata
+                                isLive = mediaSource.isLive,
+                                metadata = mediaSource.metadata
                             )
                         } else {
                             if (mediaSource !is VendorSource) {
@@ -131,8 +132,8 @@ class PlayerStateCollector(
                                 mediaSource.id,
                                 mediaSource.videoId,
                                 mediaSource.initialPosition,
-                                mediaSource.isLive,
-                                mediaSource.metadata
+                                isLive = mediaSource.isLive,
+                                metadata = mediaSource.metadata
                             )
                         }
                     } else {
@@ -151,7 +152,7 @@ class PlayerStateCollector(
                         val container = (binding.content as PlayerLayoutBinding).playerContainer
                         val context = view.context
                         val iconStorage = view.iconStorage
-                        val controls = OnRewindControllerView(context, iconStorage, controllerState, scope)
+                        val controls = OnRewindControllerView(context, iconStorage, controllerState, scope.real)
                         // A new player view can be created only for a URI source. A vendor source
                         // with no existing view throws.
                         if (playbackSource is VendorPlaybackSource) {
@@ -168,8 +169,8 @@ class PlayerStateCollector(
                                     .getDimensionPixelSize(R.dimen.onrewind_controller_custom_action_size)
                                 val button = CustomActionButton(viewContext)
                                 button.layoutParams = ViewGroup.LayoutParams(size, size)
-                                ViewStyling.style(viewContext, button)
-                                (controls.binding.content as ControlsBinding).customActions.addView(button)
+                                MediaButtonSetup.setUp(viewContext, button)
+                                controls.findViewById<ViewGroup>(R.id.customActionsContainer).addView(button)
                                 val surface = OverlaySurface(viewContext, scope)
                                 val playback = PlaybackController(surface, decoration, scope)
                                 playerView = PlayerView(viewContext, controls, playback, lifecycle)
@@ -290,7 +291,7 @@ class PlayerStateCollector(
                     animator.displayedChild = displayedChild
                 }
                 // The overlay state is applied for every kind of player state.
-                OnRewindPlayerView.applyOverlayState(view, uiState.overlay.state)
+                OnRewindPlayerView.applyOverlayState(view, uiState.pipUiState)
             }
             2 -> {
                 // The mode is read for each value, so after a mode switch the next values go to

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.v_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.y_2
+import app.player3.PipUiState
 import bindings.ViewBindingHolder
 import cache.DependencyCache
 import callbacks.ViewCallback
@@ -68,7 +69,12 @@ public class OnRewindPlayerView(
     context: Context, playerParams: PlayerParams,
 ) : FrameLayout(ContextThemeWrapper(context, R.style.Onrewind_Player_Theme)) {
 
-    public companion object
+    public companion object {
+        /** Applies the picture-in-picture state of the player screen: whether the player may go picture-in-picture. */
+        internal fun applyOverlayState(view: OnRewindPlayerView, state: PipUiState) {
+            view.canEnterPictureInPicture = state.canGoPip
+        }
+    }
 
     private val playerState = playerParams
 
