@@ -16,5 +16,8 @@ object RewindRuntime {
     var component: EventBuilder? = null
 
     @Volatile
-    var layoutDirection: OnRewindLayoutDirection? = null
+    var layoutDirection: OnRewindLayoutDirection = OnRewindLayoutDirection.AUTO
+
+    /** This runtime under the name the player view reads its component through (`sdkComponent.component`). */
+    val sdkComponent: RewindRuntime get() = this
 }

@@ -42,6 +42,7 @@ import modules.PlayerViewModule
 import observers.PlayerLifecycleObserver
 import pictureinpicture.PictureInPictureListenerAdapter
 import pip.PictureInPictureController
+import pip.canEnterPictureInPicture
 import playerview.ExitEnrichModeHandler
 import playerview.ExitNormalLandscapeHandler
 import playerview.FullscreenButtonToggleHandler
@@ -82,8 +83,8 @@ public class OnRewindPlayerView(
     internal lateinit var viewRenderer: ViewRenderer
     internal lateinit var sourceMapper: SourceMapper
     internal lateinit var vmKey: String
-    private var viewModel: PlayerViewModel? = null
-    private lateinit var coroutineScope: r0_2
+    internal var viewModel: PlayerViewModel? = null
+    internal lateinit var coroutineScope: r0_2
     private lateinit var dependencyCache: DependencyCache
 
     private var onProgressUpdateListenerField: OnProgressUpdateListener? = null
@@ -169,8 +170,8 @@ public class OnRewindPlayerView(
      * These initializers run after the init block because they are declared below it, so init must
      * not use them.
      */
-    private val lifecycleHelper = viewlifecycle.ViewLifecycleHelper(this)
-    private val resizeListener = PlayerViewCallback(this, 0)
+    @JvmField internal val lifecycleHelper = viewlifecycle.ViewLifecycleHelper(this)
+    internal val resizeListener = PlayerViewCallback(this, 0)
     private val backPressedCallback = ViewCallback(this, 2)
     private val playerLifecycleObserver = PlayerLifecycleObserver(this, 1)
 
