@@ -6,7 +6,7 @@ import com.dornemex.onrewind.ui.base.GabaViewModel
 
 class SettingsStore(
     binder: StoreBinder
-) : GabaViewModel<SettingsStore, SettingsUiState>(binder) {
+) : GabaViewModel<SettingsUiState, SettingsUiState>(binder) {
     /**
      * The UI state is exposed as given, with no mapping.
      */

@@ -151,6 +151,26 @@ public class OnRewindPlayerView(
 
     internal var activity: Activity? = null
 
+    /** Sent to the player's view model; set before the first attach, it waits there until the model exists. */
+    public fun changeMediaController(mode: MediaControllerMode) {
+        val model = viewModel
+        if (model == null) {
+            pendingMediaControllerMode = mode
+        } else {
+            model.intents().mediaControlButtonsMode(mode)
+        }
+    }
+
+    /** Sent to the player's view model; set before the first attach, it waits there until the model exists. */
+    public fun changeScreenMode(screenMode: ScreenMode) {
+        val model = viewModel
+        if (model == null) {
+            pendingScreenMode = screenMode
+        } else {
+            model.intents().screenMode(screenMode)
+        }
+    }
+
     init {
         val sdkComponent = PlayerSdk.sdkComponent
         val module = PlayerViewModule(playerParams)

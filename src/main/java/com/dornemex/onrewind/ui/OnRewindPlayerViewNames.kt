@@ -35,6 +35,8 @@ import tutorial.TutorialViewEntry
 /** The view model's UI state. */
 internal fun <U> GabaViewModel<*, U>.state(): StateFlow<U> = state
 
+internal fun <U> GabaViewModel<*, U>.getState(): StateFlow<U> = state
+
 /** The player's inputs: the callbacks of its current UI state. */
 internal fun PlayerViewModel.intents(): PlayerUiState = currentState as PlayerUiState
 

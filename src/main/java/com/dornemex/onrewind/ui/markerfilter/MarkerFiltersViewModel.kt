@@ -35,11 +35,11 @@ class MarkerFiltersViewModel(
 
         // An empty item list yields no pages. Every page's click calls state.onClick().
         val pageItems = listItems.chunked(8).map { FilterPageUi(it) }
-            .map { MultiTypeItem(it) { state.onClick() } }
+            .map { MultiTypeItem(it) { state.onClose() } }
 
         return MarkerFiltersViewState(
-            items = pageItems,
-            filterPageModel = state
+            pages = ArrayList(pageItems),
+            state = state
         )
     }
 }
