@@ -43,6 +43,7 @@ import modules.PlayerViewModule
 import observers.PlayerLifecycleObserver
 import pictureinpicture.PictureInPictureListenerAdapter
 import pip.PictureInPictureController
+import pip.canEnterPictureInPicture
 import playerview.ExitEnrichModeHandler
 import playerview.ExitNormalLandscapeHandler
 import playerview.FullscreenButtonToggleHandler
@@ -88,8 +89,8 @@ public class OnRewindPlayerView(
     internal lateinit var viewRenderer: ViewRenderer
     internal lateinit var sourceMapper: SourceMapper
     internal lateinit var vmKey: String
-    private var viewModel: PlayerViewModel? = null
-    private lateinit var coroutineScope: r0_2
+    internal var viewModel: PlayerViewModel? = null
+    internal lateinit var coroutineScope: r0_2
     private lateinit var dependencyCache: DependencyCache
 
     private var onProgressUpdateListenerField: OnProgressUpdateListener? = null
@@ -156,6 +157,26 @@ public class OnRewindPlayerView(
 
     internal var activity: Activity? = null
 
+    /** Sent to the player's view model; set before the first attach, it waits there until the model exists. */
+    public fun changeMediaController(mode: MediaControllerMode) {
+        val model = viewModel
+        if (model == null) {
+            pendingMediaControllerMode = mode
+        } else {
+            model.intents().mediaControlButtonsMode(mode)
+        }
+    }
+
+    /** Sent to the player's view model; set before the first attach, it waits there until the model exists. */
+    public fun changeScreenMode(screenMode: ScreenMode) {
+        val model = viewModel
+        if (model == null) {
+            pendingScreenMode = screenMode
+        } else {
+            model.intents().screenMode(screenMode)
+        }
+    }
+
     init {
         val sdkComponent = PlayerSdk.sdkComponent
         val module = PlayerViewModule(playerParams)
@@ -175,8 +196,8 @@ public class OnRewindPlayerView(
      * These initializers run after the init block because they are declared below it, so init must
      * not use them.
      */
-    private val lifecycleHelper = viewlifecycle.ViewLifecycleHelper(this)
-    private val resizeListener = PlayerViewCallback(this, 0)
+    @JvmField internal val lifecycleHelper = viewlifecycle.ViewLifecycleHelper(this)
+    internal val resizeListener = PlayerViewCallback(this, 0)
     private val backPressedCallback = ViewCallback(this, 2)
     private val playerLifecycleObserver = PlayerLifecycleObserver(this, 1)
 
