@@ -1,5 +1,5 @@
-// Join: the decompiled DI code's name for the started Koin container (org.koin.core.Koin), as Koin's global context
-// hands it out (GlobalContext.get(): "KoinApplication has not been started" before startKoin).
+// Join: the decompiled DI code's name for the started Koin application (org.koin.core.KoinApplication), as Koin's
+// global context hands it out (GlobalContext.getKoinApplicationOrNull(): null before startKoin).
 package dicore
 
-typealias DiApplication = org.koin.core.Koin
+typealias DiApplication = org.koin.core.KoinApplication

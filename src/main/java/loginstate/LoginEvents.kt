@@ -4,3 +4,6 @@ package loginstate
 typealias LoginEvent = Any
 
 typealias LoginEventKind = loginevents.LoginEventKind
+
+/** The login page's state, as its store binder holds it: the toolbar and the login form's model. */
+typealias LoginScreenState = ui.auth.login.LoginScreenState

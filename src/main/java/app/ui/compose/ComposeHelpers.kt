@@ -640,10 +640,10 @@ abstract class ComposeHelpers {
                 composer.L()
             } else {
                 val entry = androidx.compose.runtime.e_2.c(
-                    viewModel.navigator.state.flow as StreamSource, null, null, composer, 48, 2
+                    viewModel.navigator.navState.flow as StreamSource, null, null, composer, 48, 2
                 ).value as ScreenEntry?
                 if (entry != null) {
-                    val screen = entry.screen as AuthScreenState?
+                    val screen = entry.topScreen as AuthScreenState?
                     composer.R(-987290155)
                     if (screen != null) {
                         if (screen is LoginState) {
@@ -651,26 +651,26 @@ abstract class ComposeHelpers {
                             // dirty and 0x3f0 keeps exactly the two callback slots, which sit at
                             // the same positions in the callee. The store slot is passed as 0.
                             LoginContent.content(
-                                screen.store.value as StoreBinder, googleSingIn, facebookSignIn, composer, dirty and 0x3f0
+                                screen.state as StoreBinder, googleSingIn, facebookSignIn, composer, dirty and 0x3f0
                             )
                             composer.p(false)
                         } else if (screen is RegistrationState) {
                             composer.R(1813541208)
                             RegistrationContent.content(
-                                screen.store.value as StoreBinder, googleSingIn, facebookSignIn, composer, dirty and 0x3f0
+                                screen.state as StoreBinder, googleSingIn, facebookSignIn, composer, dirty and 0x3f0
                             )
                             composer.p(false)
                         } else if (screen is AuthCodeState) {
                             composer.R(1813549141)
-                            AuthCodeScreen.content(screen.store.value as StoreBinder, composer, 0)
+                            AuthCodeScreen.content(screen.state as StoreBinder, composer, 0)
                             composer.p(false)
                         } else if (screen is AuthResetState) {
                             composer.R(1813554071)
-                            AuthResetScreen.content(screen.store.value as StoreBinder, composer, 0)
+                            AuthResetScreen.content(screen.state as StoreBinder, composer, 0)
                             composer.p(false)
                         } else if (screen is AuthProfileState) {
                             composer.R(1813559063)
-                            AuthProfileScreen.content(screen.store.value as StoreBinder, composer, 0)
+                            AuthProfileScreen.content(screen.state as StoreBinder, composer, 0)
                             composer.p(false)
                         } else {
                             // An AuthScreenState outside the listed types throws. A null entry or
@@ -679,7 +679,7 @@ abstract class ComposeHelpers {
                                 throw Outlines.endGroupWithError(composer, 1813532077, false)
                             }
                             composer.R(1813563683)
-                            AuthSuccessScreen.content(screen.store.value as StoreBinder, composer, 0)
+                            AuthSuccessScreen.content(screen.state as StoreBinder, composer, 0)
                             composer.p(false)
                         }
                     }
@@ -1113,7 +1113,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun defaultFieldBackground(theme: AppTheme): BackgroundKMM =
-            BackgroundKMM(Solid(theme.colors.fieldBackground), CornerShape(8.0f), null, 4)
+            BackgroundKMM(Solid(theme.colors.fieldBackground), CornerShape(8.0f), null)
 
         @JvmStatic
         fun findLinkColor(theme: AppTheme, hint: AndroidStringKMM?): InputFieldHintUiState {
@@ -1126,7 +1126,7 @@ abstract class ComposeHelpers {
         fun createSecondaryConstraints(
             theme: AppTheme,
             value: String?,
-            type: InputFieldUiType?,
+            type: InputFieldUiType,
             hint: AndroidStringKMM?,
             enabled: Boolean,
             onChange: Action1,
@@ -1135,7 +1135,7 @@ abstract class ComposeHelpers {
             // A null value becomes an empty label text.
             val label = Label(value ?: "", theme.typography.inputStyle)
             val hintUi = findLinkColor(theme, hint)
-            return InputFieldUiState(backgrounds, label, type, enabled, hintUi, onChange)
+            return InputFieldUiState(backgrounds, label, type, enabled, hintUi) { onChange(it) }
         }
 
         @JvmStatic
@@ -1154,12 +1154,12 @@ abstract class ComposeHelpers {
             val label = Label(value ?: "", theme.typography.inputStyle)
             val hintUi = findLinkColor(theme, hint)
             val toggle = ImageButton(icon, _togglePassword)
-            return InputFieldPasswordUiState(backgrounds, label, hintUi, toggle, passwordVisible, enabled, onChange)
+            return InputFieldPasswordUiState(backgrounds, label, hintUi, toggle, passwordVisible, enabled) { onChange?.invoke(it) }
         }
 
         @JvmStatic
         fun activeFieldBackground(theme: AppTheme): BackgroundKMM =
-            BackgroundKMM(Solid(theme.colors.fieldActiveBackground), CornerShape(8.0f), null, 4)
+            BackgroundKMM(Solid(theme.colors.fieldActiveBackground), CornerShape(8.0f), null)
 
         // Intentionally does nothing.
         @JvmStatic

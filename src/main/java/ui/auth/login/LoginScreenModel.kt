@@ -27,4 +27,16 @@ data class LoginScreenModel(
     val onGoogleSignIn: Function<*>,
     val onFacebookSignIn: Function<*>,
     val onAppleSignIn: Function<*>,
-)
+) {
+    /** A Facebook sign-in's [token] goes to the login. */
+    @Suppress("UNCHECKED_CAST")
+    fun onLogin(token: String) {
+        (onFacebookSignIn as (String) -> Any?)(token)
+    }
+
+    /** A Google sign-in's [token] (and its [error], if any) goes to the login. */
+    @Suppress("UNCHECKED_CAST")
+    fun onLoginWithError(token: String, error: String?) {
+        (onGoogleSignIn as (String, String?) -> Any?)(token, error)
+    }
+}

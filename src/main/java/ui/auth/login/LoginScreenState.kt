@@ -2,8 +2,8 @@ package ui.auth.login
 
 import ui.model2.ScreenUiModel
 
-/** The login screen: its toolbar and its content. */
+/** The login screen: its toolbar [screen] and its content [model]. */
 data class LoginScreenState(
-    val toolbar: ScreenUiModel,
-    val loginUi: LoginScreenModel,
+    val screen: ScreenUiModel,
+    val model: LoginScreenModel,
 )

@@ -1,0 +1,4 @@
+package screenstate
+
+/** A store screen's content state as [app.ui.compose.ComposeHelpers.storeScreen] draws it: its scene. */
+typealias ScreenState = app.concurrency.SceneState
