@@ -216,12 +216,12 @@ fun EventCard.toVideoItem(): VideoItem {
     }
     // Duplicate tags collapse into one tournament id.
     val tournamentIds =
-        tags?.toSet() ?: emptySet()
+        products?.toSet() ?: emptySet()
     return VideoItem(
         id,
-        type,
-        title,
+        name,
         description,
+        poster,
         round,
         null,
         false,
@@ -229,7 +229,7 @@ fun EventCard.toVideoItem(): VideoItem {
     )
 }
 
-fun SourceSelector.fetchWithCacheMode(force: Boolean): FlowProducer = CacheCore.flow(
+fun <T : Any> SourceSelector<T>.fetchWithCacheMode(force: Boolean): FlowProducer = CacheCore.flow(
     this,
     if (force) MergeArguments.CACHE_AND_API else MergeArguments.ONLY_API
 )
@@ -239,13 +239,13 @@ fun SourceSelector.fetchWithCacheMode(force: Boolean): FlowProducer = CacheCore.
  * set only when it is exactly true.
  */
 fun PlaylistCardBase.toPlayerInfo(): PlayerInfo = PlayerInfo(
-    id = id,
-    type = type,
-    title = title,
+    id = itemId,
+    name = name,
     description = description,
-    events = emptyList(),
-    currentEventNumber = currentEventIndex ?: 0,
-    expand = expand == true,
+    thumbnail = thumbnail,
+    items = emptyList(),
+    numberOfVideos = numberOfVideos ?: 0,
+    isFavorite = isFavorite == true,
 )
 
 /**
@@ -256,13 +256,13 @@ fun PlaylistCardComposed.toPlayerInfoFromWrapper(): PlayerInfo {
     val playlist = expandedAnyOf
 
     return PlayerInfo(
-        id = playlist.id,
-        type = playlist.type,
-        title = playlist.title ?: "",
+        id = playlist.itemId,
+        name = playlist.name,
+        thumbnail = playlist.thumbnail,
         description = playlist.description ?: "",
-        expand = playlist.expand ?: false,
-        events = expandedValue.value?.toDetailsList() ?: emptyList(),
-        currentEventNumber = playlist.currentEventIndex ?: 0,
+        isFavorite = playlist.isFavorite ?: false,
+        items = expandedValue.value?.toDetailsList() ?: emptyList(),
+        numberOfVideos = playlist.numberOfVideos ?: 0,
     )
 }
 
@@ -274,8 +274,8 @@ fun PagedPlaylistCardAltComposed.toPlaylistResult(): PlaylistResult {
     val playlists = anyOf?.map { it.toPlayerInfoFromWrapper() }
         ?: value?.data?.map { it.toPlayerInfoFromWrapper() }
     return PlaylistResult(
-        playlists = playlists ?: emptyList(),
-        cursor = PageCursor(value?.cursor?.next),
+        items = playlists ?: emptyList(),
+        nextPage = PageCursor(value?.cursor?.next),
     )
 }
 
@@ -284,19 +284,19 @@ fun VideoCard.toVideoDetails(tags: List<String>?): VideoDetails {
     // gives null.
     val durationValue = duration?.toLongOrNull()?.toDouble()
     val tagSet = tags?.toSet() ?: emptySet()
-    return VideoDetails(id, title, type, description, duration, durationValue, url, tagSet)
+    return VideoDetails(itemId, name, description, poster, duration, durationValue, marker, tagSet)
 }
 
 fun PagedVideoCardAltComposed.toDetailsList(): ArrayList<VideoDetails> {
     // anyOf takes precedence over value.data, as in the other paged mappers.
     val cards = anyOf ?: value?.data ?: emptyList()
     // The list is presized to the card count, since every card maps to exactly one entry.
-    return cards.mapTo(ArrayList(cards.size)) { it.toVideoDetails(it.tags) }
+    return cards.mapTo(ArrayList(cards.size)) { it.toVideoDetails(it.products) }
 }
 
 fun PagedVideoCardAltComposed.toDetailsResult(): VideoDetailsPage {
     return VideoDetailsPage(
-        data = toDetailsList(),
-        cursor = PageCursor(value?.cursor?.next),
+        videos = toDetailsList(),
+        nextPage = PageCursor(value?.cursor?.next),
     )
 }

@@ -80,8 +80,8 @@ internal fun StoreBinding(store: BoundedStore) {
     val state = store.stateFlow.collectAsState()
 
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
-        Toolbar(state = state.value.toolbarState)
-        PlayerScreen(state = state.value.playerState, modifier = Modifier.fillMaxSize())
+        Toolbar(toolbar = state.value.toolbar)
+        PlayerScreen(screen = state.value.restorePasswordUi, modifier = Modifier.fillMaxSize())
     }
 }
 
@@ -103,7 +103,7 @@ fun StateIcon(
     // ContentScale.None draws the icon at its intrinsic size. The remembered interaction source
     // keeps ripple state across recompositions.
     Image(
-        painter = painterResource(state.icon.value.data),
+        painter = painterResource(state.icon.resId),
         contentDescription = null,
         modifier = Modifier
             .clickable(

@@ -16,4 +16,7 @@ data class ImageButton(
     fun handleClick(){
         clickHandler.onClick()
     }
+
+    /** [handleClick] under the name the icon views call it by. */
+    fun onClick() = handleClick()
 }
