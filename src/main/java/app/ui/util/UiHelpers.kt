@@ -27,18 +27,18 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.foundation.layout.r_2
 import badges.BadgeUi
 import basics.EmptyValue
-import brushes.Brushes
-import buttons.ButtonSpec
-import buttons.GradientStop
-import buttons.LoadMoreItem
+import gradient.Gradients
+import ui.background.ButtonKMM as ButtonSpec
+import ui.background.ColorStop as GradientStop
+import ui.background.ClickableLabel as LoadMoreItem
 import calendar.MonthNames
 import callbacks.ButtonsRestart
-import callbacks.StateCallback
+import app.dispatch.ThunkDispatcher as StateCallback
 import callbacks.StoreRestart
 import cardclick.CardClick
 import cards.IconAction
 import cards.ImageSpec
-import cards.ReminderSpec
+import ui.model2.LoaderButton as ReminderSpec
 import cards.ToolbarSpec
 import catalog.CatalogService
 import categoryload.CategoryLoader
@@ -68,7 +68,7 @@ import com.jalrelix.ott.core.features.user.data.user.UserRepository
 import com.jalrelix.ott.uimodels.page.LockAlignment
 import com.jalrelix.ott.uimodels.profile.ProfileClubSelectionArrowPosition
 import com.jalrelix.ottwidgets.base.LinkTexts
-import com.jalrelix.ottwidgets.profile.ProfileFields
+import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt as ProfileFields
 import combined.CombinedMiddleware
 import comments.CommentEntry
 import common.CommonHelpers
@@ -78,14 +78,15 @@ import dates.MonthOfYear
 import dialogs.DialogUi
 import favorites.FavoriteButton
 import favoritesync.FavoriteSync
-import feed.VideoCard
+import app.page.ui.VideoUiSmallItem as VideoCard
 import flows.StateStream
 import geometry.Offsets
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.Shapes
 import gridcontent.GridContent
 import grids.GridColumns
 import handlers.AsyncHandlers
+import handlers.Brush
 import headers.HeaderMap
 import info.ScreenInfo
 import java.io.IOException
@@ -127,47 +128,47 @@ import media.ParsableBuffer
 import metadata.MetadataList
 import modifiers.ModifierHelpers
 import nodes.TrackedNode
-import pagerecompose.IndexedRestart
+import app.ui.compose2.ComposeContent as IndexedRestart
 import pagerkit.FixedPageSize
-import pages.PagerSection
+import app.counter.VideoDetailsRelatedDataUi as PagerSection
 import params.ParameterSet
 import params.ParameterSource
 import pictures.PictureBlocks
-import pip.PipHelper
-import pipcontent.PipContent
+import app.player.PipParams as PipHelper
+import screens.ScreenContent as PipContent
 import player.PlayerState
 import pointer.HistoricalPoint
 import pointer.PointerChange
 import pointer.PointerChecks
 import prefs.PreferencesLoader
-import profilestate.CheckboxFieldItem
-import profilestate.ClubSelection
-import profilestate.DateFieldItem
-import profilestate.ProfileDetails
-import profilestate.ProfileDialog
-import profilestate.ProfileField
-import profilestate.ProfileFooter
-import profilestate.ProfileForm
-import profilestate.ProfileState
-import profilestate.SectionHeader
-import profilestate.SelectFieldItem
-import profilestate.SwitchFieldItem
-import profilestate.TextFieldItem
+import profile2.BirthdateFieldUi as CheckboxFieldItem
+import profile2.ProfileClubSelectionItemUiState as ClubSelection
+import profile2.EditPassword as DateFieldItem
+import profile2.Info as ProfileDetails
+import profile2.DeleteAccountDialogUi as ProfileDialog
+import profile2.ProfileField
+import profile2.DeleteAccountUi as ProfileFooter
+import profile2.ProfileFavoriteClubUi as ProfileForm
+import profile2.ProfileUiState as ProfileState
+import profile2.ProfileTitleUi as SectionHeader
+import profile2.EditString as SelectFieldItem
+import profile2.GenderFieldUi as SwitchFieldItem
+import profile2.View as TextFieldItem
 import program.ProgramEvent
 import recompose.DialogContent
 import recompose.PageContent
-import recompose.PipRestart
-import recompose.RestartCall
-import recompose.StoresRestart
+import app.compose.ComposableBinding as PipRestart
+import app.compose.ComposableCall as RestartCall
+import app.compose.ComposableRouter as StoresRestart
 import reducers.ReducerLambda
 import resources.AppTheme
-import resourcesdi.OttResources
+import dependencies.AuthDependencies as OttResources
 import scaling.ScalePair
 import screens.ScreenBuilders
 import screens.ScreenSpec
 import seasons.GridState
-import seasons.HeaderState
-import seasons.ListState
+import app.category.ui.CategoryHeaderUi as HeaderState
+import app.category.ui.CategoryUiData as ListState
 import sectioncontent.SectionContent
 import serialmodule.ModuleLookup
 import shared.SharedHelpers
@@ -672,13 +673,13 @@ object UiHelpers {
     fun createLoadMoreButton(
         ottResourcesDI: OttResources,
         scene: GabaPaginationScene,
-        onLoadMore: DescriptorKind
+        onLoadMore: Brush
     ): LoadMoreItem? {
         // Only the DATA pagination scene gets a load-more item. Every other scene gets null, so no
         // button is shown.
         return if (scene == GabaPaginationScene.DATA) {
             LoadMoreItem(
-                Label(StringKMMs.from(AndroidStringKMM(R.string.button_load_more)), ottResourcesDI.texts.buttonStyle),
+                Label(StringKMMs.from(AndroidStringKMM(R.string.button_load_more)), ottResourcesDI.textStyles.buttonText),
                 onLoadMore
             )
         } else {
@@ -855,13 +856,13 @@ object UiHelpers {
             composer.R(437396765)
             // Each gradient stop is turned into a colour in its given order, and
             // Brushes.gradientOf receives them in that same order.
-            val gradientColors = (state.gradient.stops as Iterable<GradientStop>).map { stop ->
-                ColorValue(stop.color.toColor(composer))
+            val gradientColors = (state.overlay.colors as Iterable<GradientStop>).map { stop ->
+                stop.color.toColor(composer)
             }
             composer.p(false)
             val gradientModifier = androidx.compose.foundation.c_2.c(
                 fillSize,
-                Brushes.gradientOf(kotlin.collections.d_2.O0(gradientColors)),
+                Gradients.fromColors(kotlin.collections.d_2.O0(gradientColors)),
                 null,
                 6
             )
@@ -922,13 +923,13 @@ object UiHelpers {
             androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
             // A weight of 1 lets the title take all width left over after the favourite button.
             val titleModifier = ModifierHelpers.weight(rootModifier, 1.0f)
-            WidgetHelpers.TextLabel(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
-            val ripple = androidx.compose.material3.z_2.a(false, 30f, ColorValue.rippleTint)
-            FavoriteButton.Render(state.favorite, null, null, ripple, composer, 3072, 6)
+            WidgetHelpers.TextLabel(state.name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
+            val ripple = androidx.compose.material3.z_2.a(false, 30f, Color.Unspecified)
+            FavoriteButton.Render(state.favoriteIcon, null, null, ripple, composer, 3072, 6)
             composer.p(true)
             Spacers.spacer(composer, r_2.c(rootModifier, 10f))
             composer.R(-1798764815)
-            val subtitle = state.subtitle
+            val subtitle = state.description
             if (subtitle != null) {
                 WidgetHelpers.TextLabel(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             }
@@ -976,7 +977,7 @@ object UiHelpers {
             androidx.compose.foundation.layout.f_2.a(
                 androidx.compose.foundation.c_2.d(
                     androidx.compose.foundation.layout.h_2.a.a(r_2.c(fillWidth, 1f), Alignments.overlayAlignment),
-                    state.background.toColor(composer),
+                    state.separator.toColor(composer),
                     Shapes.rectangle
                 ),
                 composer,
@@ -1222,7 +1223,7 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            DialogUi.HeaderImage(data.header, null, composer, 0, 0)
+            DialogUi.HeaderImage(data.title, null, composer, 0, 0)
             composer.R(1836869758)
             // The page count callback follows the same rule: it is rebuilt only when data's bits
             // read 4 or the slot is empty.
@@ -1297,7 +1298,7 @@ object UiHelpers {
                     outerEnd,
                     Dimens.current(composer).spaceMedium
                 ),
-                state.background.toColor(composer),
+                state.backgroundColor.toColor(composer),
                 Shapes.rectangle
             )
             val innerStart = Dimens.current(composer).spaceLarge
@@ -1322,13 +1323,13 @@ object UiHelpers {
             composer.p(false)
             androidx.compose.foundation.lazy.a_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
             composer.R(-1162210169)
-            val overlay = state.overlay
+            val overlay = state.loader
             if (overlay != null) {
                 CommonHelpers.OverlayMessageView(overlay, composer, 0)
             }
             composer.p(false)
             composer.R(-1162207507)
-            val banner = state.banner
+            val banner = state.favoriteClubsPopup
             if (banner != null) {
                 SharedHelpers.BannerView(banner, boxScope.a(rootModifier, Alignments.bannerAlignment), composer, 0)
             }
@@ -1337,18 +1338,18 @@ object UiHelpers {
             // The dialog, then the primary alert, then the secondary alert are emitted after the
             // main box, in that order. When both alerts are present, the secondary one comes last.
             composer.R(-255973208)
-            val dialog = state.dialog
+            val dialog = state.deleteDialog
             if (dialog != null) {
                 renderProfileSection(dialog, composer, 0)
             }
             composer.p(false)
             composer.R(-255970162)
-            val alert = state.alert
+            val alert = state.accountHasDeletedDialog
             if (alert != null) {
                 DialogUi.Alert(alert, composer, 0)
             }
             composer.p(false)
-            val secondaryAlert = state.secondaryAlert
+            val secondaryAlert = state.accountDeletionFailedDialog
             if (secondaryAlert != null) {
                 DialogUi.Alert(secondaryAlert, composer, 0)
             }
@@ -1388,12 +1389,12 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(state.header, composer, 0)
-            WidgetHelpers.TextLabel(state.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+            renderSectionHeader(state.title, composer, 0)
+            WidgetHelpers.TextLabel(state.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             val centered = Alignments.columnCenter
             val element = HorizontalAlignElement(centered)
-            ActionButtons.Primary(state.button, element, null, null, null, null, null, composer, 0, 124)
+            ActionButtons.Primary(state.deleteButton, element, null, null, null, null, null, composer, 0, 124)
             composer.p(true)
         }
         val scope = composer.r()
@@ -1455,7 +1456,7 @@ object UiHelpers {
             val onClick = callback as Function0<*>
             composer.p(false)
             // The click handler is active only while selection.enabled is true.
-            val clickableModifier = androidx.compose.foundation.c_2.f(rootModifier, selection.enabled, null, onClick, 6)
+            val clickableModifier = androidx.compose.foundation.c_2.f(rootModifier, selection.isEditable, null, onClick, 6)
             val verticalArrangement = androidx.compose.foundation.layout.b_2.c
             val columnStart = Alignments.columnStart
             val columnPolicy = ColumnRules.columnRule(verticalArrangement, columnStart, composer, 0)
@@ -1501,14 +1502,14 @@ object UiHelpers {
             WidgetHelpers.TextLabel(selection.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
             composer.R(1883781322)
             val position = ProfileClubSelectionArrowPosition.TOP_TITLE
-            val arrowImage = selection.arrowImage
+            val arrowImage = selection.arrow
             if (arrowImage != null) {
                 androidx.compose.foundation.c_2.b(SharedHelpers.painterFor(arrowImage.resId, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
             }
             composer.p(false)
             composer.p(true)
             composer.R(1509269140)
-            val options = selection.options
+            val options = selection.clubNames
             // The options block is emitted only for a non-empty list. The hint is drawn either
             // way.
             if (!(options as Collection<*>).isEmpty()) {
@@ -1589,7 +1590,7 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(1509317983)
-            WidgetHelpers.TextLabel(selection.hint, r_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
+            WidgetHelpers.TextLabel(selection.description, r_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
             composer.p(false)
             composer.p(true)
         }
@@ -1624,15 +1625,15 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(form.header, composer, 0)
+            renderSectionHeader(form.title, composer, 0)
             // Both club selections go through renderClubSelectionItem with changed = 8, so their
             // checks use composer.h.
-            renderClubSelectionItem(form.firstSelection, composer, 8)
+            renderClubSelectionItem(form.menTeam, composer, 8)
             Spacers.spacer(composer, r_2.c(rootModifier, 12f))
-            renderClubSelectionItem(form.secondSelection, composer, 8)
+            renderClubSelectionItem(form.womenTeam, composer, 8)
             Spacers.spacer(composer, r_2.c(rootModifier, 20f))
-            val reminder = form.reminder
-            renderIconTextRow(form.button, reminder, composer, 0)
+            val reminder = form.button2
+            renderIconTextRow(form.button1, reminder, composer, 0)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             composer.p(true)
         }
@@ -1668,12 +1669,12 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(details.section.header, composer, 0)
+            renderSectionHeader(details.info.title, composer, 0)
             composer.R(-217137095)
-            val section = details.section
+            val section = details.info
             // Each field becomes a row with a label at weight 0.8 and the value at weight 1.0. The
             // label gets 0.8/1.8, about 44% of the row, and both are aligned on the same baseline.
-            for (field in section.fields as ArrayList<ProfileField>) {
+            for (field in section.inputs as ArrayList<ProfileField>) {
                 val rowWidth = r_2.a
                 val rowCenter = Alignments.rowCenter
                 val rowPolicy = RowRules.rowRule(androidx.compose.foundation.layout.b_2.a, rowCenter, composer, 48)
@@ -1694,7 +1695,7 @@ object UiHelpers {
                     ComposerHelpers.updateCompositeKey(rowKey, composer, rowKey, setRowKey)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, androidx.compose.ui.node.d_2.d)
-                val label = field.label()
+                val label = field.title
                 val labelModifier = ModifierHelpers.weight(rootModifier, 0.8f)
                 val baseline = androidx.compose.ui.layout.a_2.a
                 WidgetHelpers.TextLabel(
@@ -1712,19 +1713,19 @@ object UiHelpers {
                 ).then(WithAlignmentLineElement(baseline))
                 if (field is SelectFieldItem) {
                     composer.R(-1883989868)
-                    ProfileFields.SelectField(field.options, fieldModifier, 0, null, composer, 0)
+                    ProfileFields.OttProfileTextField(field.value, fieldModifier, 0, null, composer, 0)
                     composer.p(false)
                 } else if (field is DateFieldItem) {
                     composer.R(-1883734676)
-                    ProfileFields.DateField(field.date, fieldModifier, 0, null, composer, 0)
+                    ProfileFields.OttProfilePasswordTextField(field.value, fieldModifier, 0, null, composer, 0)
                     composer.p(false)
                 } else if (field is SwitchFieldItem) {
                     composer.R(-1883475702)
-                    ProfileFields.SwitchField(field.checked, fieldModifier, null, composer, 0)
+                    ProfileFields.OttProfileToggle(field.value, fieldModifier, null, composer, 0)
                     composer.p(false)
                 } else if (field is CheckboxFieldItem) {
                     composer.R(-1883210869)
-                    ProfileFields.CheckboxField(field.checked, fieldModifier, null, composer, 0)
+                    ProfileFields.OttProfileDatePickerTextField(field.value, fieldModifier, null, composer, 0)
                     composer.p(false)
                 } else {
                     if (field !is TextFieldItem) {
@@ -1743,7 +1744,7 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(-217073835)
-            val link = section.link
+            val link = section.inputsError
             if (link != null) {
                 Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).spaceMedium))
                 val linkText = LinkTexts.annotated(link, composer)
@@ -1776,7 +1777,7 @@ object UiHelpers {
             }
             composer.p(false)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
-            renderIconTextRow(section.button, section.reminder, composer, 0)
+            renderIconTextRow(section.button1, section.button2, composer, 0)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             composer.p(true)
         }
@@ -1792,7 +1793,7 @@ object UiHelpers {
         if (((if ((changed and 6) == 0) (if (composer.f(header)) 4 else 2) or changed else changed) and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            WidgetHelpers.TextLabel(header.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+            WidgetHelpers.TextLabel(header.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             val rootModifier = ModifierRoot.instance
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).spaceSmall))
             androidx.compose.material3.d_2.b(null, 1.0f, header.divider.color.toColor(composer), composer, 0, 1)
@@ -1910,9 +1911,9 @@ object UiHelpers {
             val boxScope = androidx.compose.foundation.layout.h_2.a
             DescriptorKind.ImageView(card.image, null, fillSize, composer, 384, 2)
             composer.R(1206222718)
-            val tag = card.tag
+            val tag = card.duration
             if (tag != null) {
-                val tagColor = card.tagColor
+                val tagColor = card.durationBackground
                 WidgetHelpers.TextLabel(
                     tag,
                     boxScope.a(
@@ -1932,13 +1933,13 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(1206236548)
-            val badge = card.badge
+            val badge = card.videoProgress
             if (badge != null) {
                 BadgeUi.Badge(badge, boxScope.a(fillWidth, Alignments.overlayAlignment), composer, 0)
             }
             composer.p(false)
             composer.R(1206247378)
-            val lock = card.lock
+            val lock = card.lockOverlay
             if (lock != null) {
                 LockUi.LockOverlay(lock, fillSize, composer, 48)
             }
