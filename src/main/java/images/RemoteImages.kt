@@ -25,6 +25,11 @@ object RemoteImages {
     @JvmStatic
     fun RemoteImage(source: ImageUrlUi, scale: ContentScale, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
         render(source, scale, modifier, composer, changed, defaults)
+
+    /** [render] under the name the lowered helper screens call; bit 1 of [defaults] leaves [scale] out (cropped). */
+    @JvmStatic
+    fun ImageView(source: ImageUrlUi, scale: ContentScale?, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
+        render(source, if (defaults and 2 != 0 || scale == null) ContentScale.Crop else scale, modifier, composer, changed, defaults)
 }
 
 @Composable
