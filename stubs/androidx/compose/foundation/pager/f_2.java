@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class f_2 {
     private f_2() {}
 
-    public static PagerState b(Function0<Integer> pageCount, Composer composer) {
-        return PagerStateKt.rememberPagerState(0, 0f, pageCount, composer, 0, 3);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static PagerState b(Function0<?> pageCount, Composer composer) {
+        return PagerStateKt.rememberPagerState(0, 0f, (Function0<Integer>) (Function0) pageCount, composer, 0, 3);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class b_2 {
     private b_2() {}
 
-    public static void a(Function0<Unit> onDismissRequest, DialogProperties properties, Object content, Composer composer,
+    public static void a(Function0<?> onDismissRequest, DialogProperties properties, Object content, Composer composer,
             int changed, int defaults) {
-        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) LoweredBlock.of(content), composer, changed,
+        AndroidDialog_androidKt.Dialog((Function0<Unit>) (Function0) onDismissRequest, properties, (Function2) LoweredBlock.of(content), composer, changed,
                 defaults);
     }
 }

@@ -3,7 +3,7 @@
 package app.ui.util
 
 import actionbuttons.ActionButtons
-import agenda.ProgramCard
+import app.calendar.ui.EventLiveItemUi as ProgramCard
 import android.app.ActionBar
 import android.app.Activity
 import android.app.Dialog
@@ -31,13 +31,14 @@ import gradient.Gradients
 import ui.background.ButtonKMM as ButtonSpec
 import ui.background.ColorStop as GradientStop
 import ui.background.ClickableLabel as LoadMoreItem
-import calendar.MonthNames
+import korlibs.time.Month as MonthNames
 import callbacks.ButtonsRestart
+import callbacks.Callback2
 import app.dispatch.ThunkDispatcher as StateCallback
 import callbacks.StoreRestart
 import cardclick.CardClick
-import cards.IconAction
-import cards.ImageSpec
+import ui.model2.ImageButton as IconAction
+import ui.model2.ImageUrlUi as ImageSpec
 import ui.model2.LoaderButton as ReminderSpec
 import cards.ToolbarSpec
 import catalog.CatalogService
@@ -72,10 +73,12 @@ import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt as ProfileFields
 import combined.CombinedMiddleware
 import comments.CommentEntry
 import common.CommonHelpers
+import common.SerialBase
 import composehelpers.ComposerHelpers
 import composition.Slots
-import dates.MonthOfYear
-import dialogs.DialogUi
+import content.ContentHost
+import app.calendar.CalendarMonth as MonthOfYear
+import popups.ConnectionInfoMapper as DialogUi
 import favorites.FavoriteButton
 import favoritesync.FavoriteSync
 import app.page.ui.VideoUiSmallItem as VideoCard
@@ -83,8 +86,8 @@ import flows.StateStream
 import geometry.Offsets
 import androidx.compose.ui.graphics.Color
 import graphics.Shapes
-import gridcontent.GridContent
-import grids.GridColumns
+import ui.ottscene.OttSceneLazyGrid as GridContent
+import columns.GridColumns
 import handlers.AsyncHandlers
 import handlers.Brush
 import headers.HeaderMap
@@ -99,8 +102,9 @@ import jsonkit.JsonFormat
 import keykit.KeyEventComponent
 import keykit.UnhandledKeyEventTracker
 import keykit.ViewKeyDispatch
-import kindbase.ClickActions
-import kindbase.DescriptorKind
+import app.click.SingleParamClickHandler
+import app.theme.buttonText
+import images.RemoteImages as DescriptorKind
 import kinds.ContextualKinds
 import kinds.PolymorphicKindBase
 import kinds.PrimitiveKindBase
@@ -111,15 +115,16 @@ import koin.ScreenLambda
 import koincore.KoinContainer
 import korlibs.time.DateTime
 import korlibs.time.DateTimeTz
+import korlibs.time.TimezoneOffset
 import kotlin.math.sqrt
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import kotlinx.serialization.json.internal.WriteMode
 import lambdas.ComposableLambdas
 import listcontent.ListContent
 import loading.FallbackCounts
 import loading.LoadSource
-import localekit.Locales
-import locales.LocaleSource
+import korlibs.time.KlockLocale as LocaleSource
 import locks.LockUi
 import logging.StoreLogger
 import logs.StoreLogging
@@ -133,6 +138,7 @@ import pagerkit.FixedPageSize
 import app.counter.VideoDetailsRelatedDataUi as PagerSection
 import params.ParameterSet
 import params.ParameterSource
+import pagewidgets.PageFunctions
 import pictures.PictureBlocks
 import app.player.PipParams as PipHelper
 import screens.ScreenContent as PipContent
@@ -154,7 +160,7 @@ import profile2.ProfileTitleUi as SectionHeader
 import profile2.EditString as SelectFieldItem
 import profile2.GenderFieldUi as SwitchFieldItem
 import profile2.View as TextFieldItem
-import program.ProgramEvent
+import app.page.model.EventItemEntity as ProgramEvent
 import recompose.DialogContent
 import recompose.PageContent
 import app.compose.ComposableBinding as PipRestart
@@ -163,16 +169,16 @@ import app.compose.ComposableRouter as StoresRestart
 import reducers.ReducerLambda
 import resources.AppTheme
 import dependencies.AuthDependencies as OttResources
-import scaling.ScalePair
+import androidx.compose.ui.layout.ScaleFactor as ScalePair
 import screens.ScreenBuilders
 import screens.ScreenSpec
-import seasons.GridState
+import app.category.ui.CategoryDetailsUiState as GridState
 import app.category.ui.CategoryHeaderUi as HeaderState
 import app.category.ui.CategoryUiData as ListState
 import sectioncontent.SectionContent
 import serialmodule.ModuleLookup
 import shared.SharedHelpers
-import storescope.StoreScope
+import screen.NavEntry as StoreScope
 import stores.StoreChains
 import theme.Dimens
 import theme.ToolbarUi
@@ -703,63 +709,63 @@ object UiHelpers {
         val formatter = korlibs.time.a_2.a("HH:mm")
         val dateFormatter = korlibs.time.a_2.a("dd/MM/yyyy")
 
-        val lock = WidgetHelpers.accessTypeFor(program.access, userSubscriptions)
+        val lock = WidgetHelpers.accessTypeFor(program.products, userSubscriptions)
 
         val assetsDI = ottResourcesDI.images
-        val placeholder = ImageSpec(program.id, program.imageUrl, assetsDI.placeholder)
+        val placeholder = ImageSpec(program.id, program.thumbnail, null)
 
         val colorsDI = ottResourcesDI.colors
-        val isLive = program.isLive
-        val backgroundColor = if (isLive) colorsDI.liveBackground else colorsDI.defaultBackground
-        val programTitleColor = colorsDI.titleColor
+        val isLive = program.isOnAir
+        val backgroundColor = if (isLive) colorsDI.originsEventLive else colorsDI.originsEventUpcoming
+        val programTitleColor = colorsDI.liveCounterBkg
 
-        val programInfoIcon = if (isLive) assetsDI.liveIcon else assetsDI.defaultIcon
+        val programInfoIcon = if (isLive) assetsDI.calendarEventLiveIndicator else assetsDI.calendarEventOffairIndicator
 
-        val textsDI = ottResourcesDI.texts
-        val startTime = program.startTime
+        val textsDI = ottResourcesDI.textStyles
+        val startTime = program.startDate
         val subtitleValue = if (isLive) {
             Label(
-                StringKMMs.from(AndroidStringKMM(R.string.calendar_event_live, arrayOf<StringKMM>())),
-                textsDI.liveStyle
+                StringKMMs.from(AndroidStringKMM(R.string.calendar_event_live, *arrayOf<StringKMM>())),
+                textsDI.calendarEventLiveLabel
             )
         } else {
             val startMillis = startTime.toDouble()
             // The offset is taken at the program's own start instant, so a start on the other side
             // of a daylight-saving change uses that day's offset.
             val offset = TimeZone.getDefault().getOffset(startMillis.toLong())
-            val offsetSpan = DescriptorKind.millisSpan(offset)
-            val localTime = DateTime.f(startMillis, DescriptorKind.offsetSpan(offsetSpan))
+            val offsetSpan = TimezoneOffset(offset.toDouble())
+            val localTime = DateTime(startMillis)
             // Dates use the "dd/MM/yyyy" pattern and times use "HH:mm", both in the device's
             // default time zone.
-            Label(dateFormatter.b(DateTimeTz(localTime, offsetSpan)), textsDI.dateStyle)
+            Label(dateFormatter.format(DateTimeTz.utc(localTime, offsetSpan)), textsDI.eventLiveDateOffair)
         }
 
-        val titleValue = Label(program.title, textsDI.titleStyle)
+        val titleValue = Label(program.title, textsDI.eventUpcomingTitle)
 
         val startTimeValue = if (isLive) {
             null
         } else {
             val startMillis = startTime.toDouble()
             val offset = TimeZone.getDefault().getOffset(startMillis.toLong())
-            val offsetSpan = DescriptorKind.millisSpan(offset)
-            val localTime = DateTime.f(startMillis, DescriptorKind.offsetSpan(offsetSpan))
-            Label(formatter.b(DateTimeTz(localTime, offsetSpan)), textsDI.timeStyle)
+            val offsetSpan = TimezoneOffset(offset.toDouble())
+            val localTime = DateTime(startMillis)
+            Label(formatter.format(DateTimeTz.utc(localTime, offsetSpan)), textsDI.eventLiveTimeOffair)
         }
 
-        val reminderIconValue = if (isLive) null else assetsDI.clockIcon
+        val reminderIconValue = if (isLive) null else assetsDI.icClock
         val lockMessageValue = WidgetHelpers.lockBadge(ottResourcesDI, lock, LockAlignment.BOTTOM_END)
 
         // The alarm toggle exists only for programs that are not live and start later than now.
         // startTime is compared as epoch milliseconds.
         val reminderAlarm = if (startTime > System.currentTimeMillis().toDouble().toLong() && !isLive) {
-            val alarmIcon = if (hasReminder) assetsDI.alarmOnIcon else assetsDI.alarmOffIcon
+            val alarmIcon = if (hasReminder) assetsDI.icAlarmEnabledOverlay else assetsDI.icAlarmDisabledOverlay
             // Both click handlers are bound to this program, so the listener receives the program
             // itself.
-            val alarmClick = ClickActions.bind(program, toggleAlarm)
+            val alarmClick = SingleParamClickHandler(program, toggleAlarm as Callback2)
             IconAction(alarmIcon, alarmClick)
         } else null
 
-        val programClick = ClickActions.bind(program, clickListener)
+        val programClick = SingleParamClickHandler(program, clickListener as Callback2)
 
         return ProgramCard(
             programClick,
@@ -1158,8 +1164,8 @@ object UiHelpers {
             // One lazy grid state is created before the list and the toolbar, so the toolbar's
             // scroll fraction follows the same grid that SectionList draws.
             val lazyGridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3)
-            SharedHelpers.SectionList(
-                (gridState.value as GridState).sections,
+            ContentHost.Show(
+                (gridState.value as GridState).scene,
                 fillSize,
                 ComposableLambdas.remember(7626943, GridContent(columns, lazyGridState, gridPadding, gutter), composer),
                 composer,
@@ -1178,9 +1184,9 @@ object UiHelpers {
             composer.p(true)
             // gridState.value is read again here, so the alert reflects the same state snapshot as
             // the sections above only if nothing changed in between.
-            val alert = (gridState.value as GridState).alert
+            val alert = (gridState.value as GridState).loginDialog
             if (alert != null) {
-                DialogUi.Alert(alert, composer, 0)
+                DialogUi.renderUpdateDialog(alert, composer, 0)
             }
         }
         val scope = composer.r()
@@ -1223,7 +1229,7 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            DialogUi.HeaderImage(data.title, null, composer, 0, 0)
+            pagetitle.ConnectionInfoMapper.TitleSection(data.title, null, composer, 0, 0)
             composer.R(1836869758)
             // The page count callback follows the same rule: it is rebuilt only when data's bits
             // read 4 or the slot is empty.
@@ -1323,15 +1329,15 @@ object UiHelpers {
             composer.p(false)
             androidx.compose.foundation.lazy.a_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
             composer.R(-1162210169)
-            val overlay = state.loader
+            val overlay = state.favoriteClubsPopup
             if (overlay != null) {
-                CommonHelpers.OverlayMessageView(overlay, composer, 0)
+                PageFunctions.renderDialog(overlay, composer, 0)
             }
             composer.p(false)
             composer.R(-1162207507)
-            val banner = state.favoriteClubsPopup
+            val banner = state.loader
             if (banner != null) {
-                SharedHelpers.BannerView(banner, boxScope.a(rootModifier, Alignments.bannerAlignment), composer, 0)
+                SerialBase.CircularLoading(banner, boxScope.a(rootModifier, Alignments.bannerAlignment), composer, 0)
             }
             composer.p(false)
             composer.p(true)
@@ -1346,12 +1352,12 @@ object UiHelpers {
             composer.R(-255970162)
             val alert = state.accountHasDeletedDialog
             if (alert != null) {
-                DialogUi.Alert(alert, composer, 0)
+                DialogUi.renderUpdateDialog(alert, composer, 0)
             }
             composer.p(false)
             val secondaryAlert = state.accountDeletionFailedDialog
             if (secondaryAlert != null) {
-                DialogUi.Alert(secondaryAlert, composer, 0)
+                DialogUi.renderUpdateDialog(secondaryAlert, composer, 0)
             }
         }
         val scope = composer.r()
@@ -1504,7 +1510,7 @@ object UiHelpers {
             val position = ProfileClubSelectionArrowPosition.TOP_TITLE
             val arrowImage = selection.arrow
             if (arrowImage != null) {
-                androidx.compose.foundation.c_2.b(SharedHelpers.painterFor(arrowImage.resId, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                androidx.compose.foundation.c_2.b(SerialBase.imagePainter(arrowImage.resId, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
             }
             composer.p(false)
             composer.p(true)
@@ -1833,7 +1839,7 @@ object UiHelpers {
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
             ToolbarUi.Toolbar((pageState.value as PageState).toolbar, null, null, composer, 0, 6)
-            SharedHelpers.SectionList((pageState.value as PageState).sections, fillSize, SectionContent.instance, composer, 432, 0)
+            ContentHost.Show((pageState.value as PageState).sections, fillSize, SectionContent.instance, composer, 432, 0)
             composer.p(true)
         }
         val scope = composer.r()
@@ -1968,7 +1974,7 @@ object UiHelpers {
         val packed = (monthOfYear.month and 0xf) or yearBits
         // The month is passed to MonthNames.of exactly as stored, so its numbering must match what
         // MonthNames.of expects.
-        return MonthNames.of(packed and 0xf).displayName(Locales.resolve(localeSource)) + " " + (packed ushr 4)
+        return MonthNames[packed and 0xf].localName(localeSource) + " " + (packed ushr 4)
     }
 
     /**
@@ -2025,7 +2031,7 @@ object UiHelpers {
     ): SerialDescriptor {
         var result = descriptor
         if (descriptor.kind == ContextualKinds.contextual) {
-            val capturedClass = SharedHelpers.capturedClass(descriptor)
+            val capturedClass = descriptor.capturedKClass
             if (capturedClass != null) {
                 ModuleLookup.contextualDescriptor(module, capturedClass)
             }
