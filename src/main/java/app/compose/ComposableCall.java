@@ -225,12 +225,12 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 23:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags24 = ComposeFlags.updateChangedFlags(changed | 1);
-                UiHelpers.renderProfileWidgets((Info) obj3, composer, iUpdateChangedFlags24);
+                UiHelpers.renderProfileDetails((Info) obj3, composer, iUpdateChangedFlags24);
                 return Unit.INSTANCE;
             case 24:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags25 = ComposeFlags.updateChangedFlags(changed | 1);
-                UiHelpers.renderDialogContent((DeleteAccountDialogUi) obj3, composer, iUpdateChangedFlags25);
+                UiHelpers.renderProfileSection((DeleteAccountDialogUi) obj3, composer, iUpdateChangedFlags25);
                 return Unit.INSTANCE;
             case 25:
                 obj3 = this.$obj;
@@ -240,12 +240,12 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 26:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags27 = ComposeFlags.updateChangedFlags(changed | 1);
-                UiHelpers.renderProfileSection((ProfileFavoriteClubUi) obj3, composer, iUpdateChangedFlags27);
+                UiHelpers.renderProfileForm((ProfileFavoriteClubUi) obj3, composer, iUpdateChangedFlags27);
                 return Unit.INSTANCE;
             case 27:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags28 = ComposeFlags.updateChangedFlags(changed | 1);
-                UiHelpers.renderLabelWithDivider((ProfileTitleUi) obj3, composer, iUpdateChangedFlags28);
+                UiHelpers.renderSectionHeader((ProfileTitleUi) obj3, composer, iUpdateChangedFlags28);
                 return Unit.INSTANCE;
             case 28:
                 obj3 = this.$obj;

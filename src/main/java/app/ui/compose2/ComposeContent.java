@@ -82,7 +82,7 @@ public final class ComposeContent implements Function2 {
                 // Bit 0 of flags is always set before Y.b_2.M; flags 4 becomes 5, while flags 5
                 // stays 5.
                 int changed = Y.b_2.M(flags | 1);
-                UiHelpers.renderRelatedData((VideoDetailsRelatedDataUi) content, composer, changed);
+                UiHelpers.renderPagerSection((VideoDetailsRelatedDataUi) content, composer, changed);
                 // Every case returns this same q_2.a value, whichever composable ran.
                 unit = q_2.a;
                 return unit;

@@ -36,7 +36,7 @@ internal class ProfileItemContent(
             when (item) {
                 is Info -> {
                     p3.R(1188059939)
-                    UiHelpers.renderProfileWidgets(item, p3, (0) and 126)
+                    UiHelpers.renderProfileDetails(item, p3, (0) and 126)
                     p3.p(false)
                 }
                 is CategorySerializer -> {
@@ -46,7 +46,7 @@ internal class ProfileItemContent(
                 }
                 is ProfileSection -> {
                     p3.R(1188065749)
-                    UiHelpers.renderProfileSection(item.content, p3, (8) and 126)
+                    UiHelpers.renderProfileForm(item.content, p3, (8) and 126)
                     p3.p(false)
                 }
                 else -> {
