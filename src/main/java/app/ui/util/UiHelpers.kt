@@ -3,7 +3,7 @@
 package app.ui.util
 
 import actionbuttons.ActionButtons
-import agenda.ProgramCard
+import app.calendar.ui.EventLiveItemUi as ProgramCard
 import android.app.ActionBar
 import android.app.Activity
 import android.app.Dialog
@@ -27,18 +27,19 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.foundation.layout.r_2
 import badges.BadgeUi
 import basics.EmptyValue
-import brushes.Brushes
-import buttons.ButtonSpec
-import buttons.GradientStop
-import buttons.LoadMoreItem
-import calendar.MonthNames
+import gradient.Gradients
+import ui.background.ButtonKMM as ButtonSpec
+import ui.background.ColorStop as GradientStop
+import ui.background.ClickableLabel as LoadMoreItem
+import korlibs.time.Month as MonthNames
 import callbacks.ButtonsRestart
-import callbacks.StateCallback
+import callbacks.Callback2
+import app.dispatch.ThunkDispatcher as StateCallback
 import callbacks.StoreRestart
 import cardclick.CardClick
-import cards.IconAction
-import cards.ImageSpec
-import cards.ReminderSpec
+import ui.model2.ImageButton as IconAction
+import ui.model2.ImageUrlUi as ImageSpec
+import ui.model2.LoaderButton as ReminderSpec
 import cards.ToolbarSpec
 import catalog.CatalogService
 import categoryload.CategoryLoader
@@ -68,24 +69,27 @@ import com.jalrelix.ott.core.features.user.data.user.UserRepository
 import com.jalrelix.ott.uimodels.page.LockAlignment
 import com.jalrelix.ott.uimodels.profile.ProfileClubSelectionArrowPosition
 import com.jalrelix.ottwidgets.base.LinkTexts
-import com.jalrelix.ottwidgets.profile.ProfileFields
+import com.jalrelix.ottwidgets.profile.OttProfileTextFieldKt as ProfileFields
 import combined.CombinedMiddleware
 import comments.CommentEntry
 import common.CommonHelpers
+import common.SerialBase
 import composehelpers.ComposerHelpers
 import composition.Slots
-import dates.MonthOfYear
-import dialogs.DialogUi
+import content.ContentHost
+import app.calendar.CalendarMonth as MonthOfYear
+import popups.ConnectionInfoMapper as DialogUi
 import favorites.FavoriteButton
 import favoritesync.FavoriteSync
-import feed.VideoCard
+import app.page.ui.VideoUiSmallItem as VideoCard
 import flows.StateStream
 import geometry.Offsets
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.Shapes
-import gridcontent.GridContent
-import grids.GridColumns
+import ui.ottscene.OttSceneLazyGrid as GridContent
+import columns.GridColumns
 import handlers.AsyncHandlers
+import handlers.Brush
 import headers.HeaderMap
 import info.ScreenInfo
 import java.io.IOException
@@ -98,8 +102,9 @@ import jsonkit.JsonFormat
 import keykit.KeyEventComponent
 import keykit.UnhandledKeyEventTracker
 import keykit.ViewKeyDispatch
-import kindbase.ClickActions
-import kindbase.DescriptorKind
+import app.click.SingleParamClickHandler
+import app.theme.buttonText
+import images.RemoteImages as DescriptorKind
 import kinds.ContextualKinds
 import kinds.PolymorphicKindBase
 import kinds.PrimitiveKindBase
@@ -110,15 +115,16 @@ import koin.ScreenLambda
 import koincore.KoinContainer
 import korlibs.time.DateTime
 import korlibs.time.DateTimeTz
+import korlibs.time.TimezoneOffset
 import kotlin.math.sqrt
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import kotlinx.serialization.json.internal.WriteMode
 import lambdas.ComposableLambdas
 import listcontent.ListContent
 import loading.FallbackCounts
 import loading.LoadSource
-import localekit.Locales
-import locales.LocaleSource
+import korlibs.time.KlockLocale as LocaleSource
 import locks.LockUi
 import logging.StoreLogger
 import logs.StoreLogging
@@ -127,51 +133,52 @@ import media.ParsableBuffer
 import metadata.MetadataList
 import modifiers.ModifierHelpers
 import nodes.TrackedNode
-import pagerecompose.IndexedRestart
+import app.ui.compose2.ComposeContent as IndexedRestart
 import pagerkit.FixedPageSize
-import pages.PagerSection
+import app.counter.VideoDetailsRelatedDataUi as PagerSection
 import params.ParameterSet
 import params.ParameterSource
+import pagewidgets.PageFunctions
 import pictures.PictureBlocks
-import pip.PipHelper
-import pipcontent.PipContent
+import app.player.PipParams as PipHelper
+import screens.ScreenContent as PipContent
 import player.PlayerState
 import pointer.HistoricalPoint
 import pointer.PointerChange
 import pointer.PointerChecks
 import prefs.PreferencesLoader
-import profilestate.CheckboxFieldItem
-import profilestate.ClubSelection
-import profilestate.DateFieldItem
-import profilestate.ProfileDetails
-import profilestate.ProfileDialog
-import profilestate.ProfileField
-import profilestate.ProfileFooter
-import profilestate.ProfileForm
-import profilestate.ProfileState
-import profilestate.SectionHeader
-import profilestate.SelectFieldItem
-import profilestate.SwitchFieldItem
-import profilestate.TextFieldItem
-import program.ProgramEvent
+import profile2.BirthdateFieldUi as CheckboxFieldItem
+import profile2.ProfileClubSelectionItemUiState as ClubSelection
+import profile2.EditPassword as DateFieldItem
+import profile2.Info as ProfileDetails
+import profile2.DeleteAccountDialogUi as ProfileDialog
+import profile2.ProfileField
+import profile2.DeleteAccountUi as ProfileFooter
+import profile2.ProfileFavoriteClubUi as ProfileForm
+import profile2.ProfileUiState as ProfileState
+import profile2.ProfileTitleUi as SectionHeader
+import profile2.EditString as SelectFieldItem
+import profile2.GenderFieldUi as SwitchFieldItem
+import profile2.View as TextFieldItem
+import app.page.model.EventItemEntity as ProgramEvent
 import recompose.DialogContent
 import recompose.PageContent
-import recompose.PipRestart
-import recompose.RestartCall
-import recompose.StoresRestart
+import app.compose.ComposableBinding as PipRestart
+import app.compose.ComposableCall as RestartCall
+import app.compose.ComposableRouter as StoresRestart
 import reducers.ReducerLambda
 import resources.AppTheme
-import resourcesdi.OttResources
-import scaling.ScalePair
+import dependencies.AuthDependencies as OttResources
+import androidx.compose.ui.layout.ScaleFactor as ScalePair
 import screens.ScreenBuilders
 import screens.ScreenSpec
-import seasons.GridState
-import seasons.HeaderState
-import seasons.ListState
+import app.category.ui.CategoryDetailsUiState as GridState
+import app.category.ui.CategoryHeaderUi as HeaderState
+import app.category.ui.CategoryUiData as ListState
 import sectioncontent.SectionContent
 import serialmodule.ModuleLookup
 import shared.SharedHelpers
-import storescope.StoreScope
+import screen.NavEntry as StoreScope
 import stores.StoreChains
 import theme.Dimens
 import theme.ToolbarUi
@@ -672,13 +679,13 @@ object UiHelpers {
     fun createLoadMoreButton(
         ottResourcesDI: OttResources,
         scene: GabaPaginationScene,
-        onLoadMore: DescriptorKind
+        onLoadMore: Brush
     ): LoadMoreItem? {
         // Only the DATA pagination scene gets a load-more item. Every other scene gets null, so no
         // button is shown.
         return if (scene == GabaPaginationScene.DATA) {
             LoadMoreItem(
-                Label(StringKMMs.from(AndroidStringKMM(R.string.button_load_more)), ottResourcesDI.texts.buttonStyle),
+                Label(StringKMMs.from(AndroidStringKMM(R.string.button_load_more)), ottResourcesDI.textStyles.buttonText),
                 onLoadMore
             )
         } else {
@@ -702,63 +709,63 @@ object UiHelpers {
         val formatter = korlibs.time.a_2.a("HH:mm")
         val dateFormatter = korlibs.time.a_2.a("dd/MM/yyyy")
 
-        val lock = WidgetHelpers.accessTypeFor(program.access, userSubscriptions)
+        val lock = WidgetHelpers.accessTypeFor(program.products, userSubscriptions)
 
         val assetsDI = ottResourcesDI.images
-        val placeholder = ImageSpec(program.id, program.imageUrl, assetsDI.placeholder)
+        val placeholder = ImageSpec(program.id, program.thumbnail, null)
 
         val colorsDI = ottResourcesDI.colors
-        val isLive = program.isLive
-        val backgroundColor = if (isLive) colorsDI.liveBackground else colorsDI.defaultBackground
-        val programTitleColor = colorsDI.titleColor
+        val isLive = program.isOnAir
+        val backgroundColor = if (isLive) colorsDI.originsEventLive else colorsDI.originsEventUpcoming
+        val programTitleColor = colorsDI.liveCounterBkg
 
-        val programInfoIcon = if (isLive) assetsDI.liveIcon else assetsDI.defaultIcon
+        val programInfoIcon = if (isLive) assetsDI.calendarEventLiveIndicator else assetsDI.calendarEventOffairIndicator
 
-        val textsDI = ottResourcesDI.texts
-        val startTime = program.startTime
+        val textsDI = ottResourcesDI.textStyles
+        val startTime = program.startDate
         val subtitleValue = if (isLive) {
             Label(
-                StringKMMs.from(AndroidStringKMM(R.string.calendar_event_live, arrayOf<StringKMM>())),
-                textsDI.liveStyle
+                StringKMMs.from(AndroidStringKMM(R.string.calendar_event_live, *arrayOf<StringKMM>())),
+                textsDI.calendarEventLiveLabel
             )
         } else {
             val startMillis = startTime.toDouble()
             // The offset is taken at the program's own start instant, so a start on the other side
             // of a daylight-saving change uses that day's offset.
             val offset = TimeZone.getDefault().getOffset(startMillis.toLong())
-            val offsetSpan = DescriptorKind.millisSpan(offset)
-            val localTime = DateTime.f(startMillis, DescriptorKind.offsetSpan(offsetSpan))
+            val offsetSpan = TimezoneOffset(offset.toDouble())
+            val localTime = DateTime(startMillis)
             // Dates use the "dd/MM/yyyy" pattern and times use "HH:mm", both in the device's
             // default time zone.
-            Label(dateFormatter.b(DateTimeTz(localTime, offsetSpan)), textsDI.dateStyle)
+            Label(dateFormatter.format(DateTimeTz.utc(localTime, offsetSpan)), textsDI.eventLiveDateOffair)
         }
 
-        val titleValue = Label(program.title, textsDI.titleStyle)
+        val titleValue = Label(program.title, textsDI.eventUpcomingTitle)
 
         val startTimeValue = if (isLive) {
             null
         } else {
             val startMillis = startTime.toDouble()
             val offset = TimeZone.getDefault().getOffset(startMillis.toLong())
-            val offsetSpan = DescriptorKind.millisSpan(offset)
-            val localTime = DateTime.f(startMillis, DescriptorKind.offsetSpan(offsetSpan))
-            Label(formatter.b(DateTimeTz(localTime, offsetSpan)), textsDI.timeStyle)
+            val offsetSpan = TimezoneOffset(offset.toDouble())
+            val localTime = DateTime(startMillis)
+            Label(formatter.format(DateTimeTz.utc(localTime, offsetSpan)), textsDI.eventLiveTimeOffair)
         }
 
-        val reminderIconValue = if (isLive) null else assetsDI.clockIcon
+        val reminderIconValue = if (isLive) null else assetsDI.icClock
         val lockMessageValue = WidgetHelpers.lockBadge(ottResourcesDI, lock, LockAlignment.BOTTOM_END)
 
         // The alarm toggle exists only for programs that are not live and start later than now.
         // startTime is compared as epoch milliseconds.
         val reminderAlarm = if (startTime > System.currentTimeMillis().toDouble().toLong() && !isLive) {
-            val alarmIcon = if (hasReminder) assetsDI.alarmOnIcon else assetsDI.alarmOffIcon
+            val alarmIcon = if (hasReminder) assetsDI.icAlarmEnabledOverlay else assetsDI.icAlarmDisabledOverlay
             // Both click handlers are bound to this program, so the listener receives the program
             // itself.
-            val alarmClick = ClickActions.bind(program, toggleAlarm)
+            val alarmClick = SingleParamClickHandler(program, toggleAlarm as Callback2)
             IconAction(alarmIcon, alarmClick)
         } else null
 
-        val programClick = ClickActions.bind(program, clickListener)
+        val programClick = SingleParamClickHandler(program, clickListener as Callback2)
 
         return ProgramCard(
             programClick,
@@ -855,13 +862,13 @@ object UiHelpers {
             composer.R(437396765)
             // Each gradient stop is turned into a colour in its given order, and
             // Brushes.gradientOf receives them in that same order.
-            val gradientColors = (state.gradient.stops as Iterable<GradientStop>).map { stop ->
-                ColorValue(stop.color.toColor(composer))
+            val gradientColors = (state.overlay.colors as Iterable<GradientStop>).map { stop ->
+                stop.color.toColor(composer)
             }
             composer.p(false)
             val gradientModifier = androidx.compose.foundation.c_2.c(
                 fillSize,
-                Brushes.gradientOf(kotlin.collections.d_2.O0(gradientColors)),
+                Gradients.fromColors(kotlin.collections.d_2.O0(gradientColors)),
                 null,
                 6
             )
@@ -922,13 +929,13 @@ object UiHelpers {
             androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
             // A weight of 1 lets the title take all width left over after the favourite button.
             val titleModifier = ModifierHelpers.weight(rootModifier, 1.0f)
-            WidgetHelpers.TextLabel(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
-            val ripple = androidx.compose.material3.z_2.a(false, 30f, ColorValue.rippleTint)
-            FavoriteButton.Render(state.favorite, null, null, ripple, composer, 3072, 6)
+            WidgetHelpers.TextLabel(state.name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
+            val ripple = androidx.compose.material3.z_2.a(false, 30f, Color.Unspecified)
+            FavoriteButton.Render(state.favoriteIcon, null, null, ripple, composer, 3072, 6)
             composer.p(true)
             Spacers.spacer(composer, r_2.c(rootModifier, 10f))
             composer.R(-1798764815)
-            val subtitle = state.subtitle
+            val subtitle = state.description
             if (subtitle != null) {
                 WidgetHelpers.TextLabel(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             }
@@ -976,7 +983,7 @@ object UiHelpers {
             androidx.compose.foundation.layout.f_2.a(
                 androidx.compose.foundation.c_2.d(
                     androidx.compose.foundation.layout.h_2.a.a(r_2.c(fillWidth, 1f), Alignments.overlayAlignment),
-                    state.background.toColor(composer),
+                    state.separator.toColor(composer),
                     Shapes.rectangle
                 ),
                 composer,
@@ -1157,8 +1164,8 @@ object UiHelpers {
             // One lazy grid state is created before the list and the toolbar, so the toolbar's
             // scroll fraction follows the same grid that SectionList draws.
             val lazyGridState = androidx.compose.foundation.lazy.grid.g.a(0, composer, 3)
-            SharedHelpers.SectionList(
-                (gridState.value as GridState).sections,
+            ContentHost.Show(
+                (gridState.value as GridState).scene,
                 fillSize,
                 ComposableLambdas.remember(7626943, GridContent(columns, lazyGridState, gridPadding, gutter), composer),
                 composer,
@@ -1177,9 +1184,9 @@ object UiHelpers {
             composer.p(true)
             // gridState.value is read again here, so the alert reflects the same state snapshot as
             // the sections above only if nothing changed in between.
-            val alert = (gridState.value as GridState).alert
+            val alert = (gridState.value as GridState).loginDialog
             if (alert != null) {
-                DialogUi.Alert(alert, composer, 0)
+                DialogUi.renderUpdateDialog(alert, composer, 0)
             }
         }
         val scope = composer.r()
@@ -1222,7 +1229,7 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            DialogUi.HeaderImage(data.header, null, composer, 0, 0)
+            pagetitle.ConnectionInfoMapper.TitleSection(data.title, null, composer, 0, 0)
             composer.R(1836869758)
             // The page count callback follows the same rule: it is rebuilt only when data's bits
             // read 4 or the slot is empty.
@@ -1297,7 +1304,7 @@ object UiHelpers {
                     outerEnd,
                     Dimens.current(composer).spaceMedium
                 ),
-                state.background.toColor(composer),
+                state.backgroundColor.toColor(composer),
                 Shapes.rectangle
             )
             val innerStart = Dimens.current(composer).spaceLarge
@@ -1322,35 +1329,35 @@ object UiHelpers {
             composer.p(false)
             androidx.compose.foundation.lazy.a_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
             composer.R(-1162210169)
-            val overlay = state.overlay
+            val overlay = state.favoriteClubsPopup
             if (overlay != null) {
-                CommonHelpers.OverlayMessageView(overlay, composer, 0)
+                PageFunctions.renderDialog(overlay, composer, 0)
             }
             composer.p(false)
             composer.R(-1162207507)
-            val banner = state.banner
+            val banner = state.loader
             if (banner != null) {
-                SharedHelpers.BannerView(banner, boxScope.a(rootModifier, Alignments.bannerAlignment), composer, 0)
+                SerialBase.CircularLoading(banner, boxScope.a(rootModifier, Alignments.bannerAlignment), composer, 0)
             }
             composer.p(false)
             composer.p(true)
             // The dialog, then the primary alert, then the secondary alert are emitted after the
             // main box, in that order. When both alerts are present, the secondary one comes last.
             composer.R(-255973208)
-            val dialog = state.dialog
+            val dialog = state.deleteDialog
             if (dialog != null) {
                 renderProfileSection(dialog, composer, 0)
             }
             composer.p(false)
             composer.R(-255970162)
-            val alert = state.alert
+            val alert = state.accountHasDeletedDialog
             if (alert != null) {
-                DialogUi.Alert(alert, composer, 0)
+                DialogUi.renderUpdateDialog(alert, composer, 0)
             }
             composer.p(false)
-            val secondaryAlert = state.secondaryAlert
+            val secondaryAlert = state.accountDeletionFailedDialog
             if (secondaryAlert != null) {
-                DialogUi.Alert(secondaryAlert, composer, 0)
+                DialogUi.renderUpdateDialog(secondaryAlert, composer, 0)
             }
         }
         val scope = composer.r()
@@ -1388,12 +1395,12 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(state.header, composer, 0)
-            WidgetHelpers.TextLabel(state.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+            renderSectionHeader(state.title, composer, 0)
+            WidgetHelpers.TextLabel(state.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             val centered = Alignments.columnCenter
             val element = HorizontalAlignElement(centered)
-            ActionButtons.Primary(state.button, element, null, null, null, null, null, composer, 0, 124)
+            ActionButtons.Primary(state.deleteButton, element, null, null, null, null, null, composer, 0, 124)
             composer.p(true)
         }
         val scope = composer.r()
@@ -1455,7 +1462,7 @@ object UiHelpers {
             val onClick = callback as Function0<*>
             composer.p(false)
             // The click handler is active only while selection.enabled is true.
-            val clickableModifier = androidx.compose.foundation.c_2.f(rootModifier, selection.enabled, null, onClick, 6)
+            val clickableModifier = androidx.compose.foundation.c_2.f(rootModifier, selection.isEditable, null, onClick, 6)
             val verticalArrangement = androidx.compose.foundation.layout.b_2.c
             val columnStart = Alignments.columnStart
             val columnPolicy = ColumnRules.columnRule(verticalArrangement, columnStart, composer, 0)
@@ -1501,14 +1508,14 @@ object UiHelpers {
             WidgetHelpers.TextLabel(selection.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
             composer.R(1883781322)
             val position = ProfileClubSelectionArrowPosition.TOP_TITLE
-            val arrowImage = selection.arrowImage
+            val arrowImage = selection.arrow
             if (arrowImage != null) {
-                androidx.compose.foundation.c_2.b(SharedHelpers.painterFor(arrowImage.resId, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                androidx.compose.foundation.c_2.b(SerialBase.imagePainter(arrowImage.resId, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
             }
             composer.p(false)
             composer.p(true)
             composer.R(1509269140)
-            val options = selection.options
+            val options = selection.clubNames
             // The options block is emitted only for a non-empty list. The hint is drawn either
             // way.
             if (!(options as Collection<*>).isEmpty()) {
@@ -1589,7 +1596,7 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(1509317983)
-            WidgetHelpers.TextLabel(selection.hint, r_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
+            WidgetHelpers.TextLabel(selection.description, r_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
             composer.p(false)
             composer.p(true)
         }
@@ -1624,15 +1631,15 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(form.header, composer, 0)
+            renderSectionHeader(form.title, composer, 0)
             // Both club selections go through renderClubSelectionItem with changed = 8, so their
             // checks use composer.h.
-            renderClubSelectionItem(form.firstSelection, composer, 8)
+            renderClubSelectionItem(form.menTeam, composer, 8)
             Spacers.spacer(composer, r_2.c(rootModifier, 12f))
-            renderClubSelectionItem(form.secondSelection, composer, 8)
+            renderClubSelectionItem(form.womenTeam, composer, 8)
             Spacers.spacer(composer, r_2.c(rootModifier, 20f))
-            val reminder = form.reminder
-            renderIconTextRow(form.button, reminder, composer, 0)
+            val reminder = form.button2
+            renderIconTextRow(form.button1, reminder, composer, 0)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             composer.p(true)
         }
@@ -1668,12 +1675,12 @@ object UiHelpers {
                 ComposerHelpers.updateCompositeKey(keyHash, composer, keyHash, setKey)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            renderSectionHeader(details.section.header, composer, 0)
+            renderSectionHeader(details.info.title, composer, 0)
             composer.R(-217137095)
-            val section = details.section
+            val section = details.info
             // Each field becomes a row with a label at weight 0.8 and the value at weight 1.0. The
             // label gets 0.8/1.8, about 44% of the row, and both are aligned on the same baseline.
-            for (field in section.fields as ArrayList<ProfileField>) {
+            for (field in section.inputs as ArrayList<ProfileField>) {
                 val rowWidth = r_2.a
                 val rowCenter = Alignments.rowCenter
                 val rowPolicy = RowRules.rowRule(androidx.compose.foundation.layout.b_2.a, rowCenter, composer, 48)
@@ -1694,7 +1701,7 @@ object UiHelpers {
                     ComposerHelpers.updateCompositeKey(rowKey, composer, rowKey, setRowKey)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, androidx.compose.ui.node.d_2.d)
-                val label = field.label()
+                val label = field.title
                 val labelModifier = ModifierHelpers.weight(rootModifier, 0.8f)
                 val baseline = androidx.compose.ui.layout.a_2.a
                 WidgetHelpers.TextLabel(
@@ -1712,19 +1719,19 @@ object UiHelpers {
                 ).then(WithAlignmentLineElement(baseline))
                 if (field is SelectFieldItem) {
                     composer.R(-1883989868)
-                    ProfileFields.SelectField(field.options, fieldModifier, 0, null, composer, 0)
+                    ProfileFields.OttProfileTextField(field.value, fieldModifier, 0, null, composer, 0)
                     composer.p(false)
                 } else if (field is DateFieldItem) {
                     composer.R(-1883734676)
-                    ProfileFields.DateField(field.date, fieldModifier, 0, null, composer, 0)
+                    ProfileFields.OttProfilePasswordTextField(field.value, fieldModifier, 0, null, composer, 0)
                     composer.p(false)
                 } else if (field is SwitchFieldItem) {
                     composer.R(-1883475702)
-                    ProfileFields.SwitchField(field.checked, fieldModifier, null, composer, 0)
+                    ProfileFields.OttProfileToggle(field.value, fieldModifier, null, composer, 0)
                     composer.p(false)
                 } else if (field is CheckboxFieldItem) {
                     composer.R(-1883210869)
-                    ProfileFields.CheckboxField(field.checked, fieldModifier, null, composer, 0)
+                    ProfileFields.OttProfileDatePickerTextField(field.value, fieldModifier, null, composer, 0)
                     composer.p(false)
                 } else {
                     if (field !is TextFieldItem) {
@@ -1743,7 +1750,7 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(-217073835)
-            val link = section.link
+            val link = section.inputsError
             if (link != null) {
                 Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).spaceMedium))
                 val linkText = LinkTexts.annotated(link, composer)
@@ -1776,7 +1783,7 @@ object UiHelpers {
             }
             composer.p(false)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
-            renderIconTextRow(section.button, section.reminder, composer, 0)
+            renderIconTextRow(section.button1, section.button2, composer, 0)
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).sectionSpacing))
             composer.p(true)
         }
@@ -1792,7 +1799,7 @@ object UiHelpers {
         if (((if ((changed and 6) == 0) (if (composer.f(header)) 4 else 2) or changed else changed) and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            WidgetHelpers.TextLabel(header.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+            WidgetHelpers.TextLabel(header.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
             val rootModifier = ModifierRoot.instance
             Spacers.spacer(composer, r_2.c(rootModifier, Dimens.current(composer).spaceSmall))
             androidx.compose.material3.d_2.b(null, 1.0f, header.divider.color.toColor(composer), composer, 0, 1)
@@ -1832,7 +1839,7 @@ object UiHelpers {
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
             ToolbarUi.Toolbar((pageState.value as PageState).toolbar, null, null, composer, 0, 6)
-            SharedHelpers.SectionList((pageState.value as PageState).sections, fillSize, SectionContent.instance, composer, 432, 0)
+            ContentHost.Show((pageState.value as PageState).sections, fillSize, SectionContent.instance, composer, 432, 0)
             composer.p(true)
         }
         val scope = composer.r()
@@ -1910,9 +1917,9 @@ object UiHelpers {
             val boxScope = androidx.compose.foundation.layout.h_2.a
             DescriptorKind.ImageView(card.image, null, fillSize, composer, 384, 2)
             composer.R(1206222718)
-            val tag = card.tag
+            val tag = card.duration
             if (tag != null) {
-                val tagColor = card.tagColor
+                val tagColor = card.durationBackground
                 WidgetHelpers.TextLabel(
                     tag,
                     boxScope.a(
@@ -1932,13 +1939,13 @@ object UiHelpers {
             }
             composer.p(false)
             composer.R(1206236548)
-            val badge = card.badge
+            val badge = card.videoProgress
             if (badge != null) {
                 BadgeUi.Badge(badge, boxScope.a(fillWidth, Alignments.overlayAlignment), composer, 0)
             }
             composer.p(false)
             composer.R(1206247378)
-            val lock = card.lock
+            val lock = card.lockOverlay
             if (lock != null) {
                 LockUi.LockOverlay(lock, fillSize, composer, 48)
             }
@@ -1967,7 +1974,7 @@ object UiHelpers {
         val packed = (monthOfYear.month and 0xf) or yearBits
         // The month is passed to MonthNames.of exactly as stored, so its numbering must match what
         // MonthNames.of expects.
-        return MonthNames.of(packed and 0xf).displayName(Locales.resolve(localeSource)) + " " + (packed ushr 4)
+        return MonthNames[packed and 0xf].localName(localeSource) + " " + (packed ushr 4)
     }
 
     /**
@@ -2024,7 +2031,7 @@ object UiHelpers {
     ): SerialDescriptor {
         var result = descriptor
         if (descriptor.kind == ContextualKinds.contextual) {
-            val capturedClass = SharedHelpers.capturedClass(descriptor)
+            val capturedClass = descriptor.capturedKClass
             if (capturedClass != null) {
                 ModuleLookup.contextualDescriptor(module, capturedClass)
             }
