@@ -1,4 +1,4 @@
 package nav
 
-/** A navigation event a screen reports to its host. */
-interface NavEvent
+/** A navigation event a screen reports to its host; running it reports it (a toolbar button runs it on click). */
+interface NavEvent : () -> Unit

@@ -48,7 +48,7 @@ import com.jalrelix.ott.core.features.page.data.PageRepository
 import com.jalrelix.ott.uimodels.common.SceneUIDataContentState
 import com.jalrelix.ottwidgets.auth.common.AuthCheckbox
 import com.jalrelix.ottwidgets.auth.common.AuthMessage
-import com.jalrelix.ottwidgets.auth.common.AuthTextField
+import com.jalrelix.ottwidgets.auth.common.OttTextField as AuthTextField
 
 import java.lang.Float.floatToRawIntBits
 import java.net.IDN
@@ -87,7 +87,7 @@ import callbacks.LifecycleCallbacks
 import capabilities.Capability
 import catalog.CatalogActor
 import catalog.CatalogRouter
-import catalog.CatalogState
+import app.page.action.PageState as CatalogState
 import charsets.CharsetOps
 import chunks.Chunk
 import chunks.ChunkOps
@@ -832,7 +832,6 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
                                 .get(CategoryRepository::class, null, null) as CategoryRepository,
                             (DiContext.current().koin as KoinContainer).rootScope
                                 .get(LibraryRepository::class, null, null) as LibraryRepository,
-                            19,
                         ),
                         (DiContext.current().koin as KoinContainer).rootScope
                             .get(AnalyticsService::class, null, null) as AnalyticsService,
@@ -851,7 +850,7 @@ abstract class AppUtils : LifecycleCallbacks, ReleaseHooks {
             )
             // The store starts in a loading state with no items and is bound to this scope's
             // lifecycle.
-            val initialState = CatalogState(LoadingState(emptyList<Any>(), "", false), page, emptySet<Any>(), LinkRegistry())
+            val initialState = CatalogState(LoadingState(emptyList<Any>(), "", false), page, emptySet<String>(), LinkRegistry())
             val forwarder = EventForwarder(0, onEvent)
             return LifecycleBinding.bind(store, initialState, lifecycle, forwarder)
         }

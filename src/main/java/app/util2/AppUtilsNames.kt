@@ -54,3 +54,15 @@ internal fun pagerlayout.PageMeasureScope.measure(index: Int, constraints: Long)
 
 /** Writes the unix-millisecond [timestamp] with [format], in UTC (AppUtils.formatTimestamp, for callers that import it). */
 fun formatTimestamp(format: DateFormat, timestamp: Long): String = format.format(DateTime.fromUnixMillis(timestamp))
+
+/** The app's config, as the catalogue store builder reads it. */
+internal fun com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl.config(): app.config.AppConfig = config
+
+/** The config's side menu, which holds the pages (the home page among them). */
+internal val app.config.AppConfig.pages: binding.SeekBarBinding get() = menu
+
+/** The home page entry of the side menu. */
+internal val binding.SeekBarBinding.home: app.config.ListItem get() = pageHome
+
+/** A menu page's id: its code name. */
+internal val app.config.PageItemEntity.id: String get() = codeName

@@ -19,6 +19,7 @@ object r_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun p(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = maxWidth.dp)
+    @JvmStatic fun p(modifier: Modifier, maxWidth: Dp): Modifier = modifier.widthIn(max = maxWidth)
 
     /** defaultMinSize; bit 0 of mask leaves minWidth unset, bit 1 minHeight. */
     @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(
