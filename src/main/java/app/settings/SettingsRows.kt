@@ -47,8 +47,8 @@ fun NotificationGroupTitle(section: NotificationGroup) = NotificationSwitch(sect
 
 /** A notification switch: its label and its state; a tap toggles it. */
 @Composable
-fun NotificationSwitch(switcher: SwitcherUi) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+fun NotificationSwitch(switcher: SwitcherUi, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         LabelText(switcher.label, Modifier.weight(1f))
         Switch(checked = switcher.isSelected, onCheckedChange = { switcher.clickHandler.onClick() })
     }

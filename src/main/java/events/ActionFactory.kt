@@ -1,0 +1,112 @@
+package events
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.calendar.ui.CalendarLiveEventsUi
+import app.calendar.ui.EventLiveItemUi
+import com.jalrelix.ott.uimodels.page.LockAlignment
+import common.rememberPainter
+import images.RemoteImages
+import text.LabelText
+
+/** The live events section of a page, for lowered callers. */
+object ActionFactory {
+    private val section: @Composable (CalendarLiveEventsUi) -> Unit = { LiveEvents(it) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LiveEventsSection(data: CalendarLiveEventsUi, composer: d_2, changed: Int) =
+        (section as (CalendarLiveEventsUi, Composer, Int) -> Unit).invoke(data, composer.composer, 0)
+}
+
+/**
+ * The section's title with its filter and see-more link, then its live events in a row, or the no-live-events text
+ * when it has none.
+ */
+@Composable
+private fun LiveEvents(data: CalendarLiveEventsUi) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            LabelText(data.title, Modifier.weight(1f))
+            data.filter?.let { filter ->
+                Row(Modifier.clickable { filter.clickHandler.onClick() }, verticalAlignment = Alignment.CenterVertically) {
+                    LabelText(filter.name)
+                    Image(rememberPainter(filter.arrowIcon.resource), null)
+                }
+            }
+            data.seeMore?.let { seeMore -> LabelText(seeMore.label, Modifier.clickable { seeMore.click() }) }
+        }
+        Spacer(Modifier.padding(top = 8.dp))
+        if (data.hasItems) {
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(data.items.filterIsInstance<EventLiveItemUi>()) { LiveEventCard(it) }
+            }
+        } else {
+            LabelText(data.noLiveEvents, Modifier.padding(horizontal = 16.dp))
+        }
+    }
+}
+
+/** A live event's card: its image with the live mark, the lock (when locked) and the alarm button, its title and its start time. */
+@Composable
+private fun LiveEventCard(event: EventLiveItemUi) {
+    Column(
+        Modifier.width(220.dp).background(event.background.resolveColor()).clickable { event.clickHandler.onClick() },
+    ) {
+        Box {
+            RemoteImages.render(
+                event.imageUi, ContentScale.Crop, Modifier.fillMaxWidth().aspectRatio(16f / 9f), d_2.wrap(currentComposer), 0, 0,
+            )
+            Row(
+                Modifier.padding(8.dp).background(event.durationBackground.resolveColor()),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Image(rememberPainter(event.liveIcon.resource), null)
+                LabelText(event.liveLabel)
+            }
+            event.lockedVideoOverlay?.let { lock ->
+                val corner = when (lock.alignment) {
+                    LockAlignment.TOP_END -> Alignment.TopEnd
+                    LockAlignment.TOP_START -> Alignment.TopStart
+                    LockAlignment.BOTTOM_END -> Alignment.BottomEnd
+                    LockAlignment.BOTTOM_START -> Alignment.BottomStart
+                }
+                Image(rememberPainter(lock.icon.resource), null, Modifier.align(corner).padding(8.dp))
+            }
+            event.toggleAlarmButton?.let { button ->
+                Image(
+                    rememberPainter(button.image.resource), null,
+                    Modifier.align(Alignment.TopEnd).padding(8.dp).clickable { button.handleClick() },
+                )
+            }
+        }
+        LabelText(event.title, Modifier.padding(8.dp))
+        event.time?.let { time ->
+            Row(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                event.timeIcon?.let { Image(rememberPainter(it.resource), null) }
+                LabelText(time)
+            }
+        }
+    }
+}
