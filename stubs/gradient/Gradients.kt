@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.Color
 
 object Gradients {
     @JvmStatic fun fromColors(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    @JvmStatic fun vertical(colors: List<Color>): Brush = fromColors(colors)
 }

@@ -1,4 +1,5 @@
-// Join: the decompiled code's name for Spacer (spacer) and the banner's size modifier (bannerModifier).
+// Join: the decompiled code's name for Spacer (spacer), the banner's size modifier (bannerModifier) and the toolbar's
+// status bar padding (insetsPadding, insets.InsetsKt).
 package layoutcore;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,5 +18,9 @@ public final class LayoutFunctions {
     /** A banner's modifier on [modifier]: its content's own height (SizeKt.wrapContentHeight). */
     public static Modifier bannerModifier(Modifier modifier) {
         return SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+    }
+
+    public static Modifier insetsPadding(Modifier modifier) {
+        return insets.InsetsKt.insetsPadding(modifier);
     }
 }

@@ -37,4 +37,8 @@ object ToolbarUi {
         (content as (Composer, Int) -> Unit)(composer, 0)
         return alpha!!
     }
+
+    /** [scrollFraction], under the name the grid screens call it by. */
+    @JvmStatic
+    fun rememberScrollAlpha(grid: LazyGridState, composer: Composer): State<Float> = scrollFraction(grid, composer)
 }

@@ -10,7 +10,7 @@ import android.text.Layout.Alignment
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.compose.LocalDefaultsProvider
 import app.queue.BuiltinSerializers
-import app.tasks2.StatusLine
+import lazylist.ItemIntervals as StatusLine
 import app.uistate.DataState
 import app.uistate.ErrorState
 import app.uistate.LoadingState
@@ -279,7 +279,7 @@ public abstract class ComposeSupport {
         public fun withValue(state: BuiltinSerializers, value: Any?): DataState =
             when (state) {
                 is LoadingState, is ErrorState -> DataState(value, state.name, false)
-                is DataState -> state.copy(value = value, isRefreshing = false)
+                is DataState -> state.copy(data = value, isRefreshing = false)
                 else -> throw NoWhenBranchMatchedException()
             }
 
@@ -692,7 +692,7 @@ public abstract class ComposeSupport {
          */
         public fun getValueOrNull(state: BuiltinSerializers): Any? =
             when (state) {
-                is DataState -> state.value
+                is DataState -> state.data
                 is LoadingState -> null
                 is ErrorState -> null
                 else -> throw NoWhenBranchMatchedException()
@@ -1136,7 +1136,7 @@ public abstract class ComposeSupport {
         }
 
 
-        public fun CarouselSection(
+        public fun PagerSection(
             data: CarouselData,
             composer: androidx.compose.runtime.d_2,
             changed: Int,
@@ -1195,7 +1195,7 @@ public abstract class ComposeSupport {
                         Alignments.bottomCenter
                     ),
                     size,
-                    data.indicatorColor,
+                    data.indicator,
                     composer,
                     0
                 )
@@ -1208,7 +1208,7 @@ public abstract class ComposeSupport {
         }
 
 
-        public fun GridScreen(
+        public fun StoreToolbarContent(
             store: StoreBinder,
             toolbarStore: StoreBinder,
             composer: androidx.compose.runtime.d_2,
@@ -1289,7 +1289,7 @@ public abstract class ComposeSupport {
             if ((dirty and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                val background = viewState.background
+                val background = viewState.overlay
                 val modifier = EmptyModifier.INSTANCE
                 val fillSize = androidx.compose.foundation.layout.r_2.c
                 val box = androidx.compose.foundation.layout.f_2.e(Alignments.topStart, false)
@@ -1321,7 +1321,7 @@ public abstract class ComposeSupport {
                     0
                 )
                 composer.R(-876829549)
-                val badge = viewState.badge
+                val badge = viewState.videoProgress
                 if (badge != null) {
                     BadgeView.Badge(
                         badge,
@@ -1332,7 +1332,7 @@ public abstract class ComposeSupport {
                 }
                 composer.p(false)
                 composer.R(-876820459)
-                val overlay = viewState.overlay
+                val overlay = viewState.lockedVideoOverlay
                 if (overlay != null) {
                     OverlayView.Overlay(overlay, fillSize, composer, 48)
                 }
@@ -1375,7 +1375,7 @@ public abstract class ComposeSupport {
                 composer.p(false)
                 LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.r_2.c(modifier, 32f))
                 composer.R(-413953279)
-                val action = viewState.action
+                val action = viewState.button
                 if (action != null) {
                     ActionButton.Button(
                         action, null, null, null,
@@ -1432,7 +1432,7 @@ public abstract class ComposeSupport {
                 composer.R(-361376323)
                 // The colours are resolved inside their own R/p(false) group, so the number of
                 // stops may differ between passes.
-                val stops = obj.style.gradientStops as Iterable<ColorStop>
+                val stops = obj.style.colors as Iterable<ColorStop>
                 val colors = stops.map { ColorValue(it.color.resolve(composer)) }
                 composer.p(false)
                 androidx.compose.foundation.layout.f_2.a(
