@@ -1,35 +1,19 @@
 package favorites
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import app.analytics3.UiHelpers
 import ui.model2.ImageButton
 
-/** The favourite toggle of a header as the lowered helper screens draw it. */
+/** The favourite toggle of a card: its icon as a clickable image ([UiHelpers.ClickableImage]). */
 object FavoriteButton {
-    /** The [button]'s image, clicked through its handler with [indication]; [modifier] and [contentDescription] are optional. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    fun Button(
+        state: ImageButton, modifier: j0.n_2?, contentScale: G0.c_2?, indication: z.n_2?, composer: d_2, changed: Int, defaults: Int,
+    ) = UiHelpers.ClickableImage(state, modifier, contentScale, indication, composer, changed, defaults)
+
+    /** [Button] under the name the helper screens call it by. */
+    @JvmStatic
     fun Render(
-        button: ImageButton, modifier: Modifier?, contentDescription: String?, indication: Indication,
-        composer: d_2, changed: Int, defaults: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            Image(
-                painter = painterResource(button.image.resId),
-                contentDescription = contentDescription,
-                modifier = (modifier ?: Modifier).clickable(remember { MutableInteractionSource() }, indication) {
-                    button.handleClick()
-                },
-            )
-        }
-        (body as (Composer, Int) -> Unit)(composer.composer, 0)
-    }
+        state: ImageButton, modifier: j0.n_2?, contentScale: G0.c_2?, indication: z.n_2?, composer: d_2, changed: Int, defaults: Int,
+    ) = Button(state, modifier, contentScale, indication, composer, changed, defaults)
 }
