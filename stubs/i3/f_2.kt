@@ -1,7 +1,10 @@
 // Join: the decompiled code's name for Compose's TextUnit functions on packed longs: sp of a double (A) and of an
-// int (B), the check that a unit can take arithmetic (l) and packing a value with a unit type (N).
+// int (B), the check that a unit can take arithmetic (l) and packing a value with a unit type (N); `H` is Compose's
+// invalidateDraw of a draw node.
 package i3
 
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -14,6 +17,8 @@ object f_2 {
     fun l(packed: Long) {
         require(packed and UNIT_MASK != 0L) { "Cannot perform operation for Unspecified type." }
     }
+
+    @JvmStatic fun H(node: DrawModifierNode) = node.invalidateDraw()
 
     @JvmStatic fun N(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 

@@ -25,4 +25,9 @@ interface SuspendFunction {
     suspend fun sendCommand(result: Any?) {
         runSuspend(result)
     }
+
+    /** Hands a command's result back to its store as the next input (the name flow collectors use). */
+    suspend fun run(action: Any?) {
+        runSuspend(action)
+    }
 }

@@ -1,0 +1,4 @@
+package app.store
+
+/** Hands an input to its store. */
+typealias SetStateAction = app.command2.SuspendFunction

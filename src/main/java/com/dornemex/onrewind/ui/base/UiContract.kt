@@ -1,0 +1,3 @@
+package com.dornemex.onrewind.ui.base
+
+typealias UiContract<S, U> = GabaViewModel<S, U>

@@ -1,0 +1,3 @@
+package com.jalrelix.ott.core.features.alarms.data
+
+typealias AlarmsDataSource = AlarmEntityMapper

@@ -1,0 +1,4 @@
+package flowsupport
+
+/** A flow read through its upstream. */
+typealias DelegatingFlow = app.flow2.Challenger
