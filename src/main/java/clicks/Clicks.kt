@@ -12,3 +12,6 @@ object Clicks {
     /** A click that calls [callback]. */
     fun createAction(callback: () -> Any?): ClickHandler = ActionFactory.fromCallback(callback)
 }
+
+/** A click that calls [callback] ([Clicks.createAction]), as the calendar mapper builds its clicks. */
+fun clickHandler(callback: () -> Any?): ClickHandler = Clicks.createAction(callback)

@@ -4,6 +4,8 @@ import app.scenemapping.mapState
 import app.uistate.DataState
 import app.uistate.ErrorState
 import app.uistate.StateModel
+import content.UiContent
+import screens.toStateUi
 
 /** The scene turned into its UI form, as [app.scenemapping.mapState] does, by the mappers' argument names. */
 fun StateModel.mapScene(dataMapper: (DataState) -> Any?, errorMapper: (ErrorState) -> Any?): StateModel =
@@ -12,3 +14,6 @@ fun StateModel.mapScene(dataMapper: (DataState) -> Any?, errorMapper: (ErrorStat
 /** The scene turned into its UI form, as [app.scenemapping.mapState] does, with the game stats mapper's two mappers. */
 fun StateModel.mapValue(mapData: (DataState) -> Any?, mapError: (ErrorState) -> Any?): StateModel =
     mapState(mapData, mapError)
+
+/** The scene as the screen draws it ([toStateUi]), under the name the calendar mapper calls it by. */
+fun sceneStateOf(scene: StateModel): UiContent = toStateUi(scene)

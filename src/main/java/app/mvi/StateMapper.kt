@@ -11,6 +11,9 @@ interface StateMapper<S, U> : (Any) -> Any? {
 
     fun reduce(value: S): S = passthrough(value)
 
+    /** [passthrough] under the name the calendar mapper gives it. */
+    fun mapBack(value: S): S = passthrough(value)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: Any): Any? = map(state as S)
 }

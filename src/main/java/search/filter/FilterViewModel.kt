@@ -27,7 +27,7 @@ import loadstate.ErrorState
 import loadstate.LoadingState
 import mapping.mapLoaded
 import mvi.Consumer
-import mvi.StateMapper
+import app.mvi.StateMapper
 import scene.sceneStateOf
 import screen.CalendarScreenUI
 import searchbar.SearchBarUi
@@ -38,8 +38,8 @@ import ui.model2.ImageButton
  * Maps CalendarState to CalendarScreenUI and sends user actions to consumer as messages.
  */
 class FilterViewModel(
-    private val consumer: Consumer,
-    private val resources: AuthDependencies,
+    internal val consumer: Consumer,
+    internal val resources: AuthDependencies,
     private val errorHandler: ErrorHandlerPlugin,
     private val mapper: ItemMapper,
     private val config: ConfigSource,
@@ -77,19 +77,19 @@ class FilterViewModel(
     /**
      * These handlers only pass an intent to consumer and change no state themselves.
      */
-    private val onEventClick: (CalendarMonthEvent?) -> Unit =
+    internal val onEventClick: (CalendarMonthEvent?) -> Unit =
         { consumer.accept(CalendarEventClick(it)) }
 
-    private val onCompetitionClick: (CalendarDayEvent) -> Unit =
+    internal val onCompetitionClick: (CalendarDayEvent) -> Unit =
         { consumer.accept(DateSelected(it)) }
 
-    private val onDateSelected: (EventCompetitionEntity?) -> Unit =
+    internal val onDateSelected: (EventCompetitionEntity?) -> Unit =
         { consumer.accept(CompetitionSelected(it)) }
 
-    private val onEventSelected: (EventItemEntity) -> Unit =
+    internal val onEventSelected: (EventItemEntity) -> Unit =
         { eventId -> consumer.accept(EventSelected(eventId)) }
 
-    private val onDropdownSelected: (EventItemEntity) -> Unit =
+    internal val onDropdownSelected: (EventItemEntity) -> Unit =
         { event -> consumer.accept(ToggleAlarm(event)) }
 
     private val onQueryChanged: (String) -> Unit =
@@ -111,7 +111,7 @@ class FilterViewModel(
 
     override fun map(state: CalendarState): CalendarScreenUI {
         // Data and error payloads are replaced by their UI models; loading passes through unchanged.
-        val content = when (val loaded = state.content) {
+        val content = when (val loaded = state.scene) {
             is DataState -> DataState(mapper.loadedUi(), loaded.id, loaded.isRefreshing)
             is ErrorState -> ErrorState(mapper.errorUi(clickHandler(onFilterClick)), loaded.id, loaded.isRefreshing)
             is LoadingState -> loaded
