@@ -2,6 +2,7 @@ package com.jalrelix.ott.sample.page.menu
 
 import bottommenu.CategoryConfig
 import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.state.pop
 import com.dornemex.kmm.gaba.navigation.controller.state.push
 import com.jalrelix.ott.core.util.BrowserLaunchAction
 import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
@@ -14,6 +15,7 @@ import app.config.PageItemEntity
 import app.config.WebItemEntity
 import deeplinks.DeepLinkParser
 import app.deeplinks.PageDetails
+import app.navigation.screens.PageScreen
 import web.ImageLoader
 
 class PageHandballMenuRouterImpl(
@@ -40,7 +42,7 @@ class PageHandballMenuRouterImpl(
                         // The details screen goes on the parent controller's stack, with
                         // pageRouter passed in for its own navigation.
                         parentNavController.push {
-                            CategoryDetailsScreen(id, pageRouter)
+                            PageScreen(id, pageRouter, bottomMenuActions) { parentNavController.pop() }
                         }
                     }
 
