@@ -26,9 +26,9 @@ object EventCards {
         event: EventItemEntity,
         theme: AppTheme,
         userSubscriptions: Set<String>,
-        eventClick: (Any?) -> Unit,
+        eventClick: (Any?) -> Any?,
         hasAlarm: Boolean,
-        calendarClick: (Any?) -> Unit,
+        calendarClick: (Any?) -> Any?,
     ): EventLiveItemUi {
         val colors = theme.colors
         val images = theme.images

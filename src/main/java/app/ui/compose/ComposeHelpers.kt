@@ -1216,5 +1216,9 @@ abstract class ComposeHelpers {
             }
             return data
         }
+
+        /** The data of [scene] when it holds data, or null while it loads or after an error. */
+        @JvmStatic
+        fun extractValueOrNull(scene: Any?): Any? = loading.LoadStates.dataOf(scene as app.uistate.StateModel)
     }
 }

@@ -4,6 +4,7 @@ import app.dispatch.Consumer
 import app.input.Feature
 import app.runtime.SignalSender
 import app.state3.ActionConsumer
+import app.ui.events.UiEventMapper
 import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
 import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
@@ -48,10 +49,11 @@ private fun createStoreWithLifecycle(
     lifecycle: LifecycleRegistry,
     stateMapper: (Any) -> Any?,
     eventsFactory: (Any?) -> Any?,
+    uiEventMapper: UiEventMapper<Any, Any> = ActionConsumer(5),
 ): StoreBinder {
     val runtime = GabaRuntimeImpl(initialState, scope, SimpleGabaFeature(feature))
     // StoreBinder2 starts the runtime.
-    val binder = StoreBinder2(runtime, stateMapper, ActionConsumer(5)).store
+    val binder = StoreBinder2(runtime, stateMapper, uiEventMapper).store
     val signals = SignalSender(Consumer { runtime.send(it) })
     binder.input = eventsFactory(signals)
 
@@ -106,6 +108,17 @@ fun createBoundStore(
     stateMapper: (Any) -> Any?,
     eventsFactory: (Any?) -> Any?,
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper, eventsFactory)
+
+/** [createBoundStore] whose output events reach the UI through [uiEventMapper]. */
+fun createBoundStore(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    stateMapper: (Any) -> Any?,
+    eventsFactory: (Any?) -> Any?,
+    uiEventMapper: UiEventMapper<Any, Any>,
+): StoreBinder =
+    createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory, uiEventMapper)
 
 /** [createBoundStore] under the name the settings screen uses. */
 fun createStoreWithLifecycle2(

@@ -22,6 +22,10 @@ public fun NavController.pop(): Boolean {
 	return true
 }
 
+/** [NavController.pop] in the call form the back handlers use. */
+@JvmName("popController")
+public fun pop(controller: NavController): Boolean = controller.pop()
+
 /** Pushes the screen that [callback] builds from the current stack state. */
 public infix fun NavController.push(
 	callback: (Any?) -> Any?,

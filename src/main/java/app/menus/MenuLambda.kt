@@ -1,0 +1,19 @@
+package app.menus
+
+import app.page.model.DynamicGridCategory
+
+/**
+ * The page mapper's two-argument callbacks; [kind] picks the body. 2: the category click (load more or retry) of
+ * a dynamic grid section on the registration step's page, which pages nothing there: it only checks the category id
+ * and the section it is given.
+ */
+class MenuLambda(private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(categoryId: Any?, section: Any?): Any? = when (kind) {
+        2 -> {
+            categoryId as String
+            section as DynamicGridCategory
+            Unit
+        }
+        else -> throw IllegalArgumentException("MenuLambda kind $kind")
+    }
+}
