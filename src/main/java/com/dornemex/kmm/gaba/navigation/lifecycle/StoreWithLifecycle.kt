@@ -28,7 +28,7 @@ fun createStoreWithLifecycle(
     lifecycle: LifecycleRegistry,
     stateMapper: (Any) -> Any?,
     eventsFactory: (Any?) -> Any? = { null },
-): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory)
+): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory, ActionConsumer(5))
 
 /**
  * [createStoreWithLifecycle] on the caller's [scope]. Without a [stateMapper] the UI gets the store's state as
@@ -40,7 +40,7 @@ fun createStoreWithLifecycle(
     scope: CoroutineScope,
     lifecycle: LifecycleRegistry,
     eventsFactory: (Any?) -> Any?,
-): StoreBinder = createStoreWithLifecycle(feature, initialState, scope, lifecycle, { it }, eventsFactory)
+): StoreBinder = createStoreWithLifecycle(feature, initialState, scope, lifecycle, { it }, eventsFactory, ActionConsumer(5))
 
 private fun createStoreWithLifecycle(
     feature: Feature,
@@ -49,7 +49,7 @@ private fun createStoreWithLifecycle(
     lifecycle: LifecycleRegistry,
     stateMapper: (Any) -> Any?,
     eventsFactory: (Any?) -> Any?,
-    uiEventMapper: UiEventMapper<Any, Any> = ActionConsumer(5),
+    uiEventMapper: UiEventMapper<Any, Any>,
 ): StoreBinder {
     val runtime = GabaRuntimeImpl(initialState, scope, SimpleGabaFeature(feature))
     // StoreBinder2 starts the runtime.
