@@ -1,5 +1,6 @@
 package com.jalrelix.ott.core.features.profile.ui
 
+import app.entity.MarketingInfo
 import app.profile.edit.EditDismissed
 import app.profile.edit.LoadFavoriteClubsSuccess
 import cache.fetchWithCacheMode
@@ -31,7 +32,7 @@ internal suspend fun CoroutineScope.loadFavorites(
         .onEach {
             cb.runSuspend(
                 LoadFavoriteClubsSuccess(
-                    entity = it.data
+                    entity = it.data as MarketingInfo?
                 )
             )
         }

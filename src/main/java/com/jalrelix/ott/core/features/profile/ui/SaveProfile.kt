@@ -16,7 +16,7 @@ internal suspend fun saveProfile(
     // that dispatch sends SaveClicked.
     try {
         (appDep.firstArg as UserProfileRepositoryImpl).updateProfile(
-            entity = entity
+            profile = entity
         )
         cb.runSuspend(EditReset)
     } catch (ex: Exception) {
