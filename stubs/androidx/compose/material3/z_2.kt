@@ -1,5 +1,6 @@
 // Join: the decompiled code's name for Material 3's ripple factory (a: bounded, radius in dp, colour) and
-// LocalRippleConfiguration (b; its `a` provides a configuration, real or as Java builds it, material.RippleConfig).
+// LocalRippleConfiguration (b; its `a` provides a configuration, real or as Java builds it, material.RippleConfig);
+// the field a is LocalUseFallbackRippleImplementation.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package androidx.compose.material3
@@ -12,6 +13,8 @@ import androidx.compose.ui.unit.dp
 object z_2 {
     @JvmStatic
     fun a(bounded: Boolean, radius: Float, color: Color): IndicationNodeFactory = ripple(bounded, radius.dp, color)
+
+    @JvmField val a = LocalUseFallbackRippleImplementation
 
     @JvmField val b = RippleConfigurationLocal
 

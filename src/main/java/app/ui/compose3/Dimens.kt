@@ -35,6 +35,7 @@ class Dimens(
     val rowPadding: Float get() = small
     val iconGap: Float get() = small
     val horizontalPadding: Float get() = large
+    val horizontalSpacing: Float get() = small
     val insetPadding: Float get() = large
     val screenPadding: Float get() = large
     val padding: Float get() = large

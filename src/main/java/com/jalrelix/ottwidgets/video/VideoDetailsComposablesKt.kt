@@ -107,13 +107,13 @@ fun renderHeader(data: HeaderData, modifier: n_2, composer: d_2, changed: Int) {
         e_2.m(composer, n4, androidx.compose.ui.node.d_2.d)
         val float1 = 160.0f
         // Both buttons take float1 (160) in r_2.o, so changing it changes both.
-        actionviews.ActionButtons.actionButton(data.primaryButton, r_2.o(stability2, float1), null, null, null, null, null, composer, 48, 124)
+        actionbuttons.ActionButtons.Primary(data.replay, r_2.o(stability2, float1), null, null, null, null, null, composer, 48, 124)
         composer.R(-737416000)
         // Without a secondary button only the primary one is emitted, and no spacer takes its
         // place.
-        data.secondaryButton?.let { value2 ->
+        data.continueWatching?.let { value2 ->
             val i8 = 48
-            actionviews.ActionButtons.actionButton(value2, c_2.n(r_2.o(stability2, float1), 0.0f, 12f, 0.0f, 0.0f, 13), null, null, null, null, null, composer, i8, 124)
+            actionbuttons.ActionButtons.Primary(value2, c_2.n(r_2.o(stability2, float1), 0.0f, 12f, 0.0f, 0.0f, 13), null, null, null, null, null, composer, i8, 124)
         }
         composer.p(false)
         composer.p(true)
@@ -159,7 +159,7 @@ fun renderContentCard(data: ContentCardData, composer: d_2, changed: Int) {
         e_2.m(composer, n1, androidx.compose.ui.node.d_2.d)
         // 1.7777778 is 16 / 9 rounded to a float.
         E.d_2.a(composer, c_2.e(a2, 1.7777778f, false))
-        val background = data.background
+        val background = data.image
         val modifier2 = r_2.c
         composer.R(1247410952)
         renderImage(background, modifier2, composer, 48)
@@ -184,10 +184,10 @@ fun renderContentCard(data: ContentCardData, composer: d_2, changed: Int) {
         e_2.m(composer, n2, androidx.compose.ui.node.d_2.d)
         val spacing = 8.0f
         E.d_2.a(composer, r_2.c(stability2, spacing))
-        val footer = data.footer
+        val footer = data.countdown
         // A null footer also makes titleRow null, so the 20-high spacer below is used instead.
         // That 20 equals the icon size in renderTitleRow.
-        val titleRow = footer?.titleRow
+        val titleRow = footer?.date
         if (titleRow != null) {
             composer.R(-323018239)
             renderTitleRow(titleRow, c_2.l(a2, 20f, 0.0f, 2), composer, 48)
@@ -202,14 +202,14 @@ fun renderContentCard(data: ContentCardData, composer: d_2, changed: Int) {
         // both spacers carry an identical modifier.
         E.d_2.a(composer, scopes.Weights.columnWeight(stability2))
         composer.R(266687695)
-        val detailsData = data.details
+        val detailsData = data.error
         // When details is null, the two weighted spacers end up next to each other.
         if (detailsData != null) {
             renderDetailsBlock(detailsData, c_2.n(c_2.l(a2, 40f, 0.0f, 2), 0.0f, 4f, 0.0f, 0.0f, 13), composer, 48)
         }
         composer.p(false)
         E.d_2.a(composer, scopes.Weights.columnWeight(stability2))
-        val bottomContent = footer?.bottomContent
+        val bottomContent = footer?.countdown
         composer.R(266699946)
         // Either a null footer or a null bottomContent skips the footer. Nothing replaces it.
         if (bottomContent != null) {
@@ -251,13 +251,13 @@ fun renderTitleRow(data: TitleRowData, modifier: n_2, composer: d_2, changed: In
             e.b_2.N(i3, composer, i3, b1_2)
         }
         e_2.m(composer, n1, androidx.compose.ui.node.d_2.d)
-        labels.LabelText.text(data.startText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+        labels.LabelText.text(data.date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
         // Only this child goes through rowWeight. Whatever width it takes separates startText from
         // the icon and endText.
         E.d_2.a(composer, scopes.Weights.rowWeight(stability2, 1.0f))
-        androidx.compose.foundation.c_2.b(helpers.ComposeHelpers.painter(data.icon.resource, composer), null, r_2.k(stability2, 20f), null, null, 0.0f, null, composer, 432, 120)
+        androidx.compose.foundation.c_2.b(image.Images.painter(data.timeIcon, composer), null, r_2.k(stability2, 20f), null, null, 0.0f, null, composer, 432, 120)
         E.d_2.a(composer, r_2.o(stability2, 6f))
-        labels.LabelText.text(data.endText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+        labels.LabelText.text(data.time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
         composer.p(true)
     } else {
         composer.L()
@@ -295,9 +295,9 @@ fun renderDetailsBlock(data: DetailsData, modifier: n_2, composer: d_2, changed:
         val a2 = k_2.a
         // A missing logo drops both the 40-size image and its 16-high spacer, so the title comes
         // first.
-        data.logo?.let { value2 ->
+        data.icon?.let { value2 ->
             val i5 = 40f
-            androidx.compose.foundation.c_2.b(helpers.ComposeHelpers.painter(value2.resource, composer), null, r_2.k(a2, i5), null, null, 0.0f, null, composer, 432, 120)
+            androidx.compose.foundation.c_2.b(image.Images.painter(value2, composer), null, r_2.k(a2, i5), null, null, 0.0f, null, composer, 432, 120)
             E.d_2.a(composer, r_2.c(a2, 16f))
         }
         composer.p(false)
@@ -306,7 +306,7 @@ fun renderDetailsBlock(data: DetailsData, modifier: n_2, composer: d_2, changed:
         val d1_2 = h_2(3)
         labels.LabelText.text(data.subtitle, null, 0L, 0L, null, null, null, 0L, null, d1_2, 0L, 0, false, 0, 0, null, composer, 0, 0, 65022)
         composer.R(45458455)
-        data.caption?.let { value3 ->
+        data.info?.let { value3 ->
             labels.LabelText.text(value3, c_2.n(a2, 0.0f, 8f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, h_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 65020)
         }
         composer.p(false)
@@ -316,7 +316,7 @@ fun renderDetailsBlock(data: DetailsData, modifier: n_2, composer: d_2, changed:
             E.d_2.a(composer, r_2.c(a2, f))
             // The inset and width are read from Dimensions.current(composer) on each pass through
             // the body, not fixed here.
-            actionviews.ActionButtons.actionButton(value5, r_2.p(c_2.l(c_2.n(a2, 0.0f, f, 0.0f, 0.0f, 13), common.Dimensions.current(composer).horizontalSpacing, 0.0f, 2), common.Dimensions.current(composer).contentWidth).b(r_2.a), null, null, null, null, null, composer, 0, 124)
+            actionbuttons.ActionButtons.Primary(value5, r_2.p(c_2.l(c_2.n(a2, 0.0f, f, 0.0f, 0.0f, 13), common.Dimensions.current(composer).horizontalSpacing, 0.0f, 2), common.Dimensions.current(composer).contentWidth).b(r_2.a), null, null, null, null, null, composer, 0, 124)
         }
         composer.p(false)
         composer.p(true)
@@ -371,7 +371,7 @@ fun renderPage(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, cha
         composer.p(false)
         // updateScreenMode runs on every pass that reaches this point, even when k02 was reused.
         // The shared player state is thereby given the current value each time.
-        mediaPlayerState1.updateScreenMode(k02.value as ScreenMode)
+        mediaPlayerState1.setScreenMode(k02.value as ScreenMode)
         val aVar = bg.q_2.a
         composer.R(-918643494)
         // Using `or` instead of `||` makes all three checks run on every pass. The effect object
@@ -389,7 +389,7 @@ fun renderPage(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, cha
             composer.b0(effect)
             o3 = effect
         }
-        val e2 = o3 as pg.e_2
+        val e2 = o3 as pg.e_2<*, *, *>
         composer.p(false)
         Y.b_2.d(composer, aVar, e2)
         val stability4 = k_2.a
@@ -415,17 +415,17 @@ fun renderPage(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, cha
         composer.R(-544212822)
         // The toolbar is emitted only when isPortrait(local2) is true. Otherwise the column starts
         // with the player container.
-        if (screen.ScreenUtils.isPortrait(local2)) {
-            common.Toolbars.toolbar(k0.value as ToolbarState, E.d_2.j(stability4), null, composer, 0, 4)
+        if (app.ui.support.ParcelWriter.isPortrait(local2)) {
+            theme.ToolbarUi.Toolbar(k0.value as ToolbarState, E.d_2.j(stability4), null, composer, 0, 4)
         }
         composer.p(false)
         // The content lambda captures local2 and the same mediaPlayerState1 instance that
         // updateScreenMode has just been called on.
-        helpers.ComposeHelpers.playerContainer((k01.value as VideoDetailsState).player, c1, g0.a_2.c(1455282939, De.l(2, local2, mediaPlayerState1), composer), composer, 432, 0)
+        content.ContentHost.Show((k01.value as VideoDetailsState).sceneState, c1, g0.a_2.c(1455282939, De.l(2, local2, mediaPlayerState1), composer), composer, 432, 0)
         // A dialog, if any, is emitted after this closing call rather than inside the column. It
         // appears only when VideoDetailsState.dialog is non-null.
         composer.p(true)
-        (k01.value as VideoDetailsState).dialog?.let { value2 -> dialogs.Dialogs.dialog(value2, composer, 0) }
+        (k01.value as VideoDetailsState).sideEffect?.let { value2 -> popups.ConnectionInfoMapper.renderUpdateDialog(value2 as uistate.CommonPopupUiState, composer, 0) }
     } else {
         composer.L()
     }
@@ -480,7 +480,7 @@ fun renderVideoInfo(data: VideoInfoData, modifier: n_2, composer: d_2, changed: 
         composer.R(-1181636761)
         // The null modifier is paired with defaults bit 2, so renderInfoRow substitutes k_2.a for
         // it.
-        data.badge?.let { value2 ->
+        data.viewCounter?.let { value2 ->
             renderInfoRow(value2, null, composer, 0, 2)
         }
         composer.p(false)
@@ -546,7 +546,7 @@ fun renderVideoInfoCompact(data: VideoInfoData, modifier: n_2, composer: d_2, ch
         composer.R(314047478)
         // The badge and the tags take the same horizontalSpacing call. A defaults value of 0 means
         // the modifiers are used exactly as passed.
-        data.badge?.let { value2 ->
+        data.viewCounter?.let { value2 ->
             renderInfoRow(
                 value2,
                 c_2.n(stability3, common.Dimensions.current(composer).horizontalSpacing, 0.0f, 0.0f, 0.0f, 14),
@@ -583,7 +583,7 @@ fun renderImage(data: BackgroundImageData, modifier: n_2, composer: d_2, changed
         // overlayColor is resolved on every pass. The draw block is rebuilt only when
         // composer.e(size) is true or the slot value equals Y.e_2.a, so an unchanged colour reuses
         // the previous block.
-        val size = data.overlayColor.resolve(composer)
+        val size = data.overlay.resolve(composer).value.toLong()
         composer.R(-1087689807)
         val zh = composer.e(size)
         var o = composer.G()
@@ -592,10 +592,10 @@ fun renderImage(data: BackgroundImageData, modifier: n_2, composer: d_2, changed
             composer.b0(drawBlock)
             o = drawBlock
         }
-        val onDraw = o as pg.c_2
+        val onDraw = o as pg.c_2<*, *>
         composer.p(false)
         val modifier2 = androidx.compose.ui.draw.c_2.c(modifier, onDraw)
-        images.Images.image(data.image, null, modifier2, composer, 0, 2)
+        images.RemoteImages.ImageView(data.image, null, modifier2, composer, 0, 2)
     } else {
         composer.L()
     }
@@ -647,7 +647,7 @@ fun renderTags(data: VideoInfoData, modifier: n_2?, composer: d_2, changed: Int,
         // only that tags is a List, not the type of its elements, so an element that is not a
         // ChipData fails only when it is used.
         for (tag in data.tags as List<ChipData>) {
-            val element = VerticalAlignElement()
+            val element = VerticalAlignElement(b_2.w)
             val chipLocal = z_2.a
             chips.Chips.chip(
                 tag,
@@ -655,7 +655,7 @@ fun renderTags(data: VideoInfoData, modifier: n_2?, composer: d_2, changed: Int,
                 null,
                 z_2.a(
                     false,
-                    30,
+                    30f,
                     q0.s_2.g
                 ),
                 composer,
@@ -725,7 +725,7 @@ fun renderTitleLabels(data: VideoInfoData, modifier: n_2, composer: d_2, changed
         composer.R(-1519398765)
         // subtitle and description each carry their own top offset, 8 and 24. A null value drops
         // its offset with it, so the description then sits 24 below the title.
-        data.subtitle?.let { value2 ->
+        data.date?.let { value2 ->
             labels.LabelText.text(
                 value2,
                 c_2.n(stability3, 0.0f, 8f, 0.0f, 0.0f, 13),
@@ -751,7 +751,7 @@ fun renderTitleLabels(data: VideoInfoData, modifier: n_2, composer: d_2, changed
         }
         composer.p(false)
         composer.R(-1519393644)
-        data.description?.let { value3 ->
+        data.subtitle?.let { value3 ->
             labels.LabelText.text(
                 value3,
                 c_2.n(stability3, 0.0f, 24f, 0.0f, 0.0f, 13),
@@ -804,7 +804,7 @@ fun renderInfoRow(data: BadgeData, modifier: n_2?, composer: d_2, changed: Int, 
         if ((defaultsChanged and 2) != 0) {
             currentModifier = stability3
         }
-        val n3 = c_2.l(helpers.ComposeHelpers.background(currentModifier, data.background), 0.0f, 2f, 1)
+        val n3 = c_2.l(modifier.withBackground(currentModifier, data.background), 0.0f, 2f, 1)
         val centerVertically = E_2.b(androidx.compose.foundation.layout.b_2.a, b_2.w, composer, 48)
         val i2 = composer.P
         val p = composer.m()
@@ -823,8 +823,8 @@ fun renderInfoRow(data: BadgeData, modifier: n_2?, composer: d_2, changed: Int, 
             e.b_2.N(i2, composer, i2, b1_2)
         }
         e_2.m(composer, n1, androidx.compose.ui.node.d_2.d)
-        androidx.compose.foundation.c_2.b(helpers.ComposeHelpers.painter(data.icon.resource, composer), null, c_2.n(stability3, 6.0f, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120)
-        labels.LabelText.text(data.text, c_2.n(stability3, 6.0f, 0.0f, 10f, 0.0f, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
+        androidx.compose.foundation.c_2.b(image.Images.painter(data.icon, composer), null, c_2.n(stability3, 6.0f, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 432, 120)
+        labels.LabelText.text(data.views, c_2.n(stability3, 6.0f, 0.0f, 10f, 0.0f, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 65532)
         composer.p(true)
     } else {
         composer.L()
