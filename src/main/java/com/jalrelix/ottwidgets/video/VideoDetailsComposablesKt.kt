@@ -1,3 +1,5 @@
+@file:JvmName("VideoDetailsComposablesKt")
+
 package com.jalrelix.ottwidgets.video
 
 import E.E_2
@@ -29,6 +31,7 @@ import details.VideoInfoData
 import j0.b_2
 import j0.k_2
 import j0.n_2
+import modifier.withBackground
 import player.MediaPlayerState
 import widgets.ChipData
 import widgets.ToolbarState
@@ -162,7 +165,7 @@ fun renderContentCard(data: ContentCardData, composer: d_2, changed: Int) {
         val background = data.image
         val modifier2 = r_2.c
         composer.R(1247410952)
-        renderImage(background, modifier2, composer, 48)
+        background?.let { renderImage(it, modifier2, composer, 48) }
         composer.p(false)
         val b1_3 = b_2.z
         val i3 = E.k_2.a(androidx.compose.foundation.layout.b_2.c, b1_3, composer, 48)
@@ -804,7 +807,7 @@ fun renderInfoRow(data: BadgeData, modifier: n_2?, composer: d_2, changed: Int, 
         if ((defaultsChanged and 2) != 0) {
             currentModifier = stability3
         }
-        val n3 = c_2.l(modifier.withBackground(currentModifier, data.background), 0.0f, 2f, 1)
+        val n3 = c_2.l(withBackground(currentModifier!!, data.background), 0.0f, 2f, 1)
         val centerVertically = E_2.b(androidx.compose.foundation.layout.b_2.a, b_2.w, composer, 48)
         val i2 = composer.P
         val p = composer.m()
