@@ -84,7 +84,7 @@ class AppBroadcastReceiver : BroadcastReceiver {
                             if (stateFlow != null) {
                                 val uiState = stateFlow.value as PlayerUiState?
                                 if (uiState != null) {
-                                    uiState.pipActions.secondaryAction.invoke()
+                                    uiState.pipUiState._pause.invoke()
                                 }
                             }
                         }
@@ -96,7 +96,7 @@ class AppBroadcastReceiver : BroadcastReceiver {
                         if (stateFlow != null) {
                             val uiState = stateFlow.value as PlayerUiState?
                             if (uiState != null) {
-                                uiState.pipActions.primaryAction.invoke()
+                                uiState.pipUiState._play.invoke()
                             }
                         }
                     }
@@ -228,7 +228,7 @@ class AppBroadcastReceiver : BroadcastReceiver {
                     val b1 = target as I0_2
                     // Sync starts at most once per registration. The receiver unregisters itself
                     // and drops its target right after.
-                    FirebaseMessaging.b(b1, 0L)
+                    b1.d.b(b1, 0L)
                     ((target as I0_2).d as FirebaseMessaging).b.unregisterReceiver(this)
                     target = null
                 }

@@ -55,6 +55,8 @@ abstract class GabaViewModel<S, U>(
      */
     val state: StateFlow<U> by stateDelegate
 
+    fun stateFlow(): StateFlow<U> = state
+
     init {
         // Effects are forwarded from construction, so ones emitted before the UI collects events
         // wait in the channel.
