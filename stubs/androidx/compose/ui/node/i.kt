@@ -14,7 +14,7 @@ class i private constructor(@JvmField internal val node: LayoutNode) : Remeasure
     val c: i? get() = node.lookaheadRoot?.let(::of)
     val L: l get() = l(node.layoutDelegate)
     val U: Boolean get() = node.isDeactivated
-    val K: Chain get() = Chain(node.nodes.head, n_2(node.nodes.outerCoordinator))
+    val K: Chain get() = Chain(node.nodes.head, n_2(node.nodes.outerCoordinator), f_2(node.innerCoordinator))
     var T: Boolean
         get() = node.needsOnPositionedDispatch
         set(value) { node.needsOnPositionedDispatch = value }
@@ -39,8 +39,8 @@ class i private constructor(@JvmField internal val node: LayoutNode) : Remeasure
     override fun equals(other: Any?) = other is i && other.node === node
     override fun hashCode() = System.identityHashCode(node)
 
-    /** The node's modifier chain: its head node (f) and outer coordinator (d). */
-    class Chain(@JvmField val f: Modifier.Node, @JvmField val d: n_2)
+    /** The node's modifier chain: its head node (f), outer coordinator (d) and inner coordinator (c). */
+    class Chain(@JvmField val f: Modifier.Node, @JvmField val d: n_2, @JvmField val c: f_2)
 
     companion object {
         internal fun of(node: LayoutNode): i = i(node)

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerUiKt")
+
 package app.ui.player
 
 import app.auth.AuthDependencies
@@ -40,10 +42,10 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.StringKMM
 
 @Composable
-fun StoreContent(store: StoreBinder<IxtaVexScreenUiState>) {
+fun StoreContent(store: StoreBinder) {
     // Collecting as state makes this composable recompose each time the binder emits a new state.
-    val state by store.binder.state.collectAsState()
-    RenderState(state)
+    val state by store.state.collectAsState()
+    RenderState(state as IxtaVexScreenUiState)
 }
 
 @Composable
@@ -156,14 +158,14 @@ fun parseRepeatMode(analyticsMode: String?): Int? = when (analyticsMode) {
 
 fun applyColors(indicator: OnRewindCirclePageIndicator, colors: PageIndicator) {
     // Resource colors are resolved against the indicator's own context.
-    indicator.setPageColor(ContextCompat.getColor(indicator.context, colors.unselectedColor.colorRes))
-    indicator.setFillColor(ContextCompat.getColor(indicator.context, colors.selectedColor.colorRes))
+    indicator.setPageColor(ContextCompat.getColor(indicator.context, colors.unselectedColor.colorResId))
+    indicator.setFillColor(ContextCompat.getColor(indicator.context, colors.selectedColor.colorResId))
 }
 
 fun createVodPageView(videoId: String, title: String?, product: String?): ViewEvent {
     // Keys keep insertion order with video_id first. A missing title or product leaves its key out
     // instead of sending null.
-    val parameters = linkedMapOf("video_id" to videoId)
+    val parameters = linkedMapOf<String, Any?>("video_id" to videoId)
     title?.let { parameters["video_title"] = it }
     product?.let { parameters["product_name"] = it }
 
