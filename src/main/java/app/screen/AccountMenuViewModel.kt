@@ -1,0 +1,43 @@
+package app.screen
+
+import app.category.SubcategoryItemEntity
+import app.category.mapper.CategoryDetailsUiMapper
+import app.categorydetails.CategoryRefresh
+import app.categorydetails.ChangeMode
+import app.categorydetails.EventDetails
+import app.categorydetails.PlaylistDetails
+import app.categorydetails.SubcategorySelected
+import app.categorydetails.ToggleFavorite
+import app.categorydetails.VideoDetails
+import app.dispatch.Consumer
+import app.mapping2.ItemMapper
+import callbacks.Callback
+import com.jalrelix.ott.core.features.category.ui.CategoryMode
+import dependencies.AuthDependencies
+
+/**
+ * The category screen's view model (the category store's UI handler: FactoryFunction kind 8 on the home stack,
+ * ViewModelFactory kind 15 in the account menu), drawn with [resources] and [itemMapper]; [source] is what its
+ * builder hands it besides (the dialog factory or the user repository). Its taps ([uiMapper]'s clicks) go to the
+ * store through [consumer] as category actions: a tab's mode, an event, a video, a subcategory, a playlist, a
+ * reload, the favourite.
+ */
+class AccountMenuViewModel(
+    val resources: AuthDependencies,
+    val itemMapper: ItemMapper,
+    val source: Any,
+    val consumer: Consumer,
+) : Consumer {
+    val uiMapper = CategoryDetailsUiMapper(
+        resources,
+        modeClick = { consumer.accept(ChangeMode(it as CategoryMode)) },
+        eventClick = { consumer.accept(EventDetails(it as String)) },
+        videoClick = { consumer.accept(VideoDetails(it as String)) },
+        seeMoreClick = { consumer.accept(SubcategorySelected(it as SubcategoryItemEntity)) },
+        playlistClick = { consumer.accept(PlaylistDetails(it as String)) },
+        loadMoreAction = Callback { consumer.accept(CategoryRefresh) },
+        favoriteAction = Callback { consumer.accept(ToggleFavorite) },
+    )
+
+    override fun accept(item: Any) = consumer.accept(item)
+}
