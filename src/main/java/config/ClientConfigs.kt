@@ -24,6 +24,9 @@ object ClientConfigs {
     /** [feature] with its analytics: the events [mapper] makes of its steps go to the event tracker ([composeStore]). */
     fun combine(feature: Feature, mapper: AnalyticsMapper): Feature = composeStore(feature, mapper)
 
+    /** [combine] under the name and parameter names the calendar screen's store uses. */
+    fun i(reducer: Feature, clickLambda: AnalyticsMapper): Feature = combine(reducer, clickLambda)
+
     /**
      * The setup every API client shares: bodies are read and written with [json]; in debug builds with
      * [enableLogging], every call is written to [logger].

@@ -14,7 +14,7 @@ import app.runtime2.MultiTypeHolder
 import app.store.Challenger
 import alarms.ScreenReducer
 import app.ui.screen.ViewModelFactory
-import binding.SeekBarBinding
+import app.calendar.params.CalendarParams as SeekBarBinding
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.sample.navigation.calendar.CalendarScreenRouter
 import loading.LoadingState

@@ -1,7 +1,11 @@
 package app.navigation.screens
 
 import account.menu.AccountMenuItemUi
+import app.account.auth.RestorePasswordState
+import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
+import app.config.features.FeatureConfigHolder
+import app.jalsato.event.GabaEventLogger
 import app.list.ListItem
 import app.list.ListState
 import app.settings.SettingsLanguageItemUi
@@ -10,6 +14,17 @@ import app.uistate.DataState
 import com.dornemex.resources.entity.ui.Label
 import app.root.StateSelector
 import app.root.TabKey
+import app.screen.FactoryFunction
+import app.state3.PlaylistState
+import app.state3.ToggleState
+import app.ui.support.ParcelWriter
+import auth.login.AuthType
+import auth.login.EventReducer
+import auth.login.LoginState
+import auth.login.LoginTracker
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl
+import com.jalrelix.ott.sample.navigation.login.LoginRouter
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
 import home.MainScreen
@@ -20,6 +35,10 @@ import settings.notifications.itemTitleStyle
  * One class for several no-argument lambdas; [kind] picks the body.
  * 0: the bottom-menu screen [owner]'s home action, which the toolbars' home routes cast to ScreenLambda: brings the
  * home tab (ThirdMenuController: StateSelector kind 2, tab key 3, as ToggleSelectAction keys it) to the front.
+ * 1: the sign-in screen's store (PlaylistState [owner]): EventReducer's login (kind 0) over the screen's LoginRouter and
+ * the LoginTracker, from no input and the auth types the app enables; its UI handler is FactoryFunction kind 11.
+ * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
+ * screen's LoginRouter; its UI handler is FactoryFunction kind 15.
  * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
  * the app's text styles): a row per ListItem, which sends its id through the view model's onSelect.
  * 13: a click on the account menu's item [owner] (an AccountMenuItemUi): its click handler runs.
@@ -37,6 +56,37 @@ class ScreenLambda(
             val screen = owner as MainScreen
             (screen.controller as NavController).bringToFront(StateSelector(screen, screen, 2), TabKey(3))
             Unit
+        }
+        1 -> {
+            val screen = owner as PlaylistState
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    EventReducer(0, LoginRouter(screen, 0), koin.get<LoginTracker>()),
+                    koin.get<GabaEventLogger>()
+                ),
+                LoginState(
+                    koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
+                    null, null, null, null, false, null, false, false, false, false
+                ),
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 11)
+            )
+        }
+        5 -> {
+            val screen = owner as ToggleState
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    EventReducer(1, RestorePasswordTracker(koin.get<FirebaseAuthRepositoryImpl>()), LoginRouter(screen, 0)),
+                    koin.get<GabaEventLogger>()
+                ),
+                RestorePasswordState(null, null, false, false),
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 15)
+            )
         }
         10 -> {
             val onSelect = (owner as SettingsViewModel).onSelect as (Any?) -> Any?
