@@ -30,6 +30,22 @@ fun createStoreWithLifecycle(
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory)
 
 /**
+ * [createStoreWithLifecycle] with a UI model that [uiMapperFactory] builds from the store's input consumer (the
+ * calendar screen's view model): it maps the store's states to the UI's and is the handler the UI sends its actions to.
+ */
+fun createStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    uiMapperFactory: (Consumer) -> (Any) -> Any?,
+): StoreBinder {
+    lateinit var store: StoreBinder
+    val uiMapper = uiMapperFactory(Consumer { store.send(it) })
+    store = createStoreWithLifecycle(feature, initialState, lifecycle, uiMapper) { uiMapper }
+    return store
+}
+
+/**
  * [createStoreWithLifecycle] on the caller's [scope]. Without a [stateMapper] the UI gets the store's state as
  * it is (the profile screen's store, ThunkDispatcher kind 25, whose UI mapper maps it itself).
  */
