@@ -17,10 +17,11 @@ class PickerItem(
     override val data: Challenger,
     val listener: Callback2<Any?, Any?>
 ) : CommonFullCell() {
-    override val key: String = data.challengerId
+    override val title: String = data.challengerId
     override val viewType: Int get() = 0
+    override val layoutRes: Int get() = R.layout.onrewind_list_item_picker_item
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
-        PickerItemBinding.inflate(inflater, parent, false)
+        PickerItemBinding.inflate(inflater, parent)
 
     /**
      * Equality and hash use data only, so two items with equal data but different listeners
@@ -33,11 +34,11 @@ class PickerItem(
 
     override fun hashCode() = data.hashCode()
 
-    override fun getDecoration() = listener
+    override val decoration get() = listener
 
     override val variant: Int get() = 0
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(viewHolder: CommonFullHolder, position: Int) {
         val binding =
             (viewHolder as CommonFullHolder).binding as PickerItemBinding
         // Set on every bind, because a reused holder still carries the activated state of the row

@@ -9,4 +9,8 @@ object StoreFactory {
     /** [feature] with its analytics: the events [mapper] makes of its steps go to the event tracker ([composeStore]). */
     @JvmStatic
     fun create(feature: Feature, mapper: AnalyticsMapper): Feature = composeStore(feature, mapper)
+
+    /** [create], as the category store builder names it. */
+    @JvmStatic
+    fun chain(feature: Feature, mapper: AnalyticsMapper): Feature = create(feature, mapper)
 }

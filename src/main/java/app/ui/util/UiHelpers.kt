@@ -55,7 +55,7 @@ import com.google.android.exoplayer2.ParserException
 import com.google.android.gms.internal.flags.zzd
 import com.odott.handballtv.R
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
-import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleBindings
+import com.dornemex.kmm.gaba.navigation.lifecycle.LifecycleBinding as LifecycleBindings
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ColorKMM
