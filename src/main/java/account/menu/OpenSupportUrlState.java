@@ -4,6 +4,9 @@ package account.menu;
  * Has no fields, so any two instances are equal.
  */
 public final class OpenSupportUrlState {
+    /** The support page it opens. */
+    public static final String URL = "https://helpdesk.example/hc/fr";
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

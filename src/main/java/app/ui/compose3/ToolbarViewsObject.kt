@@ -17,9 +17,9 @@ object ToolbarViews {
     fun drawLabelToolbar(toolbar: ScreenUiModel, modifier: Modifier, iconSize: Float?) =
         app.ui.compose3.drawLabelToolbar(toolbar, modifier, iconSize)
 
-    /** A screen's toolbar with no scroll fade. */
+    /** A screen's toolbar with no scroll fade ([toolbar] a [CoverImageData], as a store's state gives it). */
     @JvmStatic
     @Composable
-    fun Partial(toolbar: CoverImageData, modifier: Modifier = Modifier) =
-        app.ui.compose3.Toolbar(toolbar, modifier)
+    fun Partial(toolbar: Any?, modifier: Modifier = Modifier) =
+        app.ui.compose3.Toolbar(toolbar as CoverImageData, modifier)
 }
