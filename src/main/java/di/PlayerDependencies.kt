@@ -7,10 +7,13 @@ import app.onrewind.theme.ThemeColors
 import app.onrewind.theme.ThemeImages
 import app.onrewind.theme.ThemeResources
 import app.pip.PlayerStateStore
+import app.stats.StatsProvider
+import app.statsdata.StatsDependencies
 import app.tutorial.ui.TutorialPageViewModel
 import com.dornemex.onrewind.di.CommonDI
 import com.dornemex.onrewind.di.OnRewindSharedDI
 import com.dornemex.onrewind.di.event.EventDI
+import com.dornemex.onrewind.di.stats.StatsDI
 import com.dornemex.onrewind.platform.di.PlatformDI
 import com.dornemex.onrewind.ui.markerfilter.MarkerFiltersViewModel
 import com.dornemex.onrewind.ui.periodselector.PeriodSelectorViewModel
@@ -47,6 +50,12 @@ class PlayerDependencies(
 
     fun storeProviders(): StoreProviders = storeProviders
 
+    /** What the player's stats views are built with: the football stats graph (primary) and the handball one (secondary). */
+    val statsComponent: StatsDependencies by lazy {
+        val statsDI = storeProviders.stats as StatsDI
+        StatsDependencies(StatsProvider { statsDI.footballStatsDI }, statsDI.solmeFenDI)
+    }
+
     fun createPlayerViewModel() = PlayerStateStore(storeProviders().playerState.store)
 
     fun createPeriodSelectorViewModel() = PeriodSelectorViewModel(storeProviders().periodSelector.store)
@@ -67,5 +76,6 @@ class PlayerDependencies(
         val alnevel get() = eventDI.alnevelBinder
         val settings get() = eventDI.settingsBinder
         val tutorial get() = eventDI.tutorialBinder
+        val stats get() = eventDI.statsDI
     }
 }

@@ -10,7 +10,7 @@ import app.player3.SeekbarUiState
  * user ends by lifting the finger, sent as a fraction of the bar.
  */
 class SeekBarBinding(
-    private val seekBar: SeekBar,
+    val seekBar: SeekBar,
     state: SeekbarUiState,
 ) {
     var state: SeekbarUiState = state

@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 import player.PlaybackProvider
 
 /**
- * What a player view plays through: the composite [playback] of the device player on [surface] and the cast receiver.
+ * What a player view plays through: the composite [controller] of the device player on [surface] and the cast receiver.
  * Each playback mode it switches to goes to the player screen's playback callbacks ([decoration], replaced with each
  * state), in [scope].
  */
 class SurfacePlayback(
     val surface: View,
     var decoration: PlaybackUiState,
-    private val playback: CompositePlayback,
+    val controller: CompositePlayback,
     scope: q_2,
-) : PlaybackController by playback {
+) : PlaybackController by controller {
     init {
-        scope.launch { playback.playbackMode.collect { decoration._updatePlaybackMode(it) } }
+        scope.launch { controller.playbackMode.collect { decoration._updatePlaybackMode(it) } }
     }
 
     /** Plays or pauses the active playback. */

@@ -29,7 +29,11 @@ class TimeWheelAnimator(context: Context) {
      * 4000 ms unless a fling sets its own length.
      */
     var durationMillis = 4000
-    val durationReciprocal get() = 1f / durationMillis
+    var durationReciprocal
+        get() = 1f / durationMillis
+        set(value) {
+            durationMillis = Math.round(1f / value)
+        }
     val deltaAngle get() = finalAngle - startAngle
 
     /**

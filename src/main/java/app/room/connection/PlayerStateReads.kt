@@ -72,9 +72,11 @@ internal val ViewBindingHolder.placeholder: View get() = playerPlaceholder
 
 internal val ViewBindingHolder.content: ViewBinding get() = container
 
-internal val PlayerContainerBinding.infoView: PlayPauseControlsView get() = minimizedPlayerPlayPauseControls
+internal val PlayerContainerBinding.playerContainer: FrameLayout get() = topFrame
 
-internal val PlayerContainerBinding.statsContainer: FrameLayout get() = statsView
+internal val PlayerContainerBinding.infoView: PlayPauseControlsView get() = playPauseControls
+
+internal val PlayerContainerBinding.statsContainer: FrameLayout get() = bottomFrame
 
 internal val CastOverlayView.badgeContainer: View get() = castOverlay
 
@@ -109,3 +111,6 @@ internal fun OnRewindPlayerView.setExpanded(expanded: Boolean) {
 }
 
 internal fun OnRewindPlayerView.updateLayout() = requestLayout()
+
+/** What the stats views are built with: the football and handball stats graphs of the view's event. */
+internal val OnRewindPlayerView.statsComponent get() = dependencies.statsComponent

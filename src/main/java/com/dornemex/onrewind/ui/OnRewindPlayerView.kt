@@ -506,7 +506,9 @@ public class OnRewindPlayerView(
      * the play/pause controls animate back to identity transforms, and the controls are hidden
      * only when their animation ends. Otherwise the same values are set at once without animation.
      */
-    public fun setMinimized(minimized: Boolean) {
+    public var minimized: Boolean = false
+        set(minimized) {
+        field = minimized
         with(binding.container as PlayerContainerBinding) {
             val tutorialContainer: View = playerContainer
             val container: View = minimizedPlayerPlayPauseControls
@@ -545,7 +547,7 @@ public class OnRewindPlayerView(
      * other panel that is visible fades out and becomes GONE at the end; hidden panels are left
      * alone. Passing a view outside these five hides every visible panel.
      */
-    public fun showOnlyView(view: View) {
+    public fun showPanel(view: View?) {
         with(binding.container as PlayerContainerBinding) {
             listOf(periodSelector, markerFilterView, alnevelView, settingsView, statsView).forEach {
                 when {

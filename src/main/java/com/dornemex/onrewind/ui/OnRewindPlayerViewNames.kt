@@ -6,7 +6,11 @@ import androidx.core.app.PictureInPictureModeChangedInfo
 import androidx.core.util.Consumer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import app.api.AlnevelUiState
+import app.binding.OverlayBinding
 import app.playback.action.ControlIntent
 import app.player.input.SettingsUiState
 import app.player3.PlayerUiState
@@ -18,6 +22,7 @@ import com.dornemex.onrewind.ui.alnevel.AlnevelView
 import com.dornemex.onrewind.ui.base.GabaViewModel
 import com.dornemex.onrewind.ui.markerfilter.MarkerFilterView
 import com.dornemex.onrewind.ui.periodselector.PeriodSelectorView2
+import com.dornemex.onrewind.ui.player.mediacontroller.view.PlayPauseControlsView
 import com.dornemex.onrewind.ui.settings.SettingsView
 import com.dornemex.onrewind.ui.tutorial2.LandscapeTutorialView
 import com.dornemex.onrewind.util.IconStorageImpl
@@ -46,6 +51,26 @@ internal fun PlayerUiState.screenMode(mode: ScreenMode) = _updateScreenMode(mode
 
 /** A one-off player event applied to [view]. */
 internal suspend fun Any.applyTo(view: OnRewindPlayerView) = PlayerActionCollector(view).emit(this as ControlIntent)
+
+/* The container's views under the names the player view reads them by. */
+
+internal val OverlayBinding.markerFilterView: MarkerFilterView get() = markerFilter
+
+internal val OverlayBinding.alnevelView: AlnevelView get() = alnevel
+
+internal val OverlayBinding.minimizedPlayerPlayPauseControls: PlayPauseControlsView get() = playPauseControls
+
+internal val OverlayBinding.playerContainer: FrameLayout get() = topFrame
+
+internal val OverlayBinding.restorePlayer: ImageView get() = menuIcon
+
+internal val OverlayBinding.restorePlayerOverlay: View get() = dimmer
+
+internal val OverlayBinding.settingsView: SettingsView get() = settings
+
+internal val OverlayBinding.statsView: FrameLayout get() = bottomFrame
+
+internal val OverlayBinding.tutorial2: LandscapeTutorialView get() = landscapeTutorial
 
 /* Each panel shows the state its view model emits. */
 

@@ -233,12 +233,14 @@ class OnRewindControllerView(
     // -----------------------------------------------------------------------
     private val layoutHolder: OnrewindViewControllerBinding
     private val errorLayoutHolder: OnrewindPageErrorBinding
+    internal val controlsBinding get() = layoutHolder
 
     /** Binds the seek bar to the controller state. */
     private val seekBarBinding: SeekBarBinding
+    internal val seekBarHelper get() = seekBarBinding
 
     /** Owns the time wheel view and its state. */
-    private val timeWheelHelper: TimeWheelHelper
+    internal val timeWheelHelper: TimeWheelHelper
 
     private val collectJob: Job?
 

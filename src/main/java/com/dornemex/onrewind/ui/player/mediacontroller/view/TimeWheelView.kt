@@ -62,7 +62,14 @@ class TimeWheelView(
     private var isBackwardFling = false
     private var isDragging = false
 
-    private val scroller = TimeWheelAnimator(context)
+    /** A smooth scroll to an angle runs: computeScroll reports its steps and its end as a fling's. */
+    internal var isScrolling: Boolean
+        get() = isBackwardFling
+        set(value) {
+            isBackwardFling = value
+        }
+
+    internal val scroller = TimeWheelAnimator(context)
 
     private val touchSlop: Int
     private val minFlingVelocity: Float
