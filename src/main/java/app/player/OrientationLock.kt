@@ -10,7 +10,7 @@ internal class OrientationLock(context: Context) {
     /**
      * Construction throws IllegalArgumentException when the context has no activity.
      */
-    private val activity =
+    @JvmField internal val activity =
         requireNotNull(context.findActivity()) { "Required value was null." }
 
     // Forces user portrait and runs hideTask two seconds later.
@@ -29,6 +29,6 @@ internal class OrientationLock(context: Context) {
     /**
      * Initialized after activity, in declaration order, before any method runs.
      */
-    private val decorView: View = activity.getWindow().getDecorView()
-    private val hideTask = HandlerTask(this, 4)
+    @JvmField internal val decorView: View = activity.getWindow().getDecorView()
+    @JvmField internal val hideTask = HandlerTask(this, 4)
 }

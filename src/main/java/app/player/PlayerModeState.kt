@@ -14,6 +14,7 @@ class PlayerModeState(
      */
     val controllerMode: MutableState<MediaControllerMode> =
         mutableStateOf(initialControllerMode)
+    @JvmField
     val screenMode: MutableState<ScreenMode> =
         mutableStateOf(initialScreenMode)
 
