@@ -24,7 +24,7 @@ class MyClubsPageReducer(
         /**
          * Starts as loading with empty content, empty title and no refresh.
          */
-        val INITIAL_STATE =
+        val initialState =
             PageHandballMenuState(LoadingState<PageHandballMenuData>(EmptyContent, "", false))
     }
 

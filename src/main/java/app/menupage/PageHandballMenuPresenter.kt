@@ -3,7 +3,7 @@ package app.menupage
 import app.auth.AuthDependencies
 import app.deeplink.DeepLinkParser
 import app.error.ErrorContent
-import app.ui.screen.ViewModelFactory
+import themelambdas.ResourceLambda as ViewModelFactory
 import app.grid.GridCallback
 import app.home.ui.PageStateMapper
 import app.menu.callbacks.MenuCallback

@@ -2,8 +2,12 @@ package app.navigation.screens
 
 import app.util2.AppUtils
 import app.ui.util.UiHelpers
+import com.jalrelix.ott.sample.page.menu.PageHandballMenuRouterImpl
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import myclubs.MyClubsPageReducer
+import myclubs.PageMenuListener
 import org.koin.core.component.get
+import web.ImageLoader
 
 // Builds one of the menu stack's stores; index selects which one.
 internal class MenuLambda(
@@ -30,22 +34,22 @@ internal class MenuLambda(
             1 -> {
                 // The router goes back through the stack's own back dispatcher and home router.
                 val messageRouter = PageHandballMenuRouterImpl(
-                    homeStackBackDispatcher = act.navController.backDispatcher,
-                    homeScreenRouter = act.homeRouter,
-                    imageLoader = act.get<ImageLoader>(),
-                    bottomMenuStackActions = act.bottomMenuActions,
-                    deepLinkFactory = act.deepLinkParser,
+                    parentNavController = act.navController,
+                    pageRouter = act.homeRouter,
+                    urlHandler = act.get<ImageLoader>(),
+                    bottomMenuActions = act.bottomMenuActions,
+                    deepLinkHolder = act.deepLinkParser,
                 )
                 // The reducer is wrapped together with the event logger before the store is
                 // created.
                 val featureLog = createFeatureLog(
                     originalReducer = MyClubsPageReducer(
-                        dataHandler = PageMenuListener(
+                        handler = PageMenuListener(
                             configRepository = act.get(),
                             userProfileRepository = act.get(),
                             pageRepository = act.get(),
                         ),
-                        messageRouter = messageRouter,
+                        menuProvider = messageRouter,
                     ),
                     eventLogger = act.get(),
                 )

@@ -1,6 +1,15 @@
 package app.navigation.screens
 
+import app.adapter.DelegatingAdapter as StyleMapperLambda
+import app.deeplinks.DeepLinkParser
+import app.mapping2.ItemMapper
+import app.menupage.PageHandballMenuPresenter
+import auth.registration.RegistrationStep2Store
 import org.koin.core.component.get
+import themelambdas.ResourceLambda as MessageRouterLambda
+import ui.state.ScreenStateMapper
+import ui.style.ColorFieldStyleSet
+import ui.style.TextFieldStyleSet
 
 // Creates the store logic for a consumer; index selects the menu store variant.
 internal class MenuStoreLambda(
@@ -25,26 +34,26 @@ internal class MenuStoreLambda(
                 val dpMapper = StyleMapperLambda(act.get<TextFieldStyleSet>(), 13)
                 val gabaModifierMapper = StyleMapperLambda(act.get<ColorFieldStyleSet>(), 13)
                 PageHandballMenuPresenter(
-                    auth = authentication,
+                    dependencies = authentication,
                     consumer = consumer,
-                    deepLinkFactory = deepLinkParser,
-                    messageRouter = messageRouter,
-                    imageUrlBuilder = imageUrlBuilder,
-                    dpMapper = dpMapper,
-                    gabaModifierMapper = gabaModifierMapper,
+                    deepLinkParser = deepLinkParser,
+                    factory = messageRouter,
+                    errorContent = imageUrlBuilder,
+                    visitorButtonFactory = dpMapper,
+                    onlineButtonFactory = gabaModifierMapper,
                 )
             }
 
             1 -> RegistrationStep2Store(
                 consumer = consumer,
-                authentication = act.get<AuthDependencies>(),
-                imageUrlBuilder = act.get<ItemMapper>(),
-                deepLinkFactory = act.get<DeepLinkParser>(),
+                resources = act.get<AuthDependencies>(),
+                pageStateMapper = act.get<ItemMapper>(),
+                router = act.get<DeepLinkParser>(),
             )
 
             else -> ScreenStateMapper(
                 false,
-                authentication = act.get<AuthDependencies>(),
+                uiConfig = act.get<AuthDependencies>(),
                 consumer = consumer,
             )
         }

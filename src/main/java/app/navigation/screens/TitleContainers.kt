@@ -2,7 +2,9 @@ package app.navigation.screens
 
 import app.toolbar.store.AccountMenuRouter
 import app.ui.util.UiHelpers
+import app.util2.AppUtils
 import binding.ClientConfigs
+import catalog.CatalogRouter
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import screen.NavEntry
 
@@ -15,3 +17,25 @@ fun UiHelpers.getTransformedTitleContainer(
     currentRoute: AccountMenuRouter,
     titleGetter: (Any?) -> Any?,
 ): StoreBinder = ClientConfigs.createBinder(businessScope, currentRoute, titleGetter)
+
+/**
+ * The toolbar store of a home-stack screen ([businessScope]) over its toolbar router [initialRoute], following the
+ * live events on a tab's first screen ([isHome]); [storeFactory] builds its UI's handler from the store's input.
+ */
+fun UiHelpers.createConsumerStore(
+    businessScope: NavEntry,
+    initialRoute: AccountMenuRouter,
+    isHome: Boolean,
+    storeFactory: (Consumer<*, *>) -> Any,
+): StoreBinder = ClientConfigs.createBinder(businessScope, initialRoute, isHome) { storeFactory(it as Consumer<*, *>) }
+
+/**
+ * The page store of a home-stack screen ([businessScope]): the page [router] (the configured home page when null),
+ * whose clicks go through [routeSelector]; [storeFactory] builds its UI's handler from the store's input.
+ */
+fun AppUtils.Companion.createRouterStore(
+    businessScope: NavEntry,
+    router: String?,
+    routeSelector: CatalogRouter,
+    storeFactory: (Consumer<*, *>) -> Any,
+): StoreBinder = with(AppUtils) { businessScope.catalogStore(router, routeSelector) { storeFactory(it as Consumer<*, *>) } }

@@ -6,6 +6,7 @@ import app.menupage.PageHandballMenuUiState
 import app.menupage.VisitorPage
 import app.state3.SearchState
 import app.ui.compose.ComposeHelpers
+import auth.registration.ScreenUiModel
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.pop
 
@@ -36,7 +37,7 @@ internal class ToggleLambda(
             }
             true
         } else if(index==1) {
-            ((act as SearchState).state.store.state.value as RegistrationViewState).content.router.back()
+            (((act as SearchState).state as StoreBinder).store.state.value as ScreenUiModel).toolbar.backButton.onClick()
             // Index 1 always reports the press as consumed.
             true
         } else {

@@ -31,6 +31,22 @@ fun createStoreWithLifecycle(
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory, ActionConsumer(5))
 
 /**
+ * [createStoreWithLifecycle] whose UI state is mapped by the UI mapper [mapperFactory] builds from the store's input
+ * consumer (the menu stack's club page store).
+ */
+fun createStoreWithLifecycle(
+    feature: Feature,
+    initialState: Any,
+    lifecycle: LifecycleRegistry,
+    mapperFactory: (Consumer) -> Any,
+): StoreBinder {
+    lateinit var input: Consumer
+    @Suppress("UNCHECKED_CAST")
+    val mapper = mapperFactory(Consumer { input.accept(it) }) as (Any) -> Any?
+    return createStoreWithLifecycle(feature, initialState, lifecycle, mapper) { signals -> (signals as Consumer).also { input = it } }
+}
+
+/**
  * [createStoreWithLifecycle] on the caller's [scope]. Without a [stateMapper] the UI gets the store's state as
  * it is (the profile screen's store, ThunkDispatcher kind 25, whose UI mapper maps it itself).
  */

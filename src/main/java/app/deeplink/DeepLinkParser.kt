@@ -1,0 +1,3 @@
+package app.deeplink
+
+typealias DeepLinkParser = app.deeplinks.DeepLinkParser
