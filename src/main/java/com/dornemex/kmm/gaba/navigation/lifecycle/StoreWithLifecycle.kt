@@ -31,19 +31,19 @@ fun createStoreWithLifecycle(
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, stateMapper, eventsFactory, ActionConsumer(5))
 
 /**
- * [createStoreWithLifecycle] with a UI model that [uiMapperFactory] builds from the store's input consumer (the
- * calendar screen's view model): it maps the store's states to the UI's and is the handler the UI sends its actions to.
+ * [createStoreWithLifecycle] whose UI state is mapped by the UI model [mapperFactory] builds from the store's input
+ * consumer (the calendar screen's view model, the menu stack's club page store).
  */
 fun createStoreWithLifecycle(
     feature: Feature,
     initialState: Any,
     lifecycle: LifecycleRegistry,
-    uiMapperFactory: (Consumer) -> (Any) -> Any?,
+    mapperFactory: (Consumer) -> Any,
 ): StoreBinder {
-    lateinit var store: StoreBinder
-    val uiMapper = uiMapperFactory(Consumer { store.send(it) })
-    store = createStoreWithLifecycle(feature, initialState, lifecycle, uiMapper) { uiMapper }
-    return store
+    lateinit var input: Consumer
+    @Suppress("UNCHECKED_CAST")
+    val mapper = mapperFactory(Consumer { input.accept(it) }) as (Any) -> Any?
+    return createStoreWithLifecycle(feature, initialState, lifecycle, mapper) { signals -> (signals as Consumer).also { input = it } }
 }
 
 /**
