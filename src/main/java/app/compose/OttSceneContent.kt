@@ -79,7 +79,7 @@ class OttSceneContent(
                         content = PlayerMetadata(data, secondState, firstState, 0)
                         composer.b0(content)
                     }
-                    val listContent = content as pg.c_2
+                    val listContent = content as pg.c_2<*, *>
                     composer.p(false)
                     androidx.compose.foundation.lazy.a_2.a(fillSize, null, null, false, spacing, null, null, false, listContent, composer,
                         24582, 238)
@@ -145,7 +145,7 @@ class OttSceneContent(
                         ToStringHelper.reconcileNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                    l8.b_2.b(item.label.text, A.a_2.F(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    l8.b_2.b(item.label.label, A.a_2.F(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 65532)
                     // This R(...) is paired with the p(false) below on both paths, whether or not
                     // the row has an icon.
@@ -201,7 +201,7 @@ class OttSceneContent(
                     } else {
                         playerModifier = r_2.c
                     }
-                    val content = data.player
+                    val content = data.source
                     // data.player must be one of the four handled types. Anything else throws from
                     // noBranchMatched. PlaceholderView does not receive playerModifier.
                     if (content is PlaceholderContent) {
@@ -263,12 +263,12 @@ class OttSceneContent(
                         DimensTokens.currentDimens(composer).horizontalPadding, 0f, 2), spacing, null, 0, 0, null,
                         g0.a_2.c(1088408918, DetailsSections(data, 20), composer), composer, 1572912)
                     composer.R(1327953398)
-                    val related = data.related
+                    val related = data.relatedData
                     // Related content is drawn only when present with at least one item. The
                     // surrounding R/p pairs are still balanced when the list is empty.
                     if (related != null) {
                         composer.R(1327954651)
-                        if (!related.items.isEmpty()) {
+                        if (!related.relatedVideos.isEmpty()) {
                             RelatedContentKt.RelatedContent(related, composer, 0)
                         }
                         composer.p(false)

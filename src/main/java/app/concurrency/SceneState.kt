@@ -27,5 +27,10 @@ abstract class SceneState {
         fun render(state: SceneState?, composer: d_2, changed: Int) {
             if (state != null) ContentHost.Show(state, null, sceneData, composer, changed, 1)
         }
+
+        /** A page's menu dialog ([pagewidgets.PageFunctions.renderDialog]). */
+        @JvmStatic
+        fun PageMenuDialog(dialog: app.page.ui.PageMenuDialogUi, composer: d_2, changed: Int) =
+            pagewidgets.PageFunctions.renderDialog(dialog, composer, changed)
     }
 }

@@ -5,4 +5,4 @@ import app.player2.PlayerErrorType
 /**
  * PlayerErrorType case carrying the whole ContinueWatchingUi state.
  */
-data class ContinueWatching(val state: ContinueWatchingUi) : PlayerErrorType()
+data class ContinueWatching(val data: ContinueWatchingUi) : PlayerErrorType()

@@ -6,4 +6,4 @@ import app.player2.PlayerErrorType
 /**
  * PlayerErrorType case carrying a ParcelUtils source, such as Event or VideoUrl.
  */
-data class OnRewind(val source: ParcelUtils):PlayerErrorType()
+data class OnRewind(val data: ParcelUtils):PlayerErrorType()

@@ -5,4 +5,4 @@ import app.player2.PlayerErrorType
 /**
  * PlayerErrorType case whose equality compares the wrapped placeholder value.
  */
-data class Placeholder(val placeholder: VideoDetailsPlaceholderUi) : PlayerErrorType()
+data class Placeholder(val data: VideoDetailsPlaceholderUi) : PlayerErrorType()

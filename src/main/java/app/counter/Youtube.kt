@@ -5,4 +5,4 @@ import app.player2.PlayerErrorType
 /**
  * PlayerErrorType case holding only the youtubeId string, not a URL.
  */
-data class Youtube(val youtubeId: String) : PlayerErrorType()
+data class Youtube(val data: String) : PlayerErrorType()

@@ -33,6 +33,8 @@ class Dimens(
     val itemSpacing: Float get() = small
     val verticalSpacing: Float get() = small
     val rowPadding: Float get() = small
+    val itemPadding: Float get() = medium
+    val iconPadding: Float get() = small
     val iconGap: Float get() = small
     val horizontalPadding: Float get() = large
     val horizontalSpacing: Float get() = small

@@ -1,5 +1,3 @@
-@file:JvmName("VideoDetailsComposablesKt")
-
 package com.jalrelix.ottwidgets.video
 
 import E.E_2

@@ -1,3 +1,5 @@
+@file:JvmName("OttVideoPlayerComposable")
+
 package com.jalrelix.ottwidgets.video.player
 
 import android.app.Activity
