@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.r_2
 import account.menu.AccountMenuDataUi
 import account.menu.AccountMenuItemUi
-import app.banner.BannerView
+import actionbuttons.ActionButtons
 import app.calendar.ui.CalendarUiData
 import app.concurrency.SceneState
 import app.counter.EmbedContent
@@ -227,12 +227,12 @@ class OttSceneContent(
                         composer.p(false)
                     }
                     composer.R(1327885079)
-                    val banner = data.banner
+                    val banner = data.watchInteractiveMode
                     if (banner != null) {
                         val bannerModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.l(baseModifier,
                             DimensTokens.currentDimens(composer).horizontalPadding, 0f, 2), 0f, DimensTokens.currentDimens(composer).sectionSpacing, 1)
                         val horizontalAlignment = j0.b_2.z
-                        BannerView.Banner(banner, r_2.p(bannerModifier.b(HorizontalAlignElement(horizontalAlignment)),
+                        ActionButtons.Primary(banner, r_2.p(bannerModifier.b(HorizontalAlignElement(horizontalAlignment)),
                             DimensTokens.currentDimens(composer).maxContentWidth), null, null, null, null, null, composer, 0, 124)
                     }
                     composer.p(false)
