@@ -22,3 +22,4 @@ fun VideoMenuEventMapper() = ReducerFunctions(1)
 typealias EventMenuMapper = EventMapper
 typealias EventMenuState = VideoDetailsViewModel
 typealias VideoMenuMapper = EventMapper
+typealias VideoMenuState = VideoDetailsViewModel
