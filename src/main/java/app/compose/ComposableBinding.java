@@ -34,7 +34,7 @@ import recompose.ComposeFlags;
 
 import app.root.RootState;
 
-import state.ItemFilterState;
+import app.playback.action.PlayerFeatureState;
 
 import app.ui.compose3.ToolbarViews;
 
@@ -146,7 +146,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
             case 6:
                 num.getClass();
                 int iUpdateChangedFlags7 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                UiHelpers.renderPipOverlay((PipParams) this.first, (ItemFilterState) this.second, (ComposableLambda) this.third, composer, iUpdateChangedFlags7);
+                UiHelpers.renderPipOverlay((PipParams) this.first, (PlayerFeatureState) this.second, (ComposableLambda) this.third, composer, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();

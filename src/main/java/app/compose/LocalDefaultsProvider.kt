@@ -20,6 +20,7 @@ class LocalDefaultsProvider(
             1 -> Unit
             // the debug flag the Koin graph holds under DebugFlags.debugQualifier
             2 -> GlobalContext.get().get<Boolean>(DebugFlags.debugQualifier)
+            4 -> error("StateLocals.localState is not provided")
             5 -> error("PlayerDefaults.defaults is not provided")
             // the theme's locals outside ProvideTheme: the light palette and its typography
             6 -> ColorPaletteHolder.INSTANCE

@@ -1247,8 +1247,8 @@ public abstract class ComposeSupport {
                     NodeUpdates.applyKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materializedBox, androidx.compose.ui.node.d_2.d)
-                CoreRoutines.ItemsGrid(
-                    (state.value as CatalogState).items,
+                content.ContentHost.Show(
+                    (state.value as CatalogState).scene,
                     fillSize,
                     LambdaFactory.rememberLambda(-1134066491, Ie.i(gridState, 1), composer),
                     composer,
@@ -1267,9 +1267,9 @@ public abstract class ComposeSupport {
                 composer.p(true)
                 // The banner comes after the box's p(true), so it is emitted outside the box, over
                 // its content.
-                val message = (state.value as CatalogState).message
+                val message = (state.value as CatalogState).loginDialog
                 if (message != null) {
-                    SharedRoutines.MessageBanner(message, composer, 0)
+                    popups.ConnectionInfoMapper.renderUpdateDialog(message, composer, 0)
                 }
             }
             val scope = composer.r()
