@@ -2,24 +2,23 @@ package app.menupage
 
 import app.error.ErrorContent
 import app.config.ListItem
-import app.menu.callbacks.MenuCallback
-import app.menu.labels.label
+import app.ui.player.menuTitle as label
 import app.page.action.PageData
-import app.page.filter.GridFilter
-import app.state.ErrorState
-import app.state.FailedState
-import app.state.LoadedState
-import app.state.ui.toUiState
-import app.text.EMPTY_STRING_KMM
-import app.ui.click.clickHandler
-import app.ui.click.singleParamClickHandler
+import app.alarms.AlarmsState
+import app.uistate.ErrorState
+import app.uistate.DataState as FailedState
+import app.uistate.LoadingState as LoadedState
+import screens.toStateUi
+import app.text.EMPTY_TEXT as EMPTY_STRING_KMM
+import clicks.clickHandler
+import app.click.SingleParamClickHandler as singleParamClickHandler
 import ui.model2.ImageButton
 import ui.model2.ScrollBarUiState
 import app.ui.popup.popupBackground
 import app.page.ui.PageMenuItem
 import com.odott.handballtv.R
 import com.dornemex.resources.entity.AndroidStringKMM
-import com.dornemex.resources.entity.ColorAccent
+import com.dornemex.resources.entity.TransparentColor as ColorAccent
 import com.dornemex.resources.entity.ui.Label
 import myclubs.MenuSelect
 import myclubs.MyClubsMenu
@@ -28,12 +27,12 @@ import myclubs.PageHandballMenuData
 import popup.state.TermsPopupUiState
 import ui.background.BackgroundKMM
 import ui.background.BorderKMM
-import ui.background.BorderRadius
+import style.RoundedShape as BorderRadius
 import ui.background.ButtonKMM
-import ui.background.DividerUi
+import ui.background.Solid as DividerUi
 import ui.background.Gradient
-import ui.background.GradientDirection
-import ui.background.GradientStop
+import ui.background.Direction as GradientDirection
+import ui.background.ColorStop as GradientStop
 
 /**
  * id 0 maps PageHandballMenuData to PageHandballMenuDataUi; any other id forwards a clicked
@@ -56,7 +55,7 @@ internal class MenuPageFunction(
 				val colors = dependencies.colors
 				val items = data.items.mapTo(ArrayList<PageMenuItem>()) { rawItem ->
 					val item = rawItem as ListItem
-					val selectedMenuItem = data.selectedMenuItem
+					val selectedMenuItem = data.selectedMenuItemEntity
 					// The selected item shows the selected menu item's label instead of its own,
 					// or empty text when selectedMenuItem is null.
 					val title = if (item.isSelected(selectedMenuItem)) {
@@ -66,14 +65,14 @@ internal class MenuPageFunction(
 					}
 					// uri is the item name; the icon is set only for items that have an image.
 					PageMenuItem(
-						uri = item.name,
+						id = item.name,
 						button = ButtonKMM(
 							background = BackgroundKMM(
-								fill = DividerUi(color = ColorAccent),
-								radius = BorderRadius(40f),
+								drawable = DividerUi(color = ColorAccent),
+								shape = BorderRadius(40f),
 								border = BorderKMM(
 									color = colors.borderColor,
-									width = 1.5f
+									thickness = 1.5f
 								)
 							),
 							label = Label(
@@ -81,9 +80,9 @@ internal class MenuPageFunction(
 								style = textStyles.menuItem
 							),
 							isEnabled = true,
-							onClick = singleParamClickHandler(item, menuItemClick)
+							clickHandler = singleParamClickHandler(item, menuItemClick)
 						),
-						image = if (item.hasImage()) images.menuItemIcon else null
+						icon = if (item.hasImage()) images.menuItemIcon else null
 					)
 				}
 				PageHandballMenuDataUi(
@@ -94,13 +93,13 @@ internal class MenuPageFunction(
 							// Load errors and dismiss go to MenuCallback 28 and 29; a title tap
 							// uses the same closeClick as the close button.
 							MenuDialog(
-								presenter.factory.menu(
+								presenter.factory.buildPicker(
 									title = target.label(dependencies),
-									onTitleClick = presenter.closeClick,
+									onClose = { presenter.closeClick() },
 									items = target.items(),
-									onItemClick = menuItemClick,
-									onLoadError = MenuCallback(28),
-									onDismiss = MenuCallback(29)
+									onSelect = { menuItemClick(it) },
+									titleOf = { it.name },
+									linkOf = { null }
 								)
 							)
 						}
@@ -111,67 +110,67 @@ internal class MenuPageFunction(
 							// favorites and GridFilter.All, LoadedState content becomes
 							// errorContent.loaded(), and ErrorState gets error content that
 							// retries through errorRetryClick.
-							val myClubsSource = when (val state = data.myClubsState) {
+							val myClubsSource = when (val state = data.myClubsPageScene) {
 								is FailedState -> {
 									// Throws ClassCastException if a failed state carries anything
 									// other than PageData.
 									val pageData = state.data as PageData
 									FailedState(
 										data = presenter.stateMapper.buildPage(
-											data = pageData,
-											favorites = emptySet(),
-											filter = GridFilter.All
+											state = pageData,
+											userSubscriptions = emptySet(),
+											alarmsState = AlarmsState.DEFAULT
 										),
-										message = state.message,
-										retry = state.retry
+										name = state.name,
+										isRefreshing = state.isRefreshing
 									)
 								}
 								is LoadedState, is ErrorState -> state
 							}.let {
 								when (it) {
-									is LoadedState -> LoadedState(errorContent.loaded(), it.message, it.retry)
+									is LoadedState -> LoadedState(errorContent.loaderUi(), it.name, it.isRefreshing)
 									is ErrorState, is FailedState -> it
 								}
 							}.let {
 								when (it) {
 									is ErrorState -> ErrorState(
-										data = ErrorContent.error(errorContent, clickHandler(presenter.errorRetryClick)),
-										message = it.message,
-										retry = it.retry
+										error = ErrorContent.error(errorContent, clickHandler(presenter.errorRetryClick)),
+										name = it.name,
+										isRefreshing = it.isRefreshing
 									)
 									is LoadedState, is FailedState -> it
 								}
-							}.toUiState()
+							}.let(::toStateUi)
 
 							// The popup title is empty text; the online and register buttons are
 							// always created enabled.
 							VisitorPage(
 								dialog = TermsPopupUiState(
-									background = popupBackground(dependencies),
+									popupBackground = popupBackground(dependencies),
 									title = Label(EMPTY_STRING_KMM, textStyles.popupTitle),
 									close = ImageButton(
 										image = images.close,
-										onClick = clickHandler(presenter.closeClick)
+										clickHandler = clickHandler(presenter.closeClick)
 									),
-									myClubs = myClubsSource,
-									online = presenter.onlineButtonFactory.create(
+									terms = myClubsSource,
+									agree = presenter.onlineButtonFactory.createButton(
 										dependencies.strings.onlineButtonText(),
 										presenter.onlineClick,
 										true
 									),
-									visitor = presenter.visitorButtonFactory.create(
+									cancel = presenter.visitorButtonFactory.createButton(
 										AndroidStringKMM(R.string.button_register),
 										presenter.registerClick,
 										true
 									),
-									scrollBar = ScrollBarUiState(
+									scrollBarUiState = ScrollBarUiState(
 										track = BackgroundKMM(
-											fill = DividerUi(color = colors.scrollBarTrack),
-											radius = BorderRadius(2.5f)
+											drawable = DividerUi(color = colors.scrollBarTrack),
+											shape = BorderRadius(2.5f)
 										),
-										indicator = BackgroundKMM(
-											fill = DividerUi(color = colors.tabLayoutSeparator),
-											radius = BorderRadius(2.5f)
+										bar = BackgroundKMM(
+											drawable = DividerUi(color = colors.tabLayoutSeparator),
+											shape = BorderRadius(2.5f)
 										)
 									)
 								)
@@ -185,11 +184,11 @@ internal class MenuPageFunction(
 						colors = listOf(
 							GradientStop(
 								color = colors.shadow,
-								position = 0f
+								stop = 0f
 							),
 							GradientStop(
 								color = ColorAccent,
-								position = 1f
+								stop = 1f
 							)
 						),
 						direction = GradientDirection.TOP_TO_BOTTOM
