@@ -55,6 +55,11 @@ public final class ItemMapper {
       return buildColor();
    }
 
+   /** {@link #buildColor} under the name the club page menu calls it by. */
+   public final LoaderUi loaded() {
+      return buildColor();
+   }
+
    /** {@link #mapLabelItem} under the name the favourites filter reducer calls it by. */
    public static final CommonErrorUi error(ItemMapper mapper, ClickHandler retry) {
       return mapLabelItem(mapper, retry);

@@ -11,13 +11,13 @@ import app.mvi.EventConsumer
 import app.mvi.StateMapper
 import app.page.callbacks.PageCallback
 import app.retry.RetryAction
-import app.state.ErrorState
+import app.uistate.ErrorState
 import app.state.FailedState
 import app.state.LoadedState
 import app.state.mapping.map
 import app.state.ui.toUiState
 import app.ui.button.ButtonFactory
-import app.ui.click.clickHandler
+import clicks.clickHandler
 import myclubs.PageHandballMenuState
 
 internal class PageHandballMenuPresenter(
@@ -74,7 +74,7 @@ internal class PageHandballMenuPresenter(
 	override fun map(state: PageHandballMenuState): PageHandballMenuUiState {
 		val errorContent = errorContent
 		return PageHandballMenuUiState(
-			scene = state.data
+			scene = state.scene
 				.map(MenuPageFunction(this, 0))
 				.let {
 					when (it) {

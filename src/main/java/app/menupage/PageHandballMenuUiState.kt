@@ -1,6 +1,6 @@
 package app.menupage
 
-import app.page.ui.PageUiState
+import app.concurrency.SceneState as PageUiState
 
 /**
  * scene holds the page state built by PageHandballMenuPresenter.map.

@@ -11,3 +11,9 @@ typealias ErrorState<T> = app.uistate.ErrorState
 
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias LoadingState<T> = app.uistate.LoadingState
+
+/** A loaded scene, as the club page menu names it. */
+typealias FailedState = app.uistate.DataState
+
+/** A loading scene, as the club page menu names it. */
+typealias LoadedState = app.uistate.LoadingState

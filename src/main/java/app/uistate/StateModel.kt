@@ -19,6 +19,12 @@ sealed class StateModel {
     /** [isRefreshing], as the mappers that rebuild a scene read it. */
     val refreshing: Boolean get() = isRefreshing
 
+    /** [name], as the club page menu rebuilds a scene with it. */
+    val message: String get() = name
+
+    /** [isRefreshing], as the club page menu rebuilds a scene with it. */
+    val retry: Boolean get() = isRefreshing
+
     companion object {
         /** The index of column [name] in [statement]'s result (Room's columnIndexOf), -1 if absent. */
         @JvmStatic

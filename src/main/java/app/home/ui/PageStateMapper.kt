@@ -89,7 +89,7 @@ class PageStateMapper(
     val sectionStateFactory: SectionStateFactory,
     val linkParser: DeepLinkParser,
 
-    val externalClick: (Any?) -> Unit,
+    val externalClick: (Any?) -> Any?,
     val playlistClick: (Any?) -> Any?,
     val videoClick: (Any?) -> Any?,
     val channelClick: (Any?) -> Any?,

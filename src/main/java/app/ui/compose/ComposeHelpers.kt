@@ -1219,6 +1219,6 @@ abstract class ComposeHelpers {
 
         /** The data of [scene] when it holds data, or null while it loads or after an error. */
         @JvmStatic
-        fun extractValueOrNull(scene: Any?): Any? = loading.LoadStates.dataOf(scene as app.uistate.StateModel)
+        fun extractValueOrNull(scene: Any?): Any? = dataOrNull(scene as UiContent?)
     }
 }
