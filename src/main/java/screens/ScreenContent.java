@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.a_2;
 import app.designtokens.ColorTokens;
 import app.player.PipParams;
 import app.player.PlayerDefaults;
-import app.state.ScreenState;
+import app.playback.action.PlayerFeatureState;
 import app.state.StateLocals;
 import app.theme.ThemeColorScheme;
 import app.theme.ThemeKt;
@@ -43,11 +43,11 @@ import shapes.DpFactory;
 public final class ScreenContent implements DefinitionFunction2 {
 
     public final PipParams viewModel;
-    public final ScreenState state;
+    public final PlayerFeatureState state;
     public final a_2 content;
     public final int variant;
 
-    public ScreenContent(PipParams viewModel, ScreenState state, a_2 content, int variant) {
+    public ScreenContent(PipParams viewModel, PlayerFeatureState state, a_2 content, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -69,7 +69,7 @@ public final class ScreenContent implements DefinitionFunction2 {
 
     public final Object invoke(d_2 $composer, int p_2) {
         PipParams viewModel = this.viewModel;
-        ScreenState state = this.state;
+        PlayerFeatureState state = this.state;
         a_2 content = this.content;
         switch(this.variant) {
             case 0: {
@@ -84,7 +84,7 @@ public final class ScreenContent implements DefinitionFunction2 {
                     var overscroll = new RippleConfig(OverscrollDefaults.instance, padding);
                     // The provided values are ordered viewModel, then state, then the ripple
                     // config. The array is passed together with content.
-                    e_2.b(new ProvidedValue[]{PlayerDefaults.defaultStore.a(viewModel), StateLocals.localState.a(state), z_2.b.a(overscroll)}, content, $composer, 8);
+                    e_2.b(new ProvidedValue[]{PlayerDefaults.defaults.a(viewModel), StateLocals.localState.a(state), z_2.b.a(overscroll)}, content, $composer, 8);
                 }
                 return Unit.INSTANCE;
             }
