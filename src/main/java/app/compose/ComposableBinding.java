@@ -34,18 +34,18 @@ import recompose.ComposeFlags;
 
 import app.root.RootState;
 
-import state.ItemFilterState;
+import app.playback.action.PlayerFeatureState;
 
 import app.ui.compose3.ToolbarViews;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import uimodel.ButtonToolbarData;
+import toolbar.ButtonToolbarModel;
 import ui.model2.ScreenUiModel;
 
-import uiutil.UiHelpers;
+import app.ui.util.UiHelpers;
 
-import videoplayer.VideoPlayerData;
+import app.player2.ParcelUtils;
 
 /**
  * Restart callback for one of nine composables chosen by $id. It passes up to three stored values
@@ -130,7 +130,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
                 int iUpdateChangedFlags4 = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // The Modifier in third is passed before the value in second, so field order
                 // differs from argument order here.
-                OttVideoPlayerKt.OttVideoPlayer((VideoPlayerData) this.first, (Modifier) this.third, (PlayerModeState) this.second, composer, iUpdateChangedFlags4);
+                OttVideoPlayerKt.OttVideoPlayer((ParcelUtils) this.first, (Modifier) this.third, (PlayerModeState) this.second, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
@@ -146,14 +146,14 @@ public final class ComposableBinding implements DefinitionFunction2 {
             case 6:
                 num.getClass();
                 int iUpdateChangedFlags7 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                UiHelpers.renderPipOverlay((PipParams) this.first, (ItemFilterState) this.second, (ComposableLambda) this.third, composer, iUpdateChangedFlags7);
+                UiHelpers.renderPipOverlay((PipParams) this.first, (PlayerFeatureState) this.second, (ComposableLambda) this.third, composer, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 num.getClass();
                 int iUpdateChangedFlags8 = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // second must be a Float, possibly null, and third a Modifier. The default branch
                 // expects the same layout.
-                ToolbarViews.drawButtonToolbar((ButtonToolbarData) this.first, (Modifier) this.third, (Float) this.second, composer, iUpdateChangedFlags8);
+                ToolbarViews.drawButtonToolbar((ButtonToolbarModel) this.first, (Modifier) this.third, (Float) this.second, composer, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

@@ -63,7 +63,7 @@ import text.TextUnits;
 
 import ui.model2.CommonCarouselUiData;
 
-import uiutil.UiHelpers;
+import app.ui.util.UiHelpers;
 
 import app.ui.helpers.ViewUtils;
 

@@ -23,7 +23,7 @@ import app.ui3.ComposeSupport;
 
 import text.TextUnits;
 
-import uiutil.UiHelpers;
+import app.ui.util.UiHelpers;
 
 import widgets.BinderPanels;
 

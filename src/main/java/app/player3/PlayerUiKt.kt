@@ -1,3 +1,5 @@
+@file:JvmName("PlayerPopupUiKt")
+
 package app.player3
 
 import androidx.compose.foundation.BorderStroke

@@ -29,7 +29,7 @@ import app.registration.RegistrationPopupModel;
 
 import app.registration.ui.RegistrationPopupContent;
 
-import popup.dialog.PopupModel;
+import ui.auth.restorepassword.PopupModel;
 
 import app.ui.support.ParcelWriter;
 

@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import toolbar.ButtonToolbarModel
 import ui.model2.CoverImageData
 import ui.model2.ScreenUiModel
 
@@ -11,6 +12,11 @@ object ToolbarViews {
     @Composable
     fun Toolbar(toolbar: CoverImageData, modifier: Modifier = Modifier, iconSize: Float? = null) =
         app.ui.compose3.Toolbar(toolbar, modifier, iconSize)
+
+    @JvmStatic
+    @Composable
+    fun drawButtonToolbar(toolbar: ButtonToolbarModel, modifier: Modifier, iconSize: Float?) =
+        app.ui.compose3.drawButtonToolbar(toolbar, modifier, iconSize)
 
     @JvmStatic
     @Composable

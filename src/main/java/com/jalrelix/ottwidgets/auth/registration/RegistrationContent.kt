@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.registration.PopupState
 import app.registration.RegistrationScreenModel
 import app.registration.RegistrationScreenState
+import app.registration.ui.RegistrationPopupContent
 import app.ui.compose3.ToolbarViews
 import auth.token.LoginResult
 import auth.token.Token
@@ -28,7 +29,6 @@ import com.jalrelix.ottwidgets.auth.common.AuthIcons
 import com.jalrelix.ottwidgets.auth.common.AuthInputField
 import com.jalrelix.ottwidgets.auth.common.AuthLoaderButton
 import com.jalrelix.ottwidgets.auth.common.AuthPasswordField
-import com.jalrelix.ottwidgets.auth.common.AuthPopup
 import functions.Action1
 import loginstate.LoginEventKind
 import popups.ConnectionInfoMapper
@@ -106,11 +106,6 @@ private fun RegistrationForm(model: RegistrationScreenModel, modifier: Modifier)
     }
     when (val popup = model.popup) {
         is DialogPopupState -> ConnectionInfoMapper.renderUpdateDialog(popup.popup, d_2.wrap(currentComposer), 0)
-        is PopupState -> with(popup.popup) {
-            AuthPopup(background, title, subtitle, image, message, { modifyEmailButton.button.click() }) {
-                AuthLoaderButton(resendButton)
-                AuthLoaderButton(modifyEmailButton)
-            }
-        }
+        is PopupState -> RegistrationPopupContent.RegistrationPopup(popup.popup)
     }
 }
