@@ -11,7 +11,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -29,7 +28,7 @@ object ConnectionInfoMapper {
      * put off, the cancel button. Only the cancel button (or back, when there is one) closes it.
      */
     @JvmStatic
-    fun renderUpdateDialog(state: CommonPopupUiState, composer: d_2, changed: Int) {
+    fun renderUpdateDialog(state: CommonPopupUiState, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { UpdateDialog(state) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.concurrency.SceneState;
 
-import connection.ConnectionInfoMapper;
+import popups.ConnectionInfoMapper;
 
 import favorites.FavoriteListError;
 import favorite.FavoriteListLoaded;
@@ -160,7 +160,7 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 10:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags11 = ComposeFlags.updateChangedFlags(changed | 1);
-                ConnectionInfoMapper.renderPopup((CommonPopupUiState) obj3, composer, iUpdateChangedFlags11);
+                ConnectionInfoMapper.renderUpdateDialog((CommonPopupUiState) obj3, composer, iUpdateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 obj3 = this.$obj;

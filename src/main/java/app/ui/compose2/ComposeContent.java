@@ -153,7 +153,7 @@ public final class ComposeContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed_5 = Y.b_2.M(flags | 1);
-                ParcelWriter.RenderState((IxtaVexScreenUiState) content, composer11, changed_5);
+                ParcelWriter.RenderState((IxtaVexScreenUiState) content, androidx.compose.runtime.d_2.wrap(composer11), changed_5);
                 return q_2.a;
             }
             case 11: {
