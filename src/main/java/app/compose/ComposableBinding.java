@@ -100,7 +100,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
     @Override // functions.DefinitionFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.$id;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap((Composer) obj);
         Integer num = (Integer) obj2;
         // Ids outside 0..7 fall to default, which draws the label toolbar.
         switch (i10) {

@@ -97,7 +97,7 @@ public final class ComposableCall implements DefinitionFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         int i10 = this.$id;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap((Composer) obj);
         ((Integer) obj2).intValue();
         // Any id outside 0..28, including negative ones, falls through to the settings renderer in
         // default.

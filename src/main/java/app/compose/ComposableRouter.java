@@ -54,7 +54,7 @@ public final class ComposableRouter implements DefinitionFunction2 {
     @Override // functions.DefinitionFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.$id;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap((Composer) obj);
         ((Integer) obj2).intValue();
         // Any id other than 0..7 renders the account menu root page in default.
         switch (i10) {
@@ -84,7 +84,7 @@ public final class ComposableRouter implements DefinitionFunction2 {
                 return Unit.INSTANCE;
             case 5:
                 int iUpdateChangedFlags6 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.showStoreInfo(this.first, this.second, composer, iUpdateChangedFlags6);
+                ComposeHelpers.storeScreen(this.first, this.second, composer, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 int iUpdateChangedFlags7 = ComposeFlags.updateChangedFlags(this.changed | 1);
