@@ -38,14 +38,14 @@ import app.playback.action.PlayerFeatureState;
 
 import app.ui.compose3.ToolbarViews;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import uimodel.ButtonToolbarData;
+import toolbar.ButtonToolbarModel;
 import ui.model2.ScreenUiModel;
 
-import uiutil.UiHelpers;
+import app.ui.util.UiHelpers;
 
-import videoplayer.VideoPlayerData;
+import app.player2.ParcelUtils;
 
 /**
  * Restart callback for one of nine composables chosen by $id. It passes up to three stored values
@@ -100,7 +100,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
     @Override // functions.DefinitionFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.$id;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap((Composer) obj);
         Integer num = (Integer) obj2;
         // Ids outside 0..7 fall to default, which draws the label toolbar.
         switch (i10) {
@@ -130,7 +130,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
                 int iUpdateChangedFlags4 = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // The Modifier in third is passed before the value in second, so field order
                 // differs from argument order here.
-                OttVideoPlayerKt.OttVideoPlayer((VideoPlayerData) this.first, (Modifier) this.third, (PlayerModeState) this.second, composer, iUpdateChangedFlags4);
+                OttVideoPlayerKt.OttVideoPlayer((ParcelUtils) this.first, (Modifier) this.third, (PlayerModeState) this.second, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
@@ -153,7 +153,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
                 int iUpdateChangedFlags8 = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // second must be a Float, possibly null, and third a Modifier. The default branch
                 // expects the same layout.
-                ToolbarViews.drawButtonToolbar((ButtonToolbarData) this.first, (Modifier) this.third, (Float) this.second, composer, iUpdateChangedFlags8);
+                ToolbarViews.drawButtonToolbar((ButtonToolbarModel) this.first, (Modifier) this.third, (Float) this.second, composer, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.concurrency.SceneState;
 
-import connection.ConnectionInfoMapper;
+import popups.ConnectionInfoMapper;
 
 import favorites.FavoriteListError;
 import favorite.FavoriteListLoaded;
@@ -63,7 +63,7 @@ import text.TextUnits;
 
 import ui.model2.CommonCarouselUiData;
 
-import uiutil.UiHelpers;
+import app.ui.util.UiHelpers;
 
 import app.ui.helpers.ViewUtils;
 
@@ -97,7 +97,7 @@ public final class ComposableCall implements DefinitionFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         int i10 = this.$id;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap((Composer) obj);
         ((Integer) obj2).intValue();
         // Any id outside 0..28, including negative ones, falls through to the settings renderer in
         // default.
@@ -160,7 +160,7 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 10:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags11 = ComposeFlags.updateChangedFlags(changed | 1);
-                ConnectionInfoMapper.renderPopup((CommonPopupUiState) obj3, composer, iUpdateChangedFlags11);
+                ConnectionInfoMapper.renderUpdateDialog((CommonPopupUiState) obj3, composer, iUpdateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 obj3 = this.$obj;

@@ -29,7 +29,7 @@ import app.registration.RegistrationPopupModel;
 
 import app.registration.ui.RegistrationPopupContent;
 
-import popup.dialog.PopupModel;
+import ui.auth.restorepassword.PopupModel;
 
 import app.ui.support.ParcelWriter;
 
@@ -153,7 +153,7 @@ public final class ComposeContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed_5 = Y.b_2.M(flags | 1);
-                ParcelWriter.RenderState((IxtaVexScreenUiState) content, composer11, changed_5);
+                ParcelWriter.RenderState((IxtaVexScreenUiState) content, androidx.compose.runtime.d_2.wrap(composer11), changed_5);
                 return q_2.a;
             }
             case 11: {
