@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSupport.ProfileContent((RootActions) content, composer4, Y.b_2.M(flags | 1));
+                ComposeSupport.RootContent((RootActions) content, composer4, Y.b_2.M(flags | 1));
                 unit = q_2.a;
                 return unit;
             }
