@@ -1,6 +1,4 @@
 package alarmlist
 
-import app.alarms.AlarmsInput
-
-/** An input of the alarms feature, as the alarm-list screen's store takes it. */
-data class AlarmListStore(val input: AlarmsInput)
+/** An input of the alarms feature, as the calendar screen's store takes it (ViewModelFactory kind 3). */
+typealias AlarmListStore = alarms.AlarmsInputWrapper

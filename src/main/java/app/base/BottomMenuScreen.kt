@@ -45,7 +45,7 @@ class BottomMenuScreen(
                         router1,
                         MultiTypeHolder(
                             primaryAction = getKoin().get(),
-                            navigationGraph = ViewModelFactory()
+                            navigationGraph = ViewModelFactory(3)
                         )
                     ),
                     clickLambda = EventMapper()

@@ -240,6 +240,16 @@ class MultiTypeHolder(
     constructor(kind: Int, marker: Boolean) : this(kind = kind, slotA = null, slotB = null)
 
     /**
+     * Kind 27, a screen's alarms handler: slotA the alarms feature, slotB the screen's wrapper of its alarms
+     * inputs (the alarms commands' results come back to the store through it).
+     */
+    constructor(primaryAction: AlarmsFeature, navigationGraph: (Any?) -> Any?) : this(
+        kind = 27,
+        slotA = primaryAction,
+        slotB = navigationGraph,
+    )
+
+    /**
      * The header starts with both fields null until publishEventTitle runs.
      */
     constructor(tracker: EventTracker) : this(

@@ -14,3 +14,14 @@ private class CheckUserLoginStatusCommand(
         emitter.runSuspend(UserLoggedInStatus(factory.authInteractor.execute()))
     }
 }
+
+/**
+ * The block R8 named LoginFeatureCmdFactory's createCheckUserLoginStatus lambda, as the command handler launches it: runs [CheckUserLoginStatusCommand] in the
+ * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun `LoginFeatureCmdFactory$createCheckUserLoginStatus$1$1`(
+    factory: LoginTracker,
+    emitter: SuspendFunction,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { CheckUserLoginStatusCommand(factory, emitter).run(this) }

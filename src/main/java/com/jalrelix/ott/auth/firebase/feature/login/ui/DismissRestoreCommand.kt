@@ -15,3 +15,14 @@ private class DismissRestoreCommand(
         emitter.runSuspend(CancelRestoreResult(null))
     }
 }
+
+/**
+ * The block R8 named LoginFeatureCmdFactory's dismissRestore lambda, as the command handler launches it: runs [DismissRestoreCommand] in the
+ * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun `LoginFeatureCmdFactory$dismissRestore$1$1`(
+    factory: LoginTracker,
+    emitter: SuspendFunction,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { DismissRestoreCommand(factory, emitter).run(this) }

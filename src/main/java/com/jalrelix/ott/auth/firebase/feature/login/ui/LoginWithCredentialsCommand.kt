@@ -51,3 +51,16 @@ private class LoginWithCredentialsCommand(
         emitter.runSuspend(LoginResultReceived(result))
     }
 }
+
+/**
+ * The block R8 named LoginFeatureCmdFactory's loginWithCredentials lambda, as the command handler launches it: runs [LoginWithCredentialsCommand] in the
+ * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun `LoginFeatureCmdFactory$loginWithCredentials$1$1`(
+    factory: LoginTracker,
+    credentials: CategorySerializer,
+    authType: AuthType,
+    emitter: SuspendFunction,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { LoginWithCredentialsCommand(factory, credentials, authType, emitter).run(this) }

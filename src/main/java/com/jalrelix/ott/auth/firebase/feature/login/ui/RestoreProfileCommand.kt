@@ -23,3 +23,14 @@ private class RestoreProfileCommand(
         )
     }
 }
+
+/**
+ * The block R8 named LoginFeatureCmdFactory's restoreProfile lambda, as the command handler launches it: runs [RestoreProfileCommand] in the
+ * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun `LoginFeatureCmdFactory$restoreProfile$1$1`(
+    factory: LoginTracker,
+    emitter: SuspendFunction,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { RestoreProfileCommand(factory, emitter).run(this) }
