@@ -13,7 +13,9 @@ fun <S, E> EventMapper(): AnalyticsEventMapper = AnalyticsEventMapper(7)
  */
 @JvmName("screenEventMapper")
 fun EventMapper(): analyticsmapping.AnalyticsMapper = object : analytics.EventMapper {
-    override fun inputEvent(oldState: Any, input: Any, newState: Any, outputs: List<Any>): analyticsevents.TrackedEvent? = null
+    override fun inputEvent(
+        oldState: Any, input: Any, newState: Any, outputs: List<Any>,
+    ): analyticsevents.TrackedEvent? = null
 
     override fun lifecycleEvent(
         oldState: Any, input: common.LifecycleInput, newState: Any, outputs: List<Any>,

@@ -16,8 +16,9 @@ private class CheckUserLoginStatusCommand(
 }
 
 /**
- * The block R8 named LoginFeatureCmdFactory's createCheckUserLoginStatus lambda, as the command handler launches it: runs [CheckUserLoginStatusCommand] in the
- * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ * LoginFeatureCmdFactory's createCheckUserLoginStatus block under R8's name, as the command handler launches it: runs
+ * [CheckUserLoginStatusCommand] in the launched scope.
+ * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun `LoginFeatureCmdFactory$createCheckUserLoginStatus$1$1`(

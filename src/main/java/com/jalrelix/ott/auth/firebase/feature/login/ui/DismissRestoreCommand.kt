@@ -17,8 +17,9 @@ private class DismissRestoreCommand(
 }
 
 /**
- * The block R8 named LoginFeatureCmdFactory's dismissRestore lambda, as the command handler launches it: runs [DismissRestoreCommand] in the
- * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ * LoginFeatureCmdFactory's dismissRestore block under R8's name, as the command handler launches it: runs
+ * [DismissRestoreCommand] in the launched scope.
+ * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun `LoginFeatureCmdFactory$dismissRestore$1$1`(

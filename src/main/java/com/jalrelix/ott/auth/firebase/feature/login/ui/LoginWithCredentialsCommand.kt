@@ -53,8 +53,9 @@ private class LoginWithCredentialsCommand(
 }
 
 /**
- * The block R8 named LoginFeatureCmdFactory's loginWithCredentials lambda, as the command handler launches it: runs [LoginWithCredentialsCommand] in the
- * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ * LoginFeatureCmdFactory's loginWithCredentials block under R8's name, as the command handler launches it: runs
+ * [LoginWithCredentialsCommand] in the launched scope.
+ * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun `LoginFeatureCmdFactory$loginWithCredentials$1$1`(
@@ -63,4 +64,6 @@ internal fun `LoginFeatureCmdFactory$loginWithCredentials$1$1`(
     authType: AuthType,
     emitter: SuspendFunction,
     completion: kotlin.coroutines.Continuation<*>?,
-): suspend CoroutineScope.() -> Unit = { LoginWithCredentialsCommand(factory, credentials, authType, emitter).run(this) }
+): suspend CoroutineScope.() -> Unit = {
+    LoginWithCredentialsCommand(factory, credentials, authType, emitter).run(this)
+}

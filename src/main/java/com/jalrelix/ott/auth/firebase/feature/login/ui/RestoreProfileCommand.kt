@@ -25,8 +25,9 @@ private class RestoreProfileCommand(
 }
 
 /**
- * The block R8 named LoginFeatureCmdFactory's restoreProfile lambda, as the command handler launches it: runs [RestoreProfileCommand] in the
- * launched scope. [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ * LoginFeatureCmdFactory's restoreProfile block under R8's name, as the command handler launches it: runs
+ * [RestoreProfileCommand] in the launched scope.
+ * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun `LoginFeatureCmdFactory$restoreProfile$1$1`(
