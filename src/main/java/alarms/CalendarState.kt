@@ -6,7 +6,7 @@ import app.uistate.StateModel
 
 data class CalendarState(
     val scene: StateModel,
-    val userSubscriptions: Set<String>,
+    val userSubscriptions: Set<*>,
     override val alarmsState: AlarmsState
 ) : PageStateBase {
     /**

@@ -52,7 +52,7 @@ class BottomMenuScreen(
                 ),
                 getKoin().get()
             ),
-            Challenger(LoadingState(Unit, "", true), emptySet(), AlarmsState.DEFAULT),
+            Challenger(LoadingState(Unit, "", true), emptySet<String>(), AlarmsState.DEFAULT),
             this.lifecycle
         ) { FilterViewModel(it, requireKoinApplication().get(), requireKoinApplication().get(), requireKoinApplication().get(),
             TypedAuthWrapper(requireKoinApplication().get())
