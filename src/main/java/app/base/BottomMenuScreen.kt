@@ -45,14 +45,14 @@ class BottomMenuScreen(
                         router1,
                         MultiTypeHolder(
                             primaryAction = getKoin().get(),
-                            navigationGraph = ViewModelFactory()
+                            navigationGraph = ViewModelFactory(3)
                         )
                     ),
                     clickLambda = EventMapper()
                 ),
                 getKoin().get()
             ),
-            Challenger(LoadingState(Unit, "", true), emptySet(), AlarmsState.DEFAULT),
+            Challenger(LoadingState(Unit, "", true), emptySet<String>(), AlarmsState.DEFAULT),
             this.lifecycle
         ) { FilterViewModel(it, requireKoinApplication().get(), requireKoinApplication().get(), requireKoinApplication().get(),
             TypedAuthWrapper(requireKoinApplication().get())

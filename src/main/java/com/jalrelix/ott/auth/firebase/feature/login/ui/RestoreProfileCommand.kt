@@ -23,3 +23,15 @@ private class RestoreProfileCommand(
         )
     }
 }
+
+/**
+ * LoginFeatureCmdFactory's restoreProfile block under R8's name, as the command handler launches it: runs
+ * [RestoreProfileCommand] in the launched scope.
+ * [completion] is the continuation slot of R8's constructor; a new block starts without one.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun `LoginFeatureCmdFactory$restoreProfile$1$1`(
+    factory: LoginTracker,
+    emitter: SuspendFunction,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { RestoreProfileCommand(factory, emitter).run(this) }
