@@ -13,6 +13,8 @@ class PipParams(val activity: ComponentActivity) {
     var sourceRect = Rect()
     var autoEnterEnabled: Boolean = false
         get() = field
+    /** The view the player shows in while a player composable hosts it; cleared when that composable leaves. */
+    var parent: android.view.View? = null
 
     fun buildParams(): android.app.PictureInPictureParams {
         val builder = PictureInPictureParams.Builder()

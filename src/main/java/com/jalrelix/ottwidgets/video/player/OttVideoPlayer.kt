@@ -24,11 +24,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import app.core.VideoParams
+import app.video.VideoParams
 import app.counter.Event
 import app.counter.VideoUrl
 import app.insets.shouldShowSystemBars
-import app.lambdas.SwitchingLambda
+import callback.ProgressCallback
 import app.pip.PlayerMetadata
 import app.pip.PlayerParameters
 import app.player.FullscreenToggle
@@ -40,6 +40,7 @@ import app.shared.SharedInstance
 import app.systemui.SystemUiController
 import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.onrewind.ui.OnRewindPlayerView
+import pictureinpicture.PictureInPictureListenerAdapter
 
 @Composable
 fun OttVideoPlayer(
@@ -99,24 +100,24 @@ fun OttVideoPlayer(
                     // offers picture-in-picture only when SharedInstance.get() is non-null.
                     OnRewindPlayerView(
                         context = context,
-                        params = PlayerParameters(
+                        playerParams = PlayerParameters(
                             eventId = contentState.eventId,
-                            videoParams = VideoParams(
-                                contentUrl = contentState.videoUrl,
-                                hasLiveLabel = true,
+                            directVideoParams = VideoParams(
+                                url = contentState.videoUrl,
+                                isLive = true,
                                 startPositionMs = null
                             ),
                             accountKey = contentState.accountKey,
-                            hasPip = SharedInstance.get() != null,
-                            playerMetadata = PlayerMetadata(contentState.getName(), 0),
-                            selectedAudioOptionLanguages = ArrayList()
+                            isChromecastEnabled = SharedInstance.get() != null,
+                            metadata = PlayerMetadata(contentState.getName(), null),
+                            streams = ArrayList()
                         )
                     ).apply {
                         exitEnrichModeHandler = FullscreenToggle(mode, orientationLock)
                         exitNormalLandscapeHandler = FullscreenToggle(mode, orientationLock)
-                        onPlayerCanGoPictureInPictureListener = SwitchingLambda(playerStore, 11)
+                        onPlayerCanGoPictureInPictureListener = PictureInPictureListenerAdapter(playerStore)
                         fullscreenButtonToggleHandler = FullscreenToggle(mode, orientationLock)
-                        onProgressUpdateListener = SwitchingLambda(contentState, 12)
+                        onProgressUpdateListener = ProgressCallback(contentState)
                     }
                 }
 
@@ -125,26 +126,28 @@ fun OttVideoPlayer(
                     // offsetMillis.
                     OnRewindPlayerView(
                         context = context,
-                        params = PlayerParameters(
+                        playerParams = PlayerParameters(
                             eventId = null,
-                            videoParams = VideoParams(
-                                contentUrl = contentState.url,
-                                hasLiveLabel = false,
+                            directVideoParams = VideoParams(
+                                url = contentState.url,
+                                isLive = false,
                                 startPositionMs = contentState.offsetMillis
                             ),
                             accountKey = null,
-                            hasPip = SharedInstance.get() != null,
-                            playerMetadata = PlayerMetadata(contentState.getName(), 0),
-                            selectedAudioOptionLanguages = ArrayList()
+                            isChromecastEnabled = SharedInstance.get() != null,
+                            metadata = PlayerMetadata(contentState.getName(), null),
+                            streams = ArrayList()
                         )
                     ).apply {
                         exitEnrichModeHandler = FullscreenToggle(mode, orientationLock)
                         exitNormalLandscapeHandler = FullscreenToggle(mode, orientationLock)
-                        onPlayerCanGoPictureInPictureListener = SwitchingLambda(playerStore, 11)
+                        onPlayerCanGoPictureInPictureListener = PictureInPictureListenerAdapter(playerStore)
                         fullscreenButtonToggleHandler = FullscreenToggle(mode, orientationLock)
-                        onProgressUpdateListener = SwitchingLambda(contentState, 12)
+                        onProgressUpdateListener = ProgressCallback(contentState)
                     }
                 }
+
+                else -> error("No player for $contentState")
             }
         }
         // Pushed on every recomposition so the remembered view tracks the current modes.
@@ -175,7 +178,7 @@ fun OttVideoPlayer(
                 .fillMaxSize()
                 .onGloballyPositioned {
                     // Records the player's bounds in window coordinates on each layout pass.
-                    playerStore.pipRect = it.boundsInWindow().toAndroidRect()
+                    playerStore.sourceRect = it.boundsInWindow().toAndroidRect()
                 }
         )
 
