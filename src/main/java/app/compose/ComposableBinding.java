@@ -111,7 +111,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
                 int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // The image is read from second and the modifier from third, matching the first
                 // constructor's layout.
-                OttCalendarComponents.LabelWithIcon((Label) this.first, (ImageKMM) this.second, (Modifier) this.third, composer, iUpdateChangedFlags);
+                OttCalendarComponents.LabelWithIcon((Label) this.first, (ImageKMM) this.second, (Modifier) this.third, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();

@@ -205,7 +205,7 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 19:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags20 = ComposeFlags.updateChangedFlags(changed | 1);
-                SceneState.renderMenuDialog((PageMenuDialogUi) obj3, composer, iUpdateChangedFlags20);
+                SceneState.PageMenuDialog((PageMenuDialogUi) obj3, composer, iUpdateChangedFlags20);
                 return Unit.INSTANCE;
             case 20:
                 obj3 = this.$obj;

@@ -1,9 +1,16 @@
 package app.player2
 
 import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import app.ui.header.LabelHeader
+import ui.background.ClickableLabel
 
 /**
  * Base of the player's tagged values (video detail sources, player scenes, strategies), with the helpers the stats
@@ -41,5 +48,11 @@ abstract class PlayerErrorType {
 
         @JvmStatic
         fun viewModelProvider(view: View, create: () -> ViewModel): ViewModels = createProvider(view, create)
+
+        /** The player's error: [error]'s text centred over the player; a click on it runs its handler. */
+        @Composable
+        @JvmStatic
+        fun ErrorContent(error: ClickableLabel) =
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LabelHeader(error) }
     }
 }

@@ -111,7 +111,7 @@ public final class ComposeContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = Y.b_2.M(flags | 1);
-                MediaUtil.StateFill((AccountMenuUiState) content, composer5, changed3);
+                menu.AccountMenuUiView.Partial((AccountMenuUiState) content, composer5, changed3);
                 return q_2.a;
             }
             case 5: {
