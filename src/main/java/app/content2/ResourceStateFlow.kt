@@ -12,9 +12,9 @@ import com.dornemex.resources.entity.AndroidStringKMM
  */
 class ResourceStateFlow private constructor(
     val resources: AuthDependencies,
-    val argument: ItemMapper?,
+    @JvmField val argument: ItemMapper?,
     val title: AndroidStringKMM?,
-    val consumer: Consumer,
+    @JvmField val consumer: Consumer,
 ) : Consumer {
     constructor(resources: AuthDependencies, itemMapper: ItemMapper, consumer: Consumer) :
         this(resources, itemMapper, null, consumer)
@@ -22,7 +22,7 @@ class ResourceStateFlow private constructor(
     constructor(title: AndroidStringKMM, resources: AuthDependencies, consumer: Consumer) :
         this(resources, null, title, consumer)
 
-    val first = ActionWrapper(this, 0)
+    @JvmField val first = ActionWrapper(this, 0)
 
     override fun accept(item: Any) = consumer.accept(item)
 }

@@ -1032,6 +1032,7 @@ public abstract class ComposeSupport {
         }
 
 
+        @JvmStatic
         public fun RootContent(
             actions: RootActions,
             composer: androidx.compose.runtime.d_2,
@@ -1136,6 +1137,7 @@ public abstract class ComposeSupport {
         }
 
 
+        @JvmStatic
         public fun PagerSection(
             data: CarouselData,
             composer: androidx.compose.runtime.d_2,
@@ -1208,6 +1210,7 @@ public abstract class ComposeSupport {
         }
 
 
+        @JvmStatic
         public fun StoreToolbarContent(
             store: StoreBinder,
             toolbarStore: StoreBinder,
@@ -1279,6 +1282,7 @@ public abstract class ComposeSupport {
         }
 
 
+        @JvmStatic
         public fun DetailContent(
             viewState: DetailData,
             composer: androidx.compose.runtime.d_2,
@@ -1395,6 +1399,7 @@ public abstract class ComposeSupport {
         }
 
 
+        @JvmStatic
         public fun ProductCard(
             obj: CatalogItem,
             composer: androidx.compose.runtime.d_2,

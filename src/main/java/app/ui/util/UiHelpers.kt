@@ -1089,7 +1089,7 @@ object UiHelpers {
     fun renderPipOverlay(
         pipHelper: PipHelper,
         modifier: PlayerState,
-        content: androidx.compose.runtime.internal.a_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         composer: androidx.compose.runtime.d_2,
         changed: Int
     ) {
@@ -1108,7 +1108,7 @@ object UiHelpers {
         if (((if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty) and 0x93) == 146 && composer.x()) {
             composer.L()
         } else {
-            AppTheme.Themed(48, composer, ComposableLambdas.remember(32275288, PipContent(pipHelper, modifier, content, 2), composer), false)
+            AppTheme.Themed(48, composer, ComposableLambdas.remember(32275288, PipContent(pipHelper, modifier, content as androidx.compose.runtime.internal.a_2, 2), composer), false)
         }
         val scope = composer.r()
         if (scope != null) {
