@@ -141,7 +141,7 @@ public final class ComposableBinding implements DefinitionFunction2 {
             case 5:
                 num.intValue();
                 int iUpdateChangedFlags6 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.showSocialSignIn((RootState) this.first, (Callback2) this.second, (Callback2) this.third, composer, iUpdateChangedFlags6);
+                main.MainContentKt.MainContent((RootState) this.first, (Callback2) this.second, (Callback2) this.third, composer, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 num.getClass();

@@ -1,11 +1,22 @@
 package app.concurrency
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
+import androidx.compose.ui.Modifier
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.resources.entity.ui.Label
 import content.ContentHost
+import design.AppToolbar
+import insets.insetsPadding
+import screensui.StoreScreen
+import screenstate.StoreUiState
 import text.LabelText
+import uimodels.ToolbarUiState
 
 /** A store screen's data as [SceneState.render] draws it: a [Label] as its text. */
 private val sceneData: @Composable BoxScope.(Any?) -> Unit = { data -> if (data is Label) LabelText(data) }
@@ -32,5 +43,20 @@ abstract class SceneState {
         @JvmStatic
         fun PageMenuDialog(dialog: app.page.ui.PageMenuDialogUi, composer: d_2, changed: Int) =
             pagewidgets.PageFunctions.renderDialog(dialog, composer, changed)
+
+        /** A page bound to three stores: [toolbarStore]'s toolbar over [headerStore]'s scene and [store]'s scene. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun renderStoreBinding(store: StoreBinder, toolbarStore: StoreBinder, headerStore: StoreBinder, composer: d_2, changed: Int) =
+            (storeBindingPage as (StoreBinder, StoreBinder, StoreBinder, Composer, Int) -> Unit)
+                .invoke(store, toolbarStore, headerStore, composer.composer, changed)
+    }
+}
+
+private val storeBindingPage: @Composable (StoreBinder, StoreBinder, StoreBinder) -> Unit = { store, toolbarStore, headerStore ->
+    Column(Modifier.fillMaxSize()) {
+        AppToolbar(toolbarStore.state.collectAsState().value as ToolbarUiState, Modifier.insetsPadding())
+        StoreScreen(headerStore.state.collectAsState().value as StoreUiState?)
+        StoreScreen(store.state.collectAsState().value as StoreUiState?)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UiComponents")
+
 package app.player3
 
 import androidx.compose.foundation.Image

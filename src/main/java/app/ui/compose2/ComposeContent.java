@@ -82,7 +82,7 @@ public final class ComposeContent implements Function2 {
                 // Bit 0 of flags is always set before Y.b_2.M; flags 4 becomes 5, while flags 5
                 // stays 5.
                 int changed = Y.b_2.M(flags | 1);
-                UiHelpers.renderPagerSection((VideoDetailsRelatedDataUi) content, composer, changed);
+                UiHelpers.renderPagerSection((VideoDetailsRelatedDataUi) content, androidx.compose.runtime.d_2.wrap(composer), changed);
                 // Every case returns this same q_2.a value, whichever composable ran.
                 unit = q_2.a;
                 return unit;
@@ -90,7 +90,7 @@ public final class ComposeContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.renderVideoCard((VideoUiSmallItem) content, composer2, Y.b_2.M(flags | 1));
+                UiHelpers.renderVideoCard((VideoUiSmallItem) content, androidx.compose.runtime.d_2.wrap(composer2), Y.b_2.M(flags | 1));
                 return q_2.a;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSupport.RootContent((RootActions) content, composer4, Y.b_2.M(flags | 1));
+                ComposeSupport.RootContent((RootActions) content, androidx.compose.runtime.d_2.wrap(composer4), Y.b_2.M(flags | 1));
                 unit = q_2.a;
                 return unit;
             }
