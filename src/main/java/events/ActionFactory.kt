@@ -30,7 +30,7 @@ import common.rememberPainter
 import images.RemoteImages
 import text.LabelText
 
-/** The live events section of a page, for lowered callers. */
+/** The live events section of a page and its cards, for lowered callers. */
 object ActionFactory {
     private val section: @Composable (CalendarLiveEventsUi) -> Unit = { LiveEvents(it) }
 
@@ -38,6 +38,14 @@ object ActionFactory {
     @Suppress("UNCHECKED_CAST")
     fun LiveEventsSection(data: CalendarLiveEventsUi, composer: d_2, changed: Int) =
         (section as (CalendarLiveEventsUi, Composer, Int) -> Unit).invoke(data, composer.composer, 0)
+
+    private val card: @Composable (EventLiveItemUi) -> Unit = { LiveEventCard(it) }
+
+    /** A live event's card. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderLiveItem(event: EventLiveItemUi, composer: d_2, changed: Int) =
+        (card as (EventLiveItemUi, Composer, Int) -> Unit).invoke(event, composer.composer, 0)
 }
 
 /**

@@ -114,7 +114,7 @@ class FavoritesFilterReducer : StateMapper {
                         filterLabel(AndroidStringKMM(R.string.favorites_filter_category), favoritesState.categories.items.size)
                     )
                 )
-                val items = filters.map { (type, label) ->
+                val items = filters.mapTo(ArrayList()) { (type, label) ->
                     FavoritesFilterItem(type.toString(), label, Actions.selectAction(type, selectHandler as FavoritesCallback))
                 }
                 // Throws NoSuchElementException if the selected type is missing from filters.

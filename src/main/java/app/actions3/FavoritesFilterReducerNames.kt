@@ -43,7 +43,7 @@ internal fun ItemMapper.success(): LoaderUi = loaderUi()
 
 internal fun app.actions.ActionFactory.clickAction(callback: () -> Any?): Brush = fromCallback(callback)
 
-internal fun app.actions.ActionFactory.selectAction(item: Any?, callback: (Any?) -> Any?): Brush = bind(item, callback)
+internal fun app.actions.ActionFactory.selectAction(item: Any?, callback: (Any?) -> Any?): app.click.SingleParamClickHandler = bind(item, callback)
 
 /** [this] followed by the plain text [suffix]. */
 internal fun StringKMM.concat(suffix: SimpleTextStringKMM): StringKMM = com.dornemex.resources.entity.concat(this, suffix)

@@ -67,7 +67,7 @@ import app.ui.util.UiHelpers;
 
 import app.ui.helpers.ViewUtils;
 
-import widgets.ActionFactory;
+import events.ActionFactory;
 
 /**
  * Restart callback for one of thirty composables, chosen by $id. $obj is the single state argument
@@ -125,7 +125,7 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 3:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags4 = ComposeFlags.updateChangedFlags(changed | 1);
-                ActionFactory.renderLiveEvents((CalendarLiveEventsUi) obj3, composer, iUpdateChangedFlags4);
+                ActionFactory.LiveEventsSection((CalendarLiveEventsUi) obj3, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 obj3 = this.$obj;
@@ -250,7 +250,7 @@ public final class ComposableCall implements DefinitionFunction2 {
             case 28:
                 obj3 = this.$obj;
                 int iUpdateChangedFlags29 = ComposeFlags.updateChangedFlags(changed | 1);
-                SceneState.renderProfileScene((ProfileSceneState) obj3, composer, iUpdateChangedFlags29);
+                UiHelpers.renderProfileScene((ProfileSceneState) obj3, composer, iUpdateChangedFlags29);
                 return Unit.INSTANCE;
             default:
                 // Reached for id 29 and for every value not listed above.

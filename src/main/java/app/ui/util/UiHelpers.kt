@@ -160,6 +160,7 @@ import profile2.ProfileTitleUi as SectionHeader
 import profile2.EditString as SelectFieldItem
 import profile2.GenderFieldUi as SwitchFieldItem
 import profile2.View as TextFieldItem
+import profilescene.ProfileSceneState
 import app.page.model.EventItemEntity as ProgramEvent
 import recompose.DialogContent
 import recompose.PageContent
@@ -190,6 +191,11 @@ import velocity.PointerVelocity
 import velocity.VelocitySample
 import vorbis.CommentHeader
 import widgets.WidgetHelpers
+
+/** The profile scene's data as [UiHelpers.renderProfileScene] draws it: the profile screen ([UiHelpers.renderClubProfile]). */
+private val profileSceneData: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.(Any?) -> Unit = { data ->
+    if (data is ProfileState) UiHelpers.renderClubProfile(data, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
+}
 
 /**
  * Stateless helpers that keep their cached reflection lookups and lazily built preferences in the
@@ -1810,6 +1816,11 @@ object UiHelpers {
             scope.block = RestartCall(header, changed, 27)
         }
     }
+
+    /** The profile screen's scene: loading, an error, or the profile screen with its data. */
+    @JvmStatic
+    fun renderProfileScene(state: ProfileSceneState, composer: androidx.compose.runtime.d_2, changed: Int) =
+        ContentHost.Show(state.scene, null, profileSceneData, composer, 0, 1)
 
     @JvmStatic
     fun renderCategoryScreen(store: StoreBinder, composer: androidx.compose.runtime.d_2, changed: Int) {
