@@ -15,8 +15,6 @@ import mapping.ConnectionInfoMapper;
 
 import navigation.NavState;
 
-import widgets.UiHelpers;
-
 public final class SwitchSlot implements DefinitionFunction2 {
 
     public final NavState navState;
@@ -40,7 +38,7 @@ public final class SwitchSlot implements DefinitionFunction2 {
                 // Every branch sets bit 0 of changed before passing it through updateChangedFlags;
                 // the stored field is never modified.
                 int k = DatePickerEffect.updateChangedFlags(this.changed | 1);
-                ConnectionInfoMapper.content(this.navState, $composer, k);
+                ViewUtils.content(this.navState, $composer, k);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,12 +53,12 @@ public final class SwitchSlot implements DefinitionFunction2 {
             }
             case 3: {
                 int k = DatePickerEffect.updateChangedFlags(this.changed | 1);
-                SceneState.content(this.navState, $composer, k);
+                ViewUtils.content(this.navState, $composer, k);
                 return Unit.INSTANCE;
             }
             default: {
                 int k = DatePickerEffect.updateChangedFlags(this.changed | 1);
-                UiHelpers.content(this.navState, $composer, k);
+                ViewUtils.content(this.navState, $composer, k);
                 return Unit.INSTANCE;
             }
         }

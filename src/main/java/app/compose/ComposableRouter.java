@@ -25,8 +25,6 @@ import text.TextUnits;
 
 import app.ui.util.UiHelpers;
 
-import widgets.BinderPanels;
-
 /**
  * Restart callback for nine composables that all take the same two StoreBinder values. $id picks
  * which one runs.
@@ -64,7 +62,7 @@ public final class ComposableRouter implements DefinitionFunction2 {
                 int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 // first and second are passed in stored order, so binders swapped at construction
                 // arrive swapped here.
-                TextUnits.renderTextPair(this.first, this.second, composer, iUpdateChangedFlags);
+                AppUtils.StoreToolbarContent(this.first, this.second, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = ComposeFlags.updateChangedFlags(this.changed | 1);
@@ -72,7 +70,7 @@ public final class ComposableRouter implements DefinitionFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 int iUpdateChangedFlags3 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                BinderPanels.renderBrushPair(this.first, this.second, composer, iUpdateChangedFlags3);
+                AppUtils.StoreToolbarContent(this.first, this.second, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 int iUpdateChangedFlags4 = ComposeFlags.updateChangedFlags(this.changed | 1);
@@ -88,7 +86,7 @@ public final class ComposableRouter implements DefinitionFunction2 {
                 return Unit.INSTANCE;
             case 6:
                 int iUpdateChangedFlags7 = ComposeFlags.updateChangedFlags(this.changed | 1);
-                BuiltinSerializers.renderQueue(this.first, this.second, composer, iUpdateChangedFlags7);
+                AppUtils.StoreToolbarContent(this.first, this.second, composer, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 int iUpdateChangedFlags8 = ComposeFlags.updateChangedFlags(this.changed | 1);

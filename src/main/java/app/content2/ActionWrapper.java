@@ -5,7 +5,7 @@ import functions.Callback;
 import app.mapping2.ItemMapper;
 import pagination.EmptyPaginatorInput;
 import app.related.PaginatorWrapper;
-import widgets.ActionFactory;
+import app.actions.ActionFactory;
 
 /**
  * Callback whose result depends on id: 0 posts an empty paginator to the flow's consumer and
@@ -31,7 +31,7 @@ public final class ActionWrapper implements Callback {
                 ResourceStateFlow resourceStateFlow = this.flow;
                 // This needs flow.argument to be an ItemMapper and flow.first to be an
                 // ActionWrapper. If either does not match, the cast throws ClassCastException.
-                return ItemMapper.mapItem((ItemMapper) resourceStateFlow.argument, ActionFactory.createAction((ActionWrapper) resourceStateFlow.first));
+                return ItemMapper.mapLabelItem((ItemMapper) resourceStateFlow.argument, ActionFactory.fromCallback((ActionWrapper) resourceStateFlow.first));
             default:
                 return ((ItemMapper) this.flow.argument).buildColor();
         }

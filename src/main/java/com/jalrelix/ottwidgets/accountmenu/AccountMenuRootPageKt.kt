@@ -1,3 +1,4 @@
+@file:JvmName("AccountMenuRootPageKt")
 package com.jalrelix.ottwidgets.accountmenu
 
 import androidx.compose.foundation.layout.Column
