@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("TextUnits")
+
 package text
 
 import androidx.compose.foundation.Image
@@ -23,18 +26,16 @@ import common.rememberPainter
 import images.RemoteImages
 import ui.model2.CommonCarouselUiData
 
-/** The calendar's and pages' items the lowered item lambdas (app.compose.ComposableCall) draw. */
-object TextUnits {
-    /** An upcoming event's card (kind 5). */
-    @JvmStatic
-    @Composable
-    fun renderUpcomingItem(event: EventUpcomingItemUi) = UpcomingEventCard(event)
+/* The calendar's and pages' items the lowered item lambdas (app.compose.ComposableCall) draw, under the class name
+ * they call (the settings screen is in SettingsScreen.kt). */
 
-    /** A static carousel of a page (kind 8): [widgets.TextUnits.StaticCarousel]. */
-    @JvmStatic
-    fun renderCarousel(data: CommonCarouselUiData, composer: d_2, changed: Int) =
-        widgets.TextUnits.StaticCarousel(data, composer, changed)
-}
+/** An upcoming event's card (kind 5). */
+@Composable
+fun renderUpcomingItem(event: EventUpcomingItemUi) = UpcomingEventCard(event)
+
+/** A static carousel of a page (kind 8): [widgets.TextUnits.StaticCarousel]. */
+fun renderCarousel(data: CommonCarouselUiData, composer: d_2, changed: Int) =
+    widgets.TextUnits.StaticCarousel(data, composer, changed)
 
 /**
  * An upcoming event's card: its image with its date and time, the lock (when locked) and the alarm button, then its
