@@ -1,18 +1,57 @@
 package app.root
 
+import app.cast.FlowAdapter
+import app.jalsato.event.GabaEventLogger
+import app.ui.support.ParcelWriter
+import auth.login.EventReducer
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.MenuNavController
+import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
+import com.jalrelix.ott.sample.bottommenu.BottomMenuRouterImpl
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import flowsupport.DelegatingFlow
+import home.MainScreen
+import menu.BottomMenuState
 import navigation.BaseScreen
+import navigation.NavState
 
 /**
- * The main screen: the bottom menu's navigation ([player], whose first screen is the main menu over the tabs)
- * under the root [router].
+ * The main screen: the bottom menu's navigation ([menuController], whose first screen is the main menu over the
+ * tabs) under the root [router], and the bottom menu's store ([player]).
  */
 class RootActions(
     val router: RootRouter2,
 ) : BaseScreen() {
 
+    /** Set before [menuController], whose first screen may be built while the controller is made. */
+    private var mainScreen: MainScreen? = null
+
     /** The bottom menu's controller; follows this screen's lifecycle. */
-    val player: NavController = MenuNavController(this, RootRouterFactory(this, 0))
+    val menuController: NavController = MenuNavController(this, RootRouterFactory(this, 0))
+
+    /** The one bottom-menu screen over [controller], for the root menu and the bottom menu's router alike. */
+    fun mainScreen(router: RootRouter2, controller: NavController): MainScreen =
+        mainScreen ?: MainScreen(router, controller).also { mainScreen = it }
+
+    /**
+     * The bottom menu's store (EventReducer's bottom-menu kind) over the config's tabs, starting on the first; it
+     * follows the tab [menuController] shows.
+     */
+    val player: StoreBinder = getKoin().get<ConfigRepositoryImpl>().config.bottomMenu.items.let { items ->
+        createStoreWithLifecycle(
+            ParcelWriter.createFeatureLogger(
+                EventReducer(
+                    2,
+                    NavState(null, FlowAdapter(12, DelegatingFlow(menuController.navState.flow), ArrayList(items))),
+                    BottomMenuRouterImpl(router, mainScreen(router, menuController)),
+                ),
+                getKoin().get<GabaEventLogger>(),
+            ),
+            BottomMenuState(0, items),
+            lifecycle,
+            stateMapper = { it },
+        )
+    }
 }

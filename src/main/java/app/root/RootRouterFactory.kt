@@ -30,7 +30,7 @@ class RootRouterFactory(
                 val router = actions.router
                 return RootMenuController(
                     rootActions = router,
-                    bottomMenuActions = MainScreen(
+                    bottomMenuActions = actions.mainScreen(
                         router,
                         input,
                     )
