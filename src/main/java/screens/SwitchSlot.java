@@ -31,8 +31,7 @@ public final class SwitchSlot implements DefinitionFunction2 {
         int variant = this.variant;
         d_2 $composer = (d_2)o;
         ((Integer)o_2).intValue();
-        // Variants 1 and 2 both call ViewUtils.content. Any variant outside 0 to 3 falls through
-        // to UiHelpers.content.
+        // Every variant calls ViewUtils.content.
         switch(variant) {
             case 0: {
                 // Every branch sets bit 0 of changed before passing it through updateChangedFlags;
