@@ -4,18 +4,28 @@ import account.menu.AccountMenuItemUi
 import app.account.auth.RestorePasswordState
 import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
+import app.auth.flow.AuthFlow
+import app.auth.model.RegistrationHandler
+import app.auth.model.RegistrationState
 import app.config.features.FeatureConfigHolder
 import app.jalsato.event.GabaEventLogger
 import app.list.ListItem
 import app.list.ListState
+import app.registration.step2.Step2Dependencies
+import app.registration.step3.Step3Dependencies
 import app.settings.SettingsLanguageItemUi
 import app.theme.AppTextStyles2
 import app.uistate.DataState
+import app.uistate.LoadingState
+import app.useractions.RegistrationStep3State
 import com.dornemex.resources.entity.ui.Label
 import app.root.StateSelector
 import app.root.TabKey
 import app.screen.FactoryFunction
+import app.state3.DetailState
+import app.state3.ListState as RegistrationScreen
 import app.state3.PlaylistState
+import app.state3.SearchState
 import app.state3.ToggleState
 import app.ui.support.ParcelWriter
 import auth.login.AuthType
@@ -25,9 +35,12 @@ import auth.login.LoginTracker
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl
 import com.jalrelix.ott.sample.navigation.login.LoginRouter
+import com.jalrelix.ott.sample.navigation.login.RegistrationRouter
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.bringToFront
 import home.MainScreen
+import profile.RegistrationStep2State
+import settings.ContextProvider
 import settings.notifications.SettingsViewModel
 import settings.notifications.itemTitleStyle
 
@@ -37,6 +50,12 @@ import settings.notifications.itemTitleStyle
  * home tab (ThirdMenuController: StateSelector kind 2, tab key 3, as ToggleSelectAction keys it) to the front.
  * 1: the sign-in screen's store (PlaylistState [owner]): EventReducer's login (kind 0) over the screen's LoginRouter and
  * the LoginTracker, from no input and the auth types the app enables; its UI handler is FactoryFunction kind 11.
+ * 2: the registration screen's store (ListState [owner]): AuthFlow's registration (kind 4) over the RegistrationHandler
+ * and the screen's RegistrationRouter, from an empty form and the auth types the app enables; UI handler kind 12.
+ * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
+ * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
+ * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
+ * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
  * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
  * screen's LoginRouter; its UI handler is FactoryFunction kind 15.
  * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
@@ -72,6 +91,54 @@ class ScreenLambda(
                 screen.lifecycle,
                 { it },
                 FactoryFunction(screen, 11)
+            )
+        }
+        2 -> {
+            val screen = owner as RegistrationScreen
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                    koin.get<GabaEventLogger>()
+                ),
+                RegistrationState(
+                    koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
+                    null, null, null, null, null, false, null, false, false, false, false
+                ),
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 12)
+            )
+        }
+        3 -> {
+            val screen = owner as SearchState
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    AuthFlow(2, koin.get<Step2Dependencies>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                    koin.get<GabaEventLogger>()
+                ),
+                RegistrationStep2State(emptyList(), null, screen.title, screen.subTitle, null, null, null, false, false, false),
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 13)
+            )
+        }
+        4 -> {
+            val screen = owner as DetailState
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    AuthFlow(3, koin.get<Step3Dependencies>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                    koin.get<GabaEventLogger>()
+                ),
+                RegistrationStep3State(
+                    screen.settings, LoadingState(Unit, "", false), LoadingState(Unit, "", false), false, null, false, false,
+                    emptySet(), null, null, emptyMap(), false, false, false
+                ),
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 14)
             )
         }
         5 -> {
