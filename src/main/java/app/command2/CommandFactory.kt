@@ -62,6 +62,9 @@ object CommandFactory {
     /** The key [phase2Command] runs a command under: the id as it is written. */
     fun keyCommentPair(id: String): CommandKey = keyOf(id)
 
+    /** The key the welcome store's loads run under: the name as it is written. */
+    fun commandKey(name: String): CommandKey = keyOf(name)
+
     /** Runs [definition] under [key]; starting the same key again replaces the run before it. */
     fun phase2Command(key: CommandKey, definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(key, definition)

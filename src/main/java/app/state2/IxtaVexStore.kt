@@ -1,7 +1,7 @@
 package app.state2
 
 import app.command2.CommandFactory
-import app.queue.BuiltinSerializers
+import app.state2.ActionStateReducer as BuiltinSerializers
 import com.jalrelix.ott.core.features.onboardingauth.IxtaVexCmdFactory
 import com.jalrelix.ott.sample.navigation.login.LoginRouter
 import scene.LoadingState
@@ -18,7 +18,7 @@ class IxtaVexStore(
      */
     override fun initialActions(state: IxtaVexState): List<IxtaVexAction> {
         return listOf(
-                Refresh,
+                Refresh.instance,
                 Action.first
             )
     }

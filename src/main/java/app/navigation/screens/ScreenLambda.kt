@@ -22,6 +22,9 @@ import com.dornemex.resources.entity.ui.Label
 import app.root.StateSelector
 import app.root.TabKey
 import app.screen.FactoryFunction
+import app.state2.IxtaVexStore
+import app.state2.UserConfig
+import app.state3.DefaultState
 import app.state3.DetailState
 import app.state3.ListState as RegistrationScreen
 import app.state3.PlaylistState
@@ -58,6 +61,8 @@ import settings.notifications.itemTitleStyle
  * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
  * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
  * screen's LoginRouter; its UI handler is FactoryFunction kind 15.
+ * 6: the welcome screen's store (DefaultState [owner]): IxtaVexStore over the UserConfig and the screen's LoginRouter
+ * (the welcome variant, 1), from its loading state; UI handler kind 16.
  * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
  * the app's text styles): a row per ListItem, which sends its id through the view model's onSelect.
  * 13: a click on the account menu's item [owner] (an AccountMenuItemUi): its click handler runs.
@@ -153,6 +158,20 @@ class ScreenLambda(
                 screen.lifecycle,
                 { it },
                 FactoryFunction(screen, 15)
+            )
+        }
+        6 -> {
+            val screen = owner as DefaultState
+            val koin = screen.getKoin()
+            createStoreWithLifecycle(
+                ParcelWriter.createFeatureLogger(
+                    IxtaVexStore(koin.get<UserConfig>(), LoginRouter(screen, 1)),
+                    koin.get<GabaEventLogger>()
+                ),
+                IxtaVexStore.initialState,
+                screen.lifecycle,
+                { it },
+                FactoryFunction(screen, 16)
             )
         }
         10 -> {

@@ -24,7 +24,7 @@ class IxtaVexCmdFactory (
             0 -> {
                 scope.launch {
                     // Reads the current config once and does not follow later changes.
-                    val message = repository.config.current().auth.ixtaVexMessage
+                    val message = repository.config.config.authConfig.registrationCompletedText
                     dispatcher(NewContent(message))
                 }
             }
@@ -32,7 +32,7 @@ class IxtaVexCmdFactory (
                 scope.launch {
                     // Takes only the first emission; a null profile or first name dispatches
                     // nothing.
-                    MappedFlow(repository.user.profileFlow(), 1).first()?.firstname?.let {
+                    MappedFlow(repository.user.observeProfile(), 1).first()?.firstname?.let {
                         dispatcher(UserNameLoaded(it))
                     }
                 }
