@@ -1,4 +1,4 @@
 package action
 
 /** The player view's go-live intent, under the name its action collector matches it by. */
-typealias GoLive = app.playback.action.GoLive
+typealias GoLive = playerevent.ScrubToPosition

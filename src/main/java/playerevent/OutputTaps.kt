@@ -13,10 +13,10 @@ typealias FastForwardTap = playerfeature.OpenSettings
 typealias FastRewindTap = playerfeature.CloseSettings
 typealias ShareTrackTap = playerfeature.OpenStats
 typealias StopPlaybackTap = playerfeature.CloseStats
-typealias PreviousTrackTap = playerfeature.ToggleEnrichedController
-typealias QueueCloseTap = playerfeature.ToggleNormalController
-typealias ConfirmDialogTap = playerfeature.Back
-typealias DismissDialogTap = playerfeature.ToggleFullscreen
+typealias PreviousTrackTap = playerfeature.ToggleFullscreen
+typealias QueueCloseTap = playerfeature.Back
+typealias ConfirmDialogTap = playerfeature.ToggleEnrichedController
+typealias DismissDialogTap = playerfeature.ToggleNormalController
 typealias ScrubTo = playerfeature.SeekToLiveEdge
 
 /** Open the period selector. */

@@ -11,6 +11,12 @@ import app.player3.SeekBarView
 import app.player3.TimeWheelView2
 import app.playback.action.CloseTutorial
 import playerevent.CloseTutorialTap
+import playerfeature.Exit
+import playerfeature.OpenCast
+import playerfeature.Retry
+import playerfeature.SetVolume
+import playerfeature.Share
+import playerfeature.ShowTutorial
 import app.playback.action.ConfirmDialog
 import playerevent.ConfirmDialogTap
 import app.playback.action.ControlsEvent
@@ -264,6 +270,18 @@ class PlayerOutputEventUiMapper(
 
             CloseTutorialTap ->
                 CloseTutorial
+
+            // The error view's close button shows only in the enriched mode or fullscreen; it
+            // leaves both, as the exit-enrich handler does.
+            Exit ->
+                ConfirmDialog
+
+            ShowTutorial ->
+                QueueOpen
+
+            // The player view has nothing to do for these; the binder drops Unit.
+            Retry, Share, OpenCast, is SetVolume ->
+                Unit
 
             else -> throw NoWhenBranchMatchedException()
         }
