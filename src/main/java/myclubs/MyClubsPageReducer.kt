@@ -1,5 +1,6 @@
 package myclubs
 
+import app.cast.SwitchingCollector
 import app.command2.CommandFactory
 import app.mvi.StateReducer as BuiltinSerializers
 import app.state.DataState
@@ -10,6 +11,7 @@ import app.util2.AppUtils
 import com.jalrelix.ott.sample.core.features.page.menu.ui.PageHandballMenuCmdFactory
 import com.jalrelix.ott.sample.page.menu.PageHandballMenuRouterImpl
 import common.EmptyContent
+import kotlinx.coroutines.launch
 import messaging.util.EventMapper
 
 /**
@@ -60,6 +62,12 @@ class MyClubsPageReducer(
             holder.state = PageHandballMenuState(
                 EventMapper.toData(previousScene, payload)
             )
+        } else if (event is ProfileChangedAction) {
+            // The stored clubs make the menu's items (the profile collector, SwitchingCollector
+            // kind 11), handed back as MenuItemsLoaded.
+            asyncRoutines.add(CommandFactory.unique { scope, dispatcher ->
+                scope.launch { SwitchingCollector(11, listener, dispatcher).emit(event.profiles) }
+            })
         } else if (event is OnMenuItemClick) {
             val state = holder.state as PageHandballMenuState
             // Only selectedMenuItemEntity changes; EventMapper.update decides how non-data scenes

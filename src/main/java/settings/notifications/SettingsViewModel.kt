@@ -2,7 +2,7 @@ package settings.notifications
 
 import app.actions.ActionFactory
 import app.content.ScreenContent
-import app.content.mapping.ContentMappers
+import app.util2.AppUtils
 import app.content.state.DataScreenContent
 import app.content.state.LoaderScreenContent
 import app.content2.AuthDependencies
@@ -80,7 +80,7 @@ class SettingsViewModel private constructor(
             0 -> {
                 val state = o as ListState
                 val textStyles = deps.appTextStyles
-                val content = ContentMappers.toScreenContent(
+                val content = AppUtils.toUiState(
                     LceMappers.map(
                         state.content,
                         ScreenLambda(textStyles, this, state, 10),
