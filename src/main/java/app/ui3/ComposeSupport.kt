@@ -1114,6 +1114,7 @@ public abstract class ComposeSupport {
                 if (value != null) {
                     ClientConfigs.Content(
                         value,
+                        actions.player.store,
                         LambdaFactory.rememberLambda(416204994, Me.b_2(2, value, showDialog), composer),
                         composer,
                         48
