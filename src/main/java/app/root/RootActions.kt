@@ -54,4 +54,12 @@ class RootActions(
             stateMapper = { it },
         )
     }
+
+    /**
+     * The store of the dialog the root shows over the tabs (its UI input is [RootRouterFactory] kind 1). Nothing in
+     * this tree opens that dialog and its feature is not in the tree, so it is not built here.
+     */
+    val dialogStore: Lazy<StoreBinder> = lazy<StoreBinder> {
+        throw IllegalStateException("the root dialog's feature is not in this tree")
+    }
 }
