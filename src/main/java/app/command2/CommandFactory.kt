@@ -78,6 +78,9 @@ object CommandFactory {
     fun unique(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand =
         handlerFor(keyOf("UniqueCmd${uniqueCounter.getAndIncrement()}"), definition)
 
+    /** [unique], as the registration routers build their moves. */
+    fun create(definition: (C_2, SuspendFunction) -> f0_2): HandlerCommand = unique(definition)
+
     /**
      * Runs [task] under [key]: starting the same key again cancels the run before it, and
      * [cancel] with that key stops it.

@@ -3,49 +3,44 @@ package com.jalrelix.ott.sample.navigation.login
 import app.actions.ActionHandler
 import app.command2.CommandFactory
 import app.command2.HandlerCommand
-import app.state3.DetailState
-import app.state3.SearchState
-import com.dornemex.kmm.gaba.navigation.controller.state.updateNavState
 import com.jalrelix.ott.sample.navigation.UniqueCmdInvoker
 import domain.profile.ProfileEntity
 import settings.ContextProvider
 
 /**
  * The registration screens' router, as [LoginRouter] is the sign-in screen's: registration and its step 2
- * ([LoginNavigator]) and step 3 ([Step3Navigator]) move within the flow's [actions] and leave through them; step 3's
- * links open in the browser through [web]. Each move is a unique command, as LoginRouter's are.
+ * ([LoginNavigator]) and step 3 ([Step3Navigator]) move through the flow's [RegistrationRouterCommands] and
+ * [RegistrationStep3RouterCommands], the login wrapper's skip and close through DefaultLoginWrapperRouterSkip/Back;
+ * step 3's links open in the browser through [web].
  */
 class RegistrationRouter(
-    private val actions: ActionHandler,
+    actions: ActionHandler,
     private val web: ContextProvider,
 ) : LoginNavigator, Step3Navigator, Step3Navigator.Browser {
+    private val commands = RegistrationRouterCommands(actions, 0)
 
-    /** Back to the sign-in screen (ActionMapper kind 2), as restore password goes back to it. */
-    override fun openLogin(): HandlerCommand = command { actions.logIn() }
+    private val step3Commands = RegistrationStep3RouterCommands(actions, null)
 
-    /** Registration step 2, with the names known so far (as the sign-in screen's NavTransition kind 7 builds it). */
+    override fun openLogin(): HandlerCommand = commands.navigateToSignIn()
+
     override fun openProfileSetup(firstName: String?, familyName: String?): HandlerCommand =
-        command { updateNavState(actions.navController) { _: Any? -> SearchState(actions, firstName, familyName) } }
+        commands.navigateToFillInUserData(firstName, familyName)
 
-    /** Registration step 3, with the profile step 2 collected. */
-    override fun openNextStep(profile: Any?): HandlerCommand =
-        command { updateNavState(actions.navController) { _: Any? -> DetailState(actions, profile as ProfileEntity) } }
+    override fun openNextStep(profile: Any?): HandlerCommand = commands.navigateToNext(profile as ProfileEntity?)
 
-    override fun finishRegistration(): HandlerCommand = command { actions.navigateUp() }
+    override fun finishRegistration(): HandlerCommand = commands.navigateNext()
 
-    override fun skipRegistration(): HandlerCommand = command { actions.navigateUp() }
+    override fun skipRegistration(): HandlerCommand = skipLogin()
 
-    /** Skipping the login wrapper only navigates up (DefaultLoginWrapperRouterSkip). */
-    override fun skipLogin(): HandlerCommand = command { actions.navigateUp() }
+    override fun skipLogin(): HandlerCommand = command { DefaultLoginWrapperRouterSkip(commands)() }
 
-    /** Closing the login wrapper goes to the sign-in screen (DefaultLoginWrapperRouterBack). */
-    override fun close(): HandlerCommand = command { actions.logIn() }
+    override fun close(): HandlerCommand = command { DefaultLoginWrapperRouterBack(commands)() }
 
-    override fun back(): HandlerCommand = command { actions.goBack() }
+    override fun back(): HandlerCommand = step3Commands.navigateBack()
 
-    override fun finish(): HandlerCommand = command { actions.navigateUp() }
+    override fun finish(): HandlerCommand = commands.navigateNext()
 
-    override fun skip(): HandlerCommand = command { actions.navigateUp() }
+    override fun skip(): HandlerCommand = skipLogin()
 
     override val browser: Step3Navigator.Browser get() = this
 

@@ -15,7 +15,7 @@ class RegistrationRouterCommands(
     routerKind: Int
 ) {
     fun navigateToSignIn(): HandlerCommand = CommandFactory.create(UniqueCmdInvoker {
-        NavController.navigateWithTransform(actions.navController) { state ->
+        navigateWithState(actions.navController) { state ->
             state.push(NavDestination.make<LoginWrapperFeature>())
         }
     })

@@ -7,7 +7,7 @@ import app.command2.CommandFactory
 import app.command2.HandlerCommand
 import handlers.ActionHandler
 import images.ImageLoader
-import app.ui3.ComposeSupport
+import com.dornemex.kmm.gaba.navigation.controller.state.navigateWithState
 
 class RegistrationStep3RouterCommands(
     private val actions: ActionHandler,
@@ -18,7 +18,7 @@ class RegistrationStep3RouterCommands(
      * RegistrationRouterCommands.navigateToNext.
      */
     fun navigateToNext(): HandlerCommand = CommandFactory.create(UniqueCmdInvoker {
-        ComposeSupport.setupNavigation(actions.navController) { state ->
+        navigateWithState(actions.navController) { state ->
             state.push(NavDestination.make<CategoryDetailsFeature>())
         }
     })
@@ -28,7 +28,7 @@ class RegistrationStep3RouterCommands(
      * RegistrationRouterCommands.navigateToFillInUserData passes along.
      */
     fun navigateToRegistrationPage(): HandlerCommand = CommandFactory.create(UniqueCmdInvoker {
-        NavController.navigateWithTransform(actions.navController) { state ->
+        navigateWithState(actions.navController) { state ->
             state.push(NavDestination.make<FillInUserDataFeature>())
         }
     })

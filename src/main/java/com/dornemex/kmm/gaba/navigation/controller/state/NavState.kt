@@ -80,6 +80,13 @@ public suspend fun updateNavState(controller: NavController, transition: (Nothin
 	done.await()
 }
 
+/** [updateNavState] over a stack: [transform] gives the new back stack from the current one. */
+public suspend fun navigateWithState(controller: NavController, transform: (StackNavState) -> StackNavState) =
+	updateNavState(controller, transform)
+
+/** This back stack with the screen [selector] builds from it on top, as [NavController.push] pushes it. */
+public fun StackNavState.push(selector: (StackNavState) -> NavEntry): StackNavState = StackPushSelector(selector)(this)
+
 /**
  * A stack controller following [owner]'s lifecycle; [initialScreens] gets the controller and
  * returns the first back stack (a list of screens).
