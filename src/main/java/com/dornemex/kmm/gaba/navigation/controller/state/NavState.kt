@@ -4,6 +4,8 @@ import app.navigation.state.MenuNavState
 import app.navigation.state.NavState
 import app.navigation.state.StackNavState
 import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.dornemex.kmm.gaba.navigation.controller.NoOpComplete
+import com.dornemex.kmm.gaba.navigation.controller.navigateWithTransform
 import handlers.StackBackCallback
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -80,9 +82,9 @@ public suspend fun updateNavState(controller: NavController, transition: (Nothin
 	done.await()
 }
 
-/** [updateNavState] over a stack: [transform] gives the new back stack from the current one. */
+/** Navigates [controller]'s stack to the back stack [transform] gives from the current one, and returns once it is applied. */
 public suspend fun navigateWithState(controller: NavController, transform: (StackNavState) -> StackNavState) =
-	updateNavState(controller, transform)
+	controller.navigateWithTransform(stack(transform), NoOpComplete)
 
 /** This back stack with the screen [selector] builds from it on top, as [NavController.push] pushes it. */
 public fun StackNavState.push(selector: (StackNavState) -> NavEntry): StackNavState = StackPushSelector(selector)(this)
