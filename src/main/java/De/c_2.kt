@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -17,7 +18,7 @@ class c_2(private val item: Any?, private val kind: Int) : (RowScope, Composer, 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (content as (PageUiSliderItem, Composer, Int) -> Unit)(item as PageUiSliderItem, composer, 0)
+        (content as ComposableLambda)(item as PageUiSliderItem, composer, 0)
     }
 }
 

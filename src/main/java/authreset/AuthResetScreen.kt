@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose3.ToolbarViews
@@ -28,7 +29,7 @@ object AuthResetScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(store: StoreBinder, composer: d_2, changed: Int) {
-        (restorePasswordPage as (StoreBinder, Composer, Int) -> Unit).invoke(store, composer.composer, changed)
+        (restorePasswordPage as ComposableLambda).invoke(store, composer.composer, changed)
     }
 }
 

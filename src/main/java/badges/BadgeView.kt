@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.model2.VideoProgress
@@ -18,7 +19,7 @@ object BadgeView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Badge(progress: VideoProgress, modifier: Modifier, composer: Composer, changed: Int) =
-        (badge as (VideoProgress, Modifier, Composer, Int) -> Unit)(progress, modifier, composer, 0)
+        (badge as ComposableLambda)(progress, modifier, composer, 0)
 }
 
 /** The watched part ([VideoProgress.progress] of the width) in its colour over the bar's background. */

@@ -5,6 +5,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import text.LabelText
 import ui.background.ButtonKMM
@@ -23,7 +24,7 @@ object ActionButton {
     fun Button(
         button: ButtonKMM, modifier: Modifier?, style: Any?, shape: Any?, content: Any?, icon: Any?, iconTint: Any?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (this.button as (ButtonKMM, Modifier, Any?, Composer, Int) -> Unit)(
+    ) = (this.button as ComposableLambda)(
         button,
         if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
         if (defaults and 16 != 0) null else content,

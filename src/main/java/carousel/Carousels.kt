@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,7 +34,7 @@ object Carousels {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun carousel(data: CommonCarouselUiData, composer: Composer, changed: Int) =
-        (content as (CommonCarouselUiData, Composer, Int) -> Unit).invoke(data, composer, 0)
+        (content as ComposableLambda).invoke(data, composer, 0)
 }
 
 @Composable

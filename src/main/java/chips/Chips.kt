@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.counter.VideoDetailsHashTag
 import text.LabelText
@@ -20,7 +21,7 @@ object Chips {
     fun chip(
         tag: VideoDetailsHashTag, modifier: Modifier, interactionSource: Any?, indication: Indication?, composer: d_2,
         changed: Int, defaults: Int,
-    ) = (chip as (VideoDetailsHashTag, Modifier, Indication?, Composer, Int) -> Unit)
+    ) = (chip as ComposableLambda)
         .invoke(tag, modifier, indication, composer.composer, 0)
 }
 

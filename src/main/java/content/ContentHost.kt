@@ -10,6 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -34,7 +35,7 @@ object ContentHost {
     @Suppress("UNCHECKED_CAST")
     fun Show(state: SceneState, modifier: Modifier?, content: Any, composer: d_2, changed: Int, defaults: Int) {
         val block = androidx.compose.runtime.internal.LoweredBlock.of<@Composable BoxScope.(Any?) -> Unit>(content)
-        (host as (SceneState, Modifier, Any, Composer, Int) -> Unit)
+        (host as ComposableLambda)
             .invoke(state, if (defaults and 1 != 0 || modifier == null) Modifier else modifier, block, composer.composer, changed)
     }
 }

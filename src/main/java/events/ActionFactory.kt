@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -37,7 +38,7 @@ object ActionFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun LiveEventsSection(data: CalendarLiveEventsUi, composer: d_2, changed: Int) =
-        (section as (CalendarLiveEventsUi, Composer, Int) -> Unit).invoke(data, composer.composer, 0)
+        (section as ComposableLambda).invoke(data, composer.composer, 0)
 }
 
 /**

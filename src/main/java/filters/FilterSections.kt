@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -36,6 +37,6 @@ object FilterSections {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "FunctionName")
     fun FilterHeaderSection(title: Label, filter: SectionFilterUiState?, modifier: Modifier?, composer: Composer, changed: Int) =
-        (filterHeaderSection as (Label, SectionFilterUiState?, Modifier?, Composer, Int) -> Unit)
+        (filterHeaderSection as ComposableLambda)
             .invoke(title, filter, modifier, (composer as? d_2)?.composer ?: composer, 0)
 }

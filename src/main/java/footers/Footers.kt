@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,7 +27,7 @@ object Footers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun footer(timer: VideoDetailsCountdownTimerUi, modifier: Modifier, composer: d_2, changed: Int) =
-        (countdown as (VideoDetailsCountdownTimerUi, Modifier, Composer, Int) -> Unit)
+        (countdown as ComposableLambda)
             .invoke(timer, modifier, composer.composer, 0)
 }
 

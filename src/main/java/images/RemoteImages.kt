@@ -3,6 +3,7 @@ package images
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -18,7 +19,7 @@ object RemoteImages {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(source: ImageUrlUi, scale: ContentScale, modifier: Modifier?, composer: d_2, changed: Int, defaults: Int) =
-        (image as (ImageUrlUi, ContentScale, Modifier, Composer, Int) -> Unit)
+        (image as ComposableLambda)
             .invoke(source, scale, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, composer.composer, 0)
 
     /** [render] under the name the page's hero entry calls. */

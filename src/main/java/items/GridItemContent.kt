@@ -3,6 +3,7 @@ package items
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.lazy.labelItemContent
 import ui.background.ClickableLabel
 import ui.category.CategoryItemLambda
@@ -16,7 +17,7 @@ import ui.category.CategoryItemLambda
 class GridItemContent(val data: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = when (kind) {
-        4 -> (labelItemContent(data as ClickableLabel, 1) as (LazyGridItemScope, Composer, Int) -> Unit)
+        4 -> (labelItemContent(data as ClickableLabel, 1) as ComposableLambda)
             .invoke(scope as LazyGridItemScope, (composer as d_2).composer, changed as Int)
         in 3..13 -> CategoryItemLambda(data, kind).invoke(scope, composer, changed)
         else -> throw IllegalArgumentException("GridItemContent kind $kind")

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.navigation.state.StackNavState
 import app.root.RootState
 import app.state3.PlaylistState
@@ -26,7 +27,7 @@ fun MainContent(
     composer: d_2,
     changed: Int,
 ) {
-    (signInFlow as (RootState, suspend () -> Unit, suspend () -> Unit, Composer, Int) -> Unit)
+    (signInFlow as ComposableLambda)
         .invoke(screen, signIn, anonymousToken, composer.composer, changed)
 }
 

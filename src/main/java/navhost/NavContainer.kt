@@ -3,6 +3,7 @@ package navhost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import navstack.NavEntry
@@ -20,6 +21,6 @@ object NavContainer {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(entry: NavEntry, content: a_2, composer: d_2, changed: Int) {
-        (container as (NavEntry, Any, Composer, Int) -> Unit).invoke(entry, content, composer.composer, changed and 0xe)
+        (container as ComposableLambda).invoke(entry, content, composer.composer, changed and 0xe)
     }
 }

@@ -3,6 +3,7 @@ package navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 
 private val binderScreen: @Composable (StoreBinder) -> Unit = { store -> BinderScreen(store, null) }
@@ -12,6 +13,6 @@ object BinderContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(store: StoreBinder, composer: d_2, changed: Int) {
-        (binderScreen as (StoreBinder, Composer, Int) -> Unit).invoke(store, composer.composer, changed)
+        (binderScreen as ComposableLambda).invoke(store, composer.composer, changed)
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -32,7 +33,7 @@ private val onboardingScreen: @Composable (StoreBinder) -> Unit = { store -> Onb
 /** The first-run welcome screen for lowered callers that pass the composer by hand; [store] is the onboarding store. */
 @Suppress("UNCHECKED_CAST")
 fun OnboardingScreen(store: StoreBinder, composer: d_2, changed: Int) {
-    (onboardingScreen as (StoreBinder, Composer, Int) -> Unit).invoke(store, composer.composer, changed)
+    (onboardingScreen as ComposableLambda).invoke(store, composer.composer, changed)
 }
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -19,7 +20,7 @@ object OverlayView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Overlay(lock: LockedVideoOverlay, modifier: Modifier, composer: Composer, changed: Int) =
-        (overlay as (LockedVideoOverlay, Modifier, Composer, Int) -> Unit)(lock, modifier, composer, 0)
+        (overlay as ComposableLambda)(lock, modifier, composer, 0)
 }
 
 @Composable

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -36,7 +37,7 @@ object PageFunctions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun renderDialog(dialog: PageMenuDialogUi, composer: d_2, changed: Int) =
-        (this.dialog as (PageMenuDialogUi, Composer, Int) -> Unit).invoke(dialog, composer.composer, changed and 0xe)
+        (this.dialog as ComposableLambda).invoke(dialog, composer.composer, changed and 0xe)
 }
 
 /**

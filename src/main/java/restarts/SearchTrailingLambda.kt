@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,7 +28,7 @@ class SearchTrailingLambda(
 ) : (Any?, d_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerTextField: Any?, composer: d_2, changed: Int) {
-        (decoration as (SearchFieldStyle, MutableState<Any?>, @Composable () -> Unit, Composer, Int) -> Unit)
+        (decoration as ComposableLambda)
             .invoke(style, query, innerTextField as @Composable () -> Unit, composer.composer, 0)
     }
 

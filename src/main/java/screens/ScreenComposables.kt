@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ object ScreenComposables {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val content = a_2(-1046151236, { _: Any?, data: Any?, composer: d_2, _: Int ->
-        (welcome as (IxtaVexUiState, Composer, Int) -> Unit).invoke(data as IxtaVexUiState, composer.composer, 0)
+        (welcome as ComposableLambda).invoke(data as IxtaVexUiState, composer.composer, 0)
     }, false)
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import images.RemoteImages
@@ -22,7 +23,7 @@ object Banners {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun render(banner: HeaderBanner, modifier: Modifier, scale: ContentScale?, composer: d_2, changed: Int, defaults: Int) =
-        (this.banner as (HeaderBanner, Modifier, ContentScale, Composer, Int) -> Unit).invoke(
+        (this.banner as ComposableLambda).invoke(
             banner, modifier, if (defaults and 4 != 0 || scale == null) ContentScale.FillWidth else scale, composer.composer, 0,
         )
 }

@@ -3,6 +3,7 @@ package widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.compose3.Toolbar
 import uimodel.HeaderUi
@@ -16,7 +17,7 @@ object HeaderViews {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun header(header: HeaderUi, modifier: Modifier, iconSize: Float?, composer: d_2, changed: Int, defaults: Int) {
-        (headerContent as (HeaderUi, Modifier, Float?, Composer, Int) -> Unit)
+        (headerContent as ComposableLambda)
             .invoke(header, modifier, iconSize, composer.composer, changed)
     }
 }

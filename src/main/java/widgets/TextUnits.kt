@@ -3,6 +3,7 @@ package widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.settings.NotificationSwitch
 import app.settings.SwitcherUi
@@ -26,5 +27,5 @@ object TextUnits {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun SwitcherItem(switcher: SwitcherUi, modifier: Modifier, composer: d_2, changed: Int) =
-        (switch as (SwitcherUi, Modifier, Composer, Int) -> Unit).invoke(switcher, modifier, composer.composer, 0)
+        (switch as ComposableLambda).invoke(switcher, modifier, composer.composer, 0)
 }

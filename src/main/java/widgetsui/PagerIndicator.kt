@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,7 +23,7 @@ object PagerIndicator {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Indicator(state: PagerState, modifier: Modifier, count: Int, colors: PageUiSliderIndicator, composer: Composer, changed: Int) =
-        (indicator as (PagerState, Modifier, Int, PageUiSliderIndicator, Composer, Int) -> Unit)(state, modifier, count, colors, composer, 0)
+        (indicator as ComposableLambda)(state, modifier, count, colors, composer, 0)
 }
 
 /** One dot a page: the current page's 10 wide in the selected colour, the others 5 wide in the unselected one. */

@@ -2,6 +2,7 @@ package app.data
 
 import app.auth.AuthDependencies
 import app.di.ComponentLambda
+import app.di2.AccordionStaticSection
 import app.di2.FeatureDefinitions
 import app.di2.ModuleDefinitions
 import app.di2.checkAccountTokenStorage
@@ -48,6 +49,8 @@ class DataModuleDeclaration(
                 module.single<BearerTokenStorage>(unauthorizedUserTokenStorage) {
                     FeatureDefinitions(url, 10)(this, it) as BearerTokenStorage
                 }
+                // The fan's birthdate as the platform API reads and writes it.
+                module.single<AccordionStaticSection> { AccordionStaticSection.FORMAT_DATE }
                 module.single<UserProfileRepositoryImpl> { FeatureDefinitions(url, 11)(this, it) as UserProfileRepositoryImpl }
                 module.factory<MarketingProfilesRepository> { FeatureDefinitions(url, 12)(this, it) as MarketingProfilesRepository }
                 module.factory<FansFirebaseApiImpl> { FeatureDefinitions(url, 13)(this, it) as FansFirebaseApiImpl }

@@ -1,4 +1,4 @@
 package app.di
 
-/** The type the DI module binds the retry policy by. */
-typealias RetryPolicyApi = app.solbevio.mapping.RetryPolicyProvider
+/** The type the DI module binds the config mapper (built from the retry policy) by. */
+typealias RetryPolicyApi = app.solbevio.mapping.MenuMapper

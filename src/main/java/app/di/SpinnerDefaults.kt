@@ -6,6 +6,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,7 +30,7 @@ object SpinnerDefaults {
     fun Indicator(
         refreshing: Boolean, state: ProgressState, modifier: Modifier, backgroundColor: Long, contentColor: Long,
         scale: Boolean, composer: d_2, changed: Int,
-    ) = (indicator as (Boolean, ProgressState, Modifier, Long, Long, Boolean, Composer, Int) -> Unit)
+    ) = (indicator as ComposableLambda)
         .invoke(refreshing, state, modifier, backgroundColor, contentColor, scale, composer.composer, changed)
 }
 

@@ -12,6 +12,7 @@ import com.jalrelix.ott.sample.navigation.root.RootRouter
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import logging.StoreLogger
 import navigation.BaseScreen
+import store.StateMapper
 import stores.createStore
 
 /**
@@ -28,6 +29,7 @@ class OnboardingNavigator(
     val binder: Lazy<StoreBinder> = lazy {
         // The welcome texts come from the loaded config.
         val onboarding = getKoin().get<ConfigRepositoryImpl>().config.onboardingEntity
+        // The UI renders the state the screen's mapper makes of it; the mapper sends the UI's actions.
         createStoreWithLifecycle(
             createStore(
                 AuthFlow(KIND_ONBOARDING, OnboardingDependencies(getKoin().get<OnboardingRepositoryImpl>()), RootRouter(this)),
@@ -35,9 +37,7 @@ class OnboardingNavigator(
             ),
             OnboardingWelcomeState(onboarding.title, onboarding.subtitle),
             lifecycle,
-            { it },
-            FactoryFunction(this, 18),
-        )
+        ) { input -> (FactoryFunction(this, 18)(input) as StateMapper)::map }
     }
 
     private companion object {

@@ -12,6 +12,7 @@ import com.jalrelix.ott.sample.navigation.root.RootRouter
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import logging.StoreLogger
 import navigation.BaseScreen
+import store.StateMapper
 import stores.createStore
 
 /**
@@ -28,6 +29,7 @@ class SplashNavigator(
 
     /** The splash store, made when the content first reads it. */
     val binder: Lazy<StoreBinder> = lazy {
+        // The UI renders the state the screen's mapper makes of it; the mapper sends the UI's actions.
         createStoreWithLifecycle(
             createStore(
                 AuthFlow(KIND_SPLASH, RootRouter(this), SplashDependencies(getKoin().get<ConfigRepositoryImpl>())),
@@ -35,9 +37,7 @@ class SplashNavigator(
             ),
             SplashState(null),
             lifecycle,
-            { it },
-            FactoryFunction(this, 19),
-        )
+        ) { input -> (FactoryFunction(this, 19)(input) as StateMapper)::map }
     }
 
     private companion object {

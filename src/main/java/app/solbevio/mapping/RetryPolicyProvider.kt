@@ -1,4 +1,4 @@
 package app.solbevio.mapping
 
-/** What the DI graph hands out as the app's retry policy (app.di.RetryPolicyApi): the fixed [policy] the Application made. */
-class RetryPolicyProvider(val policy: FixedRetryPolicy)
+/** What the DI graph builds from the fixed retry policy the Application made (app.di.RetryPolicyApi): the config's [MenuMapper]. */
+typealias RetryPolicyProvider = MenuMapper

@@ -7,6 +7,10 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.remember
 import auth.CategoryConfig
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import com.dornemex.kmm.gaba.navContext
+import com.dornemex.kmm.gaba.navigation.lifecycle.FromLifecycleBinding
 import auth.token.LoginResult
 import resources.AppTheme
 
@@ -22,6 +26,12 @@ fun MainContent(
     signIn: suspend () -> LoginResult,
     anonymousToken: suspend () -> LoginResult,
 ) {
+    // The root screen follows the activity's navigation lifecycle: visible while the activity is resumed.
+    remember(activity) {
+        val root = activity.navigationViewModel
+        val host = navContext(activity).lifecycle
+        root.scope.launch(start = CoroutineStart.UNDISPATCHED) { FromLifecycleBinding(host, root.lifecycle)(this) }
+    }
     // The lowered content runs in a composable lambda of its own, so it restarts as one group.
     val content = remember(activity, authManager) { a_2(KEY, MainScreenContent(activity, authManager), true) }
     // The theme picks light or dark from the configuration itself.

@@ -1,8 +1,8 @@
 package com.jalrelix.ottwidgets.permissions
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 
 private val handlePermissions: @Composable (StoreBinder, (String) -> Unit) -> Unit =
@@ -19,6 +19,6 @@ fun PermissionRequester(
     composer: d_2,
     changed: Int,
 ) {
-    (handlePermissions as (StoreBinder, (String) -> Unit, Composer, Int) -> Unit)
-        .invoke(store, requestPermissionLauncher, composer.composer, changed)
+    // A composable lambda is a ComposableLambda, whose Kotlin arity reads 2 whatever its parameters.
+    (handlePermissions as ComposableLambda).invoke(store, requestPermissionLauncher, composer.composer, changed)
 }

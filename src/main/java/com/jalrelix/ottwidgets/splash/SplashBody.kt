@@ -102,7 +102,7 @@ object SplashBody {
             // Recreate the event collector only when the store or the context changes
             if (invalid || effect === EmptyComposerKey.value) {
                 val collectEvents: suspend CoroutineScope.() -> Unit = {
-                    (store.holder.events as Flow<Any?>).collect(SplashEventEmitter(platform, 0))
+                    (store.holder.events.flow as Flow<Any?>).collect(SplashEventEmitter(platform, 0))
                 }
                 effect = collectEvents
                 composer.b0(effect)

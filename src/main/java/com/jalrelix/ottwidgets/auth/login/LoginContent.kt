@@ -3,6 +3,7 @@ package com.jalrelix.ottwidgets.auth.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import auth.token.LoginResult
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import functions.Action1
@@ -15,7 +16,7 @@ object LoginContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(store: StoreBinder, googleSingIn: Action1, facebookSignIn: Action1, composer: d_2, changed: Int) {
-        (loginPage as (StoreBinder, suspend () -> LoginResult, suspend () -> LoginResult, Composer, Int) -> Unit)
+        (loginPage as ComposableLambda)
             .invoke(
                 store,
                 googleSingIn as suspend () -> LoginResult,

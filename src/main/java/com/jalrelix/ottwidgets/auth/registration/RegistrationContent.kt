@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -43,7 +44,7 @@ object RegistrationContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(store: StoreBinder, googleSingIn: Action1, facebookSignIn: Action1, composer: d_2, changed: Int) {
-        (registrationPage as (StoreBinder, suspend () -> LoginResult, suspend () -> LoginResult, Composer, Int) -> Unit)
+        (registrationPage as ComposableLambda)
             .invoke(
                 store,
                 googleSingIn as suspend () -> LoginResult,

@@ -1,10 +1,10 @@
 package com.jalrelix.ott.core.features.config.domain
 
 /**
- * Which update dialog the splash shows: [MANDATORY] (the installed version is below the minimum)
- * or [AVAILABLE] (a newer version exists).
+ * Which update dialog the splash shows: [AVAILABLE] (a newer version exists) or [MANDATORY] (the
+ * installed version is below the minimum). The splash mapper picks the dialog by ordinal, in this order.
  */
 enum class ForceUpdateDialogType {
-    MANDATORY,
     AVAILABLE,
+    MANDATORY,
 }
