@@ -1,6 +1,7 @@
 package app.data
 
 import app.auth.AuthDependencies
+import app.config.AppConfig
 import app.di.ComponentLambda
 import app.di2.AccordionStaticSection
 import app.di2.FeatureDefinitions
@@ -15,6 +16,7 @@ import com.jalrelix.ott.api.api.FansFirebaseApiImpl
 import com.jalrelix.ott.core.features.alarms.data.AlarmsRepositoryImpl
 import com.jalrelix.ott.core.features.alarms.data.AppDatabase
 import com.jalrelix.ott.core.features.base.data.auth.AuthTypeRepositoryImpl
+import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
 import com.jalrelix.ott.core.features.user.data.profiles.MarketingProfilesRepository
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import deeplink.DeepLinkParser
@@ -61,6 +63,8 @@ class DataModuleDeclaration(
                 module.single<AuthTypeRepositoryImpl> { ModuleDefinitions(0)(this, it) as AuthTypeRepositoryImpl }
                 module.single<LocaleManager> { ModuleDefinitions(3)(this, it) as LocaleManager }
                 module.single<DeepLinkParser> { ModuleDefinitions(6)(this, it) as DeepLinkParser }
+                // The app's config as last loaded (the bundled one until the API answers).
+                module.factory<AppConfig> { get<ConfigRepositoryImpl>().config }
                 module.single<InMemoryStorage> { ModuleDefinitions(7)(this, it) as InMemoryStorage }
                 module.factory<DialogFactory> { ModuleDefinitions(9)(this, it) as DialogFactory }
                 module.single<RootFlowScope>(createdAtStart = true) { RootFlowScope() }
