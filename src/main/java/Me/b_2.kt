@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import menu.BottomMenuState
@@ -29,7 +30,7 @@ class b_2(private val kind: Int, private val state: Any?, private val showDialog
             2 -> if ((changed and 3) == 2 && composer.x()) {
                 composer.L()
             } else {
-                (tabScreen as (BottomMenuState, Composer, Int) -> Unit).invoke(state as BottomMenuState, composer.composer, 0)
+                (tabScreen as ComposableLambda).invoke(state as BottomMenuState, composer.composer, 0)
             }
             else -> throw IllegalArgumentException("b_2 kind $kind")
         }

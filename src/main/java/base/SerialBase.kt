@@ -69,19 +69,19 @@ object SerialBase {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun renderFavoriteList(state: FavoriteListUiState, composer: d_2, changed: Int) =
-        (list as (FavoriteListUiState, Composer, Int) -> Unit).invoke(state, composer.composer, changed and 0xe)
+        (list as ComposableLambda).invoke(state, composer.composer, changed and 0xe)
 
     /** What an empty favourites list shows. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun renderFavoriteItem(error: FavoriteListError, composer: d_2, changed: Int) =
-        (empty as (FavoriteListError, Composer, Int) -> Unit).invoke(error, composer.composer, changed and 0xe)
+        (empty as ComposableLambda).invoke(error, composer.composer, changed and 0xe)
 
     /** A loaded favourites list. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun renderFavoriteLoaded(data: FavoriteListLoaded, composer: d_2, changed: Int) =
-        (loaded as (FavoriteListLoaded, Composer, Int) -> Unit).invoke(data, composer.composer, changed and 0xe)
+        (loaded as ComposableLambda).invoke(data, composer.composer, changed and 0xe)
 }
 
 /**

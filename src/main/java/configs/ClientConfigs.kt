@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -43,7 +44,7 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
 object ClientConfigs {
     @Suppress("UNCHECKED_CAST")
     fun Content(state: BottomMenuState, store: StoreBinder, content: a_2, composer: d_2, changed: Int) {
-        (bottomMenu as (BottomMenuState, StoreBinder, Any, Composer, Int) -> Unit)
+        (bottomMenu as ComposableLambda)
             .invoke(state, store, content, composer.composer, changed and 0xe)
     }
 }

@@ -3,6 +3,7 @@ package dialogs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.window.Dialog
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import navigation.BinderScreen
@@ -16,6 +17,6 @@ private val dialogScreen: @Composable (StoreBinder) -> Unit = { store ->
 object DialogScreen {
     @Suppress("UNCHECKED_CAST")
     fun Content(store: StoreBinder, composer: d_2, changed: Int) {
-        (dialogScreen as (StoreBinder, Composer, Int) -> Unit).invoke(store, composer.composer, changed)
+        (dialogScreen as ComposableLambda).invoke(store, composer.composer, changed)
     }
 }

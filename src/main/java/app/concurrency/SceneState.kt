@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.resources.entity.ui.Label
@@ -48,7 +49,7 @@ abstract class SceneState {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun renderStoreBinding(store: StoreBinder, toolbarStore: StoreBinder, headerStore: StoreBinder, composer: d_2, changed: Int) =
-            (storeBindingPage as (StoreBinder, StoreBinder, StoreBinder, Composer, Int) -> Unit)
+            (storeBindingPage as ComposableLambda)
                 .invoke(store, toolbarStore, headerStore, composer.composer, changed)
     }
 }

@@ -1,7 +1,9 @@
 package app.data
 
 import app.auth.AuthDependencies
+import app.config.AppConfig
 import app.di.ComponentLambda
+import app.di2.AccordionStaticSection
 import app.di2.FeatureDefinitions
 import app.di2.ModuleDefinitions
 import app.di2.checkAccountTokenStorage
@@ -14,6 +16,7 @@ import com.jalrelix.ott.api.api.FansFirebaseApiImpl
 import com.jalrelix.ott.core.features.alarms.data.AlarmsRepositoryImpl
 import com.jalrelix.ott.core.features.alarms.data.AppDatabase
 import com.jalrelix.ott.core.features.base.data.auth.AuthTypeRepositoryImpl
+import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
 import com.jalrelix.ott.core.features.user.data.profiles.MarketingProfilesRepository
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import deeplink.DeepLinkParser
@@ -48,6 +51,8 @@ class DataModuleDeclaration(
                 module.single<BearerTokenStorage>(unauthorizedUserTokenStorage) {
                     FeatureDefinitions(url, 10)(this, it) as BearerTokenStorage
                 }
+                // The fan's birthdate as the platform API reads and writes it.
+                module.single<AccordionStaticSection> { AccordionStaticSection.FORMAT_DATE }
                 module.single<UserProfileRepositoryImpl> { FeatureDefinitions(url, 11)(this, it) as UserProfileRepositoryImpl }
                 module.factory<MarketingProfilesRepository> { FeatureDefinitions(url, 12)(this, it) as MarketingProfilesRepository }
                 module.factory<FansFirebaseApiImpl> { FeatureDefinitions(url, 13)(this, it) as FansFirebaseApiImpl }
@@ -58,6 +63,8 @@ class DataModuleDeclaration(
                 module.single<AuthTypeRepositoryImpl> { ModuleDefinitions(0)(this, it) as AuthTypeRepositoryImpl }
                 module.single<LocaleManager> { ModuleDefinitions(3)(this, it) as LocaleManager }
                 module.single<DeepLinkParser> { ModuleDefinitions(6)(this, it) as DeepLinkParser }
+                // The app's config as last loaded (the bundled one until the API answers).
+                module.factory<AppConfig> { get<ConfigRepositoryImpl>().config }
                 module.single<InMemoryStorage> { ModuleDefinitions(7)(this, it) as InMemoryStorage }
                 module.factory<DialogFactory> { ModuleDefinitions(9)(this, it) as DialogFactory }
                 module.single<RootFlowScope>(createdAtStart = true) { RootFlowScope() }
