@@ -1,26 +1,28 @@
 package Me
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import lambdas.ComposableLambdas
 import menu.BottomMenuState
+import navhost.NavContainer
+import restarts.ScreenLambda
 
+/** The bottom menu's navigation as ViewUtils.renderNavState draws it: the entry shown, in its own saveable scope. */
 private val tabScreen: @Composable (BottomMenuState) -> Unit = { state ->
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        state.tabs.getOrNull(state.selectedIndex)?.let { Text(it.type.name, style = MaterialTheme.typography.titleLarge) }
+    val entry = state.navState.stateFlow.collectAsState().value
+    if (entry != null) {
+        val composer = d_2.wrap(currentComposer)
+        NavContainer.render(entry, ComposableLambdas.rememberLambda(-1184578099, ScreenLambda(entry.destination, 9), composer), composer, 48)
     }
 }
 
 /**
  * One class for composable lambdas of the root screen; [kind] picks the body.
- * 2: the bottom menu's content (configs.ClientConfigs.Content): the screen of the tab [state] has selected; [showDialog]
- * is the root screen's flag that shows its dialog.
+ * 2: the bottom menu's content (configs.ClientConfigs.Content): the screen of the tab [state]'s navigation shows;
+ * [showDialog] is the root screen's flag that shows its dialog.
  */
 class b_2(private val kind: Int, private val state: Any?, private val showDialog: Any?) : (d_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import com.dornemex.kmm.gaba.navigation.controller.state.pop
 import app.navigation.state.StackNavState
 
 /** Pops the stack on back while it holds at least [minSize] screens. */
-class StackBackCallback(private val controller: NavController, private val minSize: Int) : BackCallback {
+class StackBackCallback(val controller: NavController, private val minSize: Int) : BackCallback {
     override fun onBackPressed(): Boolean {
         val state = controller.navState.flow.replayCache.lastOrNull() as? StackNavState ?: return false
         return state.backStack.size >= minSize && controller.pop()

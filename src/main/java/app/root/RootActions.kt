@@ -2,6 +2,8 @@ package app.root
 
 import app.cast.FlowAdapter
 import app.jalsato.event.GabaEventLogger
+import app.menu.DividerUi
+import app.navigation.state.MenuNavState
 import app.ui.support.ParcelWriter
 import auth.login.EventReducer
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
@@ -13,6 +15,9 @@ import com.jalrelix.ott.sample.bottommenu.BottomMenuRouterImpl
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
 import flowsupport.DelegatingFlow
 import home.MainScreen
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import menu.BottomMenuState
 import navigation.BaseScreen
 import navigation.NavState
@@ -37,19 +42,21 @@ class RootActions(
 
     /**
      * The bottom menu's store (EventReducer's bottom-menu kind) over the config's tabs, starting on the first; it
-     * follows the tab [menuController] shows.
+     * follows the tab [menuController] shows, whose screen its state's navigation holds.
      */
     val player: StoreBinder = getKoin().get<ConfigRepositoryImpl>().config.bottomMenu.items.let { items ->
+        val navState = NavState(
+            menuController.navState.flow
+                .map { ((it as MenuNavState).activeScreen as? DividerUi)?.navEntry }
+                .stateIn(scope, SharingStarted.Eagerly, null),
+            FlowAdapter(12, DelegatingFlow(menuController.navState.flow), ArrayList(items)),
+        )
         createStoreWithLifecycle(
             ParcelWriter.createFeatureLogger(
-                EventReducer(
-                    2,
-                    NavState(null, FlowAdapter(12, DelegatingFlow(menuController.navState.flow), ArrayList(items))),
-                    BottomMenuRouterImpl(router, mainScreen(router, menuController)),
-                ),
+                EventReducer(2, navState, BottomMenuRouterImpl(router, mainScreen(router, menuController))),
                 getKoin().get<GabaEventLogger>(),
             ),
-            BottomMenuState(0, items),
+            BottomMenuState(0, items, navState),
             lifecycle,
             stateMapper = { it },
         )

@@ -363,7 +363,7 @@ class EventReducer(
                             val tabs = (holder.primary as BottomMenuState).tabs
                             // A new BottomMenuState is built with the same tab list and the new
                             // index.
-                            holder.primary = BottomMenuState(index, tabs)
+                            holder.primary = BottomMenuState(index, tabs, (holder.primary as BottomMenuState).navState)
                         }
                     }
                 }

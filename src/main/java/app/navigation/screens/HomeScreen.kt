@@ -1,29 +1,71 @@
 package app.navigation.screens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.d_2
 import app.deeplinks.DeepLinkParser
+import app.page.ui.PageUiHolder
+import app.toolbar.store.AccountMenuRouter
+import com.dornemex.kmm.gaba.navigation.controller.NavController
 import com.dornemex.kmm.gaba.navigation.controller.state.push
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.HomeScreenRouter
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
+import destinations.Destination
 import handlers.ActionCallback
 import home.MainScreen
+import mvi.StateMapper
+import screensui.StoreScreen
+
+/** The home page: its page store's state as the page's UI mapper (the store's input) maps it, a scene. */
+private val homePage: @Composable (StoreBinder) -> Unit = { store ->
+    val state = store.state.collectAsState().value
+    StoreScreen(state?.let { ((store.input as StateMapper).mapState(it) as PageUiHolder).state })
+}
 
 /**
  * The home tab's first screen (ThirdMenuController, FactoryFunction kind 5): the home page, whose clicks
- * [homeActions] routes onto the home stack ([bottomMenuNavigator]) or the bottom menu ([bottomMenuActions]).
+ * [homeActions] routes onto the home stack ([bottomMenuNavigator]) or the bottom menu ([bottomMenuActions]). Its stores
+ * ([MenuLambda]) are built on first read: the club menu's ([menuStore], kind 1) and the configured home page's
+ * ([pageStore], kind 2); a back press first closes the club menu's open dialog ([ToggleLambda] kind 0).
  */
 class HomeScreen(
     val rootActions: RootRouter2,
     val homeStackActions: HomeStackActions,
     val bottomMenuActions: MainScreen,
     val deepLinkHolder: DeepLinkParser,
-) : BusinessPlayer() {
+) : BusinessPlayer(), Destination {
     val bottomMenuNavigator: HomeStackActions get() = homeStackActions
 
     internal val homeActions = HomeScreenRouter(this)
 
+    /** The page's router, through which its menu items open their pages on the home stack. */
+    val homeRouter: HomeScreenRouter get() = homeActions
+
+    /** The toolbar's router: the home screen's (live, calendar). */
+    val menuRouter: AccountMenuRouter get() = homeActions
+
+    /** The home stack's controller, as HomeStackActions pushes onto it. */
+    val navController: NavController get() = homeStackActions.stack
+
+    val deepLinkParser: DeepLinkParser get() = deepLinkHolder
+
+    val menuStore: StoreBinder by lazy { MenuLambda(this, 1)() as StoreBinder }
+
+    val pageStore: StoreBinder by lazy { MenuLambda(this, 2)() as StoreBinder }
+
+    init {
+        listeners.listeners.add(ToggleLambda(this, 0))
+    }
+
     /** Pushes the page [id] onto the home stack; its clicks go through [receiver], its back pops it. */
     internal fun openScreen(receiver: HomeScreenRouter, id: String?) {
         homeStackActions.stack.push { PageScreen(id, receiver, bottomMenuActions, ActionCallback(homeStackActions, 27)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Content(composer: d_2, changed: Int) {
+        (homePage as (StoreBinder, Composer, Int) -> Unit).invoke(pageStore, composer.composer, 0)
     }
 }
