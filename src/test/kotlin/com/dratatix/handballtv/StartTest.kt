@@ -1,0 +1,29 @@
+package com.dratatix.handballtv
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J1, J2: the app starts as the launcher opens it, goes through the splash and the config, and shows onboarding. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OttHandballApplication::class)
+class StartTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
+
+        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
+    }
+
+    @Test
+    fun startShowsOnboardingFromTheConfig() {
+        AppHarness.launch()
+        val texts = AppHarness.texts()
+        println("START SCREEN: $texts")
+        assertTrue(texts.toString(), texts.any { it.startsWith("Bienvenue") })
+        assertTrue(texts.toString(), "Log in" in texts && "Register" in texts)
+    }
+}
