@@ -11,8 +11,8 @@ import com.dornemex.kmm.gaba.base.store.lifecycle.createLifecycleStoreBinder
 
 /**
  * [createStoreBinder] for a factory that builds the feature's UI state mapper from the store's
- * input consumer: the mapper is a state function (mapper.StateMapper) or a panel mapper
- * (presentation.StateMapper, mapping by mapState).
+ * input consumer: the mapper is a state function (mapper.StateMapper), a panel mapper
+ * (presentation.StateMapper, mapping by mapState) or a screen mapper (store.StateMapper, mapping by map).
  */
 @JvmName("createStoreBinderWithUiMapper")
 fun createStoreBinder(
@@ -32,6 +32,7 @@ fun Feature.createStoreBinder(
 @Suppress("UNCHECKED_CAST")
 internal fun uiStateMapperOf(mapper: Any?): StateMapper = when (mapper) {
     is presentation.StateMapper -> { state -> mapper.mapState(state) }
+    is app.store.StateMapper -> { state -> mapper.map(state) }
     is Function1<*, *> -> mapper as StateMapper
     else -> throw IllegalArgumentException("Not a UI state mapper: $mapper")
 }

@@ -9,6 +9,7 @@ import com.dornemex.kmm.gaba.base.feature.lifecycle.SimpleGabaFeature
 import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder2
+import com.dornemex.kmm.gaba.base.store.uiStateMapperOf
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.Event
 import com.dornemex.kmm.gaba.navigation.lifecycle.NavLifecycle.State
 import config.ClientConfigs
@@ -32,7 +33,7 @@ fun createStoreWithLifecycle(
 
 /**
  * [createStoreWithLifecycle] whose UI state is mapped by the UI model [mapperFactory] builds from the store's input
- * consumer (the calendar screen's view model, the menu stack's club page store).
+ * consumer (the calendar screen's view model, the menu stack's club page store, the favourites screen's mapper).
  */
 fun createStoreWithLifecycle(
     feature: Feature,
@@ -41,8 +42,7 @@ fun createStoreWithLifecycle(
     mapperFactory: (Consumer) -> Any,
 ): StoreBinder {
     lateinit var input: Consumer
-    @Suppress("UNCHECKED_CAST")
-    val mapper = mapperFactory(Consumer { input.accept(it) }) as (Any) -> Any?
+    val mapper = uiStateMapperOf(mapperFactory(Consumer { input.accept(it) }))
     return createStoreWithLifecycle(feature, initialState, lifecycle, mapper) { signals -> (signals as Consumer).also { input = it } }
 }
 

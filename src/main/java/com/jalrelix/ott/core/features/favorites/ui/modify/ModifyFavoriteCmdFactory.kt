@@ -4,10 +4,12 @@ import com.jalrelix.ott.core.features.user.domain.user.runAfterLogin
 import command.FavoriteMapper
 import command.cmd
 import favorites.FavoriteSuccess
+import favorites.RevertedWithProgress
 import app.favorites.ModifyFavoriteRequest
 import app.favorites.SetFavorite
 import app.favorites.SetFavoriteError
 import kotlinx.coroutines.launch
+import model.NotLoggedIn
 import result.Failure
 import result.Success
 
@@ -21,10 +23,12 @@ class ModifyFavoriteCmdFactory {
             if (result is Failure) {
                 dispatcher.sendCommand(SetFavoriteError(favorite))
             }
-            // A result that is neither Failure nor Success sends no command.
+            // A result that is neither Failure, Success nor NotLoggedIn sends no command.
             if (result is Success<*>) {
                 dispatcher.sendCommand(FavoriteSuccess)
             }
+            // A guest's change is not made: the flag goes back and the sign-in dialog shows.
+            if (result is NotLoggedIn) dispatcher.sendCommand(RevertedWithProgress)
         }
     }
 
