@@ -1,6 +1,9 @@
 package app.categorydetails
 
+import account.menu.AccountMenuUiMapper
 import androidx.sqlite.SQLiteConnection
+import app.adapter.DelegatingAdapter
+import app.koin.getKoin
 import app.feed.FeedItem
 import dependencies.AuthDependencies
 import store.Consumer
@@ -8,6 +11,8 @@ import ui.state.ScreenStateMapper
 
 /**
  * One class for several one-argument lambdas; kind picks the body and what first and second hold.
+ * 15: the account menu's UI mapper over the store's consumer it is given, with the outlined (first) and the coloured
+ * (second) button factories.
  * 19, 23: the toolbar state mapper of a hashtag screen second, over the app resources first, sending to the store's
  * consumer it is given.
  * 20: stores the alarm row second (a FeedItem) on the connection it is given, replacing a row with the same id.
@@ -15,6 +20,9 @@ import ui.state.ScreenStateMapper
 class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
+            15 -> AccountMenuUiMapper(
+                getKoin().get(), getKoin().get(), getKoin().get(), p1 as Consumer, first as DelegatingAdapter, second as DelegatingAdapter,
+            )
             19, 23 -> ScreenStateMapper(false, first as AuthDependencies, p1 as Consumer)
             20 -> {
                 val alarm = second as FeedItem

@@ -116,14 +116,25 @@ fun createDefaultBinder(
     stateMapper: (Any) -> Any?,
 ): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper)
 
-/** A store of [feature] bound to [lifecycle], with the UI state from [stateMapper] and its input handler from [eventsFactory]. */
+/**
+ * A store of [feature] bound to [lifecycle] whose UI state is mapped by the UI mapper [mapperFactory] builds from the
+ * store's input consumer, and whose output events reach the UI through the UI event mapper [eventMapperFactory] builds
+ * from it (the account menu, the settings screen).
+ */
+@Suppress("UNCHECKED_CAST")
 fun createBoundStore(
     feature: Feature,
     initialState: Any,
     lifecycle: LifecycleRegistry,
-    stateMapper: (Any) -> Any?,
-    eventsFactory: (Any?) -> Any?,
-): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper, eventsFactory)
+    mapperFactory: (Any?) -> Any?,
+    eventMapperFactory: (Any?) -> Any?,
+): StoreBinder {
+    lateinit var input: Consumer
+    val consumer = Consumer { input.accept(it) }
+    val mapper = uiStateMapperOf(mapperFactory(consumer))
+    val eventMapper = eventMapperFactory(consumer) as UiEventMapper<Any, Any>
+    return createStoreWithLifecycle(feature, initialState, ClientConfigs.defaultScope(), lifecycle, mapper, { signals -> (signals as Consumer).also { input = it } }, eventMapper)
+}
 
 /** [createBoundStore] whose output events reach the UI through [uiEventMapper]. */
 fun createBoundStore(
@@ -141,6 +152,6 @@ fun createStoreWithLifecycle2(
     feature: Feature,
     initialState: Any,
     lifecycle: LifecycleRegistry,
-    stateMapper: (Any) -> Any?,
-    eventsFactory: (Any?) -> Any?,
-): StoreBinder = createStoreWithLifecycle(feature, initialState, lifecycle, stateMapper, eventsFactory)
+    mapperFactory: (Any?) -> Any?,
+    eventMapperFactory: (Any?) -> Any?,
+): StoreBinder = createBoundStore(feature, initialState, lifecycle, mapperFactory, eventMapperFactory)
