@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.concurrency.SceneState
 import app.page.ui.PageVideo
 import app.page.ui.VideoUiSmallItem
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.jalrelix.ottwidgets.base.toAnnotatedString
 import common.rememberPainter
 import content.ContentHost
@@ -62,6 +64,7 @@ object SerialBase {
         ContentHost.Show(state, modifier, content, composer, changed, 0)
 
     private val list: @Composable (FavoriteListUiState) -> Unit = { FavoriteList(it) }
+    private val screen: @Composable (StoreBinder) -> Unit = { FavoriteList(it.state.collectAsState().value as FavoriteListUiState) }
     private val empty: @Composable (FavoriteListError) -> Unit = { FavoriteListEmpty(it) }
     private val loaded: @Composable (FavoriteListLoaded) -> Unit = { FavoriteListItems(it) }
 
@@ -70,6 +73,13 @@ object SerialBase {
     @Suppress("UNCHECKED_CAST")
     fun renderFavoriteList(state: FavoriteListUiState, composer: d_2, changed: Int) =
         (list as ComposableLambda).invoke(state, composer.composer, changed and 0xe)
+
+    /** The favourites screen of [store] (app.screen.AccountMenuComponent): its UI state as [renderFavoriteList] draws it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderFavoriteScreen(store: StoreBinder, composer: d_2, changed: Int) {
+        (screen as ComposableLambda).invoke(store, composer.composer, changed and 0xe)
+    }
 
     /** What an empty favourites list shows. */
     @JvmStatic

@@ -6,13 +6,17 @@ import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinati
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome
 import com.jalrelix.ott.sample.navigation.accountmenu.FavoritesScreenRouter
+import androidx.compose.runtime.d_2
 import app.menu.BackAction
+import base.SerialBase
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
+import destinations.Destination
 import routing.NavigationRouter
 
 class AccountMenuComponent(
     val screenActions: NavigationRouter,
     val homeAction: BackAction
-) : Screen() {
+) : Screen(), Destination {
 
     /**
      * The content and footer controllers are separate router instances built over the same
@@ -47,4 +51,6 @@ class AccountMenuComponent(
     suspend fun navigateHome() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateHome(this)()
 
     suspend fun navigateBack() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack(this)()
+
+    override fun Content(composer: d_2, changed: Int) = SerialBase.renderFavoriteScreen(profileState.value as StoreBinder, composer, changed)
 }

@@ -1,6 +1,7 @@
 package app.screen
 
 import accountmenu.AccountMenuReducer
+import androidx.compose.runtime.d_2
 import app.adapter.DelegatingAdapter
 import app.analytics.mapping.EventMapper
 import app.categorydetails.DispatchLambda
@@ -21,13 +22,15 @@ import com.jalrelix.ott.auth.firebase.feature.firebase.data.interactor.LogoutInt
 import com.jalrelix.ott.core.features.user.data.payments.ProfileSubscriptionsSource
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuRouter
+import destinations.Destination
 import kotlin.LazyThreadSafetyMode
+import menu.AccountMenuUiView
 import ui.style.ColorFieldStyleSet
 import ui.style.TextFieldStyleSet
 
 class AccountMenuStore(
     val actions: AccountMenuComponentActions
-) : BaseCategoryScreen() {
+) : BaseCategoryScreen(), Destination {
 
     /**
      * Built at most once, even when first read from several threads at the same time.
@@ -74,4 +77,6 @@ class AccountMenuStore(
             viewModelFactory
         )
     }
+
+    override fun Content(composer: d_2, changed: Int) = AccountMenuUiView.render(presenter, composer, changed)
 }

@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.runtime.d_2
 import app.jalsato.event.GabaEventLogger
 import app.lambdas.SwitchingLambda
 import app.mapping.StateMapper
@@ -16,14 +17,16 @@ import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle2
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.jalrelix.ott.core.features.settings.domain.NotificationsInteractor
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuSettingsRouter
+import destinations.Destination
 import errors.ErrorHandlerPlugin
 import permissions.PermissionRepository
 import router.NavigationRouter
 import router.SeekBarBinding
+import text.renderSettingsScreen
 
 class AccountSettingsScreen(
     val actions: NavigationRouter,
-) : Screen() {
+) : Screen(), Destination {
     /**
      * Both vals are assigned in init, so both are set once construction finishes.
      */
@@ -68,4 +71,6 @@ class AccountSettingsScreen(
             ViewModelFactory(17)
         )
     }
+
+    override fun Content(composer: d_2, changed: Int) = renderSettingsScreen(trailingBinder, composer, changed)
 }
