@@ -49,8 +49,8 @@ internal val LoginDependencies.onEmailChanged: (Any) -> Unit get() = onRetry as 
 @Suppress("UNCHECKED_CAST")
 internal val LoginDependencies.onPasswordChanged: (Any) -> Unit get() = onAllClubsToggled as (Any) -> Unit
 
-@Suppress("UNCHECKED_CAST")
-internal val LoginDependencies.onPasswordVisibilityToggle: () -> Any? get() = (onItemSelected as Lazy<*>).value as () -> Any?
+/** The password field's eye: the action [FavoriteClubsFactory.onItemSelected]'s Lazy wraps (ActionInvoker kind 2), sent on each tap. */
+internal val LoginDependencies.onPasswordVisibilityToggle: () -> Any? get() = ActionInvoker(this, 2)
 
 @Suppress("UNCHECKED_CAST")
 internal val LoginDependencies.onForgotPasswordClick: () -> Unit get() = onBackPressed as () -> Unit

@@ -4,6 +4,7 @@ import account.menu.AccountMenuItemUi
 import app.account.auth.RestorePasswordState
 import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
+import app.actions2.AuthStateMapper
 import app.auth.flow.AuthFlow
 import app.auth.model.RegistrationHandler
 import app.auth.model.RegistrationState
@@ -11,6 +12,7 @@ import app.config.features.FeatureConfigHolder
 import app.jalsato.event.GabaEventLogger
 import app.list.ListItem
 import app.list.ListState
+import app.listeners.LoginWrapperState
 import app.registration.step2.Step2Dependencies
 import app.registration.step3.Step3Dependencies
 import app.settings.SettingsLanguageItemUi
@@ -51,16 +53,19 @@ import settings.notifications.itemTitleStyle
  * One class for several no-argument lambdas; [kind] picks the body.
  * 0: the bottom-menu screen [owner]'s home action, which the toolbars' home routes cast to ScreenLambda: brings the
  * home tab (ThirdMenuController: StateSelector kind 2, tab key 3, as ToggleSelectAction keys it) to the front.
- * 1: the sign-in screen's store (PlaylistState [owner]): EventReducer's login (kind 0) over the screen's LoginRouter and
- * the LoginTracker, from no input and the auth types the app enables; its UI handler is FactoryFunction kind 11.
+ * 1: the sign-in screen's store (PlaylistState [owner]): the login wrapper (AuthFlow kind 1: the header's skip and close
+ * through the screen's RegistrationRouter) over EventReducer's login (kind 0: the screen's LoginRouter and the LoginTracker),
+ * from no input and the auth types the app enables, the skip shown as the screen's flag says; its UI state is mapped by
+ * the AuthStateMapper FactoryFunction kind 11 builds.
  * 2: the registration screen's store (ListState [owner]): AuthFlow's registration (kind 4) over the RegistrationHandler
  * and the screen's RegistrationRouter, from an empty form and the auth types the app enables; UI handler kind 12.
  * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
  * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
  * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
- * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
- * screen's LoginRouter; its UI handler is FactoryFunction kind 15.
+ * 5: the restore-password screen's store (ToggleState [owner]): the login wrapper (AuthFlow kind 1) over EventReducer's
+ * restore password (kind 1) and the screen's LoginRouter; its UI state is mapped by the AuthStateMapper of
+ * FactoryFunction kind 15.
  * 6: the welcome screen's store (DefaultState [owner]): IxtaVexStore over the UserConfig and the screen's LoginRouter
  * (the welcome variant, 1), from its loading state; UI handler kind 16.
  * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
@@ -86,17 +91,22 @@ class ScreenLambda(
             val koin = screen.getKoin()
             createStoreWithLifecycle(
                 ParcelWriter.createFeatureLogger(
-                    EventReducer(0, LoginRouter(screen, 0), koin.get<LoginTracker>()),
+                    AuthFlow(
+                        1,
+                        RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
+                        EventReducer(0, LoginRouter(screen, 0), koin.get<LoginTracker>())
+                    ),
                     koin.get<GabaEventLogger>()
                 ),
-                LoginState(
-                    koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
-                    null, null, null, null, false, null, false, false, false, false
+                LoginWrapperState(
+                    LoginState(
+                        koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
+                        null, null, null, null, false, null, false, false, false, false
+                    ),
+                    screen.isLoaded
                 ),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 11)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 11)(input) as AuthStateMapper }
         }
         2 -> {
             val screen = owner as RegistrationScreen
@@ -151,14 +161,16 @@ class ScreenLambda(
             val koin = screen.getKoin()
             createStoreWithLifecycle(
                 ParcelWriter.createFeatureLogger(
-                    EventReducer(1, RestorePasswordTracker(koin.get<FirebaseAuthRepositoryImpl>()), LoginRouter(screen, 0)),
+                    AuthFlow(
+                        1,
+                        RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
+                        EventReducer(1, RestorePasswordTracker(koin.get<FirebaseAuthRepositoryImpl>()), LoginRouter(screen, 0))
+                    ),
                     koin.get<GabaEventLogger>()
                 ),
-                RestorePasswordState(null, null, false, false),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 15)
-            )
+                LoginWrapperState(RestorePasswordState(null, null, false, false), screen.enabled),
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 15)(input) as AuthStateMapper }
         }
         6 -> {
             val screen = owner as DefaultState
