@@ -21,6 +21,7 @@ import com.jalrelix.ott.core.features.user.data.profiles.MarketingProfilesReposi
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import deeplink.DeepLinkParser
 import dialog.DialogFactory
+import dialog.style.DialogStyles
 import locale.LocaleManager
 import org.koin.core.module.Module
 import storage.InMemoryStorage
@@ -67,6 +68,7 @@ class DataModuleDeclaration(
                 module.factory<AppConfig> { get<ConfigRepositoryImpl>().config }
                 module.single<InMemoryStorage> { ModuleDefinitions(7)(this, it) as InMemoryStorage }
                 module.factory<DialogFactory> { ModuleDefinitions(9)(this, it) as DialogFactory }
+                module.single<DialogStyles> { DialogStyles(get<AuthDependencies>()) }
                 module.single<RootFlowScope>(createdAtStart = true) { RootFlowScope() }
                 // The deep link the root screen starts from; none when the launcher opens the app.
                 module.factory<RootViewModel> { RootViewModel(it.getOrNull<String>() ?: "") }

@@ -466,7 +466,7 @@ class AuthFlow(
                 // merged back through applyResult.
                 if (wrapperInput is InnerInput) {
                     val innerState = (holder.primary as LoginWrapperState).state
-                    applyResult(holder, (extra as PureReducer).reduce(innerState, wrapperInput.input))
+                    applyResult(holder, (extra as PureReducer).reduce(innerState, wrapperInput.input!!))
                 } else {
                     val navigator = deps as LoginNavigator
                     val cmds = holder.secondary as ArrayList<Any?>

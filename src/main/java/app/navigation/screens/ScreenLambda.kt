@@ -4,6 +4,7 @@ import account.menu.AccountMenuItemUi
 import app.account.auth.RestorePasswordState
 import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
+import app.actions2.AuthStateMapper
 import app.auth.flow.AuthFlow
 import app.auth.model.RegistrationHandler
 import app.auth.model.RegistrationState
@@ -11,6 +12,7 @@ import app.config.features.FeatureConfigHolder
 import app.jalsato.event.GabaEventLogger
 import app.list.ListItem
 import app.list.ListState
+import app.listeners.LoginWrapperState
 import app.registration.step2.Step2Dependencies
 import app.registration.step3.Step3Dependencies
 import app.settings.SettingsLanguageItemUi
@@ -54,7 +56,9 @@ import settings.notifications.itemTitleStyle
  * 1: the sign-in screen's store (PlaylistState [owner]): EventReducer's login (kind 0) over the screen's LoginRouter and
  * the LoginTracker, from no input and the auth types the app enables; its UI handler is FactoryFunction kind 11.
  * 2: the registration screen's store (ListState [owner]): AuthFlow's registration (kind 4) over the RegistrationHandler
- * and the screen's RegistrationRouter, from an empty form and the auth types the app enables; UI handler kind 12.
+ * and the screen's RegistrationRouter, inside the login wrapper (AuthFlow kind 1, its skip and close through the same
+ * router), from an empty form and the auth types the app enables; its UI state is mapped by the AuthStateMapper
+ * FactoryFunction kind 12 builds.
  * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
  * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
@@ -103,17 +107,22 @@ class ScreenLambda(
             val koin = screen.getKoin()
             createStoreWithLifecycle(
                 ParcelWriter.createFeatureLogger(
-                    AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                    AuthFlow(
+                        1,
+                        RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
+                        AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>()))
+                    ),
                     koin.get<GabaEventLogger>()
                 ),
-                RegistrationState(
-                    koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
-                    null, null, null, null, null, false, null, false, false, false, false
+                LoginWrapperState(
+                    RegistrationState(
+                        koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
+                        null, null, null, null, null, false, null, false, false, false, false
+                    ),
+                    screen.isLoaded
                 ),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 12)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 12)(input) as AuthStateMapper }
         }
         3 -> {
             val screen = owner as SearchState
