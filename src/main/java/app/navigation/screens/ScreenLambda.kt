@@ -58,7 +58,9 @@ import settings.notifications.itemTitleStyle
  * from no input and the auth types the app enables, the skip shown as the screen's flag says; its UI state is mapped by
  * the AuthStateMapper FactoryFunction kind 11 builds.
  * 2: the registration screen's store (ListState [owner]): AuthFlow's registration (kind 4) over the RegistrationHandler
- * and the screen's RegistrationRouter, from an empty form and the auth types the app enables; UI handler kind 12.
+ * and the screen's RegistrationRouter, inside the login wrapper (AuthFlow kind 1, its skip and close through the same
+ * router), from an empty form and the auth types the app enables; its UI state is mapped by the AuthStateMapper
+ * FactoryFunction kind 12 builds.
  * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
  * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
@@ -113,17 +115,22 @@ class ScreenLambda(
             val koin = screen.getKoin()
             createStoreWithLifecycle(
                 ParcelWriter.createFeatureLogger(
-                    AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                    AuthFlow(
+                        1,
+                        RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
+                        AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>()))
+                    ),
                     koin.get<GabaEventLogger>()
                 ),
-                RegistrationState(
-                    koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
-                    null, null, null, null, null, false, null, false, false, false, false
+                LoginWrapperState(
+                    RegistrationState(
+                        koin.get<FeatureConfigHolder>().watchedState.supportedAuthTypes.filterIsInstance<AuthType>(),
+                        null, null, null, null, null, false, null, false, false, false, false
+                    ),
+                    screen.isLoaded
                 ),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 12)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 12)(input) as AuthStateMapper }
         }
         3 -> {
             val screen = owner as SearchState
