@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServers
 import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,6 +25,9 @@ object AppHarness {
     fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
     fun stopServers() = StandInServers.stop()
+
+    /** Call from @After: the Application starts Koin, and the next test's Application starts it again. */
+    fun finish() = stopKoin()
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {

@@ -1,5 +1,6 @@
 package com.dratatix.handballtv
 
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +16,9 @@ class RegistrationTest {
 
         @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
     }
+
+    @After
+    fun finish() = AppHarness.finish()
 
     @Test
     fun register() {

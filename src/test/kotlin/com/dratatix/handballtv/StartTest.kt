@@ -1,5 +1,6 @@
 package com.dratatix.handballtv
 
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +18,9 @@ class StartTest {
 
         @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
     }
+
+    @After
+    fun finish() = AppHarness.finish()
 
     @Test
     fun startShowsOnboardingFromTheConfig() {
