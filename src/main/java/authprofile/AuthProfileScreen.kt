@@ -1,4 +1,4 @@
 package authprofile
 
-/** The sign-in flow's the profile (names) step, drawn from its store as a navigation child's screen. */
-typealias AuthProfileScreen = navigation.BinderContent
+/** The sign-in flow's profile (names) step: registration step 2's page. */
+typealias AuthProfileScreen = com.jalrelix.ottwidgets.auth.registration.RegistrationStep2Content

@@ -37,6 +37,7 @@ import auth.login.AuthType
 import auth.login.EventReducer
 import auth.login.LoginState
 import auth.login.LoginTracker
+import auth.registration.RegistrationStep2Store
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl
 import com.jalrelix.ott.sample.navigation.login.LoginRouter
@@ -60,7 +61,8 @@ import settings.notifications.itemTitleStyle
  * router), from an empty form and the auth types the app enables; its UI state is mapped by the AuthStateMapper
  * FactoryFunction kind 12 builds.
  * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
- * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
+ * RegistrationRouter, from the names the screen was opened with; its UI state is mapped by the RegistrationStep2Store
+ * FactoryFunction kind 13 builds.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
  * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
  * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
@@ -133,10 +135,8 @@ class ScreenLambda(
                     koin.get<GabaEventLogger>()
                 ),
                 RegistrationStep2State(emptyList(), null, screen.title, screen.subTitle, null, null, null, false, false, false),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 13)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 13)(input) as RegistrationStep2Store }
         }
         4 -> {
             val screen = owner as DetailState

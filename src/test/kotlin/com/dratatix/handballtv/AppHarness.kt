@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -57,12 +58,20 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
-    /** Taps the clickable node that shows [text] (itself or through its children), then lets the app settle. */
+    /** Taps the first clickable node that shows [text] (itself or through its children), then lets the app settle. */
     fun click(text: String, settleMillis: Long = 4_000) {
-        val node = nodes().first { it.text() == text }
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        val clickable = nodes().filter { it.text() == text }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
+    fun type(text: String, value: String, settleMillis: Long = 1_000) {
+        var field: SemanticsNode? = nodes().first { it.text() == text }
+        while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
+        checkNotNull(field?.config?.getOrNull(SemanticsActions.SetText)?.action) { "no text field at '$text'" }.invoke(AnnotatedString(value))
         settle(settleMillis)
     }
 }
