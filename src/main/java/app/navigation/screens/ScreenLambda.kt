@@ -32,6 +32,7 @@ import app.state3.ListState as RegistrationScreen
 import app.state3.PlaylistState
 import app.state3.SearchState
 import app.state3.ToggleState
+import app.ui.screen.MainScreenMapper
 import app.ui.support.ParcelWriter
 import auth.login.AuthType
 import auth.login.EventReducer
@@ -64,7 +65,8 @@ import settings.notifications.itemTitleStyle
  * RegistrationRouter, from the names the screen was opened with; its UI state is mapped by the RegistrationStep2Store
  * FactoryFunction kind 13 builds.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
- * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
+ * RegistrationRouter, from the profile step 2 collected, its scenes loading; its UI state is mapped by the
+ * MainScreenMapper FactoryFunction kind 14 builds.
  * 5: the restore-password screen's store (ToggleState [owner]): EventReducer's restore password (kind 1) over the
  * screen's LoginRouter; its UI handler is FactoryFunction kind 15.
  * 6: the welcome screen's store (DefaultState [owner]): IxtaVexStore over the UserConfig and the screen's LoginRouter
@@ -150,10 +152,8 @@ class ScreenLambda(
                     screen.settings, LoadingState(Unit, "", false), LoadingState(Unit, "", false), false, null, false, false,
                     emptySet(), null, null, emptyMap(), false, false, false
                 ),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 14)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 14)(input) as MainScreenMapper }
         }
         5 -> {
             val screen = owner as ToggleState

@@ -1,5 +1,6 @@
 package app.registration.step2
 
+import profile.BirthdayDialogEvent
 import profile.ProfileEvent
 
 // Registration step 2's inputs (the profile form, AuthFlow kind 2) under the names its reducer
@@ -31,15 +32,18 @@ object DatePickerClicked : ProfileEvent
 /** The newsletter box was (un)ticked. */
 data class SubscriptionToggled(val isChecked: Boolean) : ProfileEvent
 
-/** The form's actions without data. */
-enum class Step2Actions : ProfileEvent {
+/**
+ * The form's actions without data: the first commit's [BirthdayDialogEvent]s, which the screen and its buttons send
+ * (ProfileEditController's handlers: next confirmed, the leave popup's confirm dismissed and cancel cancelled).
+ */
+object Step2Actions {
     /** The screen started: the fields load. */
-    INIT,
+    @JvmField val INIT: ProfileEvent = BirthdayDialogEvent.opened
 
     /** Validate the required fields and go to step 3. */
-    CONTINUE,
+    @JvmField val CONTINUE: ProfileEvent = BirthdayDialogEvent.confirmed
 
-    DATE_PICKER_DISMISSED,
+    @JvmField val DATE_PICKER_DISMISSED: ProfileEvent = BirthdayDialogEvent.cancelled
 
-    SKIP,
+    @JvmField val SKIP: ProfileEvent = BirthdayDialogEvent.dismissed
 }

@@ -36,5 +36,7 @@ class RegistrationTest {
         println("T5: ${AppHarness.texts()}")
         AppHarness.click("Next")
         println("T6: ${AppHarness.texts()}")
+        AppHarness.settle()
+        println("T7: ${AppHarness.texts()}")
     }
 }
