@@ -1,42 +1,51 @@
 package com.dratatix.handballtv
 
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/**
+ * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
+ * to be verified; step 2 takes the name and goes on to step 3.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OttHandballApplication::class)
 class RegistrationTest {
     companion object {
+        const val EMAIL = "new.fan@example.com"
+        const val PASSWORD = "secret123"
+
         @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
 
         @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
     }
 
     @Test
-    fun register() {
+    fun registerThroughStepOneAndTwo() {
         AppHarness.launch()
-        println("T0: ${AppHarness.texts()}")
         AppHarness.click("Register")
-        println("T1: ${AppHarness.texts()}")
-        AppHarness.type("Email", "new.fan@example.com")
-        AppHarness.type("Password", "secret123")
-        AppHarness.type("Confirm password", "secret123")
-        println("T2: ${AppHarness.texts()}")
+        assertTrue(AppHarness.texts().toString(), "Step 1/3" in AppHarness.texts())
+        AppHarness.type("Email", EMAIL)
+        AppHarness.type("Password", PASSWORD)
+        AppHarness.type("Confirm password", PASSWORD)
         AppHarness.click("Next")
-        println("T3: ${AppHarness.texts()}")
-        com.google.firebase.auth.FirebaseAuth.confirmEmailVerification("new.fan@example.com")
+        assertEquals(EMAIL, FirebaseAuth.getInstance().currentUser?.email)
+        // The user follows the link of the verification mail; the screen notices it in the background.
+        FirebaseAuth.confirmEmailVerification(EMAIL)
         AppHarness.settle()
-        println("T4: ${AppHarness.texts()}")
+        val step2 = AppHarness.texts()
+        println("STEP 2: $step2")
+        assertTrue(step2.toString(), "Step 2/3" in step2 && "First name" in step2 && "Last name" in step2)
         AppHarness.type("First name", "Nina")
         AppHarness.type("Last name", "Karabatic")
-        println("T5: ${AppHarness.texts()}")
         AppHarness.click("Next")
-        println("T6: ${AppHarness.texts()}")
-        AppHarness.settle()
-        println("T7: ${AppHarness.texts()}")
+        assertFalse(AppHarness.texts().toString(), "Step 2/3" in AppHarness.texts())
     }
 }
