@@ -32,11 +32,13 @@ import app.state3.ListState as RegistrationScreen
 import app.state3.PlaylistState
 import app.state3.SearchState
 import app.state3.ToggleState
+import app.ui.screen.MainScreenMapper
 import app.ui.support.ParcelWriter
 import auth.login.AuthType
 import auth.login.EventReducer
 import auth.login.LoginState
 import auth.login.LoginTracker
+import auth.registration.RegistrationStep2Store
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl
 import com.jalrelix.ott.sample.navigation.login.LoginRouter
@@ -62,9 +64,11 @@ import settings.notifications.itemTitleStyle
  * router), from an empty form and the auth types the app enables; its UI state is mapped by the AuthStateMapper
  * FactoryFunction kind 12 builds.
  * 3: registration step 2's store (SearchState [owner]): AuthFlow kind 2 over Step2Dependencies and the screen's
- * RegistrationRouter, from the names the screen was opened with; UI handler kind 13.
+ * RegistrationRouter, from the names the screen was opened with; its UI state is mapped by the RegistrationStep2Store
+ * FactoryFunction kind 13 builds.
  * 4: registration step 3's store (DetailState [owner]): AuthFlow kind 3 over Step3Dependencies and the screen's
- * RegistrationRouter, from the profile step 2 collected, its scenes loading; UI handler kind 14.
+ * RegistrationRouter, from the profile step 2 collected, its scenes loading; its UI state is mapped by the
+ * MainScreenMapper FactoryFunction kind 14 builds.
  * 5: the restore-password screen's store (ToggleState [owner]): the login wrapper (AuthFlow kind 1) over EventReducer's
  * restore password (kind 1) and the screen's LoginRouter; its UI state is mapped by the AuthStateMapper of
  * FactoryFunction kind 15.
@@ -141,10 +145,8 @@ class ScreenLambda(
                     koin.get<GabaEventLogger>()
                 ),
                 RegistrationStep2State(emptyList(), null, screen.title, screen.subTitle, null, null, null, false, false, false),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 13)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 13)(input) as RegistrationStep2Store }
         }
         4 -> {
             val screen = owner as DetailState
@@ -158,10 +160,8 @@ class ScreenLambda(
                     screen.settings, LoadingState(Unit, "", false), LoadingState(Unit, "", false), false, null, false, false,
                     emptySet(), null, null, emptyMap(), false, false, false
                 ),
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 14)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 14)(input) as MainScreenMapper }
         }
         5 -> {
             val screen = owner as ToggleState
