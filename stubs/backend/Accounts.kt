@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class Fan(val id: String, var email: String, val createdAt: String) : Viewer {
     var updatedAt = createdAt
+    /** The Firebase user id of the identity token the fan last signed in with. */
+    var firebaseUid: String? = null
     /** Profile fields as the app last sent them (`FanInputBody`). */
     val fields = LinkedHashMap<String, JsonElement>()
     var profiles: List<String> = emptyList()
@@ -119,6 +121,7 @@ class Accounts(private val catalog: Catalog) {
                 claims.s("name")?.let { if ("firstname" !in fan.fields) fan.fields["username"] = JsonPrimitive(it) }
                 fans[fan.id] = fan
             }
+            claims.s("user_id")?.let { fan.firebaseUid = it }
             ok(tokens(fan, if (existing == null) "register" else "login"))
         }
         c.method == "POST" && rest == listOf("refresh-token") -> {
@@ -137,9 +140,11 @@ class Accounts(private val catalog: Catalog) {
     // platform/fans/...
     fun fans(c: Call, rest: List<String>): Reply {
         if (rest.isEmpty() && c.method == "GET") {
-            // Looking a fan up by e-mail is open to the app's own credentials, not to anonymous callers.
+            // Looking a fan up by e-mail is open to the app's own credentials, not to anonymous callers. The sign-in
+            // (LoginWithCredentialsInteractor) looks the signed-in user up by its Firebase user id.
             if (c.header("x-account-key") == null && c.header("x-api-key") == null) return unauthorized()
-            val fan = c.query["email"]?.let(::byEmail) ?: return notFound("No fan with this e-mail")
+            val fan = c.query["email"]?.let { key -> byEmail(key) ?: fans.values.firstOrNull { it.firebaseUid == key } }
+                ?: return notFound("No fan with this e-mail")
             return ok(fanJson(fan, false))
         }
         if (rest == listOf("firebase", "delete") && c.method == "POST") {
