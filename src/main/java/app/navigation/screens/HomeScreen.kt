@@ -3,11 +3,14 @@ package app.navigation.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.deeplinks.DeepLinkParser
 import app.page.ui.PageUiHolder
 import app.toolbar.store.AccountMenuRouter
 import com.dornemex.kmm.gaba.navigation.controller.NavController
+import common.CommonFunctions
 import com.dornemex.kmm.gaba.navigation.controller.state.push
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.HomeScreenRouter
@@ -16,12 +19,16 @@ import destinations.Destination
 import handlers.ActionCallback
 import home.MainScreen
 import mvi.StateMapper
-import screensui.StoreScreen
+import sectioncontent.SectionContent
 
-/** The home page: its page store's state as the page's UI mapper (the store's input) maps it, a scene. */
+/**
+ * The home page: its page store's state as the page's UI mapper (the store's input) maps it, a scene whose data (the
+ * page's sections) the page's section grid draws.
+ */
 private val homePage: @Composable (StoreBinder) -> Unit = { store ->
     val state = store.state.collectAsState().value
-    StoreScreen(state?.let { ((store.input as StateMapper).mapState(it) as PageUiHolder).state })
+    val scene = state?.let { ((store.input as StateMapper).mapState(it) as PageUiHolder).state }
+    if (scene != null) CommonFunctions.renderSections(scene, null, SectionContent.instance, d_2.wrap(currentComposer), 0, 1)
 }
 
 /**
@@ -66,6 +73,6 @@ class HomeScreen(
 
     @Suppress("UNCHECKED_CAST")
     override fun Content(composer: d_2, changed: Int) {
-        (homePage as (StoreBinder, Composer, Int) -> Unit).invoke(pageStore, composer.composer, 0)
+        (homePage as ComposableLambda).invoke(pageStore, composer.composer, 0)
     }
 }
