@@ -1,6 +1,4 @@
 package app.core
 
-import app.platform.ContextProvider
-
-/** Loads remote images with the app context of [contextProvider]. */
-class ImageLoader(val contextProvider: ContextProvider)
+/** The web-link opener the app module defines over the app's context provider ([browser.ImageLoader]). */
+typealias ImageLoader = browser.ImageLoader
