@@ -1,8 +1,10 @@
 package app.data
 
+import app.alarms.AlarmsCmdDeps
 import app.auth.AuthDependencies
 import app.config.AppConfig
 import app.di.ComponentLambda
+import app.di.definitions.ModuleDefinitionDispatcher
 import app.di2.AccordionStaticSection
 import app.di2.FeatureDefinitions
 import app.di2.ModuleDefinitions
@@ -27,7 +29,7 @@ import storage.InMemoryStorage
 import token.BearerTokenStorage
 
 /**
- * Fills a Koin module, chosen by [kind]: 4 the alarms database ([first] the Room builder, [second]
+ * Fills a Koin module, chosen by [kind]: 4 the alarms database and commands ([first] the Room builder, [second]
  * the alarm scheduler), 5 the fan platform (sessions, profile, marketing; [first] its base URL),
  * 14 the app-wide services (resources, locale, deep links, dialogs, the root screen; [first] the
  * UI resources).
@@ -43,6 +45,8 @@ class DataModuleDeclaration(
             4 -> {
                 module.single<AppDatabase> { ComponentLambda(first, 3)(this, it) as AppDatabase }
                 module.single<AlarmsRepositoryImpl> { ComponentLambda(second, 4)(this, it) as AlarmsRepositoryImpl }
+                // What the alarm commands use: the alarms repository and the permissions.
+                module.factory<AlarmsCmdDeps> { ModuleDefinitionDispatcher(8)(this, it) as AlarmsCmdDeps }
             }
             5 -> {
                 val url = first as String
