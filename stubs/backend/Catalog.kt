@@ -132,9 +132,10 @@ class Catalog(val assets: String, val gateway: String) {
         base(v.id, "video"); put("itemId", v.id); put("itemType", "video"); put("name", v.name)
         put("description", v.description); put("fullDescription", v.description); put("technicalDescription", JsonNull)
         put("duration", duration(v.duration)); put("poster", image(v.id)); put("posterPortrait", image(v.id, true)); put("urlSlug", v.id)
-        put("tags", JsonArray(v.tags.mapNotNull(::tagEntity)))
+        // A card names its tags and categories by id (VideoCard's id lists).
+        put("tags", JsonArray(v.tags.filter { it in tags }.map(::JsonPrimitive)))
         put("products", JsonArray(v.products.mapNotNull { products[it]?.tag }.map(::JsonPrimitive)))
-        put("categories", JsonArray(listOfNotNull(categoryEntity(v.categoryId))))
+        put("categories", JsonArray(listOfNotNull(v.categoryId?.takeIf { it in categories }).map(::JsonPrimitive)))
         put("views", v.views); put("currentFanViews", v.views); put("ratio", "16:9"); put("isNew", false)
         viewer?.let {
             put("isFavorite", it.isFavorite("video", v.id))

@@ -38,4 +38,9 @@ fun AppUtils.Companion.createRouterStore(
     router: String?,
     routeSelector: CatalogRouter,
     storeFactory: (Consumer<*, *>) -> Any,
-): StoreBinder = with(AppUtils) { businessScope.catalogStore(router, routeSelector) { storeFactory(it as Consumer<*, *>) } }
+): StoreBinder = with(AppUtils) {
+    // Handed on as it is: the store keeps what it builds (the page's UI mapper), which a lambda typed as
+    // catalogStore's `(Any?) -> Unit` would drop.
+    @Suppress("UNCHECKED_CAST")
+    businessScope.catalogStore(router, routeSelector, storeFactory as (Any?) -> Unit)
+}
