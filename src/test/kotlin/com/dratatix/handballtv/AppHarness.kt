@@ -9,11 +9,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -23,7 +28,11 @@ import java.time.Duration
 object AppHarness {
     fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
-    fun stopServers() = StandInServers.stop()
+    /** Stops the servers, and the app's Koin, which the next test's Application starts again. */
+    fun stopServers() {
+        StandInServers.stop()
+        stopKoin()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
@@ -57,12 +66,40 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
-    /** Taps the clickable node that shows [text] (itself or through its children), then lets the app settle. */
+    /** Taps the first clickable node that shows [text] (itself or through its children), then lets the app settle. */
     fun click(text: String, settleMillis: Long = 4_000) {
-        val node = nodes().first { it.text() == text }
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        val clickable = nodes().filter { it.text() == text }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /**
+     * An account as the app's registration leaves it: the Firebase account with its e-mail verified through the link,
+     * and the fan its first back-office login creates (the stand-in servers must be running).
+     */
+    fun registerAccount(email: String, password: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, password)
+        FirebaseAuth.confirmEmailVerification(email)
+        val token = auth.currentUser!!.getIdToken(false).result.token
+        auth.signOut()
+        (URL(System.getProperty("hbtv.url.api") + "auth/fan/login").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"vendorSSO":{"token":"$token"}}""".toByteArray()) }
+            check(responseCode == 200) { "back-office login: $responseCode" }
+            disconnect()
+        }
+    }
+
+    /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
+    fun type(text: String, value: String, settleMillis: Long = 1_000) {
+        var field: SemanticsNode? = nodes().first { it.text() == text }
+        while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
+        checkNotNull(field?.config?.getOrNull(SemanticsActions.SetText)?.action) { "no text field at '$text'" }.invoke(AnnotatedString(value))
         settle(settleMillis)
     }
 }

@@ -1,0 +1,57 @@
+package com.dratatix.handballtv
+
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J3: from onboarding, a fan signs in with the e-mail and password of a registered account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OttHandballApplication::class)
+class LoginTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
+
+        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
+    }
+
+    /** Each test's Application starts the app's Koin again. */
+    @After fun stopApp() = stopKoin()
+
+    private fun logIn(email: String, password: String) {
+        AppHarness.launch()
+        AppHarness.click("Log in")
+        AppHarness.type("Email", email)
+        AppHarness.type("Password", password)
+        AppHarness.click("Log in")
+    }
+
+    @Test
+    fun logInWithEmailAndPasswordOpensTheMainScreenSignedIn() {
+        AppHarness.registerAccount("fan.login@example.com", "secret123")
+        logIn("fan.login@example.com", "secret123")
+        val texts = AppHarness.texts()
+        println("AFTER LOGIN: $texts")
+        assertEquals("fan.login@example.com", FirebaseAuth.getInstance().currentUser?.email)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Calendar", "Search", "Account")))
+        assertFalse(texts.toString(), "Forgot your password?" in texts)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheError() {
+        AppHarness.registerAccount("fan.wrong@example.com", "secret123")
+        logIn("fan.wrong@example.com", "not-my-password")
+        val texts = AppHarness.texts()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(texts.toString(), "Incorrect email or password." in texts && "Forgot your password?" in texts)
+    }
+}
