@@ -14,12 +14,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -82,6 +85,26 @@ object AppHarness {
         }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
         settle(settleMillis)
+    }
+
+    /**
+     * An account as the app's registration leaves it: the Firebase account with its e-mail verified through the link,
+     * and the fan its first back-office login creates (the stand-in servers must be running).
+     */
+    fun registerAccount(email: String, password: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, password)
+        FirebaseAuth.confirmEmailVerification(email)
+        val token = auth.currentUser!!.getIdToken(false).result.token
+        auth.signOut()
+        (URL(System.getProperty("hbtv.url.api") + "auth/fan/login").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"vendorSSO":{"token":"$token"}}""".toByteArray()) }
+            check(responseCode == 200) { "back-office login: $responseCode" }
+            disconnect()
+        }
     }
 
     /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
