@@ -1,6 +1,4 @@
 package app.core
 
-import app.platform.ContextProvider
-
-/** Loads remote images with the app context of [contextProvider]. */
-class ImageLoader(val contextProvider: ContextProvider)
+/** The app module's name for the page's web link opener (browser.ImageLoader), which the page stores get from Koin. */
+typealias ImageLoader = browser.ImageLoader

@@ -12,6 +12,7 @@ import app.di2.unauthorizedUserTokenStorage
 import app.di3.ServiceFactory
 import app.root.RootFlowScope
 import app.root.RootViewModel
+import app.ui.popup.popupBackground
 import com.jalrelix.ott.api.api.FansFirebaseApiImpl
 import com.jalrelix.ott.core.features.alarms.data.AlarmsRepositoryImpl
 import com.jalrelix.ott.core.features.alarms.data.AppDatabase
@@ -21,6 +22,9 @@ import com.jalrelix.ott.core.features.user.data.profiles.MarketingProfilesReposi
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import deeplink.DeepLinkParser
 import dialog.DialogFactory
+import dialog.style.DialogColors
+import dialog.style.DialogStyles
+import dialog.style.DialogTextStyles
 import locale.LocaleManager
 import org.koin.core.module.Module
 import storage.InMemoryStorage
@@ -67,6 +71,14 @@ class DataModuleDeclaration(
                 module.factory<AppConfig> { get<ConfigRepositoryImpl>().config }
                 module.single<InMemoryStorage> { ModuleDefinitions(7)(this, it) as InMemoryStorage }
                 module.factory<DialogFactory> { ModuleDefinitions(9)(this, it) as DialogFactory }
+                // The popups' look (DialogFactory's styles), from the UI resources.
+                module.single<DialogStyles> {
+                    val styles = resources.textStyles
+                    DialogStyles(
+                        DialogColors(popupBackground(resources), resources.colors.originsAccentColor),
+                        DialogTextStyles(styles.popupTitle, styles.popupSubtitle, styles.popupMessage),
+                    )
+                }
                 module.single<RootFlowScope>(createdAtStart = true) { RootFlowScope() }
                 // The deep link the root screen starts from; none when the launcher opens the app.
                 module.factory<RootViewModel> { RootViewModel(it.getOrNull<String>() ?: "") }

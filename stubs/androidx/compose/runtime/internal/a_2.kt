@@ -33,6 +33,7 @@ class a_2 private constructor(private val impl: ComposableLambdaImpl) : Composab
  * form a real composable can call: composable lambdas as they are, lowered blocks wrapped.
  */
 class LoweredBlock(private val block: Any) :
+    kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,
@@ -57,6 +58,21 @@ class LoweredBlock(private val block: Any) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
         (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, d_2.wrap(c), changed)
+
+    /**
+     * The lowered block's arity: a Kotlin cast to a function type (the real ComposableLambdaImpl casts its block so)
+     * checks it, and would otherwise read the first of the function types implemented here (2).
+     */
+    override val arity: Int
+        get() = when (block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            is Function2<*, *, *> -> 2
+            is Function3<*, *, *, *> -> 3
+            is Function4<*, *, *, *, *> -> 4
+            is Function5<*, *, *, *, *, *> -> 5
+            is Function6<*, *, *, *, *, *, *> -> 6
+            else -> 7
+        }
 
     override fun equals(other: Any?) = other is LoweredBlock && other.block == block
     override fun hashCode() = block.hashCode()
