@@ -14,6 +14,7 @@ import app.di2.unauthorizedUserTokenStorage
 import app.di3.ServiceFactory
 import app.root.RootFlowScope
 import app.root.RootViewModel
+import app.ui.popup.popupBackground
 import com.jalrelix.ott.api.api.FansFirebaseApiImpl
 import com.jalrelix.ott.core.features.alarms.data.AlarmsRepositoryImpl
 import com.jalrelix.ott.core.features.alarms.data.AppDatabase

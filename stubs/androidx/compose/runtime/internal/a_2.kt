@@ -63,6 +63,21 @@ class LoweredBlock(private val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
         (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, d_2.wrap(c), changed)
 
+    /**
+     * The lowered block's arity: a Kotlin cast to a function type (the real ComposableLambdaImpl casts its block so)
+     * checks it, and would otherwise read the first of the function types implemented here (2).
+     */
+    override val arity: Int
+        get() = when (block) {
+            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            is Function2<*, *, *> -> 2
+            is Function3<*, *, *, *> -> 3
+            is Function4<*, *, *, *, *> -> 4
+            is Function5<*, *, *, *, *, *> -> 5
+            is Function6<*, *, *, *, *, *, *> -> 6
+            else -> 7
+        }
+
     override fun equals(other: Any?) = other is LoweredBlock && other.block == block
     override fun hashCode() = block.hashCode()
 
