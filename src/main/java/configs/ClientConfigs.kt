@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.input.ValueEvent
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import menu.BottomMenuState
 import menu.OpenTabAction
@@ -28,7 +29,7 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
             state.tabs.forEachIndexed { index, tab ->
                 Text(
                     tab.type.name,
-                    Modifier.weight(1f).clickable { store.send(OpenTabAction(tab)) }.padding(vertical = 12.dp),
+                    Modifier.weight(1f).clickable { store.send(ValueEvent(OpenTabAction(tab))) }.padding(vertical = 12.dp),
                     color = if (index == state.selectedIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                     textAlign = TextAlign.Center,
                 )
@@ -39,7 +40,7 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
 
 /**
  * The root screen's bottom menu for lowered callers that pass the composer by hand: [content] (the active tab) above
- * a bar of the menu's tabs, the selected one in the primary colour; a tapped tab is opened through [store].
+ * a bar of the menu's tabs, the selected one in the primary colour; a tapped tab is opened through [store] (as a feature input).
  */
 object ClientConfigs {
     @Suppress("UNCHECKED_CAST")

@@ -17,6 +17,7 @@ import app.ui.screen.ViewModelFactory
 import app.calendar.params.CalendarParams as SeekBarBinding
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.sample.navigation.calendar.CalendarScreenRouter
+import destinations.Destination
 import loading.LoadingState
 import logging.withLogger
 
@@ -27,7 +28,7 @@ import logging.withLogger
 class BottomMenuScreen(
     override val actions: DependencyFactory,
     override val bottomMenuActions: CategoryConfig
-) : AbstractBase() {
+) : AbstractBase(), Destination {
     override val router1 = CalendarScreenRouter(this)
     override  val secondaryRouter = CalendarScreenRouter(this)
     /**
@@ -75,4 +76,6 @@ class BottomMenuScreen(
             )
         }
     }
+
+    override fun Content(composer: androidx.compose.runtime.d_2, changed: Int) = calendarContent(contentLazy, composer)
 }

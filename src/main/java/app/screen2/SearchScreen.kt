@@ -3,11 +3,12 @@ package app.screen2
 import app.bottommenu.CategoryConfig
 import app.navigation.NavigationRouter
 import com.jalrelix.ott.sample.navigation.search.SearchScreenDestination
+import destinations.Destination
 
 internal class SearchScreen(
     val actions: NavigationRouter?,
     val bottomMenuActions: CategoryConfig,
-) : SettingsBase() {
+) : SettingsBase(), Destination {
 
     val searchActions = SearchScreenDestination(screen = this)
     val searchBarActions = SearchScreenDestination(screen = this)
@@ -17,4 +18,6 @@ internal class SearchScreen(
      */
     val contentLazy = lazy(LazyInvoker(this, 0))
     val footerLazy = lazy(LazyInvoker(this, 1))
+
+    override fun Content(composer: androidx.compose.runtime.d_2, changed: Int) = searchContent(footerLazy.value as com.dornemex.kmm.gaba.base.store.binder.StoreBinder, getKoin().get(), composer)
 }

@@ -9,8 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
 import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -23,7 +25,11 @@ import java.time.Duration
 object AppHarness {
     fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
-    fun stopServers() = StandInServers.stop()
+    /** Stops the servers and the app's Koin container (the next test class's Application starts its own). */
+    fun stopServers() {
+        StandInServers.stop()
+        stopKoin()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
@@ -35,6 +41,13 @@ object AppHarness {
     fun settle(millis: Long = 8_000) = repeat((millis / 50).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
+    }
+
+    /** Types [value] into the first text field the windows show (its SetText action, as the keyboard would), then lets the app settle. */
+    fun typeInField(value: String, settleMillis: Long = 4_000) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        checkNotNull(field.config.getOrNull(SemanticsActions.SetText)?.action).invoke(AnnotatedString(value))
+        settle(settleMillis)
     }
 
     /** The semantics nodes of every window: the activity's and those of dialogs and popups. */
