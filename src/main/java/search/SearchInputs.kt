@@ -14,5 +14,7 @@ data class RequestClick(val query: String, val results: SearchResponse) : Search
 /** A found video was tapped. */
 data class ThumbnailClick(val videoId: String) : SearchInput
 
-/** The search store's state: the results the last search found. */
-data class SearchState(val content: SearchResponse)
+/** The search store's state (app.categorydetails.ConfigState): the results the last search found. */
+interface SearchState {
+    val content: SearchResponse
+}

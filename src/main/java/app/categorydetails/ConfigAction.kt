@@ -6,7 +6,7 @@ import searchstate.PageCommand
  * What the search variant of the store takes: the query, page loads and their results (from the
  * search command), and a picked video.
  */
-sealed interface ConfigAction
+sealed interface ConfigAction : search.SearchInput
 
 /** The query changed to [value]: results are loaded again from the first page. */
 data class ConfigChanged(val value: String) : ConfigAction

@@ -1,6 +1,10 @@
 package app.categorydetails
 
+import app.data.Item
 import pagination.PaginationState
+import search.SearchState
+import search.data.SearchHit
+import search.data.SearchResponse
 
 /**
  * The search variant's state (the screen binders call it SearchState): the result pages, the query
@@ -11,4 +15,8 @@ data class ConfigState(
     val query: String,
     val selection: String,
     val selectionIndex: Int,
-)
+) : SearchState {
+    /** The results loaded so far as one page (the search analytics read it): the hits and the total found. */
+    override val content: SearchResponse
+        get() = SearchResponse(pagination.data.filterIsInstance<Item>().map { SearchHit(it.name, it.kind.orEmpty(), objectID = it.label) }, selectionIndex, 0, 1)
+}
