@@ -40,7 +40,7 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
 
 /**
  * The root screen's bottom menu for lowered callers that pass the composer by hand: [content] (the active tab) above
- * a bar of the menu's tabs, the selected one in the primary colour; a tapped tab is opened through [store].
+ * a bar of the menu's tabs, the selected one in the primary colour; a tapped tab is opened through [store] (as a feature input).
  */
 object ClientConfigs {
     @Suppress("UNCHECKED_CAST")
