@@ -20,6 +20,7 @@ object CarouselFormatSerializer : TypedEnumSerializer<CarouselLatestVideoDynamic
 object CarouselItemTypeSerializer : TypedEnumSerializer<CarouselLatestVideoDynamicSection.SolbevioItemType>(SolbevioEnumAdapter2(11))
 object CarouselPeriodSerializer : TypedEnumSerializer<CarouselLatestVideoDynamicSection.Period>(SolbevioEnumAdapter2(12))
 object DisplayRatioSerializer : TypedEnumSerializer<SlideStaticSection.DisplayRatio>(SolbevioEnumAdapter(9))
+object SlideStaticSectionItemTypeSerializer : TypedEnumSerializer<SlideStaticSection.SolbevioItemType>(SolbevioEnumAdapter(10))
 object EntityTypeSerializer : TypedEnumSerializer<PaymentOffer.EntityType>(SolbevioEnumAdapter3(27))
 object EventEntitySportPeriodsSerializer : TypedEnumSerializer<EventEntitySport.Periods>(SolbevioEnumAdapter2(29))
 object EventEntitySportTimelineTypeSerializer : TypedEnumSerializer<EventEntitySport.TimelineType>(SolbevioEnumAdapter3(0))

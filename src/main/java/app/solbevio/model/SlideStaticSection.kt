@@ -12,22 +12,22 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SlideStaticSection(
 
-    @SerialName("solbevio_codename")
+    @SerialName("_solbevioCodename")
     val solbevioCodename: kotlin.String,
 
-    @SerialName("solbevio_id")
+    @SerialName("_solbevioId")
     val solbevioId: kotlin.String,
 
-    @SerialName("solbevio_item_type")
+    @SerialName("_solbevioItemType") @Serializable(with = SlideStaticSectionItemTypeSerializer::class)
     val solbevioItemType: SlideStaticSection.SolbevioItemType?,
 
-    @SerialName("solbevio_language")
+    @SerialName("_solbevioLanguage")
     val solbevioLanguage: kotlin.String,
 
     @SerialName("title")
     val title: kotlin.String,
 
-    @SerialName("display_ratio")
+    @SerialName("displayRatio")
     val displayRatio: SlideStaticSection.DisplayRatio,
 
     @SerialName("items")
