@@ -62,8 +62,8 @@ data class LiveCarouselDynamicSection(
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
 
-    /** Wire values of LiveCarouselDynamicSection.Type; entries read by their wire name. */
-    @kotlinx.serialization.Serializable
+    /** Wire values of LiveCarouselDynamicSection.Type; entries read by their wire name, others as UNKNOWN_VALUE. */
+    @kotlinx.serialization.Serializable(with = LiveCarouselDynamicSectionTypeSerializer::class)
     enum class Type(val value: kotlin.String) {
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
     }
