@@ -1,7 +1,7 @@
 package presenter
 
 import app.mapping2.ItemMapper
-import app.video.details.VideoDetailsViewModel
+import app.video.details.VideoPlaybackUiMapper
 import auth.AuthDependencies
 import events.Consumer
 import org.koin.core.component.KoinComponent
@@ -15,11 +15,12 @@ import ui.style.ColorFieldStyleSet
 object ScreenModels {
     /**
      * The video details UI mapper of a video screen ([screen]: the home, calendar, search and account menu video
-     * screens), sending the UI's inputs to [consumer]; built as the event screens' (FactoryFunction kinds 6 and 9).
+     * screens), sending the UI's inputs to [consumer]; built from the same Koin lookups as the event screens' (FactoryFunction
+     * kinds 6 and 9).
      */
-    fun create(screen: KoinComponent, consumer: Consumer): VideoDetailsViewModel {
+    fun create(screen: KoinComponent, consumer: Consumer): VideoPlaybackUiMapper {
         val koin = screen.getKoin()
-        return VideoDetailsViewModel(
+        return VideoPlaybackUiMapper(
             consumer,
             koin.get<AuthDependencies>(),
             koin.get<ItemMapper>(),

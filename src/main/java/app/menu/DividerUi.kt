@@ -2,6 +2,7 @@ package app.menu
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
@@ -34,6 +35,6 @@ abstract class DividerUi : BaseScreen(), Destination {
     @Suppress("UNCHECKED_CAST")
     override fun Content(composer: d_2, changed: Int) {
         val stack = stack ?: return
-        (tabContent as (NavController, Composer, Int) -> Unit).invoke(stack, composer.composer, 0)
+        (tabContent as ComposableLambda).invoke(stack, composer.composer, 0)
     }
 }

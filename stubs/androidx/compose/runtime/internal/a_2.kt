@@ -7,6 +7,8 @@ package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
 class a_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
 
@@ -33,12 +35,16 @@ class a_2 private constructor(private val impl: ComposableLambdaImpl) : Composab
  * form a real composable can call: composable lambdas as they are, lowered blocks wrapped.
  */
 class LoweredBlock(private val block: Any) :
+    FunctionBase<Any?>,
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
     Function4<Any?, Any?, Composer, Int, Any?>,
     Function5<Any?, Any?, Any?, Composer, Int, Any?>,
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
+
+    /** The block's arity (its parameters, the composer and the changed bits): Kotlin's checked casts read it. */
+    override val arity: Int get() = TypeIntrinsics.getFunctionArity(block)
 
     override fun invoke(c: Composer, changed: Int): Any? =
         (block as Function2<Any?, Any?, Any?>)(d_2.wrap(c), changed)

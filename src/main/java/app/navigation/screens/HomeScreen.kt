@@ -2,6 +2,7 @@ package app.navigation.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.d_2
 import app.deeplinks.DeepLinkParser
@@ -66,6 +67,6 @@ class HomeScreen(
 
     @Suppress("UNCHECKED_CAST")
     override fun Content(composer: d_2, changed: Int) {
-        (homePage as (StoreBinder, Composer, Int) -> Unit).invoke(pageStore, composer.composer, 0)
+        (homePage as ComposableLambda).invoke(pageStore, composer.composer, 0)
     }
 }

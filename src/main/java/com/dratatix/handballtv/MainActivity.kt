@@ -27,6 +27,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import locale.LocaleManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import app.player.PipParams
 import app.deeplinks.DeepLinkParser
 import app.root.RootViewModel
@@ -37,7 +38,7 @@ class MainActivity : ComponentActivity() {
     private val localeWrapper: LocaleManager by inject()
 
     val navigationViewModel: RootViewModel by lazy {
-        get<RootViewModel>()
+        get<RootViewModel> { parametersOf(intent.data?.toString() ?: intent.getStringExtra("url")) }
     }
 
     private val permissionLauncher = registerForActivityResult(A_2(2)) {

@@ -1,5 +1,6 @@
 package com.dratatix.handballtv
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,12 @@ object AppHarness {
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    /** As [launch], with the [intent] that opens the app (a deep link from a notification, an alarm or a browser). */
+    fun launch(intent: Intent): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
     }
 
     /** Lets [millis] of main-looper time pass (the splash waits on that clock) while the servers answer. */
