@@ -1,4 +1,4 @@
-// Join: the decompiled code's name for the scope of a lazy grid item (LazyGridItemScope).
+// Join: the decompiled code's name for the scope a scene's content is drawn in (BoxScope: content.ContentHost's box).
 package E
 
-typealias i = androidx.compose.foundation.lazy.grid.LazyGridItemScope
+typealias i = androidx.compose.foundation.layout.BoxScope

@@ -92,15 +92,22 @@ class Cms(private val catalog: Catalog, private val accounts: Accounts) {
                 put("Playlist", JsonObject(catalog.playlistCard(pl, viewer).filterKeys { it != "itemId" && it != "itemType" }))
             }
         }
-        val related = catalog.videos.values.filter { it.id != v.id && it.categoryId == v.categoryId }.map { catalog.videoCard(it, viewer) }
+        val related = catalog.videos.values.filter { it.id != v.id && it.categoryId == v.categoryId }.map { relatedCard(it, viewer) }
         return buildJsonObject {
             card.forEach { (k, value) -> if (k.startsWith("_")) put(k, value) }
             put("itemType", "video"); put("video", videoPart)
             put("relatedVideos", page(related, null, 10))
             put("playlistRelatedVideos", JsonArray(v.playlistId?.let { pl -> catalog.playlistVideos(pl).filter { it.id != v.id } }
-                .orEmpty().map { catalog.videoCard(it, viewer) }))
+                .orEmpty().map { relatedCard(it, viewer) }))
         }
     }
+
+    /** A related video's `VideoCard`: its tags, categories and sub-categories by id. */
+    private fun relatedCard(v: Video, viewer: Viewer?) = JsonObject(catalog.videoCard(v, viewer) + mapOf(
+        "tags" to JsonArray(v.tags.map(::JsonPrimitive)),
+        "categories" to JsonArray(listOfNotNull(v.categoryId).map(::JsonPrimitive)),
+        "subCategories" to JsonArray(listOfNotNull(v.subCategoryId).map(::JsonPrimitive)),
+    ))
 
     /** Events filtered by the list's query: status (live, future, past), categories, competitionId, challengerId, date. */
     private fun events(c: Call): List<Event> {

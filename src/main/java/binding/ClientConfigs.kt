@@ -11,11 +11,12 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import org.koin.core.context.GlobalContext
 import screen.NavEntry
+import store.StateMapper
 
 /**
  * The screens' toolbar stores: a [ToolbarReducer] over the screen's toolbar router, bound to the screen's
  * lifecycle. The handler factory builds, from the store's input consumer, the handler the toolbar's UI sends
- * its clicks to.
+ * its clicks to; a handler that is a UI mapper ([StateMapper]) maps the toolbar's state for the UI.
  */
 object ClientConfigs {
     /**
@@ -34,8 +35,8 @@ object ClientConfigs {
             ToolbarReducer(followLive, liveSource, router),
             ToolbarReducer.EMPTY,
             screen.lifecycle,
-            { it },
-            handlerFactory,
+            // A handler that is no UI mapper leaves the toolbar's state as it is.
+            mapperFactory = { consumer -> handlerFactory(consumer).let { if (it is StateMapper) it else { state: Any -> state } } },
         )
     }
 

@@ -580,7 +580,7 @@ class SwitchingLambda(
                 // This reads AppConfig from the global Koin context, so Koin must already be
                 // started with AppConfig defined, or the lookup throws.
                 val appConfig = GlobalContext.get().get<AppConfig>()
-                ContentHandler(capture as AndroidStringKMM, appConfig, consumer)
+                ContentHandler(capture as AndroidStringKMM?, appConfig, consumer)
             }
             else -> {
                 val consumer = arg as EventConsumer

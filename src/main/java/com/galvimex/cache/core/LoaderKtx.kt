@@ -4,7 +4,7 @@ import app.cache.BaseVariant
 import app.cache.ResponseWrapper
 import app.cache.SourceSelector
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -29,7 +29,7 @@ fun <T : Any> toFlow(arguments: MergeArguments, source: SourceSelector<T>): Flow
 
         MergeArguments.API_THEN_CACHE -> {
             // Both sources load in parallel; the cached value goes out first if it can be read.
-            coroutineScope {
+            supervisorScope {
                 val cacheAsync = async { CacheCore.loadFromCache(source) }
                 val apiAsync = async { CacheCore.loadFromApi(source) }
 
