@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.ViewCompat
@@ -28,6 +29,7 @@ import locale.LocaleManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import app.player.LocalPipParams
 import app.player.PipParams
 import app.deeplinks.DeepLinkParser
 import app.root.RootViewModel
@@ -83,7 +85,7 @@ class MainActivity : ComponentActivity() {
         // Content is drawn edge to edge; the insets listener below handles the cutout area.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        setContent {
+        setContent { CompositionLocalProvider(LocalPipParams provides pipViewModel) {
             MainContent(
                 activity = this,
                 authManager = authManager,
@@ -104,7 +106,7 @@ class MainActivity : ComponentActivity() {
                 },
                 anonymousToken = { AnonymousToken }
             )
-        }
+        } }
 
         val view = findViewById<FrameLayout>(android.R.id.content)!!
 

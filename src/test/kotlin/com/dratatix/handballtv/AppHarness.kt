@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServers
 import com.google.firebase.provider.FirebaseInitProvider
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,7 +25,11 @@ import java.time.Duration
 object AppHarness {
     fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
-    fun stopServers() = StandInServers.stop()
+    /** Stops the servers and the app's Koin container (the next test class's Application starts its own). */
+    fun stopServers() {
+        StandInServers.stop()
+        stopKoin()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
