@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.ViewCompat
@@ -27,6 +28,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import locale.LocaleManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import app.player.LocalPipParams
 import app.player.PipParams
 import app.deeplinks.DeepLinkParser
 import app.root.RootViewModel
@@ -37,7 +40,7 @@ class MainActivity : ComponentActivity() {
     private val localeWrapper: LocaleManager by inject()
 
     val navigationViewModel: RootViewModel by lazy {
-        get<RootViewModel>()
+        get<RootViewModel> { parametersOf(intent.data?.toString() ?: intent.getStringExtra("url")) }
     }
 
     private val permissionLauncher = registerForActivityResult(A_2(2)) {
@@ -82,7 +85,7 @@ class MainActivity : ComponentActivity() {
         // Content is drawn edge to edge; the insets listener below handles the cutout area.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        setContent {
+        setContent { CompositionLocalProvider(LocalPipParams provides pipViewModel) {
             MainContent(
                 activity = this,
                 authManager = authManager,
@@ -103,7 +106,7 @@ class MainActivity : ComponentActivity() {
                 },
                 anonymousToken = { AnonymousToken }
             )
-        }
+        } }
 
         val view = findViewById<FrameLayout>(android.R.id.content)!!
 
