@@ -27,14 +27,14 @@ import java.time.Duration
 
 /**
  * Starts the app as the launcher does, against the stand-in servers, and reads and taps what its windows show.
- * The servers start before the Application (it reads its hosts when it starts): call [startServers] from @BeforeClass.
+ * The servers start before the Application (it reads its hosts when it starts): [AppTest] starts them around each class.
  */
 object AppHarness {
     fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
     fun stopServers() = StandInServers.stop()
 
-    /** Call from @After: the Application starts Koin, and the next test's Application starts it again. */
+    /** After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again. */
     fun finish() = stopKoin()
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */

@@ -1,31 +1,14 @@
 package com.dratatix.handballtv
 
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J3: from onboarding, a fan signs in with the e-mail and password of a registered account. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OttHandballApplication::class)
-class LoginTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
-
-        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
-    }
-
-    @After
-    fun finish() = AppHarness.finish()
-
+class LoginTest : AppTest() {
     private fun logIn(email: String, password: String) {
         AppHarness.launch()
         AppHarness.click("Log in")

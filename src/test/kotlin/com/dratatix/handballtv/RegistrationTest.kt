@@ -1,35 +1,20 @@
 package com.dratatix.handballtv
 
 import com.google.firebase.auth.FirebaseAuth
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
  * to be verified; step 2 takes the name and goes on to step 3.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OttHandballApplication::class)
-class RegistrationTest {
+class RegistrationTest : AppTest() {
     companion object {
         const val EMAIL = "new.fan@example.com"
         const val PASSWORD = "secret123"
-
-        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
-
-        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
     }
-
-    @After
-    fun finish() = AppHarness.finish()
 
     @Test
     fun registerThroughStepOneAndTwo() {

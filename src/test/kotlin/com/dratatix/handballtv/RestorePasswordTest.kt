@@ -1,27 +1,10 @@
 package com.dratatix.handballtv
 
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J6: from the sign-in screen, "forgot your password" sends the reset e-mail to a registered account. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OttHandballApplication::class)
-class RestorePasswordTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
-
-        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
-    }
-
-    @After
-    fun finish() = AppHarness.finish()
-
+class RestorePasswordTest : AppTest() {
     @Test
     fun forgotPasswordSendsTheResetEmail() {
         AppHarness.registerAccount("fan.reset@example.com", "secret123")

@@ -1,30 +1,16 @@
 package com.dratatix.handballtv
 
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J1, J2: the app starts as the launcher opens it, goes through the splash and the config, and shows onboarding (saved as target/start-screen.png). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = OttHandballApplication::class)
+/**
+ * J1: the app starts as the launcher opens it, goes through the splash and the config, and shows onboarding (saved as
+ * target/start-screen.png).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
-
-        @AfterClass @JvmStatic fun stopServers() = AppHarness.stopServers()
-    }
-
-    @After
-    fun finish() = AppHarness.finish()
-
+class StartTest : AppTest() {
     @Test
     fun startShowsOnboardingFromTheConfig() {
         val activity = AppHarness.launch().get()
