@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,9 +44,14 @@ object AppHarness {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 
-    /** Lets [millis] of main-looper time pass (the splash waits on that clock) while the servers answer. */
+    /**
+     * Lets [millis] of main-looper time pass (the splash waits on that clock) while the servers answer. Robolectric
+     * draws no frames, and Compose measures and places what changed when a frame is drawn: each step does it here.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun settle(millis: Long = 8_000) = repeat((millis / 50).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots().forEach { it.measureAndLayoutForTest() }
         Thread.sleep(10)
     }
 
@@ -58,18 +64,25 @@ object AppHarness {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** The semantics nodes of every window: the activity's and those of dialogs and popups. */
-    private fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window: the activity's and those of dialogs and popups. */
+    private fun composeRoots(): List<RootForTest> {
         @Suppress("UNCHECKED_CAST")
         val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        val out = mutableListOf<RootForTest>()
         fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is RootForTest) out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         roots.forEach(::views)
+        return out
+    }
+
+    /** The semantics nodes of every window. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -112,6 +125,13 @@ object AppHarness {
         var field: SemanticsNode? = nodes().first { it.text() == text }
         while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
         checkNotNull(field?.config?.getOrNull(SemanticsActions.SetText)?.action) { "no text field at '$text'" }.invoke(AnnotatedString(value))
+        settle(settleMillis)
+    }
+
+    /** Types [value] into the first text field the windows show (for a field without a hint), then lets the app settle. */
+    fun typeInField(value: String, settleMillis: Long = 4_000) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        checkNotNull(field.config.getOrNull(SemanticsActions.SetText)?.action).invoke(AnnotatedString(value))
         settle(settleMillis)
     }
 }
