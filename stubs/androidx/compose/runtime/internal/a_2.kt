@@ -41,10 +41,6 @@ class LoweredBlock(private val block: Any) :
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
 
-    /** The block's own arity (its lowered and real forms take as many arguments), which Kotlin's function casts check. */
-    override val arity: Int = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
-        ?: (7 downTo 2).firstOrNull { Class.forName("kotlin.jvm.functions.Function$it").isInstance(block) } ?: 2
-
     override fun invoke(c: Composer, changed: Int): Any? =
         (block as Function2<Any?, Any?, Any?>)(d_2.wrap(c), changed)
 
