@@ -92,10 +92,13 @@ class Catalog(val assets: String, val gateway: String) {
     fun videoUrl(v: Video) = "${assets}vod/${v.id}/index.m3u8"
     fun shareUrl(kind: String, id: String) = "${assets}web/$kind/$id"
 
-    /** A product of the catalogue as the CMS lists it on an item (`PaymentProduct`). */
+    /**
+     * A product of the catalogue as the CMS lists it on an item (`PaymentProduct`). Its optional `_type` is left out:
+     * the model's `PaymentProduct.Type` knows no wire value.
+     */
     fun paymentProduct(p: Product) = buildJsonObject {
         put("accountId", account); put("id", p.id); put("productId", p.id); put("status", "active"); put("name", p.name)
-        put("created", created); put("updated", created); put("entityType", "product"); put("_type", "product")
+        put("created", created); put("updated", created); put("entityType", "product")
         put("isStandard", p.isStandard); put("data", buildJsonObject { put("description", p.description); put("weight", 1) })
         put("tag", p.tag)
     }
