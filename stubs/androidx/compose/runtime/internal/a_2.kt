@@ -8,11 +8,18 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.d_2
 
-class a_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
+class a_2 private constructor(private val impl: ComposableLambdaImpl, private var lowered: LoweredBlock) :
+    ComposableLambda by impl, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, LoweredBlock(block)))
+    private constructor(lowered: LoweredBlock, key: Int, tracked: Boolean) :
+        this(ComposableLambdaImpl(key, tracked, lowered), lowered)
 
-    fun update(block: Any) = impl.update(LoweredBlock(block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(LoweredBlock(block), key, tracked)
+
+    fun update(block: Any) = impl.update(LoweredBlock(block).also { lowered = it })
+
+    /** The lowered block's arity: Kotlin's casts to a function type check it (else they read Function2 first). */
+    override val arity: Int get() = lowered.arity
 
     companion object {
         /** rememberComposableLambda: the lambda stored in the current slot, given the new block. */

@@ -428,6 +428,7 @@ class PageStateMapper(
                     val subtitle = component.subtitle?.let { Label(it, theme.textStyles.itemSubtitle) }
                     PageWebSectionHeroUi(component.id, title, gradient, subtitle, content)
                 }
+                else -> null
             }
         }
 
