@@ -50,7 +50,7 @@ private val searchScreen: @Composable (StoreBinder, AuthDependencies) -> Unit = 
                 val id = hit.label ?: hit.name
                 val open = ActionFactory.bind(id) { store.send(ValueEvent(Navigate(it))) }
                 VideoSmallItem(
-                    VideoItemFactory.eventCard(resources, id, null, false, hit.name, hit.description, null, VideoAccessType.FREE, open),
+                    VideoItemFactory.eventCard(resources, id, null, false, hit.name, null, null, VideoAccessType.FREE, open),
                     0f,
                     Modifier.padding(bottom = 16.dp),
                 )
