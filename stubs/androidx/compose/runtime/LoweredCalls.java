@@ -149,4 +149,14 @@ public final class LoweredCalls {
         androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, (Function2) LoweredBlock.of(content), measurePolicy,
                 composer, changed, defaults);
     }
+
+    /**
+     * app.compose.ComposeBlock, a plugin-compiled class implementing `@Composable () -> Unit`: it declares
+     * invoke(Composer, int) but the compiler gives it no Function2.invoke(Object, Object) bridge, so it is called by
+     * its own form, with the real composer.
+     */
+    public static Object composeBlock(app.compose.ComposeBlock block, Composer composer, int changed) {
+        block.invoke(composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -49,7 +49,8 @@ class LoweredBlock(private val block: Any) :
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
 
     override fun invoke(c: Composer, changed: Int): Any? =
-        (block as Function2<Any?, Any?, Any?>)(d_2.wrap(c), changed)
+        if (block is app.compose.ComposeBlock) androidx.compose.runtime.LoweredCalls.composeBlock(block, c, changed)
+        else (block as Function2<Any?, Any?, Any?>)(d_2.wrap(c), changed)
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
         (block as Function3<Any?, Any?, Any?, Any?>)(p1, d_2.wrap(c), changed)
