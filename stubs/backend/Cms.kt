@@ -83,9 +83,10 @@ class Cms(private val catalog: Catalog, private val accounts: Accounts) {
     private fun video(v: Video, viewer: Viewer?): JsonObject {
         val card = catalog.videoCard(v, viewer)
         val videoPart = buildJsonObject {
-            card.forEach { (k, value) -> if (!k.startsWith("_") && k !in setOf("products", "categories", "itemType")) put(k, value) }
+            card.forEach { (k, value) -> if (!k.startsWith("_") && k !in setOf("products", "categories", "itemType", "tags")) put(k, value) }
             put("publicationDate", v.publicationDate); put("shareUrl", catalog.shareUrl("video", v.id))
             put("searchTags", JsonArray(v.tags.mapNotNull(catalog::tagEntity)))
+            put("tags", JsonArray(v.tags.mapNotNull(catalog::tagEntity)))
             put("Categories", JsonArray(listOfNotNull(catalog.categoryEntity(v.categoryId))))
             put("ItemProducts", JsonArray(v.products.mapNotNull { catalog.products[it] }.map(catalog::paymentProduct)))
             v.playlistId?.let { catalog.playlists[it] }?.let { pl ->
