@@ -10,6 +10,9 @@ import app.next.Next3
 import app.playback.contract.Reducer
 import app.runtime2.MultiTypeHolder
 import app.stats.tracking.StatsInputTracker
+import effects.EffectConfig
+import effects.EffectMapper
+import feature.FlatFeature
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import tracking.PlayerEventMapper
@@ -68,7 +71,8 @@ private class AnalyticsStore(
             is Feature -> delegate.reduce(state, input)
             else -> (delegate as Reducer).reduce(state, input)
         }
-        track(inputEvents(state, input, next))
+        // A flat feature's start input (its initial commands) is no input of the feature's own: its mapper maps none.
+        if (input !== FlatFeature.InitialCommands) track(inputEvents(state, input, next))
         return next
     }
 
@@ -81,12 +85,14 @@ private class AnalyticsStore(
         is StatsInputTracker -> listOfNotNull(
             mapper.statsInputEvent(state, input, next.state, next.outputEventList, common.eventId ?: "", common.name ?: "")
         )
+        is EffectMapper -> mapper.mapEffects(state, input, next.state, next.outputEventList, EffectConfig(common.eventId ?: "", common.name ?: ""))
         is AnalyticsMapper -> mapper.mapInputEvents(state, input, next.state, next.outputEventList)
         else -> throw IllegalArgumentException("Not an analytics mapper: $mapper")
     }
 
     private fun lifecycleEvents(state: Any, event: LifecycleInput, next: Next3): List<*> = when (mapper) {
         is PlayerEventMapper -> mapper.playerLifecycleEvents(state, event, next.state, next.outputEventList, common)
+        is EffectMapper -> emptyList<Any>()
         is AnalyticsMapper -> mapper.mapLifecycleEvents(state, event, next.state, next.outputEventList)
         else -> emptyList<Any>()
     }
