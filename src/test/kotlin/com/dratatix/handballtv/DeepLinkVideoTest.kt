@@ -5,7 +5,7 @@ import android.net.Uri
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J31, J14: an hbtv:// link from outside opens the video's details page (its title and description). */
+/** J31, J14: an hbtv:// link from outside opens the video's details page (its title, description, hashtag and a related video). */
 class DeepLinkVideoTest : AppTest() {
     @Test
     fun videoLinkShowsTheVideoDetails() {
@@ -14,5 +14,7 @@ class DeepLinkVideoTest : AppTest() {
         println("VIDEO SCREEN: $texts")
         assertTrue(texts.toString(), texts.any { it.startsWith("Résumé PSG - Nantes") })
         assertTrue(texts.toString(), "Le choc de la 5e journée" in texts)
+        assertTrue(texts.toString(), "#Starligue" in texts)
+        assertTrue(texts.toString(), "Top 10 des buts" in texts)
     }
 }
