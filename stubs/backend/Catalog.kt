@@ -105,7 +105,7 @@ class Catalog(val assets: String, val gateway: String) {
 
     fun tagEntity(id: String) = tags[id]?.let { t ->
         buildJsonObject {
-            put("id", id); put("tagType", "keyword"); put("name", t.s("name")); put("accountId", account)
+            put("id", id); put("tagType", "keyword"); put("name", t.s("name")); put("AccountId", account)
             put("placeholders", JsonNull); put("createdAt", created); put("updatedAt", created)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * The first seven properties have no default, while options, itemTag and paymentOffers default to
  * null. tagType and placeholders accept null but have no default.
  */
-@Serializable
+@Serializable(with = TagEntitySerializer::class)
 class TagEntity(
         val id: String,
         val tagType: String?,
