@@ -39,7 +39,7 @@ class a_2 private constructor(private val impl: ComposableLambdaImpl, private va
  * Calls a lowered composable block (which takes the lowered composer) with the real composer wrapped. [of] gives the
  * form a real composable can call: composable lambdas as they are, lowered blocks wrapped.
  */
-class LoweredBlock(private val block: Any) :
+class LoweredBlock(block: Any) :
     kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>,
@@ -47,6 +47,13 @@ class LoweredBlock(private val block: Any) :
     Function5<Any?, Any?, Any?, Composer, Int, Any?>,
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
+
+    /**
+     * A block the Compose compiler already made a composable lambda (a lambda written with @Composable, handed on where
+     * the lowered code passes the bare block) is opened to its own block: a_2 is its restart group, and a composable
+     * lambda implements every function type, so its arity can't be read.
+     */
+    private val block: Any = if (block is ComposableLambdaImpl) composableBlock.get(block) else block
 
     override fun invoke(c: Composer, changed: Int): Any? =
         (block as Function2<Any?, Any?, Any?>)(d_2.wrap(c), changed)
@@ -85,6 +92,8 @@ class LoweredBlock(private val block: Any) :
     override fun hashCode() = block.hashCode()
 
     companion object {
+        private val composableBlock = ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }
+
         @JvmStatic
         fun <F> of(block: Any?): F = (if (block == null || block is ComposableLambda) block else LoweredBlock(block)) as F
     }
