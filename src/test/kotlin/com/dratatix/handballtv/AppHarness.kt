@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
 import com.google.firebase.auth.FirebaseAuth
@@ -97,6 +98,23 @@ object AppHarness {
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /** The switch on the row of [text]: the toggleable node level with the node that shows it. */
+    private fun switchBy(text: String): SemanticsNode {
+        val label = nodes().first { it.text() == text }.boundsInRoot
+        return nodes().first {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) != null && label.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom
+        }
+    }
+
+    /** Whether the switch on the row of [text] is on. */
+    fun isOn(text: String): Boolean = switchBy(text).config[SemanticsProperties.ToggleableState] == ToggleableState.On
+
+    /** Taps the switch on the row of [text], then lets the app settle. */
+    fun toggle(text: String, settleMillis: Long = 4_000) {
+        checkNotNull(switchBy(text).config.getOrNull(SemanticsActions.OnClick)?.action) { "no switch at '$text'" }.invoke()
         settle(settleMillis)
     }
 
