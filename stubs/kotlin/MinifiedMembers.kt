@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.json.internal.StreamingJsonEncoder
 import kotlin.jvm.internal.Ref
 
-fun Modifier.b(other: Modifier): Modifier = then(other)
+inline fun Modifier.b(other: Modifier): Modifier = then(other)
 
 @Suppress("DEPRECATION")
 fun ExposedDropdownMenuBoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.menuAnchor() }

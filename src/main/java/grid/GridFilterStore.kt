@@ -1,6 +1,4 @@
 package grid
 
-import app.alarms.AlarmsInput
-
-/** An input of the alarms feature, as the grid-filter screen's store takes it. */
-data class GridFilterStore(val input: AlarmsInput)
+/** An input of the alarms feature, as the page's store takes it. */
+typealias GridFilterStore = app.page.action.AlarmsInputWrapper

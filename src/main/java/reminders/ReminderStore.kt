@@ -1,6 +1,4 @@
 package reminders
 
-import app.alarms.AlarmsInput
-
-/** An input of the alarms feature, as the reminders screen's store takes it. */
-data class ReminderStore(val input: AlarmsInput)
+/** An input of the alarms feature, as the event details store takes it. */
+typealias ReminderStore = eventdetails.EventAlarmsInput

@@ -1,6 +1,7 @@
 package com.dratatix.handballtv
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +43,12 @@ object AppHarness {
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    /** As [launch], the activity started by [intent] (a deep link's VIEW intent, as the system hands it on). */
+    fun launch(intent: Intent): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
     }
 
     /**
@@ -97,6 +104,21 @@ object AppHarness {
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /**
+     * Taps the first icon (a clickable node showing no text) that follows the node showing [text] on the screen, as an
+     * icon button beside a title, then lets the app settle.
+     */
+    fun clickIconAfter(text: String, settleMillis: Long = 4_000) {
+        fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
+        val all = nodes()
+        val at = all.indexOfFirst { it.text() == text }
+        check(at >= 0) { "nothing shows '$text'" }
+        val icon = all.drop(at + 1)
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
+        checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon after '$text'" }.invoke()
         settle(settleMillis)
     }
 

@@ -647,7 +647,7 @@ fun renderTags(data: VideoInfoData, modifier: n_2?, composer: d_2, changed: Int,
         // An empty tags list still emits the row with its 24 gap and no chips. The cast checks
         // only that tags is a List, not the type of its elements, so an element that is not a
         // ChipData fails only when it is used.
-        for (tag in data.tags as List<ChipData>) {
+        for (tag in data.actionButtons as List<ChipData>) {
             val element = VerticalAlignElement(b_2.w)
             val chipLocal = z_2.a
             chips.Chips.chip(
