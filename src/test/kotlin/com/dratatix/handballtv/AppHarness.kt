@@ -126,6 +126,21 @@ object AppHarness {
     }
 
     /**
+     * Taps the first icon (a clickable node showing no text) that follows the node showing [text] on the screen, as an
+     * icon button beside a title, then lets the app settle.
+     */
+    fun clickIconAfter(text: String, settleMillis: Long = 4_000) {
+        fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
+        val all = nodes()
+        val at = all.indexOfFirst { it.text() == text }
+        check(at >= 0) { "nothing shows '$text'" }
+        val icon = all.drop(at + 1)
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
+        checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon after '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /**
      * An account as the app's registration leaves it: the Firebase account with its e-mail verified through the link,
      * and the fan its first back-office login creates (the stand-in servers must be running).
      */
