@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LiveCarouselDynamicSection(
-    val solbevioCodename  : String                        ,
-    val solbevioId        : String                        ,
-    val solbevioLanguage  : String                        ,
+    @kotlinx.serialization.SerialName("_solbevioCodename") val solbevioCodename  : String                        ,
+    @kotlinx.serialization.SerialName("_solbevioId") val solbevioId        : String                        ,
+    @kotlinx.serialization.SerialName("_solbevioLanguage") val solbevioLanguage  : String                        ,
     val title            : String                        ,
-    val solbevioItemType  : SolbevioItemType?              ,
+    @kotlinx.serialization.SerialName("_solbevioItemType") val solbevioItemType  : SolbevioItemType?              ,
     val type             : Type?                         ,
     val redirectionPath  : String                        ,
     val mobileRedirection: String                        ,

@@ -139,8 +139,9 @@ class EventsApiImpl(
         val httpRequest = HttpRequestBuilder()
         httpRequest.method = HttpMethod.Get
         httpRequest.url {
-            EventsUrlBuilder(null, null, null, null, null, null, status, null, league).invoke(this, it)
-            parameters.append("season", season)
+            // An empty league or season filters nothing.
+            EventsUrlBuilder(null, null, null, null, null, null, status, null, league.ifEmpty { null }).invoke(this, it)
+            if (season.isNotEmpty()) parameters.append("season", season)
         }
         httpRequest.contentType(ContentType.Application.Json)
 
