@@ -120,6 +120,15 @@ object AppHarness {
         }
     }
 
+    /** Scrolls the first vertically scrollable node of the windows by [pixels] (as a drag would), then lets the app settle. */
+    fun scroll(pixels: Float, settleMillis: Long = 1_000) {
+        val list = nodes().first {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        }
+        checkNotNull(list.config.getOrNull(SemanticsActions.ScrollBy)?.action).invoke(0f, pixels)
+        settle(settleMillis)
+    }
+
     /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
     fun type(text: String, value: String, settleMillis: Long = 1_000) {
         var field: SemanticsNode? = nodes().first { it.text() == text }

@@ -42,8 +42,8 @@ class GetPageRequest(
         return PageEntity(
             title = layout.title,
             components = layout.components.mapNotNull { mapSection(it) },
-            // No partner component type is in the tree yet, so partner sections give no partners.
-            partners = emptyList(),
+            // The partners the app's config lists.
+            partners = implementation.configRepository.config.partners,
         )
     }
 

@@ -19,7 +19,7 @@ class PageRepositoryImpl(
     private val sportsApi: SportsApi,
     json: JsonEncoder,
     private val logger: Logger,
-    private val configRepository: ConfigRepositoryImpl
+    val configRepository: ConfigRepositoryImpl
 ) {
 
     fun getPage(pageId: String): SourceSelector<PageEntity> {
