@@ -1,6 +1,8 @@
 package myclubs
 
 import app.cast.SwitchingCollector
+import app.compose.DispatchLambda
+import app.page.action.PageData
 import app.command2.CommandFactory
 import app.mvi.StateReducer as BuiltinSerializers
 import app.state.DataState
@@ -74,7 +76,7 @@ class MyClubsPageReducer(
             // are handled.
             holder.state = PageHandballMenuState(
                 EventMapper.update(state.scene) { current, scope ->
-                    current.copy(selectedMenuItemEntity = event.item)
+                    DispatchLambda(event.item, holder, this, 5)(current.copy(selectedMenuItemEntity = event.item))
                 }
             )
         } else if (event is SelectionCleared) {
@@ -144,7 +146,7 @@ class MyClubsPageReducer(
             holder.state = PageHandballMenuState(
                 EventMapper.update(state.scene) { previousData, _ ->
                     (previousData as PageHandballMenuData).copy(
-                        myClubsPageScene = EventMapper.toData(previousData.myClubsPageScene, event.page)
+                        myClubsPageScene = EventMapper.toData(previousData.myClubsPageScene, PageData(event.page))
                     )
                 }
             )

@@ -1,13 +1,27 @@
 package app.navigation.screens
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import app.concurrency.SceneState
 import app.deeplinks.DeepLinkParser
+import app.menupage.MenuDialog
+import app.menupage.MenuItemContent
+import app.menupage.PageHandballMenuDataUi
+import app.menupage.PageHandballMenuUiState
+import app.menupage.VisitorPage
 import app.page.ui.PageUiHolder
 import app.toolbar.store.AccountMenuRouter
+import app.ui.compose.ComposeHelpers
+import app.ui.player.FeedOverlay
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import common.CommonFunctions
 import com.dornemex.kmm.gaba.navigation.controller.state.push
@@ -28,6 +42,33 @@ private val homePage: @Composable (StoreBinder) -> Unit = { store ->
     val state = store.state.collectAsState().value
     val scene = state?.let { ((store.input as StateMapper).mapState(it) as PageUiHolder).state }
     if (scene != null) CommonFunctions.renderSections(scene, null, SectionContent.instance, d_2.wrap(currentComposer), 0, 1)
+}
+
+/**
+ * The club menu ([PageHandballMenuUiState]): its entries in a row that scrolls sideways, and the dialog an entry opened
+ * (the visitors' my-clubs popup or an entry's submenu); nothing while its items load.
+ */
+private val clubMenu: @Composable (StoreBinder) -> Unit = { store ->
+    val state = store.state.collectAsState().value as PageHandballMenuUiState?
+    val menu = state?.let { ComposeHelpers.extractValueOrNull(it.scene) as PageHandballMenuDataUi? }
+    if (menu != null) {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            menu.items.indices.forEach { MenuItemContent(menu, it) }
+        }
+        when (val dialog = menu.dialog) {
+            is VisitorPage -> FeedOverlay(dialog.dialog)
+            is MenuDialog -> SceneState.PageMenuDialog(dialog.dialog, d_2.wrap(currentComposer), 0)
+            else -> Unit
+        }
+    }
+}
+
+/** The home tab: the club menu over the home page. */
+private val homeContent: @Composable (HomeScreen) -> Unit = { screen ->
+    Column {
+        clubMenu(screen.menuStore)
+        Box(Modifier.weight(1f)) { homePage(screen.pageStore) }
+    }
 }
 
 /**
@@ -72,6 +113,6 @@ class HomeScreen(
 
     @Suppress("UNCHECKED_CAST")
     override fun Content(composer: d_2, changed: Int) {
-        (homePage as ComposableLambda).invoke(pageStore, composer.composer, 0)
+        (homeContent as ComposableLambda).invoke(this, composer.composer, 0)
     }
 }

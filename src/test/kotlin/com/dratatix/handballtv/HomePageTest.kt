@@ -16,14 +16,15 @@ class HomePageTest : AppTest() {
     }
 
     @Test
-    fun theHomePageShowsItsSliderLiveAndPartnersSections() {
+    fun theHomePageShowsItsSliderLiveGridAndPartnersSections() {
         AppHarness.launch()
         AppHarness.click("Skip")
         val texts = homePageTexts()
         println("HOME SECTIONS: $texts")
-        // The slider's first slide (the live event), the live carousel with that event's card, the config's partners.
+        // The slider's first slide (the live event), the live carousel with that event's card, the grid, the config's partners.
         assertTrue(texts.toString(), "Open event" in texts)
         assertTrue(texts.toString(), "Paris SG - Montpellier" in texts.dropWhile { it != "En direct et à venir" })
+        assertTrue(texts.toString(), "À revoir" in texts)
         assertTrue(texts.toString(), "Our partners" in texts)
     }
 

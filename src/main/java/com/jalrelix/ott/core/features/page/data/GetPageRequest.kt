@@ -2,6 +2,7 @@ package com.jalrelix.ott.core.features.page.data
 
 import app.category.CategoryItemEntity
 import app.category.SubcategoryItemEntity
+import app.page.model.DynamicGridCategory
 import app.page.model.DynamicLive
 import app.page.model.FilterType
 import app.page.model.PageComponent
@@ -10,6 +11,7 @@ import app.page.model.TextBlock
 import app.page.model.TitleBlock
 import app.player3.toVideoItem
 import app.solbevio.model.CarouselStaticSection
+import app.solbevio.model.GridStaticSection
 import app.solbevio.model.LiveCarouselDynamicSection
 import app.solbevio.model.SectionContent
 import app.solbevio.model.SlideStaticSection
@@ -54,6 +56,23 @@ class GetPageRequest(
             ?: section.image?.let(::slider)
             ?: section.caption?.let { live(it) }
             ?: section.header?.let(::staticCarousel)
+            ?: section.title?.let(::staticGrid)
+
+    /** A static grid: its video cards, all of them at once (there is no page after them). */
+    private fun staticGrid(section: GridStaticSection): DynamicGridCategory {
+        val videos = section.items.map { it.toVideoItem() }
+        return DynamicGridCategory(
+            id = section.solbevioId,
+            title = section.title,
+            videos = videos,
+            playlists = emptyList(),
+            categoryId = "",
+            nextPage = CategoryFilter(null),
+            itemsPerPage = videos.size,
+            mediaType = MediaItemType.Video,
+            categories = emptyList(),
+        )
+    }
 
     /** A slider: one hero item per card it holds (images are not mapped yet). */
     private fun slider(section: SlideStaticSection): SliderSection =
