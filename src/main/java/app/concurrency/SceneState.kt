@@ -3,15 +3,21 @@ package app.concurrency
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.page.ui.PageUiState
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.resources.entity.ui.Label
 import content.ContentHost
+import content.PageContents
 import design.AppToolbar
 import insets.insetsPadding
 import screensui.StoreScreen
@@ -19,8 +25,14 @@ import screenstate.StoreUiState
 import text.LabelText
 import uimodels.ToolbarUiState
 
-/** A store screen's data as [SceneState.render] draws it: a [Label] as its text. */
-private val sceneData: @Composable BoxScope.(Any?) -> Unit = { data -> if (data is Label) LabelText(data) }
+/**
+ * A store screen's data as [SceneState.render] draws it: a [Label] as its text, a page's sections ([PageUiState], as
+ * the my-clubs popup shows its page) as the page's grid, its height bounded (the popup scrolls it).
+ */
+private val sceneData: @Composable BoxScope.(Any?) -> Unit = { data ->
+    if (data is Label) LabelText(data)
+    if (data is PageUiState) PageContents.PageContent(data, Modifier.heightIn(max = 420.dp), rememberLazyGridState(), d_2.wrap(currentComposer), 0, 0)
+}
 
 /**
  * What a screen shows for its scene: loading, its data, or an error ([ui.model2.LoadingUi],
