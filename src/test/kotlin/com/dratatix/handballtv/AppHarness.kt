@@ -160,10 +160,12 @@ object AppHarness {
         }
     }
 
-    /** Scrolls the first vertical list the windows show [pixels] down, as a swipe would, then lets the app settle. */
+    /** Scrolls the first vertically scrollable node of the windows by [pixels] (as a drag would), then lets the app settle. */
     fun scroll(pixels: Float, settleMillis: Long = 1_000) {
-        val list = nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-        checkNotNull(list.config.getOrNull(SemanticsActions.ScrollBy)?.action) { "no list to scroll" }.invoke(0f, pixels)
+        val list = nodes().first {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        }
+        checkNotNull(list.config.getOrNull(SemanticsActions.ScrollBy)?.action).invoke(0f, pixels)
         settle(settleMillis)
     }
 
