@@ -1,7 +1,10 @@
 package app.screen
 
+import app.actions.ActionFactory
 import app.category.SubcategoryItemEntity
+import app.category.ui.CategoryDetailsUiState
 import app.category.mapper.CategoryDetailsUiMapper
+import app.categorydetails.CategoryDetailsState
 import app.categorydetails.CategoryRefresh
 import app.categorydetails.ChangeMode
 import app.categorydetails.EventDetails
@@ -9,25 +12,32 @@ import app.categorydetails.PlaylistDetails
 import app.categorydetails.SubcategorySelected
 import app.categorydetails.ToggleFavorite
 import app.categorydetails.VideoDetails
+import app.compose.DispatchLambda
 import app.dispatch.Consumer
+import app.lce.LceMappers
 import app.mapping2.ItemMapper
+import app.store.StateMapper
+import app.uistate.DataState
 import callbacks.Callback
 import com.jalrelix.ott.core.features.category.ui.CategoryMode
 import dependencies.AuthDependencies
+import screens.toStateUi
 
 /**
  * The category screen's view model (the category store's UI handler: FactoryFunction kind 8 on the home stack,
  * ViewModelFactory kind 15 in the account menu), drawn with [resources] and [itemMapper]; [source] is what its
  * builder hands it besides (the dialog factory or the user repository). Its taps ([uiMapper]'s clicks) go to the
  * store through [consumer] as category actions: a tab's mode, an event, a video, a subcategory, a playlist, a
- * reload, the favourite.
+ * reload, the favourite. It maps the store's state ([CategoryDetailsState]) to the screen's ([CategoryDetailsUiState]):
+ * the loaded category through the category mapper (DispatchLambda kind 8), a failed load as [itemMapper]'s error
+ * with a reload.
  */
 class AccountMenuViewModel(
     val resources: AuthDependencies,
     val itemMapper: ItemMapper,
     val source: Any,
     val consumer: Consumer,
-) : Consumer {
+) : Consumer, StateMapper {
     val uiMapper = CategoryDetailsUiMapper(
         resources,
         modeClick = { consumer.accept(ChangeMode(it as CategoryMode)) },
@@ -40,4 +50,17 @@ class AccountMenuViewModel(
     )
 
     override fun accept(item: Any) = consumer.accept(item)
+
+    override fun map(state: Any): Any {
+        val scene = (state as CategoryDetailsState).scene
+        val uiScene = LceMappers.map(
+            scene,
+            { DispatchLambda(uiMapper, state, resources.textStyles, 8).invoke((scene as DataState).data) },
+            { itemMapper.errorUi(ActionFactory.fromCallback { consumer.accept(CategoryRefresh) }) },
+            { itemMapper.loaderUi() },
+        )
+        return CategoryDetailsUiState(toStateUi(uiScene), null)
+    }
+
+    override fun inverseMap(value: Any): Any = value as CategoryDetailsState
 }

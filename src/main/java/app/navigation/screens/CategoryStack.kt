@@ -1,14 +1,17 @@
 package app.navigation.screens
 
+import androidx.compose.runtime.d_2
 import app.ui.util.UiHelpers
+import app.ui3.ComposeSupport
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.CategoryDetailsRouter
+import destinations.Destination
 
 class CategoryStack (
     val categoryId: String,
     val homeStackActions: HomeStackActions,
 
-): BusinessPlayer() {
+): BusinessPlayer(), Destination {
     /**
      * Lazy, so the store is built on first access, once the stack is fully constructed. Both
      * stores use this stack as their scope.
@@ -33,4 +36,6 @@ class CategoryStack (
         )
     }
 
+    /** The category's page under its toolbar. */
+    override fun Content(composer: d_2, changed: Int) = ComposeSupport.StoreToolbarContent(categoryRoute, categoryTitle, composer, 0)
 }

@@ -1,6 +1,7 @@
 package com.dratatix.handballtv
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +43,12 @@ object AppHarness {
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+    }
+
+    /** As [launch], with the [intent] an outside app starts the activity with (a deep link, say). */
+    fun launch(intent: Intent): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
     }
 
     /**

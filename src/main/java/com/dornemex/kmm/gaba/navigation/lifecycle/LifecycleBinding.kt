@@ -13,12 +13,13 @@ object LifecycleBinding {
 
     /**
      * A store of [feature] from [initialState] on [scope] (the screen's, which ends when the screen is destroyed),
-     * seen from its start; [eventsFactory] builds its UI's input handler from the store's input.
+     * seen from its start; [eventsFactory] builds its UI model (which maps the store's state to the UI's) from the
+     * store's input.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun bind(feature: Feature, initialState: Any, scope: CoroutineScope, eventsFactory: Function1<*, *>): StoreBinder =
-        createStoreWithLifecycle(
-            feature, initialState, scope, LifecycleRegistry().apply { appear() }, eventsFactory as (Any?) -> Any?,
+        createStoreWithUiModel(
+            feature, initialState, scope, LifecycleRegistry().apply { appear() }, eventsFactory as (app.dispatch.Consumer) -> Any,
         )
 }

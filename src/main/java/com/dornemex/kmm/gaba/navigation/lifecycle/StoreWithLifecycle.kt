@@ -47,6 +47,22 @@ fun createStoreWithLifecycle(
 }
 
 /**
+ * [createStoreWithLifecycle] on [scope] whose UI state is mapped by the UI model [mapperFactory] builds from the
+ * store's input consumer (the category screen's view model).
+ */
+fun createStoreWithUiModel(
+    feature: Feature,
+    initialState: Any,
+    scope: CoroutineScope,
+    lifecycle: LifecycleRegistry,
+    mapperFactory: (Consumer) -> Any,
+): StoreBinder {
+    lateinit var input: Consumer
+    val mapper = uiStateMapperOf(mapperFactory(Consumer { input.accept(it) }))
+    return createStoreWithLifecycle(feature, initialState, scope, lifecycle, mapper, { signals -> (signals as Consumer).also { input = it } }, ActionConsumer(5))
+}
+
+/**
  * [createStoreWithLifecycle] on the caller's [scope]. Without a [stateMapper] the UI gets the store's state as
  * it is (the profile screen's store, ThunkDispatcher kind 25, whose UI mapper maps it itself).
  */
