@@ -1,5 +1,6 @@
 package app.navigation.screens
 
+import app.lambdas.SwitchingLambda
 import app.toolbar.store.AccountMenuRouter
 import app.ui.util.UiHelpers
 import app.util2.AppUtils
@@ -10,13 +11,14 @@ import screen.NavEntry
 
 /**
  * The toolbar store of a home-stack screen ([businessScope]) over its toolbar router [currentRoute];
- * [titleGetter] builds, from the store's input consumer, the handler its toolbar UI sends clicks to.
+ * [titleGetter] builds, from the store's input consumer, the handler its toolbar UI sends clicks to; when it builds
+ * none (null), the inner screens' toolbar handler (SwitchingLambda kind 28: back, no title) maps the toolbar.
  */
 fun UiHelpers.getTransformedTitleContainer(
     businessScope: NavEntry,
     currentRoute: AccountMenuRouter,
     titleGetter: (Any?) -> Any?,
-): StoreBinder = ClientConfigs.createBinder(businessScope, currentRoute, titleGetter)
+): StoreBinder = ClientConfigs.createBinder(businessScope, currentRoute) { titleGetter(it) ?: SwitchingLambda(null, 28)(it) }
 
 /**
  * The toolbar store of a home-stack screen ([businessScope]) over its toolbar router [initialRoute], following the
