@@ -1,4 +1,4 @@
 package authcode
 
-/** The sign-in flow's the e-mail code step, drawn from its store as a navigation child's screen. */
-typealias AuthCodeScreen = navigation.BinderContent
+/** The sign-in flow's screen after the names (AuthCodeState): registration step 3's page. */
+typealias AuthCodeScreen = com.jalrelix.ottwidgets.auth.registration.RegistrationStep3Content

@@ -37,8 +37,10 @@ class ActionHandler(val kind: Int) : KoinComponent {
         primaryCallback()
     }
 
-    /** Registration is done: the flow goes on as when it is done ([navigateUp]). */
-    fun deepLink() = navigateUp()
+    /** Registration is done: the welcome screen (ActionMapper kind 3) comes up; past it the flow is done ([navigateUp]). */
+    suspend fun deepLink() {
+        updateNavState(navController, ActionMapper(this, 3))
+    }
 
     /** Sends [action]'s analytics event through the app's event tracker. */
     fun dispatcher(action: AnalyticsAction) {

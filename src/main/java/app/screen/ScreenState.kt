@@ -1,6 +1,4 @@
 package app.screen
 
-import app.concurrency.SceneState
-
-/** A screen that shows one scene: loading, its content or its error. */
-data class ScreenState(val content: SceneState)
+/** A screen that shows one scene (loading, its content or its error): the welcome screen's UI state. */
+typealias ScreenState = ixtavex.IxtaVexScreenUiState

@@ -620,7 +620,7 @@ class AuthFlow(
                                 val favoriteClubs = FavoriteClubs(manIds, womanIds)
                                 // ComponentHolder is reused here to carry the profile, selected
                                 // ids and favorite clubs to the save task.
-                                val request = ComponentHolder(state.profile, selectedIds.toMutableList<Any?>(), mutableListOf<Any?>(favoriteClubs))
+                                val request = ComponentHolder(state.profile, selectedIds.toMutableList<Any?>(), favoriteClubs)
                                 cmds.add(CommandFactory.launch(SaveRegistrationTask(step3Dependencies, request)))
                             }
                         }

@@ -8,11 +8,13 @@ import app.auth.model.RegistrationState
 import app.auth.model.RequestLoginViaSso
 import app.auth.model.UserLoggedInStatus
 import app.entity.ClubEntity
+import app.entity.MarketingInfo
 import app.entity.MarketingProfileEntity
 import app.input.Feature
 import app.input.LifecycleInput
 import app.listeners.LoginWrapperState
 import app.next.Next3
+import app.uistate.DataState
 import app.uistate.StateModel
 import app.useractions.CheckMarketingProfile
 import app.useractions.MandatoryFieldsError
@@ -169,7 +171,8 @@ fun RegistrationStep3State.copy(
     selectedCompetitionIds = interests,
     favoriteManClub = favoriteManClub,
     favoriteWomanClub = favoriteWomanClub,
-    marketingProfilesCheckedState = marketingProfilesCheckedState.keys.associateWith { consents[it.id] ?: false },
+    marketingProfilesCheckedState = (((options as? DataState)?.data as? MarketingInfo)?.profiles ?: marketingProfilesCheckedState.keys)
+        .associateWith { consents[it.id] ?: false },
     isManClubPopupVisible = isManClubPickerVisible,
     isWomanClubPopupVisible = isWomanClubPickerVisible,
 )

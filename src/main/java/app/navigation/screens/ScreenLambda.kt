@@ -4,6 +4,7 @@ import account.menu.AccountMenuItemUi
 import app.account.auth.RestorePasswordState
 import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
+import app.actions3.FavoritesFilterReducer
 import app.actions2.AuthStateMapper
 import app.auth.flow.AuthFlow
 import app.auth.model.RegistrationHandler
@@ -73,7 +74,8 @@ import settings.notifications.itemTitleStyle
  * restore password (kind 1) and the screen's LoginRouter; its UI state is mapped by the AuthStateMapper of
  * FactoryFunction kind 15.
  * 6: the welcome screen's store (DefaultState [owner]): IxtaVexStore over the UserConfig and the screen's LoginRouter
- * (the welcome variant, 1), from its loading state; UI handler kind 16.
+ * (the welcome variant, 1), from its loading state; its UI state is mapped by the FavoritesFilterReducer FactoryFunction
+ * kind 16 builds.
  * 10: the list screen's data (the 4-argument form: [owner] a kind 0 SettingsViewModel, [state] its ListState, [textStyles]
  * the app's text styles): a row per ListItem, which sends its id through the view model's onSelect.
  * 13: a click on the account menu's item [owner] (an AccountMenuItemUi): its click handler runs.
@@ -188,10 +190,8 @@ class ScreenLambda(
                     koin.get<GabaEventLogger>()
                 ),
                 IxtaVexStore.initialState,
-                screen.lifecycle,
-                { it },
-                FactoryFunction(screen, 16)
-            )
+                screen.lifecycle
+            ) { input -> FactoryFunction(screen, 16)(input) as FavoritesFilterReducer }
         }
         10 -> {
             val onSelect = (owner as SettingsViewModel).onSelect as (Any?) -> Any?

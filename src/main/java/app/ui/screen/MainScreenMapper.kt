@@ -37,7 +37,7 @@ class MainScreenMapper : StateMapper {
     private val kind: Int
     private val resources: AuthDependencies
     private val dialogs: Any
-    private val navigator: Any
+    internal val navigator: Any
     internal val consumer: Consumer
     private val cancelAction: () -> Unit
     private val okAction: () -> Unit

@@ -2,13 +2,13 @@ package com.dratatix.handballtv
 
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
- * to be verified; step 2 takes the name and goes on to step 3.
+ * to be verified; step 2 takes the name; step 3 takes the accepted terms and registers the fan, and the welcome
+ * greets them by their first name before the main screen.
  */
 class RegistrationTest : AppTest() {
     companion object {
@@ -17,7 +17,7 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun registerThroughStepOneAndTwo() {
+    fun registerThroughTheThreeStepsToTheWelcome() {
         AppHarness.launch()
         AppHarness.click("Register")
         assertTrue(AppHarness.texts().toString(), "Step 1/3" in AppHarness.texts())
@@ -35,6 +35,16 @@ class RegistrationTest : AppTest() {
         AppHarness.type("First name", "Nina")
         AppHarness.type("Last name", "Martin")
         AppHarness.click("Next")
-        assertFalse(AppHarness.texts().toString(), "Step 2/3" in AppHarness.texts())
+        val step3 = AppHarness.texts()
+        println("STEP 3: $step3")
+        assertTrue(step3.toString(), "Step 3/3" in step3 && "Create my account" in step3)
+        AppHarness.click("I accept the terms of use")
+        AppHarness.click("Create my account")
+        val welcome = AppHarness.texts()
+        println("WELCOME: $welcome")
+        assertTrue(welcome.toString(), "Welcome, Nina!" in welcome)
+        AppHarness.click("Continue")
+        println("MAIN: ${AppHarness.texts()}")
+        assertTrue(AppHarness.texts().toString(), "Home" in AppHarness.texts())
     }
 }
