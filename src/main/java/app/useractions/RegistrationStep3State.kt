@@ -20,6 +20,5 @@ data class RegistrationStep3State(
     val marketingProfilesCheckedState: Map<MarketingProfile, Boolean>,
     val isManClubPopupVisible: Boolean,
     val isWomanClubPopupVisible: Boolean,
-    val canRegister: Boolean,
-    val emailVerified: Boolean = false,
+    val canRegister: Boolean
 )

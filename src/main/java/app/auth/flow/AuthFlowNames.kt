@@ -146,6 +146,7 @@ val RegistrationStep3State.consents: Map<String, Boolean>
     get() = marketingProfilesCheckedState.mapKeys { it.key.id }
 val RegistrationStep3State.options: StateModel get() = scene
 
+/** The step 3 state's copy under AuthFlow's names; its emailVerified is the terms popup's flag ([RegistrationStep3State.termsPopup]). */
 fun RegistrationStep3State.copy(
     profile: ProfileEntity = this.profile,
     options: StateModel = this.scene,
@@ -153,7 +154,7 @@ fun RegistrationStep3State.copy(
     isSaving: Boolean = isLoading,
     error: MandatoryFieldsError? = this.error,
     isAgreementAccepted: Boolean = isTermsAccepted,
-    emailVerified: Boolean = this.emailVerified,
+    emailVerified: Boolean = termsPopup,
     interests: Set<String> = selectedCompetitionIds,
     favoriteManClub: List<TeamEntity>? = this.favoriteManClub,
     favoriteWomanClub: List<TeamEntity>? = this.favoriteWomanClub,
@@ -167,7 +168,7 @@ fun RegistrationStep3State.copy(
     isLoading = isSaving,
     error = error,
     isTermsAccepted = isAgreementAccepted,
-    emailVerified = emailVerified,
+    termsPopup = emailVerified,
     selectedCompetitionIds = interests,
     favoriteManClub = favoriteManClub,
     favoriteWomanClub = favoriteWomanClub,
