@@ -2,6 +2,9 @@ package app.actions2
 
 import app.actions.ActionFactory
 import app.entity.MarketingInfo
+import app.page.model.TextBlock
+import app.terms.TermsViewData
+import app.ui.popup.popupBackground
 import app.settings.SwitcherUi
 import app.ui.screen.ClubsAction
 import app.ui.screen.CompetitionEventHandler
@@ -12,13 +15,21 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.odott.handballtv.R
 import app.text.StringKMMFactory
+import mapping.mapState
+import popup.state.TermsPopupUiState
+import screens.toStateUi
+import ui.background.BackgroundKMM
+import ui.background.Solid
+import ui.model2.ImageButton
 import ui.model2.LoaderButton
+import ui.model2.ScrollBarUiState
 
 /**
  * Registration step 3's loaded content: the step, a box per marketing profile of [info] (ticked as [state]'s
  * consents say; a tap sends the other value), the men's and women's clubs [state] holds (a tap opens their picker,
  * whose clubs toggle), the terms box, the error of the last attempt, and the register button (loading while it
- * saves). The button's look comes from the factory's [analytics] button styles.
+ * saves); while the terms popup is up, the terms page's texts with the button that accepts them (closing it leaves
+ * them unaccepted). The buttons' look comes from the factory's [analytics] button styles.
  */
 fun FavoriteClubsFactory.step3Content(state: RegistrationStep3State, info: MarketingInfo): RegistrationStep3UiState {
     val styles = auth.textStyles
@@ -67,6 +78,18 @@ fun FavoriteClubsFactory.step3Content(state: RegistrationStep3State, info: Marke
         Label(AndroidStringKMM(R.string.auth_step3_terms), styles.loginPrivacyHint),
         state.isTermsAccepted,
     )
+    val termsPopup = if (!state.termsPopup) null else TermsPopupUiState(
+        popupBackground(auth),
+        Label(AndroidStringKMM(R.string.account_menu_terms_of_use), styles.termsPopupTitle),
+        ImageButton(auth.images.iconClose, ActionFactory.fromCallback { ClubsAction(this, 3).invoke(false) }),
+        toStateUi(mapState(state.termsScene) { scene ->
+            val page = (scene.data as TermsViewData).page
+            Label(StringKMMFactory.of(page.components.filterIsInstance<TextBlock>().joinToString("\n\n") { it.text }), styles.popupMessage)
+        }),
+        analytics.button(AndroidStringKMM(R.string.auth_step3_terms_accept), { ClubsAction(this, 3).invoke(true) }, true),
+        null,
+        ScrollBarUiState(BackgroundKMM(Solid(auth.colors.scrollBarTrack)), BackgroundKMM(Solid(auth.colors.tabLayoutSeparator))),
+    )
     val error = state.error?.let { Label(AndroidStringKMM(R.string.auth_registration_error_unknown), styles.loginErrorText) }
     val register = analytics.button(
         AndroidStringKMM(R.string.auth_step3_register),
@@ -80,6 +103,7 @@ fun FavoriteClubsFactory.step3Content(state: RegistrationStep3State, info: Marke
         womenClubs,
         clubPicker,
         terms,
+        termsPopup,
         error,
         LoaderButton(register, accent, state.isLoading),
     )

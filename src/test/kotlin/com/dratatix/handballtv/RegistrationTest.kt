@@ -7,7 +7,7 @@ import org.junit.Test
 
 /**
  * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
- * to be verified; step 2 takes the name; step 3 takes the accepted terms and registers the fan, and the welcome
+ * to be verified; step 2 takes the name; step 3 has the terms accepted and registers the fan, and the welcome
  * greets them by their first name before the main screen.
  */
 class RegistrationTest : AppTest() {
@@ -38,7 +38,12 @@ class RegistrationTest : AppTest() {
         val step3 = AppHarness.texts()
         println("STEP 3: $step3")
         assertTrue(step3.toString(), "Step 3/3" in step3 && "Create my account" in step3)
-        AppHarness.click("I accept the terms of use")
+        // Without the terms accepted, registering opens them; accepting them there ticks the box.
+        AppHarness.click("Create my account")
+        val terms = AppHarness.texts()
+        println("TERMS: $terms")
+        assertTrue(terms.toString(), "Conditions générales d'utilisation du service." in terms)
+        AppHarness.click("Accept")
         AppHarness.click("Create my account")
         val welcome = AppHarness.texts()
         println("WELCOME: $welcome")

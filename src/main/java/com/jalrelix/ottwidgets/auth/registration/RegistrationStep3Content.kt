@@ -20,6 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.popup.TermsPopup
 import app.concurrency.SceneState
 import app.settings.SwitcherUi
 import app.ui.compose3.ToolbarViews
@@ -59,7 +61,10 @@ fun RegistrationStep3Page(store: StoreBinder) {
     }
 }
 
-/** The step, the consents, the favourite clubs, the terms box, the error and the register button; the club picker over it. */
+/**
+ * The step, the consents, the favourite clubs, the terms box, the error and the register button; the club picker or
+ * the terms popup over it.
+ */
 @Composable
 private fun RegistrationStep3Form(model: RegistrationStep3UiState) {
     Column(
@@ -76,6 +81,7 @@ private fun RegistrationStep3Form(model: RegistrationStep3UiState) {
         else PrimaryButton(model.registerButton.button, Modifier.fillMaxWidth())
     }
     model.clubPicker?.let { PageFunctions.renderDialog(it, d_2.wrap(currentComposer), 0) }
+    model.termsPopup?.let { popup -> Dialog(onDismissRequest = { popup.close.handleClick() }) { TermsPopup(popup) } }
 }
 
 /** A box and its label; a tap on the row runs the box's click. */
