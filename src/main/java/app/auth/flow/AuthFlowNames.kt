@@ -8,11 +8,13 @@ import app.auth.model.RegistrationState
 import app.auth.model.RequestLoginViaSso
 import app.auth.model.UserLoggedInStatus
 import app.entity.ClubEntity
+import app.entity.MarketingInfo
 import app.entity.MarketingProfileEntity
 import app.input.Feature
 import app.input.LifecycleInput
 import app.listeners.LoginWrapperState
 import app.next.Next3
+import app.uistate.DataState
 import app.uistate.StateModel
 import app.useractions.CheckMarketingProfile
 import app.useractions.MandatoryFieldsError
@@ -144,6 +146,7 @@ val RegistrationStep3State.consents: Map<String, Boolean>
     get() = marketingProfilesCheckedState.mapKeys { it.key.id }
 val RegistrationStep3State.options: StateModel get() = scene
 
+/** The step 3 state's copy under AuthFlow's names; its emailVerified is the terms popup's flag ([RegistrationStep3State.termsPopup]). */
 fun RegistrationStep3State.copy(
     profile: ProfileEntity = this.profile,
     options: StateModel = this.scene,
@@ -151,7 +154,7 @@ fun RegistrationStep3State.copy(
     isSaving: Boolean = isLoading,
     error: MandatoryFieldsError? = this.error,
     isAgreementAccepted: Boolean = isTermsAccepted,
-    emailVerified: Boolean = this.emailVerified,
+    emailVerified: Boolean = termsPopup,
     interests: Set<String> = selectedCompetitionIds,
     favoriteManClub: List<TeamEntity>? = this.favoriteManClub,
     favoriteWomanClub: List<TeamEntity>? = this.favoriteWomanClub,
@@ -165,11 +168,12 @@ fun RegistrationStep3State.copy(
     isLoading = isSaving,
     error = error,
     isTermsAccepted = isAgreementAccepted,
-    emailVerified = emailVerified,
+    termsPopup = emailVerified,
     selectedCompetitionIds = interests,
     favoriteManClub = favoriteManClub,
     favoriteWomanClub = favoriteWomanClub,
-    marketingProfilesCheckedState = marketingProfilesCheckedState.keys.associateWith { consents[it.id] ?: false },
+    marketingProfilesCheckedState = (((options as? DataState)?.data as? MarketingInfo)?.profiles ?: marketingProfilesCheckedState.keys)
+        .associateWith { consents[it.id] ?: false },
     isManClubPopupVisible = isManClubPickerVisible,
     isWomanClubPopupVisible = isWomanClubPickerVisible,
 )
