@@ -9,6 +9,8 @@
 // translated by a packed offset, LayoutCoordinates.localToRoot of a packed offset; the bytes a kotlinx-io Source
 // (Ktor 3's packet) holds (remaining); FontWeight's bold threshold for typeface synthesis (W600) and its weight
 // (value); a TextFieldValue's text (a) and packed selection (b).
+// Most of those on library types are inline: Robolectric loads `kotlin.*` outside its sandbox, where a call into this file
+// with the sandbox's own Compose, ExoPlayer or kotlinx classes would break the class loaders' constraints.
 @file:OptIn(ExperimentalMaterial3Api::class, kotlinx.io.InternalIoApi::class)
 
 package kotlin
@@ -33,12 +35,12 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.json.internal.StreamingJsonEncoder
 import kotlin.jvm.internal.Ref
 
-fun Modifier.b(other: Modifier): Modifier = then(other)
+inline fun Modifier.b(other: Modifier): Modifier = then(other)
 
 @Suppress("DEPRECATION")
-fun ExposedDropdownMenuBoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.menuAnchor() }
+inline fun ExposedDropdownMenuBoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.menuAnchor() }
 
-fun ExposedDropdownMenuBoxScope.a(): Modifier = with(this) { Modifier.exposedDropdownSize() }
+inline fun ExposedDropdownMenuBoxScope.a(): Modifier = with(this) { Modifier.exposedDropdownSize() }
 
 val EmptyCoroutineContext.a: EmptyCoroutineContext get() = this
 
@@ -48,41 +50,41 @@ var Ref.FloatRef.a: Float
         element = value
     }
 
-val ParsableByteArray.limit: Int get() = limit()
+inline val ParsableByteArray.limit: Int get() = limit()
 
-fun TrackOutput.sampleData(length: Int, data: ParsableByteArray) = sampleData(data, length)
+inline fun TrackOutput.sampleData(length: Int, data: ParsableByteArray) = sampleData(data, length)
 
-fun SerialDescriptor.b(): String = serialName
+inline fun SerialDescriptor.b(): String = serialName
 
-fun SerialDescriptor.g(): Boolean = isNullable
+inline fun SerialDescriptor.g(): Boolean = isNullable
 
 val KType.b: List<KTypeProjection> get() = arguments
 
-fun LayoutCoordinates.localToOuter(position: Offset): Offset =
+inline fun LayoutCoordinates.localToOuter(position: Offset): Offset =
     parentLayoutCoordinates?.localPositionOf(this, position) ?: position
 
-val GridItemSpan.value: Long get() = currentLineSpan.toLong()
+inline val GridItemSpan.value: Long get() = currentLineSpan.toLong()
 
-val FlacStreamMetadata.bitsPerSampleKey: Int get() = bitsPerSampleLookupKey
+inline val FlacStreamMetadata.bitsPerSampleKey: Int get() = bitsPerSampleLookupKey
 
-val FlacStreamMetadata.sampleRateKey: Int get() = sampleRateLookupKey
+inline val FlacStreamMetadata.sampleRateKey: Int get() = sampleRateLookupKey
 
-val FlacStreamMetadata.maxBlockSize: Int get() = maxBlockSizeSamples
+inline val FlacStreamMetadata.maxBlockSize: Int get() = maxBlockSizeSamples
 
-var FlacFrameReader.SampleNumberHolder.value: Long
+inline var FlacFrameReader.SampleNumberHolder.value: Long
     get() = sampleNumber
     set(value) {
         sampleNumber = value
     }
 
-val Json.config: JsonConfiguration get() = configuration
+inline val Json.config: JsonConfiguration get() = configuration
 
 internal fun <T> StreamingJsonEncoder.encodeValue(serializer: SerializationStrategy<T>, value: T) =
     encodeSerializableValue(serializer, value)
 
 fun androidx.compose.ui.geometry.Rect.translate(packed: Long): androidx.compose.ui.geometry.Rect = translate(Offset(packed))
 
-val kotlinx.io.Source.remaining: Long
+inline val kotlinx.io.Source.remaining: Long
     get() {
         request(Long.MAX_VALUE)
         return buffer.size
@@ -90,12 +92,12 @@ val kotlinx.io.Source.remaining: Long
 
 fun LayoutCoordinates.localToRoot(packed: Long): Long = localToRoot(Offset(packed)).packedValue
 
-val androidx.compose.ui.text.font.FontWeight.Companion.BOLD_THRESHOLD: androidx.compose.ui.text.font.FontWeight
+inline val androidx.compose.ui.text.font.FontWeight.Companion.BOLD_THRESHOLD: androidx.compose.ui.text.font.FontWeight
     get() = androidx.compose.ui.text.font.FontWeight.W600
 
-val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+inline val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 
-val androidx.compose.ui.text.input.TextFieldValue.b: Long
+inline val androidx.compose.ui.text.input.TextFieldValue.b: Long
     get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
 
-val androidx.compose.ui.text.font.FontWeight.value: Int get() = weight
+inline val androidx.compose.ui.text.font.FontWeight.value: Int get() = weight

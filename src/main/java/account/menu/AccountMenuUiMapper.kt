@@ -66,7 +66,7 @@ class AccountMenuUiMapper(
                 registerButton = outlinedButtons.createButton(AndroidStringKMM(R.string.button_register), { consumer.accept(OpenRegister.instance) }, true),
             )
         } else {
-            val name = listOfNotNull(profile.firstname, profile.lastname).joinToString(" ").ifBlank { profile.username ?: profile.email.orEmpty() }
+            val name = listOfNotNull(profile.firstname, profile.lastname).joinToString(" ").ifBlank { profile.username.orEmpty() }.ifBlank { profile.email.orEmpty() }
             val styles = resources.textStyles
             LoggedInState(
                 AccountMenuUserLogo(

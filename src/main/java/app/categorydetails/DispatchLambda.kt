@@ -11,6 +11,8 @@ import ui.state.ScreenStateMapper
 
 /**
  * One class for several one-argument lambdas; kind picks the body and what first and second hold.
+ * 9: the profile screen's UI mapper (ThunkDispatcher kind 25): the builder first (ComponentLambda kind 22) makes it on the
+ * store's scope second, sending to the store's consumer it is given.
  * 15: the account menu's UI mapper over the store's consumer it is given, with the outlined (first) and the coloured
  * (second) button factories.
  * 19, 23: the toolbar state mapper of a hashtag screen second, over the app resources first, sending to the store's
@@ -20,6 +22,7 @@ import ui.state.ScreenStateMapper
 class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (kind) {
+            9 -> (first as (Any?, Any?) -> Any?)(second, p1)
             15 -> AccountMenuUiMapper(
                 getKoin().get(), getKoin().get(), getKoin().get(), p1 as Consumer, first as DelegatingAdapter, second as DelegatingAdapter,
             )

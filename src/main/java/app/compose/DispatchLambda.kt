@@ -417,8 +417,8 @@ class DispatchLambda(
             7 -> {
                 // Type check only, as in the branch above.
                 p1 as NavState
-                val s = firstValue as String
-                val s1 = thirdValue as String
+                val s = firstValue as String?
+                val s1 = thirdValue as String?
                 val action = secondValue as ActionHandler
                 return SearchState(action, s, s1)
             }

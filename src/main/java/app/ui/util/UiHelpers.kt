@@ -171,6 +171,7 @@ import reducers.ReducerLambda
 import resources.AppTheme
 import dependencies.AuthDependencies as OttResources
 import androidx.compose.ui.layout.ScaleFactor as ScalePair
+import androidx.compose.runtime.collectAsState
 import screens.ScreenBuilders
 import screens.ScreenSpec
 import app.category.ui.CategoryDetailsUiState as GridState
@@ -195,6 +196,12 @@ import widgets.WidgetHelpers
 /** The profile scene's data as [UiHelpers.renderProfileScene] draws it: the profile screen ([UiHelpers.renderClubProfile]). */
 private val profileSceneData: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.(Any?) -> Unit = { data ->
     if (data is ProfileState) UiHelpers.renderClubProfile(data, androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
+}
+
+/** The profile screen of a store as [UiHelpers.renderProfileScreen] draws it. */
+private val profileScreen: @androidx.compose.runtime.Composable (StoreBinder) -> Unit = { store ->
+    val state = store.state.collectAsState().value as app.profile.edit.ProfileState
+    UiHelpers.renderClubProfile((store.input as app.profile.ProfileUiMapper).toViewState(state), androidx.compose.runtime.d_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /**
@@ -1815,6 +1822,15 @@ object UiHelpers {
         if (scope != null) {
             scope.block = RestartCall(header, changed, 27)
         }
+    }
+
+    /**
+     * The profile screen of [store] (app.screen.AccountScreen, ThunkDispatcher kind 25): the store's state as its UI
+     * mapper (the store's input, ProfileUiMapper) maps it, drawn by [renderClubProfile].
+     */
+    @JvmStatic
+    fun renderProfileScreen(store: StoreBinder, composer: androidx.compose.runtime.d_2, changed: Int) {
+        (profileScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(store, composer.composer, changed and 0xe)
     }
 
     /** The profile screen's scene: loading, an error, or the profile screen with its data. */

@@ -91,9 +91,12 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
-    /** Taps the first clickable node that shows [text] (itself or through its children), then lets the app settle. */
-    fun click(text: String, settleMillis: Long = 4_000) {
-        val clickable = nodes().filter { it.text() == text }.firstNotNullOfOrNull { node ->
+    /**
+     * Taps the first clickable node that shows [text] (itself or through its children; with [last], the last one: a
+     * dialog's over the screen's), then lets the app settle.
+     */
+    fun click(text: String, settleMillis: Long = 4_000, last: Boolean = false) {
+        val clickable = nodes().filter { it.text() == text }.let { if (last) it.reversed() else it }.firstNotNullOfOrNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()

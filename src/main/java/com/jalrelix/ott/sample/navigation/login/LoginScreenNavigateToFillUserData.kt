@@ -6,8 +6,8 @@ import transitions.NavTransition
 
 internal class LoginScreenNavigateToFillUserData(
     private val router: LoginScreenState,
-    private val firstName: String,
-    private val lastName: String
+    private val firstName: String?,
+    private val lastName: String?
 ) : suspend () -> Unit {
 
     /**
