@@ -1,0 +1,57 @@
+package com.dratatix.handballtv
+
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * J28, J9: a signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
+ * and saves a first name edited there; Log out, confirmed in its dialog, leaves the guest's account menu.
+ */
+class ProfileTest : AppTest() {
+    private fun signInToTheAccountTab(email: String) {
+        AppHarness.registerAccount(email, "secret123")
+        AppHarness.launch()
+        AppHarness.click("Log in")
+        AppHarness.type("Email", email)
+        AppHarness.type("Password", "secret123")
+        AppHarness.click("Log in")
+        AppHarness.click("Account")
+    }
+
+    @Test
+    fun theProfileShowsTheFanAndSavesAnEditedFirstName() {
+        signInToTheAccountTab("fan.profile@example.com")
+        val menu = AppHarness.texts()
+        assertTrue(menu.toString(), "fan.profile@example.com" in menu && "My profile" in menu)
+
+        AppHarness.click("My profile")
+        val profile = AppHarness.texts()
+        println("PROFILE: $profile")
+        assertTrue(profile.toString(), profile.containsAll(listOf("First name", "Last name", "Gender", "Edit")))
+        assertFalse(profile.toString(), "Zoé" in profile)
+
+        AppHarness.click("Edit")
+        assertTrue(AppHarness.texts().toString(), "Save" in AppHarness.texts())
+        AppHarness.typeInField("Zoé")
+        AppHarness.click("Save")
+        val saved = AppHarness.texts()
+        println("SAVED: $saved")
+        assertTrue(saved.toString(), "Zoé" in saved && "Edit" in saved && "Save" !in saved)
+    }
+
+    @Test
+    fun logOutReturnsToTheGuestsAccountMenu() {
+        signInToTheAccountTab("fan.out@example.com")
+        AppHarness.click("Log out")
+        assertTrue(AppHarness.texts().toString(), "Do you really want to log out?" in AppHarness.texts())
+        AppHarness.click("Log out", last = true)
+        val texts = AppHarness.texts()
+        println("LOGGED OUT: $texts")
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(texts.toString(), "Log in" in texts && "Register" in texts)
+        assertFalse(texts.toString(), "Log out" in texts || "My profile" in texts || "fan.out@example.com" in texts)
+    }
+}
