@@ -35,8 +35,14 @@ object AppHarness {
 
     fun stopServers() = StandInServers.stop()
 
-    /** After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again. */
-    fun finish() = stopKoin()
+    /**
+     * After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again; the
+     * next test starts signed out, as a fresh install (the sign-in stand-in keeps its user across tests).
+     */
+    fun finish() {
+        FirebaseAuth.getInstance().signOut()
+        stopKoin()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
