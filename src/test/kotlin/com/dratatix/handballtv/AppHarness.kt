@@ -37,8 +37,14 @@ object AppHarness {
 
     fun stopServers() = StandInServers.stop()
 
-    /** After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again. */
-    fun finish() = stopKoin()
+    /**
+     * After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again; the
+     * next test starts signed out, as a fresh install (the sign-in stand-in keeps its user across tests).
+     */
+    fun finish() {
+        FirebaseAuth.getInstance().signOut()
+        stopKoin()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
@@ -99,9 +105,12 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
-    /** Taps the first clickable node that shows [text] (itself or through its children), then lets the app settle. */
-    fun click(text: String, settleMillis: Long = 4_000) {
-        val clickable = nodes().filter { it.text() == text }.firstNotNullOfOrNull { node ->
+    /**
+     * Taps the first clickable node that shows [text] (itself or through its children; with [last], the last one: a
+     * dialog's over the screen's), then lets the app settle.
+     */
+    fun click(text: String, settleMillis: Long = 4_000, last: Boolean = false) {
+        val clickable = nodes().filter { it.text() == text }.let { if (last) it.reversed() else it }.firstNotNullOfOrNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing to tap at '$text'" }.invoke()
