@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,10 +27,16 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.CalendarLiveEventsUi
 import app.calendar.ui.EventLiveItemUi
-import com.jalrelix.ott.uimodels.page.LockAlignment
+import app.click.SingleParamClickHandler
+import app.page.ui.LockedVideoOverlay
+import app.player2.ParcelUtils
+import com.dornemex.resources.entity.ColorKMM
+import com.dornemex.resources.entity.ui.Label
 import common.rememberPainter
 import images.RemoteImages
 import text.LabelText
+import ui.model2.ImageButton
+import ui.model2.ImageUrlUi
 
 /** The live events section of a page and its cards, for lowered callers. */
 object ActionFactory {
@@ -80,13 +87,9 @@ private fun LiveEvents(data: CalendarLiveEventsUi) {
 /** A live event's card: its image with the live mark, the lock (when locked) and the alarm button, its title and its start time. */
 @Composable
 private fun LiveEventCard(event: EventLiveItemUi) {
-    Column(
-        Modifier.width(220.dp).background(event.background.resolveColor()).clickable { event.clickHandler.onClick() },
-    ) {
-        Box {
-            RemoteImages.render(
-                event.imageUi, ContentScale.Crop, Modifier.fillMaxWidth().aspectRatio(16f / 9f), d_2.wrap(currentComposer), 0, 0,
-            )
+    EventCard(
+        event.clickHandler, event.background, event.imageUi, event.lockedVideoOverlay, event.toggleAlarmButton, event.title,
+        badge = {
             Row(
                 Modifier.padding(8.dp).background(event.durationBackground.resolveColor()),
                 verticalAlignment = Alignment.CenterVertically,
@@ -94,28 +97,47 @@ private fun LiveEventCard(event: EventLiveItemUi) {
                 Image(rememberPainter(event.liveIcon.resource), null)
                 LabelText(event.liveLabel)
             }
-            event.lockedVideoOverlay?.let { lock ->
-                val corner = when (lock.alignment) {
-                    LockAlignment.TOP_END -> Alignment.TopEnd
-                    LockAlignment.TOP_START -> Alignment.TopStart
-                    LockAlignment.BOTTOM_END -> Alignment.BottomEnd
-                    LockAlignment.BOTTOM_START -> Alignment.BottomStart
-                }
-                Image(rememberPainter(lock.icon.resource), null, Modifier.align(corner).padding(8.dp))
-            }
-            event.toggleAlarmButton?.let { button ->
-                Image(
-                    rememberPainter(button.image.resource), null,
-                    Modifier.align(Alignment.TopEnd).padding(8.dp).clickable { button.handleClick() },
-                )
-            }
-        }
-        LabelText(event.title, Modifier.padding(8.dp))
+        },
+    ) {
         event.time?.let { time ->
             Row(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 event.timeIcon?.let { Image(rememberPainter(it.resource), null) }
                 LabelText(time)
             }
         }
+    }
+}
+
+/**
+ * An event's card (live or upcoming): its image with [badge] over it, the lock (when locked) and the alarm button, its
+ * title, then [footer]; a tap opens the event.
+ */
+@Composable
+internal fun EventCard(
+    clickHandler: SingleParamClickHandler,
+    background: ColorKMM,
+    imageUi: ImageUrlUi,
+    lock: LockedVideoOverlay?,
+    alarm: ImageButton?,
+    title: Label,
+    badge: @Composable BoxScope.() -> Unit,
+    footer: @Composable () -> Unit = {},
+) {
+    Column(Modifier.width(220.dp).background(background.resolveColor()).clickable { clickHandler.onClick() }) {
+        Box {
+            RemoteImages.render(
+                imageUi, ContentScale.Crop, Modifier.fillMaxWidth().aspectRatio(16f / 9f), d_2.wrap(currentComposer), 0, 0,
+            )
+            badge()
+            lock?.let { ParcelUtils.showLockOverlay(it, Modifier.matchParentSize()) }
+            alarm?.let { button ->
+                Image(
+                    rememberPainter(button.image.resource), null,
+                    Modifier.align(Alignment.TopEnd).padding(8.dp).clickable { button.handleClick() },
+                )
+            }
+        }
+        LabelText(title, Modifier.padding(8.dp))
+        footer()
     }
 }

@@ -5,25 +5,16 @@ package text
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.calendar.ui.EventUpcomingItemUi
-import com.jalrelix.ott.uimodels.page.LockAlignment
 import common.rememberPainter
-import images.RemoteImages
+import events.EventCard
 import ui.model2.CommonCarouselUiData
 
 /* The calendar's and pages' items the lowered item lambdas (app.compose.ComposableCall) draw, under the class name
@@ -43,13 +34,9 @@ fun renderCarousel(data: CommonCarouselUiData, composer: d_2, changed: Int) =
  */
 @Composable
 private fun UpcomingEventCard(event: EventUpcomingItemUi) {
-    Column(
-        Modifier.width(220.dp).background(event.background.resolveColor()).clickable { event.clickHandler.onClick() },
-    ) {
-        Box {
-            RemoteImages.render(
-                event.imageUi, ContentScale.Crop, Modifier.fillMaxWidth().aspectRatio(16f / 9f), d_2.wrap(currentComposer), 0, 0,
-            )
+    EventCard(
+        event.clickHandler, event.background, event.imageUi, event.lockedVideoOverlay, event.toggleAlarmButton, event.title,
+        badge = {
             Row(
                 Modifier.align(Alignment.BottomStart).padding(8.dp).background(event.durationBackground.resolveColor()),
                 verticalAlignment = Alignment.CenterVertically,
@@ -59,22 +46,6 @@ private fun UpcomingEventCard(event: EventUpcomingItemUi) {
                 Image(rememberPainter(event.timeIcon.resource), null)
                 LabelText(event.time)
             }
-            event.lockedVideoOverlay?.let { lock ->
-                val corner = when (lock.alignment) {
-                    LockAlignment.TOP_END -> Alignment.TopEnd
-                    LockAlignment.TOP_START -> Alignment.TopStart
-                    LockAlignment.BOTTOM_END -> Alignment.BottomEnd
-                    LockAlignment.BOTTOM_START -> Alignment.BottomStart
-                }
-                Image(rememberPainter(lock.icon.resource), null, Modifier.align(corner).padding(8.dp))
-            }
-            event.toggleAlarmButton?.let { button ->
-                Image(
-                    rememberPainter(button.image.resource), null,
-                    Modifier.align(Alignment.TopEnd).padding(8.dp).clickable { button.handleClick() },
-                )
-            }
-        }
-        LabelText(event.title, Modifier.padding(8.dp))
-    }
+        },
+    )
 }
