@@ -5,7 +5,7 @@ import app.uistate.DataState
 import app.uistate.ErrorState
 import app.uistate.StateModel
 import content.UiContent
-import screens.toStateUi
+import app.util2.AppUtils
 
 /** The scene turned into its UI form, as [app.scenemapping.mapState] does, by the mappers' argument names. */
 fun StateModel.mapScene(dataMapper: (DataState) -> Any?, errorMapper: (ErrorState) -> Any?): StateModel =
@@ -15,5 +15,5 @@ fun StateModel.mapScene(dataMapper: (DataState) -> Any?, errorMapper: (ErrorStat
 fun StateModel.mapValue(mapData: (DataState) -> Any?, mapError: (ErrorState) -> Any?): StateModel =
     mapState(mapData, mapError)
 
-/** The scene as the screen draws it ([toStateUi]), under the name the calendar mapper calls it by. */
-fun sceneStateOf(scene: StateModel): UiContent = toStateUi(scene)
+/** The scene as the screen draws it ([AppUtils.toUiState]), under the name the calendar mapper calls it by. */
+fun sceneStateOf(scene: StateModel): UiContent = AppUtils.toUiState(scene)

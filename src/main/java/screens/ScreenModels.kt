@@ -1,8 +1,6 @@
 package screens
 
-import app.uistate.DataState
-import app.uistate.ErrorState
-import app.uistate.LoadingState
+import app.util2.AppUtils
 import app.uistate.StateModel
 import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.StringKMM
@@ -12,10 +10,7 @@ import dependencies.AuthDependencies
 import handlers.ClickHandler
 import pageactions.ActionFactory
 import ui.background.ClickableLabel
-import ui.model2.DataUi
-import ui.model2.ErrorUi
 import ui.model2.ImageButton
-import ui.model2.LoadingUi
 import ui.model2.ScreenUiModel
 
 /**
@@ -40,9 +35,5 @@ fun screenModel(
     textAction,
 )
 
-/** The scene as the screens draw it: its data, its error (with the refreshing flag) or its loading content. */
-fun toStateUi(scene: StateModel): UiContent = when (scene) {
-    is DataState -> DataUi(scene.data, scene.isRefreshing)
-    is ErrorState -> ErrorUi(scene.error, scene.isRefreshing)
-    is LoadingState -> LoadingUi(scene.payload, scene.isRefreshing)
-}
+/** The scene as the screens draw it ([AppUtils.toUiState]), under the name the main screen mapper imports. */
+fun toStateUi(scene: StateModel): UiContent = AppUtils.toUiState(scene)

@@ -1,6 +1,5 @@
 package video
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -20,8 +19,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.page.ui.VideoUiSmallItem
+import app.player2.ParcelUtils
 import coil.compose.AsyncImage
-import com.jalrelix.ott.uimodels.page.LockAlignment
 import text.LabelText
 
 /**
@@ -57,13 +56,7 @@ fun VideoSmallItem(item: VideoUiSmallItem, spacing: Float, modifier: Modifier = 
                         .padding(horizontal = 4.dp, vertical = 2.dp),
                 )
             }
-            item.lockOverlay?.let { lock ->
-                Image(
-                    painter = painterResource(lock.icon.resId),
-                    contentDescription = null,
-                    modifier = Modifier.align(lock.alignment.toAlignment()).padding(8.dp),
-                )
-            }
+            item.lockOverlay?.let { ParcelUtils.showLockOverlay(it, Modifier.matchParentSize()) }
             item.videoProgress?.let { progress ->
                 Box(
                     modifier = Modifier
@@ -88,13 +81,6 @@ fun VideoSmallItem(item: VideoUiSmallItem, spacing: Float, modifier: Modifier = 
             maxLines = 2,
         )
     }
-}
-
-private fun LockAlignment.toAlignment(): Alignment = when (this) {
-    LockAlignment.TOP_END -> Alignment.TopEnd
-    LockAlignment.TOP_START -> Alignment.TopStart
-    LockAlignment.BOTTOM_END -> Alignment.BottomEnd
-    LockAlignment.BOTTOM_START -> Alignment.BottomStart
 }
 
 /** The small video card in its place ([modifier]) for lowered grid items that pass the composer by hand. */

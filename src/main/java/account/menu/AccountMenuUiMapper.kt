@@ -15,8 +15,8 @@ import app.adapter.DelegatingAdapter
 import app.dispatch.Consumer
 import app.lce.LceMappers
 import app.mapping2.ItemMapper
-import app.store.StateMapper
 import app.uistate.DataState
+import app.util2.AppUtils
 import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ImageKMM
 import com.dornemex.resources.entity.ui.Label
@@ -25,7 +25,7 @@ import com.odott.handballtv.R
 import dependencies.AuthDependencies
 import dialog.DialogFactory
 import menu.AccountMenuItem
-import screens.toStateUi
+import store.StateMapper
 import ui.background.BackgroundKMM
 import ui.background.ClickableLabel
 import ui.background.Solid
@@ -45,7 +45,7 @@ class AccountMenuUiMapper(
     val coloredButtons: DelegatingAdapter,
 ) : StateMapper {
 
-    override fun map(state: Any): Any {
+    override fun map(state: Any?): Any {
         val scene = (state as AccountMenuState).scene
         val uiScene = LceMappers.map(
             scene,
@@ -53,10 +53,10 @@ class AccountMenuUiMapper(
             { itemMapper.errorUi(ActionFactory.fromCallback { consumer.accept(AccordionStaticSection.instance) }) },
             { itemMapper.loaderUi() },
         )
-        return AccountMenuUiState(toStateUi(uiScene))
+        return AccountMenuUiState(AppUtils.toUiState(uiScene))
     }
 
-    override fun inverseMap(value: Any): Any = value as AccountMenuState
+    override fun unmap(o: Any?): Any = o as AccountMenuState
 
     private fun mapData(data: AccountMenuData): AccountMenuDataUi {
         val profile = data.profile

@@ -74,7 +74,7 @@ class FavoritesFilterReducer : StateMapper {
         retryHandler = ReducerCallback(this, 2)
     }
 
-    override fun map(state: Any): Any {
+    override fun map(state: Any?): Any {
         when (kind) {
             0 -> {
                 val welcomeState = state as IxtaVexState

@@ -1,5 +1,6 @@
 package app.base
 
+import app.ui.compose.ComposeHelpers
 import navigation.BaseScreen
 import org.koin.core.Koin
 
@@ -24,5 +25,5 @@ abstract class DetailScreenBase : BaseScreen() {
     abstract val menuLazy: Lazy<*>
 
     /** The started Koin container the screen's stores take their dependencies from. */
-    fun requireKoinApplication(): Koin = getKoin()
+    fun requireKoinApplication(): Koin = ComposeHelpers.requireKoinApplication(this).koin
 }

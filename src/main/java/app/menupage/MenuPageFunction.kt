@@ -8,7 +8,7 @@ import app.alarms.AlarmsState
 import app.uistate.ErrorState
 import app.uistate.DataState as FailedState
 import app.uistate.LoadingState as LoadedState
-import screens.toStateUi
+import app.state.ui.toUiState
 import app.text.EMPTY_TEXT as EMPTY_STRING_KMM
 import clicks.clickHandler
 import app.click.SingleParamClickHandler as singleParamClickHandler
@@ -140,7 +140,7 @@ internal class MenuPageFunction(
 									)
 									is LoadedState, is FailedState -> it
 								}
-							}.let(::toStateUi)
+							}.toUiState()
 
 							// The popup title is empty text; the online and register buttons are
 							// always created enabled.

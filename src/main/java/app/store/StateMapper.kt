@@ -1,8 +1,8 @@
 package app.store
 
-/** Maps a store's state to the state its screen renders ([map]); [inverseMap] gives the store's state back, typed. */
-interface StateMapper {
-    fun map(state: Any): Any
-
+/** The screen mapper [store.StateMapper] under the name the favourites mapper gives [unmap]: [inverseMap]. */
+interface StateMapper : store.StateMapper {
     fun inverseMap(value: Any): Any
+
+    override fun unmap(o: Any?): Any = inverseMap(o!!)
 }

@@ -52,8 +52,8 @@ internal val app.theme.Images.back get() = icBack
 internal fun pagerlayout.PageMeasureScope.measure(index: Int, constraints: Long): List<androidx.compose.ui.layout.Placeable> =
     measure(index, androidx.compose.ui.unit.Constraints(constraints))
 
-/** Writes the unix-millisecond [timestamp] with [format], in UTC (AppUtils.formatTimestamp, for callers that import it). */
-fun formatTimestamp(format: DateFormat, timestamp: Long): String = format.format(DateTime.fromUnixMillis(timestamp))
+/** [AppUtils.formatTimestamp], for callers that import it. */
+fun formatTimestamp(format: DateFormat, timestamp: Long): String = AppUtils.formatTimestamp(format, timestamp)
 
 /** The app's config, as the catalogue store builder reads it. */
 internal fun com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl.config(): app.config.AppConfig = config

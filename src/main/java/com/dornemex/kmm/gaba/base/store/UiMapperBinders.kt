@@ -32,7 +32,6 @@ fun Feature.createStoreBinder(
 @Suppress("UNCHECKED_CAST")
 internal fun uiStateMapperOf(mapper: Any?): StateMapper = when (mapper) {
     is presentation.StateMapper -> { state -> mapper.mapState(state) }
-    is app.store.StateMapper -> { state -> mapper.map(state) }
     is store.StateMapper -> { state -> mapper.map(state) }
     is Function1<*, *> -> mapper as StateMapper
     else -> throw IllegalArgumentException("Not a UI state mapper: $mapper")
