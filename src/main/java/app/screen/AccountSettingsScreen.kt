@@ -72,5 +72,5 @@ class AccountSettingsScreen(
         )
     }
 
-    override fun Content(composer: d_2, changed: Int) = renderSettingsScreen(trailingBinder, composer, changed)
+    override fun Content(composer: d_2, changed: Int) = renderSettingsScreen(trailingBinder, leadingBinder, composer, changed)
 }

@@ -26,10 +26,11 @@ fun MainContent(
     signIn: suspend () -> LoginResult,
     anonymousToken: suspend () -> LoginResult,
 ) {
-    // The root screen follows the activity's navigation lifecycle: visible while the activity is resumed.
+    // The root screen follows the activity's navigation lifecycle: visible while the activity is resumed; the
+    // activity's back presses reach its back callback.
     remember(activity) {
         val root = activity.navigationViewModel
-        val host = navContext(activity).lifecycle
+        val host = navContext(activity).also { it.scope.callbacks.add(root.callback) }.lifecycle
         root.scope.launch(start = CoroutineStart.UNDISPATCHED) { FromLifecycleBinding(host, root.lifecycle)(this) }
     }
     // The lowered content runs in a composable lambda of its own, so it restarts as one group.
