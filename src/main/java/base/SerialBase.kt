@@ -38,14 +38,17 @@ import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.jalrelix.ottwidgets.base.toAnnotatedString
 import common.rememberPainter
 import content.ContentHost
+import design.AppToolbar
 import favorite.DividerUi
 import favorite.FavoriteListLoaded
 import favorite.FavoriteListUiFilter
 import favorite.FavoriteListUiState
 import favorites.FavoriteListError
+import insets.insetsPadding
 import text.LabelText
 import ui.model2.DataUi
 import ui.modifier.withBackground
+import uimodels.ToolbarUiState
 import video.VideoSmallItem
 
 /** The favourites list's content as [FavoriteList] draws it: its loaded items, or what an empty list shows. */
@@ -64,7 +67,12 @@ object SerialBase {
         ContentHost.Show(state, modifier, content, composer, changed, 0)
 
     private val list: @Composable (FavoriteListUiState) -> Unit = { FavoriteList(it) }
-    private val screen: @Composable (StoreBinder) -> Unit = { FavoriteList(it.state.collectAsState().value as FavoriteListUiState) }
+    private val screen: @Composable (StoreBinder, StoreBinder) -> Unit = { store, toolbarStore ->
+        Column(Modifier.fillMaxSize()) {
+            AppToolbar(toolbarStore.state.collectAsState().value as ToolbarUiState, Modifier.insetsPadding())
+            FavoriteList(store.state.collectAsState().value as FavoriteListUiState)
+        }
+    }
     private val empty: @Composable (FavoriteListError) -> Unit = { FavoriteListEmpty(it) }
     private val loaded: @Composable (FavoriteListLoaded) -> Unit = { FavoriteListItems(it) }
 
@@ -74,11 +82,14 @@ object SerialBase {
     fun renderFavoriteList(state: FavoriteListUiState, composer: d_2, changed: Int) =
         (list as ComposableLambda).invoke(state, composer.composer, changed and 0xe)
 
-    /** The favourites screen of [store] (app.screen.AccountMenuComponent): its UI state as [renderFavoriteList] draws it. */
+    /**
+     * The favourites screen of [store] (app.screen.AccountMenuComponent): [toolbarStore]'s toolbar over its UI state
+     * as [renderFavoriteList] draws it.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun renderFavoriteScreen(store: StoreBinder, composer: d_2, changed: Int) {
-        (screen as ComposableLambda).invoke(store, composer.composer, changed and 0xe)
+    fun renderFavoriteScreen(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, changed: Int) {
+        (screen as ComposableLambda).invoke(store, toolbarStore, composer.composer, changed and 0xe)
     }
 
     /** What an empty favourites list shows. */

@@ -52,5 +52,5 @@ class AccountMenuComponent(
 
     suspend fun navigateBack() = AccountMenuScreenDestinationFavoritesScreenToolbarRouterNavigateBack(this)()
 
-    override fun Content(composer: d_2, changed: Int) = SerialBase.renderFavoriteScreen(profileState.value as StoreBinder, composer, changed)
+    override fun Content(composer: d_2, changed: Int) = SerialBase.renderFavoriteScreen(profileState.value as StoreBinder, menuState.value as StoreBinder, composer, changed)
 }
