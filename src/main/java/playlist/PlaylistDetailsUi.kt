@@ -1,4 +1,4 @@
 package playlist
 
-/** What the playlist page shows under its header: the playlist's items (its video cards), in order. */
-data class PlaylistDetailsUi(val items: ArrayList<Any?>)
+/** What the playlist page shows: its header, then its items (its video cards), in order. */
+typealias PlaylistDetailsUi = app.page.ui2.PlaylistCardList

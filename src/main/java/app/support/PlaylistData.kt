@@ -1,9 +1,7 @@
 package app.support
 
-import app.playlist.PlaylistItemEntity
-
-/** A loaded playlist (the playlist screen's scene data). */
-data class PlaylistData(val playlist: PlaylistItemEntity)
+/** A loaded playlist (the playlist screen's scene data), as the playlist store keeps it. */
+typealias PlaylistData = app.categorydetails.PlaylistViewItem
 
 /** The playlist screen's state. */
 typealias PlaylistState = app.categorydetails.PlaylistState

@@ -18,8 +18,10 @@ data class PlaylistCard(
     val favoriteButton: ImageButton,
 )
 
-/** The playlist screen's UI: its header and its videos' cards. */
+/** The playlist screen's UI: its header and its videos' cards ([items], as the page grid lays them out). */
 data class PlaylistCardList(
     val card: PlaylistCard,
     val videos: List<VideoUiSmallItem>,
-)
+) {
+    val items: ArrayList<Any?> = ArrayList(videos)
+}
