@@ -1,8 +1,10 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -72,5 +74,11 @@ class TagEntity(
 
     override fun toString(): String {
         return "TagEntity(id=$id, tagType=$tagType, name=$name, accountId=$accountId, placeholders=$placeholders, createdAt=$createdAt, updatedAt=$updatedAt, options=$options, itemTag=$itemTag, paymentOffers=$paymentOffers)"
+    }
+
+    companion object {
+        /** The generated serializer's child serializers, as [TagEntitySerializer] reads them: element 9's list. */
+        internal val serializers: Array<KSerializer<*>?> =
+            arrayOf(null, null, null, null, null, null, null, null, null, ListSerializer(PaymentOfferEntity.serializer()))
     }
 }
