@@ -52,7 +52,7 @@ class CategoryFactory(private val screen: AccountMenuComponent, private val inde
                 loggedStore,
                 FavoritesStore.initialState,
                 screen.lifecycle,
-                SwitchingLambda(itemScope, 12)
+                SwitchingLambda(itemScope, 12) as (app.dispatch.Consumer) -> Any
             )
             composed
         }

@@ -4,6 +4,8 @@ import actions.ActionFactory as ErrorActions
 import app.adapter.DelegatingAdapter
 import app.compose.create
 import app.compose.detailsBackground
+import app.compose.favoriteSelected
+import app.compose.favoriteUnselected
 import app.compose.loginButton
 import app.compose.placeholderBackground
 import app.compose.share
@@ -31,6 +33,7 @@ import app.ui.actions.ActionFactory
 import app.util.LocaleMapper
 import app.util2.AppUtils
 import app.video.playback.HashTagSelected
+import app.video.playback.ModifyFavoriteWrapper
 import app.video.playback.OnStart
 import app.video.playback.OpenSubscribe
 import app.video.playback.ProgressTick
@@ -45,6 +48,7 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.odott.handballtv.R
 import di.AuthDependencies
+import favorites.ToggleClicked
 import korlibs.time.PatternDateFormat
 import messaging.util.EventMapper
 import plugins.ErrorHandlerPlugin
@@ -108,6 +112,11 @@ class VideoPlaybackUiMapper(
             }
             VideoDetailsRelatedDataUi(Label(AndroidStringKMM(R.string.video_details_related), styles.videoTitle), null, cards)
         }
+        // The favourite button shows the video's flag; a tap flips it (a guest is asked to log in).
+        val favorite = ImageButton(
+            if (data.isFavorite) images.favoriteSelected else images.favoriteUnselected,
+            ActionFactory.click(Callback { consumer.accept(ModifyFavoriteWrapper(ToggleClicked)) }),
+        )
         val share = data.shareUrl?.let { url ->
             ImageButton(images.share, ActionFactory.click(Callback { consumer.accept(ShareClick(data.name, url)) }))
         }
@@ -120,7 +129,7 @@ class VideoPlaybackUiMapper(
             tags,
             related,
             null,
-            listOfNotNull(share),
+            listOfNotNull(favorite, share),
             source(state, data, image),
             null,
         )
