@@ -1,12 +1,16 @@
 package app.screen
 
+import androidx.compose.runtime.d_2
+import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.jalrelix.ott.sample.navigation.accountmenu.VideoDetailsScreenRouter
+import com.jalrelix.ottwidgets.video.renderPage
+import destinations.Destination
 import router.NavigationRouter
 
 class VideoScreen(
     val videoId: String,
     val actions: NavigationRouter,
-) : Screen() {
+) : Screen(), Destination {
     val videoMenu = VideoDetailsScreenRouter(this)
 
     /**
@@ -15,4 +19,7 @@ class VideoScreen(
     val contentLazy = lazy(VideoLazyInit(this, 0))
 
     val headerLazy = lazy(VideoLazyInit(this, 1))
+
+    /** On top of the account menu's stack it draws its details page: the video's store under its toolbar's. */
+    override fun Content(composer: d_2, changed: Int) = renderPage(headerLazy.value as StoreBinder, contentLazy.value as StoreBinder, composer, 0)
 }
