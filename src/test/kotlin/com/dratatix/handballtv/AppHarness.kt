@@ -37,8 +37,14 @@ object AppHarness {
 
     fun stopServers() = StandInServers.stop()
 
-    /** After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again. */
-    fun finish() = stopKoin()
+    /**
+     * After each test ([AppTest]): the Application starts Koin, and the next test's Application starts it again; the
+     * sign-in stand-in keeps its user for the process, and the next test starts signed out, as a fresh install does.
+     */
+    fun finish() {
+        stopKoin()
+        FirebaseAuth.getInstance().signOut()
+    }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
@@ -137,6 +143,20 @@ object AppHarness {
         val icon = all.drop(at + 1)
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
         checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon after '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /**
+     * Taps the last icon (a clickable node showing no text) that comes before the node showing [text] on the screen, as
+     * a toolbar's back arrow above a page's title, then lets the app settle.
+     */
+    fun clickIconBefore(text: String, settleMillis: Long = 4_000) {
+        fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
+        val all = nodes()
+        val at = all.indexOfFirst { it.text() == text }
+        check(at >= 0) { "nothing shows '$text'" }
+        val icon = all.take(at).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
+        checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon before '$text'" }.invoke()
         settle(settleMillis)
     }
 
