@@ -150,6 +150,20 @@ object AppHarness {
     }
 
     /**
+     * Taps the last icon (a clickable node showing no text) that comes before the node showing [text] on the screen, as
+     * a toolbar's back arrow above a page's title, then lets the app settle.
+     */
+    fun clickIconBefore(text: String, settleMillis: Long = 4_000) {
+        fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
+        val all = nodes()
+        val at = all.indexOfFirst { it.text() == text }
+        check(at >= 0) { "nothing shows '$text'" }
+        val icon = all.take(at).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
+        checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon before '$text'" }.invoke()
+        settle(settleMillis)
+    }
+
+    /**
      * An account as the app's registration leaves it: the Firebase account with its e-mail verified through the link,
      * and the fan its first back-office login creates (the stand-in servers must be running).
      */
