@@ -16,9 +16,20 @@ private val childSerializersCache = ConcurrentHashMap<Class<*>, Array<KSerialize
 fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
     val model = companion.javaClass.enclosingClass ?: companion.javaClass
     return childSerializersCache.getOrPut(model) {
-        (serializer(model) as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
+        val own = serializer(model)
+        if (own.javaClass.enclosingClass == model) (own as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
+        else constructorSerializers(model, own.descriptor.elementsCount)
     }
 }
+
+/**
+ * A model serialized by a hand-written serializer (`@Serializable(with = ...)`) that itself reads the model's child
+ * serializers: the serializers of the property types, in the order of the constructor that takes one per element.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun constructorSerializers(model: Class<*>, elements: Int): Array<KSerializer<Any>> =
+    model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == elements }
+        .genericParameterTypes.map { serializer(it) as KSerializer<Any> }.toTypedArray()
 
 /**
  * A required element of a model built through its serializer-form constructor: the value when bit
