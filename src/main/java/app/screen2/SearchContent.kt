@@ -27,8 +27,11 @@ import app.ui.helpers.ViewUtils
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.jalrelix.ott.core.features.base.domain.product.VideoAccessType
 import dependencies.AuthDependencies
+import design.AppToolbar
+import insets.insetsPadding
 import kotlinx.coroutines.flow.drop
 import search.SearchFieldStyle
+import uimodels.ToolbarUiState
 import video.VideoSmallItem
 
 /**
@@ -62,4 +65,17 @@ private val searchScreen: @Composable (StoreBinder, AuthDependencies) -> Unit = 
 /** Draws the search screen of [store] (SearchScreen's results store). */
 internal fun searchContent(store: StoreBinder, resources: AuthDependencies, composer: d_2) {
     (searchScreen as ComposableLambda).invoke(store, resources, composer.composer, 0)
+}
+
+/** A hashtag's page: its toolbar (the [toolbar] store's: back and "#tag") over the results of [store], without the field. */
+private val hashTagScreen: @Composable (StoreBinder, StoreBinder, AuthDependencies) -> Unit = { store, toolbar, resources ->
+    Column(Modifier.fillMaxSize()) {
+        AppToolbar(toolbar.state.collectAsState().value as ToolbarUiState, Modifier.insetsPadding())
+        searchScreen(store, resources)
+    }
+}
+
+/** Draws a hashtag's page (the home stack's HashTagStack): its results [store] under its [toolbar] store. */
+fun hashTagContent(store: StoreBinder, toolbar: StoreBinder, resources: AuthDependencies, composer: d_2) {
+    (hashTagScreen as ComposableLambda).invoke(store, toolbar, resources, composer.composer, 0)
 }

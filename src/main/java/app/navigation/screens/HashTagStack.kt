@@ -1,16 +1,19 @@
 package app.navigation.screens
 
+import androidx.compose.runtime.d_2
 import app.di3.ScreenBinders
+import app.screen2.hashTagContent
 import app.ui.util.UiHelpers
 import com.jalrelix.ott.sample.navigation.bottommenu.HomeStackActions
 import com.jalrelix.ott.sample.navigation.home.HashTagScreenRouter
+import destinations.Destination
 import org.koin.core.component.get
 
 class HashTagStack(
     val hashTag: String,
     val actions: HomeStackActions,
     val bottomMenuActions: CategoryConfig,
-) : BusinessPlayer() {
+) : BusinessPlayer(), Destination {
     /**
      * Lazy matters: hashTagScreen is declared below and is only read on first access, after
      * initialisation has finished.
@@ -41,4 +44,6 @@ class HashTagStack(
 
     private val hashTagScreen = HashTagScreenRouter(this)
 
+    /** On top of the home stack it draws the hashtag's results under its title's toolbar. */
+    override fun Content(composer: d_2, changed: Int) = hashTagContent(hashTagTitle, hashTagRoute, get(), composer)
 }
