@@ -16,5 +16,8 @@ interface v_2 : LifecycleOwner {
     companion object {
         /** [owner] under this name. */
         fun of(owner: LifecycleOwner): v_2 = owner as? v_2 ?: Of(owner)
+
+        /** The real owner [owner] stands for (what a registry keeps, weakly, as its provider). */
+        fun real(owner: LifecycleOwner): LifecycleOwner = (owner as? Of)?.owner ?: owner
     }
 }
