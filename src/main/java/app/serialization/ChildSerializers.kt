@@ -16,7 +16,13 @@ private val childSerializersCache = ConcurrentHashMap<Class<*>, Array<KSerialize
 fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
     val model = companion.javaClass.enclosingClass ?: companion.javaClass
     return childSerializersCache.getOrPut(model) {
-        (serializer(model) as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
+        val modelSerializer = serializer(model)
+        if (modelSerializer.javaClass.enclosingClass == model) (modelSerializer as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
+        // A model read by its own first-commit serializer (@Serializable(with = ...)) has no plugin-made array: its
+        // primary constructor's parameter types give it, element for element (null where no serializer is found,
+        // as the generated array leaves the slots it never reads).
+        else model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == modelSerializer.descriptor.elementsCount }
+            .genericParameterTypes.map { runCatching { serializer(it) }.getOrNull() }.toTypedArray() as Array<KSerializer<Any>>
     }
 }
 
