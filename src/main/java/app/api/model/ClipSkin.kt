@@ -7,7 +7,7 @@ import kotlinx.serialization.json.b_2
 /**
  * Only name, createdAt and updatedAt are required; missing optional keys decode as null.
  */
-@Serializable
+@Serializable(with = ClipSkinSerializer::class)
 data class ClipSkin(
     val name: String,
     val createdAt: String,

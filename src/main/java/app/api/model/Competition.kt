@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * name, createdAt and updatedAt have no default, so decoding fails if any is absent. Every other
  * field falls back to null.
  */
-@Serializable
+@Serializable(with = CompetitionSerializer::class)
 data class Competition (
     val name: String,
     val createdAt: String,

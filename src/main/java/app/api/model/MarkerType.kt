@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if name, createdAt or updatedAt is missing; every other field may be absent and
  * then stays null. childrenMarkerTypes nests this same type, so nesting depth follows the payload.
  */
-@Serializable
+@Serializable(with = MarkerTypeSerializer::class)
 data class MarkerType (
     val name: String,
     val createdAt: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * type, entityType and status are nullable but have no default, so their keys must still be
  * present; paymentOffers is also required.
  */
-@Serializable
+@Serializable(with = ProductSerializer::class)
 data class Product(
     val type : Type?,
     val accountId: String,

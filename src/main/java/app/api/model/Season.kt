@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only name, createdAt and updatedAt are required; every other property defaults to null when
  * absent from the input.
  */
-@Serializable
+@Serializable(with = SeasonSerializer::class)
 data class Season(
         val name: String,
         val createdAt: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Only name and the two timestamps are required; every other property defaults to null and may be
  * absent from a payload.
  */
-@Serializable
+@Serializable(with = SportSerializer::class)
 class Sport (
     val name: String, val createdAt: String, val updatedAt: String, val id: String? = null, val description: String? = null,
     val timelineType: TimelineType? = null, val periods: Periods? = null, val svgSpriteFilename: String? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.b_2
 /**
  * style has no default, so unlike the later nullable properties it is a required element.
  */
-@Serializable
+@Serializable(with = ThemeSerializer::class)
 data class Theme(
         val name: String,
         val style: b_2?,

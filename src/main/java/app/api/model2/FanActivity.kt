@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * type and resourceType use the enums nested in the api model FanActivity, not this class.
  */
-@Serializable
+@Serializable(with = FanActivitySerializer::class)
 data class FanActivity(
   val id: String,
   val type: Type,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * All four fields have no defaults, so every key must be present.
  */
-@Serializable
+@Serializable(with = FanFavoriteCategorySerializer::class)
 data class FanFavoriteCategory(
     val fanId: String,
     val categoryId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * All four fields are required, so decoding fails if any is missing.
  */
-@Serializable
+@Serializable(with = FanFavoritePlaylistSerializer::class)
 data class FanFavoritePlaylist(
   val fanId: String,
   val playlistId: String,

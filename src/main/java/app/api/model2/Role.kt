@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The four plain strings are required. description, accessLevel and groups may be absent and then
  * become null.
  */
-@Serializable
+@Serializable(with = RoleSerializerHolder::class)
 data class Role(
         val id: String,
         val name: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * ext, fileName and type may be null but have no default, so their keys stay required.
  */
-@Serializable
+@Serializable(with = EventEntityEventAttachmentsSerializer::class)
 data class EventEntityEventAttachments(
     val createdAt: String,
     val eventId: String,

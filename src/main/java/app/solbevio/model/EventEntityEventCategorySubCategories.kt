@@ -2,7 +2,7 @@ package app.solbevio.model
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = EventEntityEventCategorySubCategoriesSerializer::class)
 data class EventEntityEventCategorySubCategories(
     val id:String,
     val categoryId:String,

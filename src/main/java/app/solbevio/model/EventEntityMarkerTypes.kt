@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so each key must be present. Nullable properties may carry null; the
  * others may not.
  */
-@Serializable
+@Serializable(with = EventEntityMarkerTypesSerializer::class)
 data class EventEntityMarkerTypes(
     val createdAt: String,
     val defaultTimeEnd: Int?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Fields declared with "= null" may be absent from the input. Fields without a default must be
  * present, even nullable ones such as description.
  */
-@Serializable
+@Serializable(with = PlaylistCardBaseSerializer::class)
 data class PlaylistCardBase(
     val name: String,
     val accountId: String,

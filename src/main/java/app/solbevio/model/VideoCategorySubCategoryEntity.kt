@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only subCategory has a default; every other field must appear when decoding.
  */
-@Serializable
+@Serializable(with = VideoCategorySubCategoryEntitySerializer::class)
 public data class VideoCategorySubCategoryEntity(
     val id: String,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only the trailing fields with defaults may be absent; nullable fields without one, such as
  * description, are still expected as keys.
  */
-@Serializable
+@Serializable(with = VideoEntityPlaylistSerializer::class)
 data class VideoEntityPlaylist(
     val id: String,
     val name: String,
