@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Only redirectionTargetType has a default. Every other property, including the nullable
  * solbevioItemType, has no default and is treated as required.
  */
-@Serializable
+@Serializable(with = AccordionStaticSectionSerializer::class)
 public data class AccordionStaticSection(
 			val solbevioCodename: String,
 			val solbevioId: String,

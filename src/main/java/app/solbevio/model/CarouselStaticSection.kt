@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
  * @param itemsDisplayType The display type of the carousel
  * @param showMoreButtonRedirection Path to navigate to if the user wants to access more details or content about the carousel items
  * @param mobileShowMoreButtonRedirection Path to navigate (for mobile) to if the user wants to access more details or content about the carousel items
-*/@Serializable
+*/@Serializable(with = CarouselStaticSectionSerializer::class)
 data class CarouselStaticSection (
     val solbevioCodename: String,
     val solbevioId: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Nullable but without a default, title and description are still expected keys.
  */
-@Serializable
+@Serializable(with = ContentImageTypeSerializer::class)
 data class ContentImageType(
     val solbevioCodename: String,
     val solbevioId: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only logo may be omitted; every other key must appear, nullable ones possibly as null.
  */
-@Serializable
+@Serializable(with = HeroWebStaticSectionSerializer::class)
 data class HeroWebStaticSection(
     val solbevioCodename: String,
     val solbevioId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only redirectionTargetType has a default. An absent key gives null, and every other key is
  * required.
  */
-@Serializable
+@Serializable(with = MenuItemSerializer::class)
 data class MenuItem(
     val solbevioCodename: String,
     val solbevioId: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * fields defaulting to null may be left out. ItemType and Ratio are the generated VideoCard enums
  * from another package.
  */
-@Serializable
+@Serializable(with = SlideItemSerializer::class)
 
 public data class VideoCard(
     public val itemId: String,
