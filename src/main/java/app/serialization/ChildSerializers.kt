@@ -16,20 +16,15 @@ private val childSerializersCache = ConcurrentHashMap<Class<*>, Array<KSerialize
 fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
     val model = companion.javaClass.enclosingClass ?: companion.javaClass
     return childSerializersCache.getOrPut(model) {
-        val own = serializer(model)
-        if (own.javaClass.enclosingClass == model) (own as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
-        else constructorSerializers(model, own.descriptor.elementsCount)
+        val modelSerializer = serializer(model)
+        if (modelSerializer.javaClass.enclosingClass == model) (modelSerializer as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
+        // A model read by its own first-commit serializer (@Serializable(with = ...)) has no plugin-made array: its
+        // primary constructor's parameter types give it, element for element (null where no serializer is found,
+        // as the generated array leaves the slots it never reads).
+        else model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == modelSerializer.descriptor.elementsCount }
+            .genericParameterTypes.map { runCatching { serializer(it) }.getOrNull() }.toTypedArray() as Array<KSerializer<Any>>
     }
 }
-
-/**
- * A model serialized by a hand-written serializer (`@Serializable(with = ...)`) that itself reads the model's child
- * serializers: the serializers of the property types, in the order of the constructor that takes one per element.
- */
-@Suppress("UNCHECKED_CAST")
-private fun constructorSerializers(model: Class<*>, elements: Int): Array<KSerializer<Any>> =
-    model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == elements }
-        .genericParameterTypes.map { serializer(it) as KSerializer<Any> }.toTypedArray()
 
 /**
  * A required element of a model built through its serializer-form constructor: the value when bit
