@@ -1,10 +1,12 @@
 package home
 
+import app.config.ConfigItem
+import app.deeplinks.EventDetails
 import app.navigation.screens.ScreenLambda
 import app.root.ToggleSelectAction
 import com.dornemex.kmm.gaba.navigation.controller.NavController
+import com.jalrelix.ott.core.features.bottommenu.domain.BottomMenuItemType
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
-import kotlinx.coroutines.flow.MutableStateFlow
 import live.LiveInfoEntity
 
 /**
@@ -29,14 +31,20 @@ class MainScreen(
     val homeScreen get() = homeAction
     val screenLambda get() = homeAction
 
-    /** The live event picked from the bottom menu, or null for none. */
-    private val selected = MutableStateFlow<String?>(null)
-
+    /**
+     * Opens the live event [itemId]'s page as a link to it does (the tabs start again, the event over the home tab);
+     * with none (several live events, the home page's calendar link), the calendar tab comes to the front.
+     */
     fun selectItem(itemId: String?) {
-        selected.value = itemId
+        if (itemId == null) {
+            action(ConfigItem(BottomMenuItemType.Calendar))
+        } else with(router.rootScreen) {
+            onboardingStore.destination = EventDetails(itemId)
+            openPendingDeepLink(false)
+        }
     }
 
-    /** The home page's calendar and empty-link clicks clear the pick with null. */
+    /** The home page's calendar and empty-link clicks ([selectItem] with null: the calendar tab). */
     fun select(itemId: String?) {
         selectItem(itemId)
     }

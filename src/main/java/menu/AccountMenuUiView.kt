@@ -20,26 +20,20 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.d_2
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.profilemenu.ProfileMenuEntry
 import buttons.LinkButton
 import buttons.PrimaryButton
 import coil.compose.AsyncImage
-import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import common.rememberPainter
 import content.ContentHost
-import effects.ContextEffectCollector
 import popups.ConnectionInfoMapper
 import text.LabelText
 import ui.background.ClickableLabel
@@ -47,13 +41,6 @@ import ui.modifier.withBackground
 
 /** The account menu's scene data as [AccountMenuUiView.Partial] draws it. */
 private val menuData: @Composable BoxScope.(Any?) -> Unit = { data -> if (data is AccountMenuDataUi) AccountMenuData(data) }
-
-/** The account menu screen: its store's UI state; the store's events go to context-bound effects while it is shown. */
-private val menuScreen: @Composable (StoreBinder) -> Unit = { store ->
-    AccountMenuUiView.Partial(store.state.collectAsState().value)
-    val context = LocalContext.current
-    LaunchedEffect(store) { store.events.flow.collect(ContextEffectCollector(context, 1)) }
-}
 
 /**
  * The account menu ([AccountMenuUiState]): loading, an error, or its data: the header (a guest's login and register
@@ -65,12 +52,6 @@ object AccountMenuUiView {
     @JvmStatic
     fun Partial(state: Any?) {
         ContentHost.Show((state as AccountMenuUiState).scene, null, menuData, d_2.wrap(currentComposer), 0, 1)
-    }
-
-    /** The account menu screen of [store] (the account tab's first screen, app.screen.AccountMenuStore). */
-    @JvmStatic
-    fun render(store: StoreBinder, composer: d_2, changed: Int) {
-        (menuScreen as ComposableLambda).invoke(store, composer.composer, changed and 0xe)
     }
 }
 

@@ -1,17 +1,7 @@
 package app.feed
 
-import app.config.AppConfig
-import app.dispatch.Consumer
-import app.mvi.EventConsumer
-
 /**
- * The handler a feed navigation's UI sends its actions to (SwitchingLambda's last case): each action goes on to
- * the store through [consumer]; [appConfig] is what the UI shows, [isPreview] false for the app's screens.
+ * The UI mapper of a tab's button toolbar (SwitchingLambda's last case, the account tab's toolbar store): the
+ * toolbar's state mapped to the logo, cast and live buttons, whose clicks go to the store's consumer.
  */
-class FeedHandler(
-    val isPreview: Boolean,
-    val appConfig: AppConfig,
-    val consumer: EventConsumer,
-) : Consumer {
-    override fun accept(item: Any) = consumer.accept(item)
-}
+internal typealias FeedHandler = ui.state.ScreenStateMapper

@@ -97,6 +97,7 @@ import com.jalrelix.ott.core.features.settings.domain.SettingsInteractor
 import com.jalrelix.ott.core.features.user.domain.user.entity.ProfileEntity
 import com.dratatix.handballtv.MainActivity
 import com.dratatix.handballtv.OttHandballApplication
+import dependencies.AuthDependencies
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
@@ -586,7 +587,7 @@ class SwitchingLambda(
                 val consumer = arg as EventConsumer
                 // This resolves AppConfig through the captured component's Koin instance rather
                 // than the global context.
-                val appConfig = (capture as KoinComponent).getKoin().get<AppConfig>()
+                val appConfig = (capture as KoinComponent).getKoin().get<AuthDependencies>()
                 FeedHandler(false, appConfig, consumer)
             }
         }

@@ -1,7 +1,9 @@
 package app.screen
 
 import accountmenu.AccountMenuReducer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.adapter.DelegatingAdapter
 import app.analytics.mapping.EventMapper
 import app.categorydetails.DispatchLambda
@@ -18,15 +20,18 @@ import app.ui.screen.ViewModelFactory
 import app.ui.support.ParcelWriter
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.navigation.lifecycle.createBoundStore
+import com.jalrelix.ottwidgets.accountmenu.AccountMenuRootPage
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.interactor.LogoutInteractor
 import com.jalrelix.ott.core.features.user.data.payments.ProfileSubscriptionsSource
 import com.jalrelix.ott.core.features.user.data.user.UserProfileRepositoryImpl
 import com.jalrelix.ott.sample.navigation.accountmenu.AccountMenuRouter
 import destinations.Destination
 import kotlin.LazyThreadSafetyMode
-import menu.AccountMenuUiView
 import ui.style.ColorFieldStyleSet
 import ui.style.TextFieldStyleSet
+
+/** The account menu's page: the toolbar store's toolbar over the menu store's menu. */
+private val accountMenuPage: @Composable (StoreBinder, StoreBinder) -> Unit = { store, toolbar -> AccountMenuRootPage(store, toolbar) }
 
 class AccountMenuStore(
     val actions: AccountMenuComponentActions
@@ -78,5 +83,8 @@ class AccountMenuStore(
         )
     }
 
-    override fun Content(composer: d_2, changed: Int) = AccountMenuUiView.render(presenter, composer, changed)
+    /** The account tab: its toolbar ([screenBinder]) over the account menu ([presenter]). */
+    override fun Content(composer: d_2, changed: Int) {
+        (accountMenuPage as ComposableLambda).invoke(presenter, screenBinder, composer.composer, 0)
+    }
 }

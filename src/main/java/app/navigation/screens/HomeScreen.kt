@@ -21,6 +21,7 @@ import app.menupage.VisitorPage
 import app.page.ui.PageUiHolder
 import app.toolbar.store.AccountMenuRouter
 import app.ui.compose.ComposeHelpers
+import app.ui.compose3.ToolbarViews
 import app.ui.player.FeedOverlay
 import com.dornemex.kmm.gaba.navigation.controller.NavController
 import common.CommonFunctions
@@ -63,9 +64,10 @@ private val clubMenu: @Composable (StoreBinder) -> Unit = { store ->
     }
 }
 
-/** The home tab: the club menu over the home page. */
+/** The home tab: its toolbar (the live button while events are live) over the club menu over the home page. */
 private val homeContent: @Composable (HomeScreen) -> Unit = { screen ->
     Column {
+        ToolbarViews.Partial(screen.toolbarStore.state.collectAsState().value, E.d_2.j(Modifier))
         clubMenu(screen.menuStore)
         Box(Modifier.weight(1f)) { homePage(screen.pageStore) }
     }
@@ -74,8 +76,9 @@ private val homeContent: @Composable (HomeScreen) -> Unit = { screen ->
 /**
  * The home tab's first screen (ThirdMenuController, FactoryFunction kind 5): the home page, whose clicks
  * [homeActions] routes onto the home stack ([bottomMenuNavigator]) or the bottom menu ([bottomMenuActions]). Its stores
- * ([MenuLambda]) are built on first read: the club menu's ([menuStore], kind 1) and the configured home page's
- * ([pageStore], kind 2); a back press first closes the club menu's open dialog ([ToggleLambda] kind 0).
+ * ([MenuLambda]) are built on first read: the toolbar's ([toolbarStore], kind 0), the club menu's ([menuStore], kind 1)
+ * and the configured home page's ([pageStore], kind 2); a back press first closes the club menu's open dialog
+ * ([ToggleLambda] kind 0).
  */
 class HomeScreen(
     val rootActions: RootRouter2,
@@ -97,6 +100,8 @@ class HomeScreen(
     val navController: NavController get() = homeStackActions.stack
 
     val deepLinkParser: DeepLinkParser get() = deepLinkHolder
+
+    val toolbarStore: StoreBinder by lazy { MenuLambda(this, 0)() as StoreBinder }
 
     val menuStore: StoreBinder by lazy { MenuLambda(this, 1)() as StoreBinder }
 
