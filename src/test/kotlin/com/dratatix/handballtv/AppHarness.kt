@@ -21,6 +21,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -147,6 +148,19 @@ object AppHarness {
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
         checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon after '$text'" }.invoke()
         settle(settleMillis)
+    }
+
+    /**
+     * The taps of the icon buttons the toolbars show (the clickable nodes in a window's top 56dp that show no text and
+     * are described by nothing, as the home toolbar's live button), in drawing order; after a tap, [settle].
+     */
+    fun toolbarIcons(): List<() -> Unit> {
+        fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
+        val toolbarHeight = 56 * RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        return nodes().filter {
+            !it.boundsInRoot.isEmpty && it.boundsInRoot.top < toolbarHeight && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                !it.showsText() && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }.map { node -> { node.config[SemanticsActions.OnClick].action!!.invoke(); Unit } }
     }
 
     /**
