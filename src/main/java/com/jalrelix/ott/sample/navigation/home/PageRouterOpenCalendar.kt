@@ -6,7 +6,7 @@ class PageRouterOpenCalendar(
     private val screen: HomeScreen,
 ) : suspend () -> Unit {
     /**
-     * Opening the calendar only clears the bottom menu selection.
+     * Opening the calendar: the bottom menu selects it (a selection with no event).
      */
     override suspend fun invoke() {
         screen.bottomMenuActions.select(null)
