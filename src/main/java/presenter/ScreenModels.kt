@@ -3,6 +3,7 @@ package presenter
 import app.mapping2.ItemMapper
 import app.video.details.VideoPlaybackUiMapper
 import auth.AuthDependencies
+import dialog.DialogFactory
 import events.Consumer
 import org.koin.core.component.KoinComponent
 import plugins.ErrorHandlerPlugin
@@ -26,7 +27,8 @@ object ScreenModels {
             koin.get<ItemMapper>(),
             StyleAdapter(koin.get<StyleProvider>(SecondaryStyleSet::class), 13),
             StyleAdapter(koin.get<StyleProvider>(ColorFieldStyleSet::class), 13),
-            koin.get<ErrorHandlerPlugin>()
+            koin.get<ErrorHandlerPlugin>(),
+            koin.get<DialogFactory>(),
         )
     }
 }

@@ -48,6 +48,9 @@ import com.dornemex.resources.entity.AndroidStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.odott.handballtv.R
 import di.AuthDependencies
+import dialog.DialogFactory
+import favorites.ProgressHidden
+import favorites.Retry
 import favorites.ToggleClicked
 import korlibs.time.PatternDateFormat
 import messaging.util.EventMapper
@@ -63,7 +66,8 @@ import videoparams.VideoParamsData
  * The video details screen's UI mapper (a VOD's page): the video store's [VideoDetailsState] as the page draws it,
  * its clicks and the player's callbacks sent to the store through [consumer]. What shows in the player's place: the
  * continue-watching choice while its popup is up, the player once the access call gave a url, else the no-access
- * placeholder (log in, or the subscription the video needs).
+ * placeholder (log in, or the subscription the video needs). A guest's favourite tap raises [dialogs]' login dialog
+ * (log in and try again, or cancel).
  */
 class VideoPlaybackUiMapper(
     val consumer: Consumer,
@@ -72,6 +76,7 @@ class VideoPlaybackUiMapper(
     val buttons: DelegatingAdapter,
     val closeButtons: DelegatingAdapter,
     val tracker: ErrorHandlerPlugin,
+    val dialogs: DialogFactory,
 ) : StateMapper {
 
     override fun map(state: Any?): Any {
@@ -82,8 +87,19 @@ class VideoPlaybackUiMapper(
             { ItemMapper.mapLabelItem(itemMapper, ErrorActions.create(Callback { consumer.accept(VideoReady) })) },
             { itemMapper.buildColor() },
         )
-        return VideoDetailsUiState(sceneState = AppUtils.toUiState(scene), sideEffect = null)
+        return VideoDetailsUiState(sceneState = AppUtils.toUiState(scene), sideEffect = if (s.isLoginDialogVisible) loginDialog() else null)
     }
+
+    private fun loginDialog() = dialogs.createDialog(
+        AndroidStringKMM(R.string.auth_login_title),
+        null,
+        AndroidStringKMM(R.string.favorites_login_required_message),
+        false,
+        resources.strings.loginButtonText,
+        resources.strings.cancelButtonText,
+        { consumer.accept(ModifyFavoriteWrapper(Retry)) },
+        { consumer.accept(ModifyFavoriteWrapper(ProgressHidden)) },
+    )
 
     override fun unmap(o: Any?): Any = o as VideoDetailsState
 
