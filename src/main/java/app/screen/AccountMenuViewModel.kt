@@ -51,7 +51,7 @@ class AccountMenuViewModel(
 
     override fun accept(item: Any) = consumer.accept(item)
 
-    override fun map(state: Any): Any {
+    override fun map(state: Any?): Any {
         val scene = (state as CategoryDetailsState).scene
         val uiScene = LceMappers.map(
             scene,
