@@ -271,7 +271,7 @@ class PlayerFeature(
                 )
                 // The event store is updated before the state, as on the EventLoaded path.
                 eventStore.update(eventInfo)
-                state.updateObservableState { it.copy(eventInfo = eventInfo) }.toNext()
+                state.updateObservableState(PlayerFeatureReduce1(eventInfo)).toNext()
             }
 
             is EventLoaded -> {
