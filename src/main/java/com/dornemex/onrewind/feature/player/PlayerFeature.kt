@@ -222,8 +222,7 @@ class PlayerFeature(
             is HandleDirectVideo -> {
                 // A direct video is turned into an EventInfo locally, without the repository. It
                 // has one timeline, no periods, no markers or modules, and SportType.NONE. A
-                // missing stream URL becomes an empty string. The loading state is not changed
-                // here.
+                // missing stream URL becomes an empty string. The scene becomes the playable one.
                 val videoConfig = event.config
                 val timeline = TimelineInfo(TimelineType.SINGLE, PeriodsType.NO_PERIODS, null)
                 val eventType: EventType
