@@ -66,7 +66,7 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
         }
         val stats = "${catalog.gateway}stats-api"
         return ok(buildJsonObject {
-            put("id", e.id); put("name", e.name); put("title", e.name); put("state", e.state())
+            put("id", e.id); put("name", e.name); put("title", e.name); put("state", e.playerState())
             put("Video", buildJsonObject {
                 put("id", "${e.id}-video"); put("videoId", "${e.id}-video"); put("name", e.name); put("description", e.description); put("poster", catalog.image(e.id))
                 put("duration", (e.end.epochSecond - e.start.epochSecond).toDouble()); put("visibility", "public")
@@ -87,6 +87,9 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             put("Round", buildJsonObject { put("Competition", buildJsonObject { put("providerId", e.competitionId); put("id", e.competitionId) }) })
         })
     }
+
+    /** The event's type as the player reads it: on air (AWS) while live, its replay once over when recorded, else off air. */
+    private fun Event.playerState() = when (status()) { "live" -> "awsLive"; "past" -> if (replay) "replay" else "liveOff"; else -> "liveOff" }
 
     /** Handball game stats (`type=game`): home team first, as the stats screen reads them. */
     private fun game(id: String, type: String?): Reply {

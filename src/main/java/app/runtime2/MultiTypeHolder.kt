@@ -722,7 +722,7 @@ class MultiTypeHolder(
         val baseUrl = (slotB as String?) ?: return ""
         val builder = io.ktor.http.URLBuilder(baseUrl)
         val game = slotA as Game?
-        val gameId: String? = game?.id
+        val gameId: String? = game?.gameId
         io.ktor.http.b_2.b(builder, arrayOf("games", gameId ?: ""))
         builder.j.Y("type", "game")
         return builder.b().h

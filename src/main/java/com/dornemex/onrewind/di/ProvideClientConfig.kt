@@ -28,7 +28,7 @@ internal class ProvideClientConfig(
             json(Json(Json.Default, JsonConfig))
         }
         httpClient.defaultRequest {
-            url(host)
+            url(this@ProvideClientConfig.host)
             // Every request carries the device language and, when known, the account key.
             val language = Resources.getSystem().configuration.locale.language
             headers.append(HttpHeaders.AcceptLanguage, language.toString())

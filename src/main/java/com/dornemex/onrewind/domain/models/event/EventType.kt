@@ -1,9 +1,10 @@
 package com.dornemex.onrewind.domain.models.event
 
+/** In the order PlayerFeature's playability check reads the ordinals: 0 a replay, 1 and 2 a live main stream. */
 enum class EventType {
-    LIVE_ON,
-    LIVE_OFF,
-    LIVE_DM,
     REPLAY,
+    LIVE_ON,
+    LIVE_DM,
+    LIVE_OFF,
     UNKNOWN,
 }
