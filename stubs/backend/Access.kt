@@ -16,14 +16,15 @@ class Access(private val catalog: Catalog, private val accounts: Accounts) {
     /**
      * Who may watch an item sold through [productIds]: anyone when it is sold through no product,
      * any signed-in fan when one of them is the standard (free with an account) product, otherwise
-     * only a fan with an active subscription to one of them. Null means allowed; else the refusal.
+     * only a fan with an active subscription to one of them. Null means allowed; else the refusal. A fan without the
+     * product gets 402: the app's auth plugin takes 401 and 403 for a stale token and refreshes it.
      */
     fun refusal(fan: Fan?, productIds: List<String>): Reply? = when {
         productIds.isEmpty() -> null
         fan == null -> unauthorized()
         productIds.any { catalog.products[it]?.isStandard == true } -> null
         productIds.any { it in accounts.activeProductIds(fan) } -> null
-        else -> error(403, "NoAccess", "No active subscription gives access to this content")
+        else -> error(402, "NoAccess", "No active subscription gives access to this content")
     }
 
     /** The viewer's country as the CDN reports it, else the stand-in's own idea of where the device is. */

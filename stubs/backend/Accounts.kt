@@ -15,6 +15,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 class Fan(val id: String, var email: String, val createdAt: String) : Viewer {
@@ -72,8 +73,19 @@ class Accounts(private val catalog: Catalog) {
         claims.s("email") != null && (claims.s("exp")?.toLongOrNull()?.let { it > Instant.now().epochSecond } ?: true)
     }
 
-    /** Active products of the fan: the data set's subscriptions for the fan's e-mail still within validity. */
-    fun productsOf(fan: Fan?): List<JsonObject> = if (fan == null) emptyList() else catalog.subscriptions.filter {
+    /** Subscriptions added after the start ([grant]), in the data set's shape. */
+    private val granted = CopyOnWriteArrayList<JsonObject>()
+
+    /** Tests only: [email] holds [productId] from now on, for 30 days, as a paid Stripe subscription. */
+    fun grant(email: String, productId: String) {
+        granted += buildJsonObject {
+            put("email", email); put("productId", productId); put("status", "active"); put("validityDays", 30)
+            put("provider", "stripe"); put("paymentType", "subscription")
+        }
+    }
+
+    /** Active products of the fan: the data set's (and [grant]ed) subscriptions for the fan's e-mail still within validity. */
+    fun productsOf(fan: Fan?): List<JsonObject> = if (fan == null) emptyList() else (catalog.subscriptions + granted).filter {
         it.s("email").equals(fan.email, ignoreCase = true)
     }
 

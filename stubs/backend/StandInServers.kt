@@ -52,6 +52,10 @@ object StandInServers {
     private val servers = mutableListOf<HttpServer>()
     private var urls: Map<String, String> = emptyMap()
 
+    /** The fan accounts of the running servers (tests grant products through it). */
+    var accounts: Accounts? = null
+        private set
+
     /** The consent service of the running servers (what the consent SDK uploaded). */
     var consent: Consent? = null
         private set
@@ -65,7 +69,7 @@ object StandInServers {
         val algolia = bind(); val consentClient = bind(); val consentApi = bind()
 
         val catalog = Catalog(assets.baseUrl(), gateway.baseUrl())
-        val accounts = Accounts(catalog)
+        val accounts = Accounts(catalog).also { this.accounts = it }
         val access = Access(catalog, accounts)
         val cmsApi = Cms(catalog, accounts)
         val gatewayApi = Gateway(catalog, access)
@@ -103,6 +107,7 @@ object StandInServers {
         servers.forEach { it.stop(0) }
         servers.clear()
         urls = emptyMap()
+        accounts = null
         consent = null
     }
 
