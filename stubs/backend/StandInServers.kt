@@ -52,7 +52,7 @@ object StandInServers {
     private val servers = mutableListOf<HttpServer>()
     private var urls: Map<String, String> = emptyMap()
 
-    /** The fan accounts of the running servers (what the app registered and saved). */
+    /** The fan accounts of the running servers (what the app saved; tests read them and grant products through it). */
     var accounts: Accounts? = null
         private set
 
