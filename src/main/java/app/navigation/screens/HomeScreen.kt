@@ -39,7 +39,7 @@ import sectioncontent.SectionContent
  * The home page: its page store's state as the page's UI mapper (the store's input) maps it, a scene whose data (the
  * page's sections) the page's section grid draws.
  */
-private val homePage: @Composable (StoreBinder) -> Unit = { store ->
+internal val homePage: @Composable (StoreBinder) -> Unit = { store ->
     val state = store.state.collectAsState().value
     val scene = state?.let { ((store.input as StateMapper).mapState(it) as PageUiHolder).state }
     if (scene != null) CommonFunctions.renderSections(scene, null, SectionContent.instance, d_2.wrap(currentComposer), 0, 1)
