@@ -106,6 +106,16 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
+    /** The texts of the windows' Android text views (the HTML labels Compose hosts in an AndroidView). */
+    fun viewTexts(): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        fun views(view: View): List<String> = (if (view is android.widget.TextView) listOf(view.text.toString()) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
+        return roots.flatMap(::views)
+    }
+
     /**
      * Taps the first clickable node that shows [text] (itself or through its children; with [last], the last one: a
      * dialog's over the screen's), then lets the app settle.
