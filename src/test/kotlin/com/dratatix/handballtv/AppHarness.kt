@@ -216,6 +216,17 @@ object AppHarness {
         settle(settleMillis)
     }
 
+    /** A registered fan ([registerAccount]) who starts the app and signs in from onboarding, as LoginTest does. */
+    fun signIn(email: String, password: String = "secret123"): ActivityController<MainActivity> {
+        registerAccount(email, password)
+        return launch().also {
+            click("Log in")
+            type("Email", email)
+            type("Password", password)
+            click("Log in")
+        }
+    }
+
     /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
     fun type(text: String, value: String, settleMillis: Long = 1_000) {
         var field: SemanticsNode? = nodes().first { it.text() == text }

@@ -18,12 +18,7 @@ class FavouriteClubsTest : AppTest() {
 
     @Test
     fun aPickedClubIsSavedAndListedInMyClubs() {
-        AppHarness.registerAccount("fan.clubs@example.com", "secret123")
-        AppHarness.launch()
-        AppHarness.click("Log in")
-        AppHarness.type("Email", "fan.clubs@example.com")
-        AppHarness.type("Password", "secret123")
-        AppHarness.click("Log in")
+        AppHarness.signIn("fan.clubs@example.com")
         AppHarness.click("Account")
         AppHarness.click("My profile")
         showing("Favourite clubs")

@@ -13,12 +13,7 @@ import org.junit.Test
 class FavouritesTest : AppTest() {
     @Test
     fun favouriteVideoIsListedUnderMyFavouritesUntilRemoved() {
-        AppHarness.registerAccount("fan.favs@example.com", "secret123")
-        val app = AppHarness.launch()
-        AppHarness.click("Log in")
-        AppHarness.type("Email", "fan.favs@example.com")
-        AppHarness.type("Password", "secret123")
-        AppHarness.click("Log in")
+        val app = AppHarness.signIn("fan.favs@example.com")
 
         app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://video/vid-psg-nantes")))
         AppHarness.settle()

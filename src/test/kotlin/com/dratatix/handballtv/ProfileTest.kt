@@ -12,12 +12,7 @@ import org.junit.Test
  */
 class ProfileTest : AppTest() {
     private fun signInToTheAccountTab(email: String) {
-        AppHarness.registerAccount(email, "secret123")
-        AppHarness.launch()
-        AppHarness.click("Log in")
-        AppHarness.type("Email", email)
-        AppHarness.type("Password", "secret123")
-        AppHarness.click("Log in")
+        AppHarness.signIn(email)
         AppHarness.click("Account")
     }
 

@@ -17,12 +17,7 @@ class SubscriptionTest : AppTest() {
     private val premiumVideo = "Finale de la Coupe - match intégral"
 
     private fun logInAndOpenThePremiumVideo(email: String) {
-        AppHarness.registerAccount(email, "secret123")
-        AppHarness.launch()
-        AppHarness.click("Log in")
-        AppHarness.type("Email", email)
-        AppHarness.type("Password", "secret123")
-        AppHarness.click("Log in")
+        AppHarness.signIn(email)
         repeat(2) { AppHarness.scroll(600f) }
         AppHarness.click(premiumVideo)
     }
