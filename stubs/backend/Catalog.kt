@@ -137,7 +137,8 @@ class Catalog(val assets: String, val gateway: String) {
         put("duration", duration(v.duration)); put("poster", image(v.id)); put("posterPortrait", image(v.id, true)); put("urlSlug", v.id)
         // A card names its tags and categories by id (VideoCard's id lists).
         put("tags", JsonArray(v.tags.filter { it in tags }.map(::JsonPrimitive)))
-        put("products", JsonArray(v.products.mapNotNull { products[it]?.tag }.map(::JsonPrimitive)))
+        // ... and the products that give access by id, as the fan's products name them (productId).
+        put("products", JsonArray(v.products.filter { it in products }.map(::JsonPrimitive)))
         put("categories", JsonArray(listOfNotNull(v.categoryId?.takeIf { it in categories }).map(::JsonPrimitive)))
         put("views", v.views); put("currentFanViews", v.views); put("ratio", "16:9"); put("isNew", false)
         viewer?.let {
@@ -151,7 +152,7 @@ class Catalog(val assets: String, val gateway: String) {
         base(e.id, "event"); put("itemId", e.id); put("itemType", "event"); put("name", e.name); put("description", e.description)
         put("poster", image(e.id)); put("posterPortrait", image(e.id, true)); put("urlSlug", e.id)
         put("startDate", iso(e.start)); put("endDate", iso(e.end))
-        put("products", JsonArray(e.products.mapNotNull { products[it]?.tag }.map(::JsonPrimitive)))
+        put("products", JsonArray(e.products.filter { it in products }.map(::JsonPrimitive)))
         put("categories", JsonArray(listOfNotNull(categoryEntity(e.categoryId))))
         viewer?.let { put("isFavorite", it.isFavorite("event", e.id)) }
     }

@@ -1,4 +1,4 @@
 package app.core
 
-/** A scene's loaded state (its data), as the flow mappers name it. */
-typealias DataState = app.uistate.DataState
+/** A load's answer (its data, from the cache or the API), as the flow mappers name it: what fetchWithCacheMode emits. */
+typealias DataState = app.cache.ResponseWrapper<*>

@@ -9,7 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -114,6 +117,21 @@ object AppHarness {
         fun views(view: View): List<String> = (if (view is android.widget.TextView) listOf(view.text.toString()) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
         return roots.flatMap(::views)
+    }
+
+    /**
+     * The images (Compose `Image`s, as a card's lock; Coil's thumbnails are its own) that the first clickable node showing
+     * [text] draws, as their painters. A layout's children are internal to Compose: read as its layout inspector does.
+     */
+    fun imagesIn(text: String): List<Painter> {
+        val card = nodes().filter { it.text() == text }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        fun painters(layout: LayoutInfo): List<Painter> = layout.getModifierInfo().mapNotNull { info ->
+            (info.modifier as? InspectableValue)?.takeIf { it.nameFallback == "paint" }
+                ?.inspectableElements?.firstOrNull { it.name == "painter" }?.value as? Painter
+        } + (layout.javaClass.getMethod("getChildren\$ui_release").invoke(layout) as List<*>).flatMap { painters(it as LayoutInfo) }
+        return painters(checkNotNull(card) { "nothing to tap at '$text'" }.layoutInfo)
     }
 
     /**

@@ -9,16 +9,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J34: a signed-in fan who owns nothing finds the premium video locked (the no-access placeholder) and its Subscribe
- * opens the configured subscriptions page; once the stand-in's store gives the fan the product, the video opens and
- * the account menu's "Manage my plan" opens that page.
+ * J34: a signed-in fan who owns nothing finds the premium video's card on the home page with its lock and the video
+ * locked (the no-access placeholder), and its Subscribe opens the configured subscriptions page; once the stand-in's
+ * store gives the fan the product, the card loses its lock, the video opens and the account menu's "Manage my plan"
+ * opens that page.
  */
 class SubscriptionTest : AppTest() {
     private val premiumVideo = "Finale de la Coupe - match intégral"
 
-    private fun logInAndOpenThePremiumVideo(email: String) {
+    /** Signs in and scrolls the home page to the premium video's card; [locked]: whether the card shows the lock. */
+    private fun logInAndOpenThePremiumVideo(email: String, locked: Boolean) {
         AppHarness.signIn(email)
         repeat(2) { AppHarness.scroll(600f) }
+        assertEquals(locked, AppHarness.imagesIn(premiumVideo).isNotEmpty())
         AppHarness.click(premiumVideo)
     }
 
@@ -26,7 +29,7 @@ class SubscriptionTest : AppTest() {
 
     @Test
     fun aFanWhoOwnsNothingSeesTheLockAndTheSubscribeExit() {
-        logInAndOpenThePremiumVideo("fan.nothing@example.com")
+        logInAndOpenThePremiumVideo("fan.nothing@example.com", locked = true)
         val texts = AppHarness.texts()
         println("LOCKED VIDEO: $texts")
         assertTrue(texts.toString(), "Premium content" in texts && "This content is reserved for subscribers." in texts)
@@ -39,7 +42,7 @@ class SubscriptionTest : AppTest() {
     @Test
     fun theProductUnlocksTheVideoAndManageMyPlan() {
         StandInServers.accounts!!.grant("fan.premium@example.com", "prod-premium")
-        logInAndOpenThePremiumVideo("fan.premium@example.com")
+        logInAndOpenThePremiumVideo("fan.premium@example.com", locked = false)
         val texts = AppHarness.texts()
         println("UNLOCKED VIDEO: $texts")
         assertTrue(texts.toString(), premiumVideo in texts)
