@@ -73,6 +73,19 @@ class Accounts(private val catalog: Catalog) {
         claims.s("email") != null && (claims.s("exp")?.toLongOrNull()?.let { it > Instant.now().epochSecond } ?: true)
     }
 
+    /** Tests only: the access tokens issued to [email] expire now, as at the end of their hour; the refresh token still holds. */
+    fun expireTokens(email: String) {
+        val fan = byEmail(email) ?: return
+        sessions.replaceAll { _, s -> if (s.fanId == fan.id) Session(s.fanId, Instant.now()) else s }
+    }
+
+    /** Tests only: [email]'s account is marked for deletion as `DELETE platform/fans/me` marks it. */
+    fun markForDeletion(email: String) { byEmail(email)?.let(::mark) }
+
+    private fun mark(fan: Fan) {
+        fan.deleteAt = iso(Instant.now().plus(30, ChronoUnit.DAYS)); fan.abortToken = UUID.randomUUID().toString(); touch(fan)
+    }
+
     /** Subscriptions added after the start ([grant]), in the data set's shape. */
     private val granted = CopyOnWriteArrayList<JsonObject>()
 
@@ -183,10 +196,7 @@ class Accounts(private val catalog: Catalog) {
                 }
                 touch(fan); ok(fanJson(fan, false))
             }
-            emptyList<String>() to "DELETE" -> {
-                fan.deleteAt = iso(Instant.now().plus(30, ChronoUnit.DAYS)); fan.abortToken = UUID.randomUUID().toString()
-                touch(fan); ok(fanJson(fan, false))
-            }
+            emptyList<String>() to "DELETE" -> { mark(fan); ok(fanJson(fan, false)) }
             listOf("abort") to "PUT" -> {
                 val token = (c.json as? JsonObject)?.s("abortToken")
                 if (fan.abortToken == null || token != fan.abortToken) return error(403, "Forbidden", "Wrong abort token")

@@ -206,7 +206,7 @@ class EventReducer(
 
                                 holder.primary = state.copy(
                                     restorePopup = false,
-                                    restoreSuccessfullyPopup = false,
+                                    restoreSuccessfullyPopup = true,
                                     isRestoreSuccessful = true
                                 )
                             }
@@ -224,9 +224,9 @@ class EventReducer(
                             }
 
                             is SignOutAction -> {
-                                // Shows the success popup and runs restoreProfileEvent with
+                                // Shows the restore popup loading and runs restoreProfileEvent with
                                 // handler mode 2.
-                                holder.primary = state.copy(restoreSuccessfullyPopup = true)
+                                holder.primary = state.copy(isRestoreLoading = true)
                                 effects += CommandFactory.handlerFor(
                                     LoginTracker.restoreProfileEvent,
                                     LoginCommandHandler(tracker, 2)
@@ -234,7 +234,7 @@ class EventReducer(
                             }
 
                             is CancelRestoreResult -> {
-                                holder.primary = state.copy(restorePopup = false, restoreSuccessfullyPopup = false)
+                                holder.primary = state.copy(restorePopup = false, isRestoreLoading = false, restoreSuccessfullyPopup = false)
                             }
 
                             is LoadProfileAction -> {

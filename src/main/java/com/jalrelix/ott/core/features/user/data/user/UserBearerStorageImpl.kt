@@ -7,6 +7,8 @@ import helpers.UiHelpers
 import com.jalrelix.ott.api.api.FanAuthApiImpl
 import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import bearer.BearerTokenStorage
 
 /**
@@ -19,6 +21,8 @@ class UserBearerStorageImpl(
 ) : BearerTokenStorage {
 
     private val tokenFlow = MutableStateFlow<String?>(null)
+    private val refreshLock = Mutex()
+
     override suspend fun saveTokens(accessToken: String, refreshToken: String) {
         preferences.updateString(BEARER_TOKEN_STORAGE_ACCESS_TOKEN_KEY, accessToken)
         preferences.updateString(BEARER_TOKEN_STORAGE_REFRESH_TOKEN_KEY, refreshToken)
@@ -40,7 +44,7 @@ class UserBearerStorageImpl(
      * A 200 response stores both new tokens and returns true. A 403 response wipes both tokens and
      * publishes the rejected one. Any other response leaves storage untouched and returns false.
      */
-    override suspend fun refreshToken(): Boolean {
+    private suspend fun refreshTokenOnce(): Boolean {
         val refreshToken = preferences.getFlow<String>(key = UiHelpers.preferenceKey(BEARER_TOKEN_STORAGE_REFRESH_TOKEN_KEY))
         // Throws IllegalArgumentException when no refresh token is stored, before any request is
         // sent.
@@ -70,6 +74,15 @@ class UserBearerStorageImpl(
 
             else -> false
         }
+    }
+
+    /**
+     * Concurrent 401s share one refresh (the server takes each refresh token once): a caller that waited behind
+     * another's refresh finds other tokens stored and sends again with them, or none when that refresh was rejected.
+     */
+    override suspend fun refreshToken(): Boolean {
+        val accessToken = getAccessToken()
+        return refreshLock.withLock { if (getAccessToken() != accessToken) getAccessToken() != null else refreshTokenOnce() }
     }
 
     override fun getTokenFlow() = tokenFlow
