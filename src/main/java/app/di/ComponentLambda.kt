@@ -140,10 +140,10 @@ class ComponentLambda(
         }
         2 -> {
             val public_id = first as String
-            val event = second as String
+            val event = second as String?
             val favoriteClubsFactory = captured as FavoriteClubsFactory
             val store = favoriteClubsFactory.store as InputWrappingConsumer
-            store.accept(LoginViaGoogleAuth(public_id, event))
+            store.accept(LoginViaGoogle(public_id, event))
             Unit
         }
         3 -> {
@@ -233,7 +233,7 @@ class ComponentLambda(
             val fos = second as String
             val registrationDependencies = captured as RegistrationDependencies
             val consumer = registrationDependencies.consumer
-            consumer.accept(LoginViaGoogle(public_id, fos))
+            consumer.accept(LoginViaGoogleAuth(public_id, fos))
             Unit
         }
         16 -> {

@@ -13,6 +13,7 @@ import app.config.features.FeatureConfigHolder
 import app.jalsato.event.GabaEventLogger
 import app.list.ListItem
 import app.list.ListState
+import app.menu.ReducerFunctions
 import app.listeners.LoginWrapperState
 import app.registration.step2.Step2Dependencies
 import app.registration.step3.Step3Dependencies
@@ -40,6 +41,7 @@ import auth.login.EventReducer
 import auth.login.LoginState
 import auth.login.LoginTracker
 import auth.registration.RegistrationStep2Store
+import com.dornemex.kmm.gaba.navigation.lifecycle.createBoundStore
 import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
 import com.jalrelix.ott.auth.firebase.feature.firebase.data.FirebaseAuthRepositoryImpl
 import com.jalrelix.ott.sample.navigation.login.LoginRouter
@@ -97,7 +99,7 @@ class ScreenLambda(
         1 -> {
             val screen = owner as PlaylistState
             val koin = screen.getKoin()
-            createStoreWithLifecycle(
+            createBoundStore(
                 ParcelWriter.createFeatureLogger(
                     AuthFlow(
                         1,
@@ -113,8 +115,11 @@ class ScreenLambda(
                     ),
                     screen.isLoaded
                 ),
-                screen.lifecycle
-            ) { input -> FactoryFunction(screen, 11)(input) as AuthStateMapper }
+                screen.lifecycle,
+                { input -> FactoryFunction(screen, 11)(input) as AuthStateMapper },
+                // The sign-in effects reach the login page as its UI events (EventMapper kind 0).
+                ReducerFunctions(6),
+            )
         }
         2 -> {
             val screen = owner as RegistrationScreen

@@ -2216,6 +2216,8 @@ object UiHelpers {
         val icon = when (type) {
             app.auth.provider.AuthType.APPLE -> theme.images.loginSsoApple
             app.auth.provider.AuthType.FACEBOOK -> theme.images.loginSsoFacebook
+            // The theme has no Google image: Play services' Google logo.
+            app.auth.provider.AuthType.GOOGLE -> com.dornemex.resources.entity.ImageKMM(com.odott.handballtv.R.drawable.googleg_standard_color_18)
             else -> null
         } ?: return null
         return ui.model2.ImageButton(icon, app.actions.ActionFactory.fromCallback { onClick(type) })
