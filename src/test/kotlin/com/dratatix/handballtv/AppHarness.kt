@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
+import credential.GoogleTokenCredential
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -197,6 +198,20 @@ object AppHarness {
         FirebaseAuth.confirmEmailVerification(email)
         val token = auth.currentUser!!.getIdToken(false).result.token
         auth.signOut()
+        backOfficeLogin(token)
+    }
+
+    /** A fan who signed in with Google before: the Firebase account of the Google [idToken] and its back-office fan. */
+    fun registerGoogleAccount(idToken: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(GoogleTokenCredential(idToken, null))
+        val token = auth.currentUser!!.getIdToken(false).result.token
+        auth.signOut()
+        backOfficeLogin(token)
+    }
+
+    /** The fan's back-office login with the Firebase ID [token] (the first one creates the fan). */
+    private fun backOfficeLogin(token: String?) {
         (URL(System.getProperty("hbtv.url.api") + "auth/fan/login").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
