@@ -230,7 +230,7 @@ class ComponentLambda(
         }
         15 -> {
             val public_id = first as String
-            val fos = second as String
+            val fos = second as String?
             val registrationDependencies = captured as RegistrationDependencies
             val consumer = registrationDependencies.consumer
             consumer.accept(LoginViaGoogleAuth(public_id, fos))

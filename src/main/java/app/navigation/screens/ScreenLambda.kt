@@ -124,7 +124,7 @@ class ScreenLambda(
         2 -> {
             val screen = owner as RegistrationScreen
             val koin = screen.getKoin()
-            createStoreWithLifecycle(
+            createBoundStore(
                 ParcelWriter.createFeatureLogger(
                     AuthFlow(
                         1,
@@ -140,8 +140,11 @@ class ScreenLambda(
                     ),
                     screen.isLoaded
                 ),
-                screen.lifecycle
-            ) { input -> FactoryFunction(screen, 12)(input) as AuthStateMapper }
+                screen.lifecycle,
+                { input -> FactoryFunction(screen, 12)(input) as AuthStateMapper },
+                // The sign-in launches reach the registration page as its UI events (EventMapper kind 2).
+                ReducerFunctions(7),
+            )
         }
         3 -> {
             val screen = owner as SearchState

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.registration.PopupState
+import app.registration.RegistrationAction
 import app.registration.RegistrationScreenModel
 import app.registration.RegistrationScreenState
 import app.registration.ui.RegistrationPopupContent
@@ -31,7 +32,6 @@ import com.jalrelix.ottwidgets.auth.common.AuthInputField
 import com.jalrelix.ottwidgets.auth.common.AuthLoaderButton
 import com.jalrelix.ottwidgets.auth.common.AuthPasswordField
 import functions.Action1
-import loginstate.LoginEventKind
 import popups.ConnectionInfoMapper
 import text.LabelText
 import ui.auth.registration.DialogPopupState
@@ -70,10 +70,10 @@ fun RegistrationPage(store: StoreBinder, googleSignIn: suspend () -> LoginResult
     LaunchedEffect(Unit) {
         store.events.flow.collect { event ->
             when (event) {
-                LoginEventKind.Facebook -> (facebookSignIn() as? Token)?.let { result ->
+                RegistrationAction.retry -> (facebookSignIn() as? Token)?.let { result ->
                     (state.value.registrationUi.onFacebookSignIn as (String) -> Any?)(result.token)
                 }
-                LoginEventKind.Google -> (googleSignIn() as? Token)?.let { result ->
+                RegistrationAction.dismiss -> (googleSignIn() as? Token)?.let { result ->
                     (state.value.registrationUi.onGoogleSignIn as (String, String?) -> Any?)(result.token, null)
                 }
                 else -> Unit
