@@ -102,7 +102,7 @@ object PlayerRoleSerializer : GeneratedSerializer<PlayerRole> {
         if ((seen and 7) != 7) throwMissingFieldException(seen, 7, serialDesc)
         // The checked bits guarantee the three required strings were assigned, so the non-null
         // assertions cannot fail here.
-        return PlayerRole(name!!, createdAt!!, updatedAt!!, id, translations, teammateSquads, statsTypesPlayerRoles, sport)
+        return PlayerRole(name!!, createdAt!!, updatedAt!!, id, translations as List<PlayerRoleTranslation>?, teammateSquads as List<TeammateSquad>?, statsTypesPlayerRoles as List<StatsTypesPlayerRoles>?, sport)
     }
 
     @Suppress("UNCHECKED_CAST")

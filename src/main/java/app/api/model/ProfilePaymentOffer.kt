@@ -20,13 +20,13 @@ data class ProfilePaymentOffer(
 )
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, entityType: EntityType?, accountId: String?, profileId: String?, paymentOfferId: String?, type: Type?, data: JsonObject?) : this(
+    constructor(seen1: Int, entityType: EntityType?, accountId: String?, profileId: String?, paymentOfferId: String?, type: Type?, data: kotlinx.serialization.json.JsonElement?) : this(
         entityType = seenElement(seen1, 0, entityType, "entityType", "ProfilePaymentOffer"),
         accountId = seenElement(seen1, 1, accountId, "accountId", "ProfilePaymentOffer"),
         profileId = seenElement(seen1, 2, profileId, "profileId", "ProfilePaymentOffer"),
         paymentOfferId = seenElement(seen1, 3, paymentOfferId, "paymentOfferId", "ProfilePaymentOffer"),
         type = if (seen1 and (1 shl 4) != 0) type else null,
-        data = if (seen1 and (1 shl 5) != 0) data else null,
+        data = if (seen1 and (1 shl 5) != 0) data as JsonObject? else null,
     )
 
     /** Wire values of ProfilePaymentOffer.EntityType; entries read by their wire name. */

@@ -51,7 +51,7 @@ data class Fan(
 )
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read (of [seen2] for element 32 + i). */
-    constructor(seen1: Int, seen2: Int, id: String?, email: String?, createdAt: String?, updatedAt: String?, username: String?, firstname: String?, lastname: String?, gender: Gender?, country: String?, birthYear: Int?, birthdate: String?, address: String?, phone: String?, imageUrl: String?, status: Status?, password: String?, preferredLanguage: String?, deleteAt: String?, resetPasswordToken: String?, confirmationToken: String?, abortToken: String?, meta: JsonObject?, menClubProfileId: String?, womenClubProfileId: String?, account: Account?, fanActivities: List<*>?, fanSessions: List<*>?, profiles: List<*>?, fansProfiles: List<*>?, fanFavoriteVideos: List<*>?, fanFavoriteCategories: List<*>?, fanFavoritePlaylists: List<*>?, accountId: String?, products: List<*>?) : this(
+    constructor(seen1: Int, seen2: Int, id: String?, email: String?, createdAt: String?, updatedAt: String?, username: String?, firstname: String?, lastname: String?, gender: Gender?, country: String?, birthYear: Int?, birthdate: String?, address: String?, phone: String?, imageUrl: String?, status: Status?, password: String?, preferredLanguage: String?, deleteAt: String?, resetPasswordToken: String?, confirmationToken: String?, abortToken: String?, meta: kotlinx.serialization.json.JsonElement?, menClubProfileId: String?, womenClubProfileId: String?, account: Account?, fanActivities: List<*>?, fanSessions: List<*>?, profiles: List<*>?, fansProfiles: List<*>?, fanFavoriteVideos: List<*>?, fanFavoriteCategories: List<*>?, fanFavoritePlaylists: List<*>?, accountId: String?, products: List<*>?) : this(
         id = seenElement(seen1, 0, id, "id", "Fan"),
         email = seenElement(seen1, 1, email, "email", "Fan"),
         createdAt = seenElement(seen1, 2, createdAt, "createdAt", "Fan"),
@@ -73,7 +73,7 @@ data class Fan(
         resetPasswordToken = if (seen1 and (1 shl 18) != 0) resetPasswordToken else null,
         confirmationToken = if (seen1 and (1 shl 19) != 0) confirmationToken else null,
         abortToken = if (seen1 and (1 shl 20) != 0) abortToken else null,
-        meta = if (seen1 and (1 shl 21) != 0) meta else null,
+        meta = if (seen1 and (1 shl 21) != 0) meta as JsonObject? else null,
         menClubProfileId = if (seen1 and (1 shl 22) != 0) menClubProfileId else null,
         womenClubProfileId = if (seen1 and (1 shl 23) != 0) womenClubProfileId else null,
         account = if (seen1 and (1 shl 24) != 0) account else null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so all six keys must be present in input. solbevioItemType may be null
  * but its key is still expected.
  */
-@Serializable
+@Serializable(with = AdvertisementStaticSectionSerializer::class)
 data class AdvertisementStaticSection(
     val solbevioCodename: String,
     val solbevioId: String,

@@ -85,7 +85,7 @@ public object AdvertisementStaticSectionSerializer : GeneratedSerializer<Adverti
         }
         4 -> {
           local4 =
-              input.decodeSerializableElement(tmp0_desc, 4, tmp0_0[4], local4)
+              input.decodeSerializableElement(tmp0_desc, 4, tmp0_0[4] as KSerializer<List<Any?>>, local4)
           bitMask0 = bitMask0 or (1 shl 4)
         }
         5 -> {

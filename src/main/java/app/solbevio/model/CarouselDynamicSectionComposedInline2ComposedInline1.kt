@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * itemsType may be null but, like videos, has no default.
  */
-@Serializable
+@Serializable(with = ClipSerializer::class)
 data class CarouselDynamicSectionComposedInline2ComposedInline1(
     val itemsType: ItemsType?,
     val videos: List<SlideItem>

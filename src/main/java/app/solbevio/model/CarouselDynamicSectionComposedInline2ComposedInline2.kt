@@ -4,7 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = CarouselSerializerDescriptor::class)
 data class CarouselDynamicSectionComposedInline2ComposedInline2 (
     @SerialName("itemsType")
     @Required

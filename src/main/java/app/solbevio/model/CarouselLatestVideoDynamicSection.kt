@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so every key, including the nullable solbevioItemType and type, must
  * be present when decoding.
  */
-@Serializable
+@Serializable(with = CarouselLatestVideoDynamicSectionSerializer::class)
 data class CarouselLatestVideoDynamicSection (
 
     val solbevioCodename: String,

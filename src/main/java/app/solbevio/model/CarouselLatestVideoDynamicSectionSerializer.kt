@@ -97,7 +97,7 @@ public object CarouselLatestVideoDynamicSectionSerializer : GeneratedSerializer<
       var title: String? = null
       var type: `CarouselLatestVideoDynamicSection$Type`? = null
       var codename: String? = null
-      var params: CarouselLatestVideoDynamicSection.Params? = null
+      var params: CarouselLatestVideoDynamicSectionParams? = null
       var period: `CarouselLatestVideoDynamicSection$Period`? = null
       var format: `CarouselLatestVideoDynamicSection$Format`? = null
       var breakpoints: Breakpoints? = null

@@ -79,7 +79,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
         var heroPortrait: String? = null
         var heroLandscape: String? = null
         var itemType: app.solbevio.model.CategoryCard.ItemType? = null
-        var subCategories: List<String>? = null
+        var subCategories: List<*>? = null
         // Bit n is 1 shl n, so 0x1000 stands for index 12, and all thirteen elements together give
         // 0x1FFF.
         loop@ while (true) {
@@ -99,7 +99,7 @@ object CategoryCardSerializer : GeneratedSerializer<CategoryCard> {
                 10 -> { heroLandscape = dec.decodeNullableSerializableElement(descriptor, 10, String.serializer(), heroLandscape); index = index or 0x400 }
                 11 -> { itemType = dec.decodeNullableSerializableElement(descriptor, 11, app.solbevio.model.CategoryCard.ItemType.serializer(), itemType); index = index or 0x800 }
                 // The previous value is passed in so the decoder can merge a repeated key.
-                12 -> { subCategories = dec.decodeNullableSerializableElement(descriptor, 12, cfo[12], subCategories); index = index or 0x1000 }
+                12 -> { subCategories = dec.decodeNullableSerializableElement(descriptor, 12, cfo[12] as KSerializer<List<*>>, subCategories); index = index or 0x1000 }
                 DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(i)
             }

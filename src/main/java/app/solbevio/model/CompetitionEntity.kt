@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only id and name are required. Other keys may be absent and decode as null.
  */
-@Serializable
+@Serializable(with = CompetitionEntitySerializer::class)
 data class CompetitionEntity(
 
   val id: String,

@@ -125,7 +125,7 @@ public object CompetitionEntitySerializer : GeneratedSerializer<CompetitionEntit
                 10 -> {
                     // A later "Tags" key replaces an earlier one. An explicit null gives null, not
                     // an empty list.
-                    fieldTags = cOutput.decodeNullableSerializableElement(descriptor, 10, CompetitionEntity.serializers[10], fieldTags)
+                    fieldTags = cOutput.decodeNullableSerializableElement(descriptor, 10, CompetitionEntity.serializers[10] as KSerializer<List<*>>, fieldTags)
                     seenMask = seenMask or 0x400
                 }
 
@@ -150,7 +150,7 @@ public object CompetitionEntitySerializer : GeneratedSerializer<CompetitionEntit
             sportId = fieldSportId,
             createdAt = fieldCreatedAt,
             updatedAt = fieldUpdatedAt,
-            tags = fieldTags,
+            tags = fieldTags as List<TagEntity>?,
         )
     }
 

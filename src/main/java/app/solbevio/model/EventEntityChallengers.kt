@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  * fraction, e.g. a jerseyNumber of 10 reads as 10.0. Missing createdAt, id, name or updatedAt
  * fails decoding.
  */
-@Serializable
+@Serializable(with = EventEntityChallengersSerializer::class)
 data class EventEntityChallengers (
 
     @SerialName(value = "birthday")

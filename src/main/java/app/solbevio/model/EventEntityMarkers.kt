@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement
  * defaults still need their keys present. notifications and options stay raw JsonElement and may
  * be omitted.
  */
-@Serializable
+@Serializable(with = EventEntityMarkersSerializer::class)
 data class EventEntityMarkers(
 
     @SerialName("challengerId")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only stage and competition may be absent when decoding; both default to null.
  */
-@Serializable
+@Serializable(with = EventEntityRoundSerializer::class)
 data class EventEntityRound (
 
     val competitionId: String,

@@ -1,11 +1,13 @@
 package app.solbevio.model
 
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 
 /**
  * No property has a default value, so every key is required.
  */
-@Serializable
+@Serializable(with = GoogleAdsStaticSectionSerializer::class)
 public data class GoogleAdsStaticSection(
     // This content item's codename.
     public val solbevioCodename: String,
@@ -15,6 +17,16 @@ public data class GoogleAdsStaticSection(
     public val gptTag: String,
     public val adUnit: String,
 ) {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, gptTag: String?, adUnit: String?) : this(
+        solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "GoogleAdsStaticSection"),
+        solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "GoogleAdsStaticSection"),
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else throw MissingFieldException("solbevioItemType", "GoogleAdsStaticSection"),
+        solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "GoogleAdsStaticSection"),
+        gptTag = seenElement(seen1, 4, gptTag, "gptTag", "GoogleAdsStaticSection"),
+        adUnit = seenElement(seen1, 5, adUnit, "adUnit", "GoogleAdsStaticSection"),
+    )
+
     public companion object
 
     /** Wire values of GoogleAdsStaticSection.SolbevioItemType; entries read by their wire name. */

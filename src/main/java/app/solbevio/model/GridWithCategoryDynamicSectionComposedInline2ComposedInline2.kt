@@ -7,15 +7,15 @@ import kotlinx.serialization.Serializable
 /**
  * Neither property has a default, so both keys must appear; itemsType may be null.
  */
-@Serializable
+@Serializable(with = GridWithCategoryDynamicSectionSerializer::class)
 data class GridWithCategoryDynamicSectionComposedInline2ComposedInline2(
     val itemsType: ItemsType?,
     val playlists: List<PlaylistCardBase>
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, itemsType: ItemsType?, playlists: List<PlaylistCardBase>?) : this(
+    constructor(seen1: Int, itemsType: ItemsType?, playlists: List<*>?) : this(
         itemsType = itemsType,
-        playlists = seenElement(seen1, 1, playlists, "playlists", "GridWithCategoryDynamicSectionComposedInline2ComposedInline2"),
+        playlists = seenElement(seen1, 1, playlists, "playlists", "GridWithCategoryDynamicSectionComposedInline2ComposedInline2") as List<PlaylistCardBase>,
     )
 
     companion object

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The first seven fields have no default, so decoding fails if any is missing; the last five
  * default to null.
  */
-@Serializable
+@Serializable(with = MobileConfigSerializerDescriptor::class)
 data class MobileConfig(
     val onboardingTitle: String,
     val onboardingText: String,

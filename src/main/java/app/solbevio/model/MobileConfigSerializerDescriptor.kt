@@ -87,22 +87,22 @@ public object MobileConfigSerializerDescriptor : GeneratedSerializer<MobileConfi
                 3 -> {
                     // The required lists are read with the non-null path, so an explicit JSON null
                     // here fails rather than giving null.
-                    fieldMenuItems = cOutput.decodeSerializableElement(descriptor, 3, MobileConfig.serializers[3], fieldMenuItems)
+                    fieldMenuItems = cOutput.decodeSerializableElement(descriptor, 3, MobileConfig.serializers[3] as KSerializer<List<*>>, fieldMenuItems)
                     seenMask = seenMask or 0x8
                 }
 
                 4 -> {
-                    fieldTabBar = cOutput.decodeSerializableElement(descriptor, 4, MobileConfig.serializers[4], fieldTabBar)
+                    fieldTabBar = cOutput.decodeSerializableElement(descriptor, 4, MobileConfig.serializers[4] as KSerializer<List<*>>, fieldTabBar)
                     seenMask = seenMask or 0x10
                 }
 
                 5 -> {
-                    fieldPartners = cOutput.decodeSerializableElement(descriptor, 5, MobileConfig.serializers[5], fieldPartners)
+                    fieldPartners = cOutput.decodeSerializableElement(descriptor, 5, MobileConfig.serializers[5] as KSerializer<List<*>>, fieldPartners)
                     seenMask = seenMask or 0x20
                 }
 
                 6 -> {
-                    fieldLiveEvents = cOutput.decodeSerializableElement(descriptor, 6, MobileConfig.serializers[6],
+                    fieldLiveEvents = cOutput.decodeSerializableElement(descriptor, 6, MobileConfig.serializers[6] as KSerializer<List<*>>,
                             fieldLiveEvents)
                     seenMask = seenMask or 0x40
                 }
@@ -155,10 +155,10 @@ public object MobileConfigSerializerDescriptor : GeneratedSerializer<MobileConfi
             onboardingTitle = fieldOnboardingTitle!!,
             onboardingText = fieldOnboardingText!!,
             registrationCompletedText = fieldRegistrationCompletedText!!,
-            menuItems = fieldMenuItems!!,
-            tabBar = fieldTabBar!!,
-            partners = fieldPartners!!,
-            liveEvents = fieldLiveEvents!!,
+            menuItems = fieldMenuItems as List<MenuItem>,
+            tabBar = fieldTabBar as List<MobileConfigTabBar>,
+            partners = fieldPartners as List<WebPartnerComposed>,
+            liveEvents = fieldLiveEvents as List<LiveEvents>,
             appLogo = fieldAppLogo,
             updateConfig = fieldUpdateConfig,
             manageSocialLogin = fieldManageSocialLogin,

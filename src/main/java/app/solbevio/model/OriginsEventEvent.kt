@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * missing. The nullable fields without defaults are still required keys unless the Json instance
  * relaxes explicit nulls.
  */
-@Serializable
+@Serializable(with = OriginsEventSerializer::class)
 
 data class OriginsEventEvent (
 
@@ -69,7 +69,7 @@ data class OriginsEventEvent (
 
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, description: kotlin.String?, itemId: kotlin.String?, name: kotlin.String?, onrewindState: kotlin.String?, poster: kotlin.String?, shareUrl: kotlin.String?, urlSlug: kotlin.String?, publicationDate: kotlin.String?, startDate: kotlin.String?, endDate: kotlin.String?, fullDescription: kotlin.String?, searchTags: kotlin.collections.List<TagEntity>?, tags: kotlin.collections.List<TagEntity>?, categories: kotlin.collections.List<MarkerType>?, video: VideoEntity?, itemProducts: EventItemProducts?, competition: CompetitionEntity?, streams: OriginsEventEventStreamsComposed?) : this(
+    constructor(seen1: Int, description: kotlin.String?, itemId: kotlin.String?, name: kotlin.String?, onrewindState: kotlin.String?, poster: kotlin.String?, shareUrl: kotlin.String?, urlSlug: kotlin.String?, publicationDate: kotlin.String?, startDate: kotlin.String?, endDate: kotlin.String?, fullDescription: kotlin.String?, searchTags: kotlin.collections.List<*>?, tags: kotlin.collections.List<*>?, categories: kotlin.collections.List<*>?, video: VideoEntity?, itemProducts: EventItemProducts?, competition: CompetitionEntity?, streams: OriginsEventEventStreamsComposed?) : this(
         description = description,
         itemId = seenElement(seen1, 1, itemId, "itemId", "OriginsEventEvent"),
         name = seenElement(seen1, 2, name, "name", "OriginsEventEvent"),
@@ -81,9 +81,9 @@ data class OriginsEventEvent (
         startDate = startDate,
         endDate = endDate,
         fullDescription = fullDescription,
-        searchTags = seenElement(seen1, 11, searchTags, "searchTags", "OriginsEventEvent"),
-        tags = seenElement(seen1, 12, tags, "tags", "OriginsEventEvent"),
-        categories = if (seen1 and (1 shl 13) != 0) categories else null,
+        searchTags = seenElement(seen1, 11, searchTags, "searchTags", "OriginsEventEvent") as List<TagEntity>,
+        tags = seenElement(seen1, 12, tags, "tags", "OriginsEventEvent") as List<TagEntity>,
+        categories = if (seen1 and (1 shl 13) != 0) categories as List<MarkerType>? else null,
         video = if (seen1 and (1 shl 14) != 0) video else null,
         itemProducts = if (seen1 and (1 shl 15) != 0) itemProducts else null,
         competition = if (seen1 and (1 shl 16) != 0) competition else null,

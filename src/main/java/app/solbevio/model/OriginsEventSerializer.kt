@@ -145,16 +145,16 @@ object OriginsEventSerializer : GeneratedSerializer<OriginsEventEvent> {
         compositeOutput.encodeSerializableElement(
             descriptor,
             11,
-            serializers[11] as KSerializer<List<String>>,
+            serializers[11] as KSerializer<List<TagEntity>>,
             value.searchTags
         )
-        compositeOutput.encodeSerializableElement(descriptor, 12, serializers[12] as KSerializer<List<String>>, value.tags)
+        compositeOutput.encodeSerializableElement(descriptor, 12, serializers[12] as KSerializer<List<TagEntity>>, value.tags)
         // Optional elements are written only when they differ from the default or defaults are requested
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 13) || value.categories != null) {
             compositeOutput.encodeNullableSerializableElement(
                 descriptor,
                 13,
-                serializers[13] as KSerializer<List<String>>,
+                serializers[13] as KSerializer<List<MarkerType>>,
                 value.categories
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Keys without defaults (title, description, components) are required; description may be null but
  * its key must appear.
  */
-@Serializable
+@Serializable(with = PageLayoutAllOfSerializer::class)
 data class PageLayoutAllOf(
 
     @SerialName("title")

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.b_2
  * Only options and weight default to null. The nullable stripeId and appleId have no default and
  * are still required.
  */
-@Serializable
+@Serializable(with = PaymentOfferEntitySerializer::class)
 public data class PaymentOfferEntity(
 			val id: String,
 			val paymentOfferType: PaymentOfferType,

@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
  * @param paymentOffers An array of Payment Offers associated with this product
  * @param profiles An array of Profiles associated with this product
  */
-@Serializable
+@Serializable(with = PaymentProductSerializer::class)
 data class PaymentProduct (
     val accountId: String,
     val id: String,

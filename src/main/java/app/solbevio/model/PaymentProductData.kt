@@ -16,4 +16,10 @@ data class PaymentProductData (
     @SerialName(value = "weight")
     val weight: kotlin.String? = null
 
-)
+) {
+    /** The form its serializer builds it by: the seen mask between the two fields (both optional). */
+    constructor(description: kotlin.String?, seen1: Int, weight: kotlin.String?) : this(
+        description = if (seen1 and 1 != 0) description else null,
+        weight = if (seen1 and 2 != 0) weight else null,
+    )
+}

@@ -64,7 +64,7 @@ object PaymentProductDataSerializer : GeneratedSerializer<PaymentProductData> {
         encoder.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 

@@ -133,12 +133,12 @@ public object PaymentProductSerializer : GeneratedSerializer<PaymentProduct> {
         }
         11 -> {
           local11 =
-              input.decodeNullableSerializableElement(tmp0_desc, 11, tmp0_0[11], local11)
+              input.decodeNullableSerializableElement(tmp0_desc, 11, tmp0_0[11] as KSerializer<List<PaymentOffer>>, local11)
           bitMask0 = bitMask0 or (1 shl 11)
         }
         12 -> {
           local12 =
-              input.decodeNullableSerializableElement(tmp0_desc, 12, tmp0_0[12], local12)
+              input.decodeNullableSerializableElement(tmp0_desc, 12, tmp0_0[12] as KSerializer<List<PaymentProfile>>, local12)
           // Only the seven required keys give 0b1111111 = 127. All thirteen keys give 8191.
           bitMask0 = bitMask0 or (1 shl 12)
         }

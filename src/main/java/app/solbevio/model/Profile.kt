@@ -141,7 +141,7 @@ object Profile : GeneratedSerializer<UserProfile> {
         encoder.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 

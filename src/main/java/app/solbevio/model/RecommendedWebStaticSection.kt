@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * items and breakpoints have no defaults, so both keys are required when decoding.
  */
-@Serializable
+@Serializable(with = RecommendedWebStaticSectionSerializer::class)
 data class RecommendedWebStaticSection(
     val solbevioCodename: String,
     val solbevioId: String,

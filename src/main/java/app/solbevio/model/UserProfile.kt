@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Properties without a default are required keys by default, including the nullable type. Only
  * description, category and providerId may be absent, and they then stay null.
  */
-@Serializable
+@Serializable(with = Profile::class)
 public data class UserProfile(
     @SerialName(value = "id")
     public val id: String,

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement
  * nullable, while the defaulted ones may be omitted; archiveData, captions and meta stay as raw
  * JsonElement.
  */
-@Serializable
+@Serializable(with = VideoEntitySerializer::class)
 data class VideoEntity(
     val id: String,
     val accountId: String?,

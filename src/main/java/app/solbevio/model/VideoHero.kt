@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The first six properties have no default, so their keys are required when decoding; every
  * property from solbevioCodename on falls back to null when absent.
  */
-@Serializable
+@Serializable(with = VideoHeroSerializer::class)
 data class VideoHero (
     val itemId: String,
     val description: String?,

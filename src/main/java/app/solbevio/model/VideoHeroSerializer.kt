@@ -83,9 +83,9 @@ object VideoHeroSerializer : GeneratedSerializer<VideoHero> {
         var d10: String? = null
         var d11: VideoHero.ItemType? = null
         var d12: String? = null
-        var d13: List<String>? = null
-        var d14: List<String>? = null
-        var d15: List<String>? = null
+        var d13: List<TagEntity>? = null
+        var d14: List<CategoryEntity>? = null
+        var d15: List<VideoCategorySubCategoryEntity>? = null
         var d16: VideoHero.Ratio? = null
         var d17: Boolean? = null
         // Bit n is set when element n is read. Only elements 0..5 set a bit, since only they are
@@ -127,9 +127,9 @@ object VideoHeroSerializer : GeneratedSerializer<VideoHero> {
                 9 -> d10 = input.decodeNullableSerializableElement(descriptor, 9, String.serializer(), d10)
                 10 -> d11 = input.decodeNullableSerializableElement(descriptor, 10, VideoHeroItemTypeSerializer, d11)
                 11 -> d12 = input.decodeNullableSerializableElement(descriptor, 11, String.serializer(), d12)
-                12 -> d13 = input.decodeNullableSerializableElement(descriptor, 12, r[12], d13)
-                13 -> d14 = input.decodeNullableSerializableElement(descriptor, 13, r[13], d14)
-                14 -> d15 = input.decodeNullableSerializableElement(descriptor, 14, r[14], d15)
+                12 -> d13 = input.decodeNullableSerializableElement(descriptor, 12, r[12] as KSerializer<List<TagEntity>>, d13)
+                13 -> d14 = input.decodeNullableSerializableElement(descriptor, 13, r[13] as KSerializer<List<CategoryEntity>>, d14)
+                14 -> d15 = input.decodeNullableSerializableElement(descriptor, 14, r[14] as KSerializer<List<VideoCategorySubCategoryEntity>>, d15)
                 15 -> d16 = input.decodeNullableSerializableElement(descriptor, 15, VideoHeroRatioSerializer, d16)
                 16 -> d17 = input.decodeNullableSerializableElement(descriptor, 16, Boolean.serializer(), d17)
                 else -> throw UnknownFieldException(index)
