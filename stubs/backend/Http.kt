@@ -55,17 +55,27 @@ fun parseForm(raw: String?): Map<String, String> = raw.orEmpty().split('&').filt
 }
 
 /**
- * The app's models name some keys twice: the wire name kept by the serializer descriptors
- * (`_solbevioId`, `AccountId`, `tab_bar`) and the property name of the `@Serializable` class
- * (`solbevioId`, `accountId`, `tabBar`). Every key is sent under its wire name and, when absent,
- * also under the property-style name, so either form of a model decodes it.
+ * The wire names (kept by the first-commit serializer descriptors) that some model not yet read by
+ * its first-commit serializer still reads under its property name (`_solbevioId` as `solbevioId`,
+ * `AccountId` as `accountId`). A model read by its own serializer reads the wire name only, so a key
+ * leaves this list once no such model reads it.
+ */
+val aliasedKeys = setOf(
+    "AccountId", "Categories", "CategoryId", "Competition", "Events", "FanId", "ItemProducts", "Playlist", "Profiles",
+    "SportId", "Streams", "SubCategories", "Video", "Videos", "_solbevioCodename", "_solbevioId", "_solbevioItemType",
+    "_solbevioLanguage",
+)
+
+/**
+ * Every key is sent under its wire name and, for the [aliasedKeys], also under the property-style
+ * name when that is absent, so the models still read under their property names decode it.
  */
 fun withModelAliases(e: JsonElement): JsonElement = when (e) {
     is JsonArray -> JsonArray(e.map(::withModelAliases))
     is JsonObject -> {
         val out = LinkedHashMap<String, JsonElement>()
         e.forEach { (k, v) -> out[k] = withModelAliases(v) }
-        e.keys.forEach { k ->
+        e.keys.filter { it in aliasedKeys }.forEach { k ->
             val plain = k.trimStart('_').split('_').filter { it.isNotEmpty() }
                 .mapIndexed { i, s -> if (i == 0) s.replaceFirstChar(Char::lowercaseChar) else s.replaceFirstChar(Char::uppercaseChar) }
                 .joinToString("")

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Decoding requires name, createdAt and updatedAt; other fields default to null when absent.
  */
-@Serializable
+@Serializable(with = PlayerRoleSerializer::class)
 public data class PlayerRole(
     val name: String,
 

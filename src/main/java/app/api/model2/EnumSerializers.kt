@@ -5,6 +5,8 @@ import app.serialization.TypedEnumSerializer
 // The per-enum serializers the models' serializers name, each over its enum adapter's kind.
 object FanActivityTypeSerializer : TypedEnumSerializer<FanActivity.Type>(app.enums.EnumAdapter(8))
 object FanLoginResponseTokenTypeSerializer : TypedEnumSerializer<FanLoginResponse.TokenType>(app.enums.EnumAdapter(12))
+object FanGenderSerializer : TypedEnumSerializer<FanWithoutRefs.Gender>(app.enums.EnumAdapter(13))
+object FanStatusSerializer : TypedEnumSerializer<FanWithoutRefs.Status>(app.enums.EnumAdapter(14))
 object FirebaseVendorSSONameSerializer : TypedEnumSerializer<FirebaseVendorSSO.Name>(app.enums.EnumAdapter(15))
 object GenderSerializer : TypedEnumSerializer<Fan.Gender>(app.enums.EnumAdapter(5))
 object PaymentOfferDataIntervalSerializer : TypedEnumSerializer<PaymentOfferData.Interval>(app.enums.EnumAdapter(20))

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * (FanActivity.fan, FansProfile.fan), so an object graph with a cycle recurses without end when
  * encoded.
  */
-@Serializable
+@Serializable(with = FanSerializer::class)
 data class Fan(
     val id: String,
     val email: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only fan is optional; the other five fields must be present.
  */
-@Serializable
+@Serializable(with = FanSessionSerializer::class)
 data class FanSession (
     val id: String,
     val accessToken: String,

@@ -1,12 +1,13 @@
 package app.api.model2
 
+import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /**
  * Only id, email and accountId lack defaults, so decoding fails if any is absent; every other
  * field, tokens and password included, falls back to null.
  */
-@Serializable
+@Serializable(with = FanWithoutRefsSerializer::class)
 data class FanWithoutRefs(
     val id: String,
     val email: String,
@@ -33,6 +34,13 @@ data class FanWithoutRefs(
     val womenClubProfileId: String? = null,
 )
 {
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read; all but the first three are optional. */
+    constructor(seen1: Int, id: String?, email: String?, accountId: String?, username: String?, firstname: String?, lastname: String?, gender: Gender?, country: String?, birthYear: Int?, birthdate: String?, address: String?, phone: String?, imageUrl: String?, status: Status?, password: String?, preferredLanguage: String?, deleteAt: String?, resetPasswordToken: String?, confirmationToken: String?, abortToken: String?, meta: kotlinx.serialization.json.b_2?, menClubProfileId: String?, womenClubProfileId: String?) : this(
+        seenElement(seen1, 0, id, "id", "FanWithoutRefs"), seenElement(seen1, 1, email, "email", "FanWithoutRefs"), seenElement(seen1, 2, accountId, "accountId", "FanWithoutRefs"),
+        username, firstname, lastname, gender, country, birthYear, birthdate, address, phone, imageUrl, status, password, preferredLanguage,
+        deleteAt, resetPasswordToken, confirmationToken, abortToken, meta, menClubProfileId, womenClubProfileId,
+    )
+
     /** Wire values of FanWithoutRefs.Gender; entries read by their wire name. */
     @kotlinx.serialization.Serializable
     enum class Gender(val value: kotlin.String) {

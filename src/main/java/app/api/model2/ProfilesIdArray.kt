@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * A missing profiles key decodes as null, which differs from an empty list.
  */
-@Serializable
+@Serializable(with = ProfilesIdArraySerializer::class)
 data class ProfilesIdArray (
     val profiles: List<String>? = null
 ) {
@@ -13,4 +13,9 @@ data class ProfilesIdArray (
     constructor(seen1: Int, profiles: List<*>?) : this(
         profiles = if (seen1 and (1 shl 0) != 0) profiles as List<String>? else null,
     )
+
+    companion object {
+        /** The child serializers its serializer reads, typed as the generated `$childSerializers` array. */
+        val serializers: Array<kotlinx.serialization.KSerializer<*>> get() = arrayOf(*app.serialization.childSerializersOf(this))
+    }
 }
