@@ -9,7 +9,9 @@ class PagedVideoCardAltComposedSerializer() :
     /** The companion's form: the serial name is the one this serializer is declared with. */
     constructor(s: String) : this()
 
-    companion object {
+    /** The companion is the instance too: the models' serializers name the class as their element serializer. */
+    @Suppress("UNCHECKED_CAST")
+    companion object : kotlinx.serialization.KSerializer<PagedVideoCardAltComposed> by (PagedVideoCardAltComposedSerializer("PagedVideoCardAltComposedSerializer") as kotlinx.serialization.KSerializer<PagedVideoCardAltComposed>) {
         val INSTANCE = PagedVideoCardAltComposedSerializer("PagedVideoCardAltComposedSerializer")
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * videos has a default, so when its key is absent it decodes to null.
  */
-@Serializable
+@Serializable(with = PlaylistCardAllOfSerializer::class)
 data class PlaylistCardAllOf (
 
     val videos: PagedVideoCardAltComposed? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields from currentVideoPlaylistRank onward default to null, so a payload may omit them; the
  * earlier fields must be present.
  */
-@Serializable
+@Serializable(with = PlaylistWithVideoCardSerializer::class)
 public data class PlaylistWithVideoCard(
     val id: String,
 

@@ -161,14 +161,14 @@ d.endStructure(descriptor)
       // The !! on elements 0 to 3, 9 and 10 cannot fail, because the mask check above already
       // passed. Optional elements that never arrived stay null. For example, if only updatedAt is
       // missing, seen and 0x7FF gives 0x3FF, and throwMissingFieldException runs instead.
-      return PlaylistWithVideoCard(playlistId = local0!!,playlistName = local1!!,accountId = local2!!,categoryId = local3!!,description = local4,thumbnail = local5,portraitThumbnail = local6,heroImageDesktop = local7,heroImageMobile = local8,createdAt = local9!!,updatedAt = local10!!,currentVideoPlaylistRank = local11,newEpisodes = local12,hasBeenViewed = local13,numberOfVideos = local14,isFavorite = local15,videos = local16)
+      return PlaylistWithVideoCard(id = local0!!,name = local1!!,accountId = local2!!,categoryId = local3!!,description = local4,thumbnail = local5,portraitThumbnail = local6,heroImageDesktop = local7,heroImageMobile = local8,createdAt = local9!!,updatedAt = local10!!,currentVideoPlaylistRank = local11,newEpisodes = local12,hasBeenViewed = local13,numberOfVideos = local14,isFavorite = local15,videos = local16)
 
   }
 
   override fun serialize(encoder: Encoder, value: PlaylistWithVideoCard) {
       val e = encoder.beginStructure(descriptor)
-       e.encodeStringElement(descriptor, 0, value.playlistId)
-e.encodeStringElement(descriptor, 1, value.playlistName)
+       e.encodeStringElement(descriptor, 0, value.id)
+e.encodeStringElement(descriptor, 1, value.name)
 e.encodeStringElement(descriptor, 2, value.accountId)
 e.encodeStringElement(descriptor, 3, value.categoryId)
 e.encodeNullableSerializableElement(descriptor, 4,String.serializer()
