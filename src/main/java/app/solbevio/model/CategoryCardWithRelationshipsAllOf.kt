@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an empty JSON object decodes to an instance with nothing set.
  */
-@Serializable
+@Serializable(with = CategoryCardWithRelationshipsAllOfSerializer::class)
 data class CategoryCardWithRelationshipsAllOf(
     val videos: PagedVideoCard? = null,
     val playlist: PagedPlaylistCard? = null,

@@ -44,7 +44,7 @@ object PagedEventCardSerializer : GeneratedSerializer<EventCardItems> {
         while(true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> {
-                    items = decodeSerializableElement(descriptor, 0, EventCardItems.serializers[0], items)
+                    items = decodeSerializableElement(descriptor, 0, EventCardItems.serializers[0] as kotlinx.serialization.KSerializer<List<EventCard>>, items)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {

@@ -19,8 +19,8 @@ data class PagedPlaylistCard (
 
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, items: kotlin.collections.List<PlaylistCardComposed>?, cursor: Cursor2?) : this(
-        items = seenElement(seen1, 0, items, "items", "PagedPlaylistCard"),
+    constructor(seen1: Int, items: kotlin.collections.List<*>?, cursor: Cursor2?) : this(
+        items = seenElement(seen1, 0, items, "items", "PagedPlaylistCard") as List<PlaylistCardComposed>,
         cursor = seenElement(seen1, 1, cursor, "cursor", "PagedPlaylistCard"),
     )
 }
