@@ -61,9 +61,8 @@ fun parseForm(raw: String?): Map<String, String> = raw.orEmpty().split('&').filt
  * leaves this list once no such model reads it.
  */
 val aliasedKeys = setOf(
-    "AccountId", "Categories", "CategoryId", "Competition", "Events", "FanId", "ItemProducts", "Playlist", "Profiles",
-    "SportId", "Streams", "SubCategories", "Video", "Videos", "_solbevioCodename", "_solbevioId", "_solbevioItemType",
-    "_solbevioLanguage",
+    "AccountId", "Categories", "CategoryId", "FanId", "ItemProducts", "Playlist", "Profiles", "Streams",
+    "_solbevioCodename", "_solbevioId", "_solbevioItemType", "_solbevioLanguage",
 )
 
 /**
