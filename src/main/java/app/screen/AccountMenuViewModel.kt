@@ -8,9 +8,9 @@ import app.categorydetails.CategoryDetailsState
 import app.categorydetails.CategoryRefresh
 import app.categorydetails.ChangeMode
 import app.categorydetails.EventDetails
+import app.categorydetails.ModifyFavoriteWrapper
 import app.categorydetails.PlaylistDetails
 import app.categorydetails.SubcategorySelected
-import app.categorydetails.ToggleFavorite
 import app.categorydetails.VideoDetails
 import app.compose.DispatchLambda
 import app.dispatch.Consumer
@@ -19,8 +19,14 @@ import app.mapping2.ItemMapper
 import app.store.StateMapper
 import app.uistate.DataState
 import callbacks.Callback
+import com.dornemex.resources.entity.AndroidStringKMM
 import com.jalrelix.ott.core.features.category.ui.CategoryMode
+import com.odott.handballtv.R
 import dependencies.AuthDependencies
+import dialog.DialogFactory
+import favorites.ProgressHidden
+import favorites.Retry
+import favorites.ToggleClicked
 import screens.toStateUi
 
 /**
@@ -28,7 +34,7 @@ import screens.toStateUi
  * ViewModelFactory kind 15 in the account menu), drawn with [resources] and [itemMapper]; [source] is what its
  * builder hands it besides (the dialog factory or the user repository). Its taps ([uiMapper]'s clicks) go to the
  * store through [consumer] as category actions: a tab's mode, an event, a video, a subcategory, a playlist, a
- * reload, the favourite. It maps the store's state ([CategoryDetailsState]) to the screen's ([CategoryDetailsUiState]):
+ * reload, the favourite (a guest's tap raises the login dialog of [source], the dialog factory). It maps the store's state ([CategoryDetailsState]) to the screen's ([CategoryDetailsUiState]):
  * the loaded category through the category mapper (DispatchLambda kind 8), a failed load as [itemMapper]'s error
  * with a reload.
  */
@@ -46,7 +52,7 @@ class AccountMenuViewModel(
         seeMoreClick = { consumer.accept(SubcategorySelected(it as SubcategoryItemEntity)) },
         playlistClick = { consumer.accept(PlaylistDetails(it as String)) },
         loadMoreAction = Callback { consumer.accept(CategoryRefresh) },
-        favoriteAction = Callback { consumer.accept(ToggleFavorite) },
+        favoriteAction = Callback { consumer.accept(ModifyFavoriteWrapper(ToggleClicked)) },
     )
 
     override fun accept(item: Any) = consumer.accept(item)
@@ -59,8 +65,20 @@ class AccountMenuViewModel(
             { itemMapper.errorUi(ActionFactory.fromCallback { consumer.accept(CategoryRefresh) }) },
             { itemMapper.loaderUi() },
         )
-        return CategoryDetailsUiState(toStateUi(uiScene), null)
+        return CategoryDetailsUiState(toStateUi(uiScene), if (state.isLoginDialogVisible) loginDialog() else null)
     }
+
+    /** A guest's favourite tap: log in and try again, or cancel (as the video page's). */
+    private fun loginDialog() = (source as DialogFactory).createDialog(
+        AndroidStringKMM(R.string.auth_login_title),
+        null,
+        AndroidStringKMM(R.string.favorites_login_required_message),
+        false,
+        resources.strings.loginButtonText,
+        resources.strings.cancelButtonText,
+        { consumer.accept(ModifyFavoriteWrapper(Retry)) },
+        { consumer.accept(ModifyFavoriteWrapper(ProgressHidden)) },
+    )
 
     override fun inverseMap(value: Any): Any = value as CategoryDetailsState
 }
