@@ -42,7 +42,7 @@ class TitledScreen(
 
     /** The store of the page the state's code name names; its sections route no clicks (CoreHelper's page routes). */
     val pageStore: StoreBinder by lazy {
-        AppUtils.createRouterStore(this, (contentLazy.value as StaticPageState).codename, CoreHelper(0)) {
+        AppUtils.createRouterStore(this, (contentLazy.value as StaticPageState).codename, CoreHelper(actions)) {
             RegistrationStep2Store(consumer = it, resources = get(), pageStateMapper = get(), router = get())
         }
     }

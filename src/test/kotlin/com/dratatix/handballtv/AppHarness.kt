@@ -107,13 +107,27 @@ object AppHarness {
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
     /** The texts of the windows' Android text views (the HTML labels Compose hosts in an AndroidView). */
-    fun viewTexts(): List<String> {
+    fun viewTexts(): List<String> = textViews().map { it.text.toString() }
+
+    private fun textViews(): List<android.widget.TextView> {
         @Suppress("UNCHECKED_CAST")
         val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>
-        fun views(view: View): List<String> = (if (view is android.widget.TextView) listOf(view.text.toString()) else emptyList()) +
+        fun views(view: View): List<android.widget.TextView> = (if (view is android.widget.TextView) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
         return roots.flatMap(::views)
+    }
+
+    /** Taps the link that shows [text] in the windows' Android text views (an HTML label's link), then lets the app settle. */
+    fun clickLink(text: String, settleMillis: Long = 4_000) {
+        val (view, span) = textViews().firstNotNullOf { view ->
+            (view.text as? android.text.Spanned)?.let { s ->
+                s.getSpans(0, s.length, android.text.style.ClickableSpan::class.java)
+                    .firstOrNull { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text }?.let { view to it }
+            }
+        }
+        span.onClick(view)
+        settle(settleMillis)
     }
 
     /**
