@@ -99,14 +99,19 @@ object CommandFactory {
      * store's scope.
      */
     fun fire(task: (C_2, SuspendFunction) -> Any?): Command =
-        object : Command(keyOf("FireCmd${uniqueCounter.getAndIncrement()}")) {
+        object : Command(keyOf("$FIRE_KEY${uniqueCounter.getAndIncrement()}")) {
             override fun execute(scope: C_2, dispatcher: SuspendFunction): f0_2? {
                 task(scope, dispatcher)
                 return null
             }
         }
 
-    /** The key of [cancelAll]'s command: the executor stops every command it holds. */
+    private const val FIRE_KEY = "FireCmd"
+
+    /** Whether [key] is one [fire] runs its task under (a logging store still holds its run): [cancelAll] leaves it. */
+    fun isFired(key: Any): Boolean = key is CommandKey && key.key.startsWith(FIRE_KEY)
+
+    /** The key of [cancelAll]'s command: the executor stops every command it holds but [fire]'s. */
     val cancelAllKey = CommandKey("GabaCancelAll")
 
     /** Stops every command the store is running. */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * J35: without the notification permission, following a topic in the settings makes the app ask for it (the root
  * content's permission requester opens the system prompt); once granted, the app's permission repository stores the
- * grant when the fan comes back from the prompt.
+ * grant when the fan comes back from the prompt, and the settings' topics show on.
  */
 @Config(qualifiers = "h1000dp")
 class PermissionTest : AppTest() {
@@ -41,5 +41,7 @@ class PermissionTest : AppTest() {
         AppHarness.settle(2_000)
         val repository = GlobalContext.get().get<PermissionRepositoryImpl>()
         assertTrue(runBlocking { repository.observePermission(PermissionType.NOTIFICATION).first() })
+        // The settings' topics show the grant: all followed after the first one.
+        assertTrue(AppHarness.isOn("Live events"))
     }
 }

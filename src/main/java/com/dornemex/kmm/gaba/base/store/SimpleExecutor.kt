@@ -28,9 +28,8 @@ internal class SimpleExecutor {
                 .toMutableMap()
                 .apply {
                     if (command.key == CommandFactory.cancelAllKey) {
-                        // cancelAll: every running command stops and none stays stored.
-                        values.forEach { it.cancel() }
-                        clear()
+                        // cancelAll: every running command stops and none stays stored, but fire's (ended by the scope only).
+                        keys.filterNot(CommandFactory::isFired).forEach { remove(it)?.cancel() }
                     } else {
                         get(command.key)?.cancel()
                         command.execute(scope, runtime)?.let { put(command.key, it) }
