@@ -19,11 +19,10 @@ import app.mapping2.ItemMapper
 import app.store.StateMapper
 import app.uistate.DataState
 import callbacks.Callback
-import com.dornemex.resources.entity.AndroidStringKMM
 import com.jalrelix.ott.core.features.category.ui.CategoryMode
-import com.odott.handballtv.R
 import dependencies.AuthDependencies
 import dialog.DialogFactory
+import dialog.favoritesLoginDialog
 import favorites.ProgressHidden
 import favorites.Retry
 import favorites.ToggleClicked
@@ -69,13 +68,8 @@ class AccountMenuViewModel(
     }
 
     /** A guest's favourite tap: log in and try again, or cancel (as the video page's). */
-    private fun loginDialog() = (source as DialogFactory).createDialog(
-        AndroidStringKMM(R.string.auth_login_title),
-        null,
-        AndroidStringKMM(R.string.favorites_login_required_message),
-        false,
-        resources.strings.loginButtonText,
-        resources.strings.cancelButtonText,
+    private fun loginDialog() = (source as DialogFactory).favoritesLoginDialog(
+        resources,
         { consumer.accept(ModifyFavoriteWrapper(Retry)) },
         { consumer.accept(ModifyFavoriteWrapper(ProgressHidden)) },
     )

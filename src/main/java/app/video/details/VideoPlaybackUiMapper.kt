@@ -49,6 +49,7 @@ import com.dornemex.resources.entity.ui.Label
 import com.odott.handballtv.R
 import di.AuthDependencies
 import dialog.DialogFactory
+import dialog.favoritesLoginDialog
 import favorites.ProgressHidden
 import favorites.Retry
 import favorites.ToggleClicked
@@ -90,13 +91,8 @@ class VideoPlaybackUiMapper(
         return VideoDetailsUiState(sceneState = AppUtils.toUiState(scene), sideEffect = if (s.isLoginDialogVisible) loginDialog() else null)
     }
 
-    private fun loginDialog() = dialogs.createDialog(
-        AndroidStringKMM(R.string.auth_login_title),
-        null,
-        AndroidStringKMM(R.string.favorites_login_required_message),
-        false,
-        resources.strings.loginButtonText,
-        resources.strings.cancelButtonText,
+    private fun loginDialog() = dialogs.favoritesLoginDialog(
+        resources,
         { consumer.accept(ModifyFavoriteWrapper(Retry)) },
         { consumer.accept(ModifyFavoriteWrapper(ProgressHidden)) },
     )
