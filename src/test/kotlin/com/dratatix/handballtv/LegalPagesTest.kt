@@ -8,11 +8,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J27: after onboarding's Skip, the account menu's Terms of use opens its CMS page: the toolbar's label, the page's title and its text
- * (an HTML label, an Android text view); a link in the text opens in the browser. */
+ * (an HTML label, an Android text view); back in the menu, the legal notice's link opens in the browser. */
 class LegalPagesTest : AppTest() {
     @Test
     fun termsOfUsePage() {
-        AppHarness.launch()
+        val app = AppHarness.launch()
         AppHarness.click("Skip")
         AppHarness.click("Account")
         AppHarness.click("Terms of use")
@@ -20,12 +20,15 @@ class LegalPagesTest : AppTest() {
         val html = AppHarness.viewTexts()
         println("TERMS OF USE: $texts $html")
         assertTrue(texts.toString(), "Terms of use" in texts && "Conditions d'utilisation" in texts)
-        assertTrue(html.toString(), html.any { it.startsWith("Conditions générales d'utilisation du service.") })
+        assertTrue(html.toString(), "Conditions générales d'utilisation du service." in html)
 
-        // Its link opens in the browser.
-        AppHarness.clickLink("Texte complet")
+        // Back in the menu, the legal notice's link opens in the browser.
+        app.get().onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(4_000)
+        AppHarness.click("Legal notice")
+        AppHarness.clickLink("hébergeur")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened?.action)
-        assertEquals("https://example.org/cgu", opened?.dataString)
+        assertEquals("https://example.org/hebergeur", opened?.dataString)
     }
 }
