@@ -85,7 +85,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
         // Called only after DECODE_DONE, before the result is built.
         composite.endStructure(descriptor)
 
-        return ProfileDto(bitMask, id, name, description, type, category)
+        return ProfileDto(id, name, description, type, category)
     }
 
     override fun serialize(encoder: Encoder, value: ProfileDto) {
@@ -95,7 +95,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
         // Every element is written, null or not, in index order.
         composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.id)
         composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.name)
-        composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.description)
+        composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.imageUrl)
         composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.type)
         composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.category)
 

@@ -32,7 +32,7 @@ class CategoryLoadMoreVideosCommand(private val params: CategoryContent, private
                 dispatcher.dispatch(
                     NewContent(
                         request.copy(
-                            videos = request.videos + it.value.items,
+                            videos = request.videos + it.value.videos,
                             isLoading = false,
                             nextPage = it.value.nextPage
                         )
