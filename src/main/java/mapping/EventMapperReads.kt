@@ -20,6 +20,8 @@ import com.dornemex.onrewind.data.models.stats.football.PlayerOnRewind
 import com.dornemex.onrewind.feature.stats.football.lineup.FootballLineupType
 import domain.StageInfo
 import domain.profile.ProfileEntity
+import search.ResultsLoaded
+import search.ThumbnailClick
 import search.data.SearchHit
 import search.data.SearchResponse
 
@@ -35,6 +37,11 @@ internal val SearchResponse.videos: List<SearchHit> get() = hits
 internal val SearchResponse.count: Int get() = nbHits
 
 internal val SearchHit.id: String? get() = objectID
+
+/** How many videos the search found in all. */
+internal val ResultsLoaded.resultCount: Int get() = data
+
+internal val ThumbnailClick.videoId: String get() = target
 
 internal val MarkerSelectInput.periodId: String get() = id
 
