@@ -6,6 +6,7 @@ import app.account.auth.RestorePasswordTracker
 import app.actions.ActionFactory
 import app.actions3.FavoritesFilterReducer
 import app.actions2.AuthStateMapper
+import app.analytics.reducer.MultiplexedHandler
 import app.auth.flow.AuthFlow
 import app.auth.model.RegistrationHandler
 import app.auth.model.RegistrationState
@@ -33,6 +34,7 @@ import app.state3.ListState as RegistrationScreen
 import app.state3.PlaylistState
 import app.state3.SearchState
 import app.state3.ToggleState
+import app.store.composeStore
 import app.ui.screen.MainScreenMapper
 import app.ui.support.ParcelWriter
 import auth.login.AuthType
@@ -99,10 +101,14 @@ class ScreenLambda(
             val koin = screen.getKoin()
             createStoreWithLifecycle(
                 ParcelWriter.createFeatureLogger(
-                    AuthFlow(
-                        1,
-                        RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
-                        EventReducer(0, LoginRouter(screen, 0), koin.get<LoginTracker>())
+                    composeStore(
+                        AuthFlow(
+                            1,
+                            RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
+                            EventReducer(0, LoginRouter(screen, 0), koin.get<LoginTracker>())
+                        ),
+                        // The login wrapper's analytics: its page view, skip and the sign-ins that end logged in.
+                        MultiplexedHandler(12)
                     ),
                     koin.get<GabaEventLogger>()
                 ),
