@@ -9,7 +9,11 @@ import org.robolectric.annotation.Config
 
 /** A test through the app as it starts: the stand-in servers around the class, the app's Koin stopped after each test. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OttHandballApplication::class)
+@Config(
+    application = OttHandballApplication::class,
+    shadows = [ShadowCastContext::class, ShadowSessionManager::class],
+    instrumentedPackages = ["com.google.android.gms.cast.framework"],
+)
 abstract class AppTest {
     companion object {
         @BeforeClass @JvmStatic fun startServers() = AppHarness.startServers()
