@@ -60,4 +60,10 @@ interface CellSpec : app.ui.cell.CellSpec, Bindable {
     override fun onViewDetachedFromWindow(holder: d0_2) = onViewDetached(holder)
 
     override fun onViewRecycled(holder: d0_2) = onViewRecycled(holder as ViewHolder)
+
+    override fun sameItemAs(other: app.ui.cell.CellSpec): Boolean = other is CellSpec && areItemsTheSame(other)
+
+    override fun sameContentsAs(other: app.ui.cell.CellSpec): Boolean = other is CellSpec && areContentsTheSame(other)
+
+    override fun changePayloadFrom(other: app.ui.cell.CellSpec): Any? = getChangePayload(other as CellSpec)
 }

@@ -66,4 +66,10 @@ interface Bindable : CellSpec {
     override fun onViewDetachedFromWindow(holder: d0_2) = onViewDetached(holder)
 
     override fun onViewRecycled(holder: d0_2) = onViewRecycled(holder as ViewHolder)
+
+    override fun sameItemAs(other: CellSpec): Boolean = isSameItem(other)
+
+    override fun sameContentsAs(other: CellSpec): Boolean = areContentsTheSame(other)
+
+    override fun changePayloadFrom(other: CellSpec): Any? = getChangePayload(other)
 }

@@ -71,4 +71,10 @@ interface TypedCellSpec<H : d0_2> : CellSpec {
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewRecycled(holder: d0_2) = onRecycled(holder as H)
+
+    override fun sameItemAs(other: CellSpec): Boolean = other is TypedCellSpec<*> && isEquivalent(other)
+
+    override fun sameContentsAs(other: CellSpec): Boolean = other is TypedCellSpec<*> && areContentsSame(other)
+
+    override fun changePayloadFrom(other: CellSpec): Any? = getChangePayload(other as TypedCellSpec<*>)
 }

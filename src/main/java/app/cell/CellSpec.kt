@@ -61,4 +61,10 @@ interface CellSpec<H : Any> : app.ui.cell.CellSpec {
 
     @Suppress("UNCHECKED_CAST")
     override fun onViewRecycled(holder: d0_2) = onRecycled(holder as H)
+
+    override fun sameItemAs(other: app.ui.cell.CellSpec): Boolean = other is CellSpec<*> && isSameItem(other)
+
+    override fun sameContentsAs(other: app.ui.cell.CellSpec): Boolean = other is CellSpec<*> && isSameContent(other)
+
+    override fun changePayloadFrom(other: app.ui.cell.CellSpec): Any? = changePayload(other as CellSpec<*>)
 }

@@ -1,6 +1,8 @@
 package app.mapping
 
 import account.UserProfile
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.cell.CellSpec
 import app.input.Feature
 import app.jalsato.event.GabaEventLogger
 import app.ui.support.ParcelWriter
@@ -137,7 +139,7 @@ import kotlin.math.roundToLong
 /**
  * Shared implementation of several mappers and factories; [kind] selects which one an instance acts as.
  */
-class StateMapper(@JvmField val kind: Int) :
+class StateMapper(@JvmField val kind: Int) : DiffUtil.ItemCallback<Any>(),
     StringResolver,
     PlayerEventMapper,
     ResponseParser,
@@ -154,6 +156,13 @@ class StateMapper(@JvmField val kind: Int) :
      * The owner argument is ignored; only the kind is kept.
      */
     constructor(owner: Any?, kind: Int) : this(kind)
+
+    // Kind 19: the composite adapter's item callback, which asks the cells.
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = (newItem as CellSpec).sameItemAs(oldItem as CellSpec)
+
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = (newItem as CellSpec).sameContentsAs(oldItem as CellSpec)
+
+    override fun getChangePayload(oldItem: Any, newItem: Any): Any? = (newItem as CellSpec).changePayloadFrom(oldItem as CellSpec)
 
     override fun playerLifecycleEvents(
         oldState: Any,

@@ -47,4 +47,12 @@ abstract class SpanCell<T, B : U2.a_2> : CellSpec {
     override fun onViewDetachedFromWindow(holder: d0_2) {}
 
     override fun onViewRecycled(holder: d0_2) {}
+
+    /** Cells of one class with one key are one item. */
+    override fun sameItemAs(other: CellSpec): Boolean = other.javaClass == javaClass && (other as SpanCell<*, *>).key == key
+
+    override fun sameContentsAs(other: CellSpec): Boolean = other == this
+
+    /** These cells bind only in full ([bindPayloads]). */
+    override fun changePayloadFrom(other: CellSpec): Any? = null
 }

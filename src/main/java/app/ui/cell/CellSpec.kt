@@ -34,6 +34,15 @@ interface CellSpec {
     fun onViewDetachedFromWindow(holder: d0_2)
 
     fun onViewRecycled(holder: d0_2)
+
+    /** The list diff's questions ([app.mapping.StateMapper] kind 19): whether [other] shows the same item. */
+    fun sameItemAs(other: CellSpec): Boolean
+
+    /** Whether [other], the same item, shows it alike (no rebind). */
+    fun sameContentsAs(other: CellSpec): Boolean
+
+    /** What changed from [other] to this cell, for a partial bind; null asks a full bind. */
+    fun changePayloadFrom(other: CellSpec): Any?
 }
 
 /** The cell the adapter tagged [view] with when it bound it. */
