@@ -40,13 +40,13 @@ private class OkHttpSource(private val callFactory: Call.Factory) : BaseDataSour
         } catch (e: IOException) {
             throw HttpDataSource.HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSource.HttpDataSourceException.TYPE_OPEN)
         }
-        response = opened
         if (!opened.isSuccessful) {
             val body = opened.body?.bytes() ?: ByteArray(0)
             val headers = opened.headers.toMultimap()
             opened.close()
             throw HttpDataSource.InvalidResponseCodeException(opened.code, opened.message, null, headers, dataSpec, body)
         }
+        response = opened
         val input = opened.body!!.byteStream()
         stream = input
         // A server that ignores the Range header sends the whole resource: skip to the position asked for.

@@ -112,6 +112,8 @@ import playerfeature.Share
 import playerfeature.ShareClicked
 import playerfeature.ShowControllerRequest
 import playerfeature.ShowTutorial
+import app.playback.action.RefreshRequested
+import playerevent.ShuffleToggleTap
 import playerfeature.State
 import playerfeature.StatsClosed
 import playerfeature.StatsOpened
@@ -527,6 +529,8 @@ class PlayerFeature(
 
             is ShowControllerRequest -> state.withOutputs(ShowTutorial)
                 .plusInput(UpdateControllerVisibility(PinVisibility(true)))
+            // The tutorial store closed the tutorial: the view hides it.
+            is RefreshRequested -> state.withOutputs(ShuffleToggleTap)
 
             is ExitClicked -> state.withOutputs(Exit).withControllerInteraction()
 

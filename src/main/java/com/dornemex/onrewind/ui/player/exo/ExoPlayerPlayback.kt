@@ -109,7 +109,7 @@ class ExoPlayerPlayback(
      * Launched at construction, so preparePlayer runs once even before a source is set. onDestroy
      * cancels only this job.
      */
-    internal val preparePlayerJob = scope.launch { preparePlayer() }
+    internal val preparePlayerJob = scope.launch { preparePlayer(); observePlayerSettings(this) }
     internal val playingFlow = eventFlow()
     internal val endedFlow = eventFlow()
 
