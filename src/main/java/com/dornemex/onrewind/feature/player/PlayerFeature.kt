@@ -89,6 +89,7 @@ import playerfeature.PauseClicked
 import playerfeature.PlayClicked
 import playerfeature.PlaybackModeChanged
 import app.playback.action.PlaybackSpeedChanged
+import app.playback.action.PlaybackSpeedChangeSupport
 import playerfeature.PlaybackSpeedSelected
 import playerfeature.PlayerInfoChanged
 import playerfeature.ProgressChanged
@@ -755,6 +756,7 @@ class PlayerFeature(
             is AudioTrackChanged -> state.updateControls { it.copy(currentAudioTrack = event.track) }.toNext()
             is VideoTrackChanged -> state.updateControls { it.copy(currentVideoTrack = event.track) }.toNext()
             is PlaybackSpeedChanged -> state.updateControls { it.copy(currentPlaybackSpeed = event.speed) }.toNext()
+            is PlaybackSpeedChangeSupport -> state.updateControls(PlayerFeatureReduce19(event)).toNext()
             is VolumeChanged -> state.updateControls { it.copy(volume = event.volume) }.toNext()
 
             is TutorialClicked -> state.withOutputs(OpenTutorial)
