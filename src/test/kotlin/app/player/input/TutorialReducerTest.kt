@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J18: the player settings panel picks a speed, and "show the tutorial again" queues every tutorial screen. */
+/** J18: the player settings' "show the tutorial again" queues every tutorial screen (PlayerTest picks a speed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TutorialReducerTest {
@@ -25,11 +25,7 @@ class TutorialReducerTest {
     private val state = SettingsState(emptyList(), null, emptyList(), null, 1f, true, SettingScreen.SPEED_SELECTION)
 
     @Test
-    fun aSpeedIsSetAndAResetShowsEveryTutorialScreenAgain() {
-        val speed = TutorialReducer(store).reduce(state, PlaybackSpeedSelected(1.5f))
-        assertEquals(state.copy(playbackSpeed = 1.5f, settingScreen = SettingScreen.CATEGORY_LIST), speed.state)
-        assertEquals(1.5f, (speed.outputEventList.single() as SpeedChangeInput).speed)
-
+    fun aResetShowsEveryTutorialScreenAgain() {
         store.resetAll()
         assertTrue(store.state.value.isEmpty())
         val reset = TutorialReducer(store).reduce(state, ResetTutorial)

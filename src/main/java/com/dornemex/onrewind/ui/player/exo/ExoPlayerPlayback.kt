@@ -106,8 +106,8 @@ class ExoPlayerPlayback(
     val seekCompletedFlow = eventFlow()
     private val tracksFlow = eventFlow()
     /**
-     * Launched at construction, so preparePlayer runs once even before a source is set. onDestroy
-     * cancels only this job.
+     * Launched at construction, so preparePlayer runs once even before a source is set; the settings
+     * observers (speed, tracks) then run in it. onDestroy cancels only this job.
      */
     internal val preparePlayerJob = scope.launch { preparePlayer(); observePlayerSettings(this) }
     internal val playingFlow = eventFlow()
