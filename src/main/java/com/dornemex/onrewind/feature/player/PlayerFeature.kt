@@ -89,6 +89,7 @@ import playerfeature.PauseClicked
 import playerfeature.PlayClicked
 import playerfeature.PlaybackModeChanged
 import app.playback.action.PlaybackSpeedChanged
+import app.playback.action.PlaybackSpeedChangeSupport
 import playerfeature.PlaybackSpeedSelected
 import playerfeature.PlayerInfoChanged
 import playerfeature.ProgressChanged
@@ -112,6 +113,8 @@ import playerfeature.Share
 import playerfeature.ShareClicked
 import playerfeature.ShowControllerRequest
 import playerfeature.ShowTutorial
+import app.playback.action.RefreshRequested
+import playerevent.ShuffleToggleTap
 import playerfeature.State
 import playerfeature.StatsClosed
 import playerfeature.StatsOpened
@@ -527,6 +530,8 @@ class PlayerFeature(
 
             is ShowControllerRequest -> state.withOutputs(ShowTutorial)
                 .plusInput(UpdateControllerVisibility(PinVisibility(true)))
+            // The tutorial store closed the tutorial: the view hides it.
+            is RefreshRequested -> state.withOutputs(ShuffleToggleTap)
 
             is ExitClicked -> state.withOutputs(Exit).withControllerInteraction()
 
@@ -751,6 +756,7 @@ class PlayerFeature(
             is AudioTrackChanged -> state.updateControls { it.copy(currentAudioTrack = event.track) }.toNext()
             is VideoTrackChanged -> state.updateControls { it.copy(currentVideoTrack = event.track) }.toNext()
             is PlaybackSpeedChanged -> state.updateControls { it.copy(currentPlaybackSpeed = event.speed) }.toNext()
+            is PlaybackSpeedChangeSupport -> state.updateControls(PlayerFeatureReduce19(event)).toNext()
             is VolumeChanged -> state.updateControls { it.copy(volume = event.volume) }.toNext()
 
             is TutorialClicked -> state.withOutputs(OpenTutorial)
