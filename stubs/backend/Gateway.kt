@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import java.net.URI
 
@@ -19,6 +20,8 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             if (rest.size == 2 && rest[1] == "player") return event(c, rest[0])
         }
         c.after("stats-api", "games")?.singleOrNull()?.let { return game(it, c.query["type"]) }
+        if (c.path == listOf("stats-api", "standings")) return standings(c.query["competitionId"])
+        if (c.path == listOf("stats-api", "results")) return results(c.query["teamIds"], c.query["competitionId"])
         return notFound()
     }
 
@@ -86,6 +89,61 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             e.gameId?.let { put("options", buildJsonObject { put("opta", buildJsonObject { put("gameId", it); put("id", it) }) }) }
             put("Round", buildJsonObject { put("Competition", buildJsonObject { put("providerId", e.competitionId); put("id", e.competitionId) }) })
         })
+    }
+
+    /** A competition's table (`standings?competitionId=`): one group stage, teams by points (2 a win, 1 a draw), then goal difference. */
+    private fun standings(competitionId: String?): Reply {
+        val rows = player.obj("standings")?.objs(competitionId.orEmpty())?.takeIf { it.isNotEmpty() } ?: return notFound("No standings for $competitionId")
+        val name = catalog.competitions[competitionId.orEmpty()]?.s("name")
+        val teams = player.obj("teams")!!
+        fun points(r: JsonObject) = 2 * r.i("won")!! + r.i("draw")!!
+        val table = rows.sortedWith(compareByDescending<JsonObject>(::points).thenByDescending { it.i("goalsFor")!! - it.i("goalsAgainst")!! })
+        return ok(buildJsonArray {
+            add(buildJsonObject {
+                put("name", name); put("type", "group")
+                put("groups", buildJsonArray {
+                    add(buildJsonObject {
+                        put("id", competitionId); put("name", name)
+                        put("standings", JsonArray(table.mapIndexed { i, r ->
+                            val club = r.s("club")!!
+                            buildJsonObject {
+                                put("id", club); put("name", teams.obj(club)?.s("name")); put("shortName", teams.obj(club)?.s("shortName"))
+                                put("pictureUrl", catalog.image(club)); put("position", i + 1); put("evolution", r.i("evolution"))
+                                put("points", points(r)); put("totalMatchPlayed", r.i("won")!! + r.i("draw")!! + r.i("lost")!!)
+                                put("totalMatchWin", r.i("won")); put("totalMatchDraw", r.i("draw")); put("totalMatchLost", r.i("lost"))
+                                put("goalsFor", r.i("goalsFor")); put("goalsAgainst", r.i("goalsAgainst"))
+                                put("secondLegScore", null); put("penaltiesScore", null)
+                            }
+                        }))
+                    })
+                })
+            })
+        })
+    }
+
+    /** The teams' latest results in a competition (`results?teamIds=<names>&competitionId=`), the latest first, teams in the order asked. */
+    private fun results(teamIds: String?, competitionId: String?): Reply {
+        val teams = player.obj("teams")!!
+        val clubs = teamIds.orEmpty().split(',').filter { it.isNotEmpty() }.map { name ->
+            teams.entries.firstOrNull { it.value.jsonObject.s("name") == name }?.key ?: return notFound("No team $name")
+        }
+        val games = player.objs("results").filter { it.s("competitionId") == competitionId }.sortedByDescending { it.s("date") }
+        fun side(club: String, score: JsonElement) = buildJsonObject {
+            put("name", teams.obj(club)?.s("name")); put("shortName", teams.obj(club)?.s("shortName")); put("pictureUrl", catalog.image(club))
+            put("value", score)
+        }
+        return ok(JsonArray(clubs.map { club ->
+            buildJsonObject {
+                put("name", teams.obj(club)?.s("name")); put("shortName", teams.obj(club)?.s("shortName")); put("pictureUrl", catalog.image(club))
+                put("scores", JsonArray(games.filter { club in it.strings("clubs") }.map { g ->
+                    val score = g["score"] as JsonArray
+                    buildJsonObject {
+                        put("date", g.s("date"))
+                        put("score", JsonArray(g.strings("clubs").mapIndexed { i, c -> side(c, score[i]) }))
+                    }
+                }))
+            }
+        }))
     }
 
     /** The event's type as the player reads it: on air (AWS) while live, its replay once over when recorded, else off air. */

@@ -1,5 +1,6 @@
 package app.football.standings
 
+import app.runtime.Lifecycle
 import app.uistate.StateModel
 import callback.Callback
 import com.dornemex.resources.entity.ImageKMM
@@ -12,11 +13,15 @@ import ui.background.Gradient
 data class StandingsState(
     val state: StateModel,
     val backgroundGradient: Gradient,
-    val onAppear: Callback<Unit>,
-    val onDisappear: Callback<Unit>,
-) {
+    private val onAppear: Callback<Unit>,
+    private val onDisappear: Callback<Unit>,
+) : Lifecycle {
     /** The scene, as the standings view reads it. */
     val scene: StateModel get() = state
+
+    override fun onAppear() = onAppear.invoke()
+
+    override fun onDisappear() = onDisappear.invoke()
 }
 
 /** The loaded standings: one tab per stage. */

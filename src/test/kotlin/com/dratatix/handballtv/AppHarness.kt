@@ -116,6 +116,23 @@ object AppHarness {
         return roots.flatMap(::views)
     }
 
+    /** The shown Android views of every window ([View.isShown]: they and their parents visible), depth first. */
+    fun shownViews(): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        fun views(view: View): List<View> = listOf(view) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
+        return roots.flatMap(::views).filter { it.isShown }
+    }
+
+    /** Taps the shown Android [view] (its clickable parent, for a label in a list row), then lets the app settle. */
+    fun clickView(view: View, settleMillis: Long = 4_000) {
+        val clickable = generateSequence(view) { it.parent as? View }.first { it.isClickable }
+        clickable.performClick()
+        settle(settleMillis)
+    }
+
     /**
      * Taps the first clickable node that shows [text] (itself or through its children; with [last], the last one: a
      * dialog's over the screen's), then lets the app settle.

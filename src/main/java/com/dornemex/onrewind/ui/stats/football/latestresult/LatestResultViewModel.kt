@@ -1,6 +1,6 @@
 package com.dornemex.onrewind.ui.stats.football.latestresult
 
-import app.feature.footballresults.FootballLatestResultsState
+import app.feature.footballresults.FootballLatestResultsUiState2
 import app.feature.footballresults.FootballLatestResultsContent as FootballLatestResultsUiState
 import app.scene.toUi
 import app.stats.list.StatsListItem
@@ -12,7 +12,7 @@ import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 
 class LatestResultViewModel(
     store: StoreBinder
-) : GabaViewModel<FootballLatestResultsState, CellState>(store) {
+) : GabaViewModel<FootballLatestResultsUiState2, CellState>(store) {
 
     /**
      * Must be assigned before mapState runs, or reading it throws
@@ -24,7 +24,7 @@ class LatestResultViewModel(
      * The team toggle is carried as the toolbar cell. Its presence is what the view checks to show
      * or hide the toggle container.
      */
-    override fun mapState(state: FootballLatestResultsState): CellState {
+    override fun mapState(state: FootballLatestResultsUiState2): CellState {
         // Scene data is cast to FootballLatestResultsUiState, so any other data type throws
         // ClassCastException.
         val cells = sceneMapper.mapSceneToCells(

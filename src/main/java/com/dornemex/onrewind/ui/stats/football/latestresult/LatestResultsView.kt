@@ -110,6 +110,7 @@ open class LatestResultsView(context: Context) : BaseBindingView(context) {
                     val isVisible = it.toolbarCell != null
                     // The container is hidden whenever there is no team toggle data.
                     teamToggleContainer.isVisible = isVisible
+                    teamToggle.state = it.toolbarCell
                     adapter.submitList(it.childCell)
                 }
             }

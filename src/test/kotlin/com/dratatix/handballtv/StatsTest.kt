@@ -1,0 +1,39 @@
+package com.dratatix.handballtv
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.odott.handballtv.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * J20: a handball event's interactive player opens its stats: the tabs its modules switch on (game stats, table,
+ * latest results), the game's score and shooting success from the stats service; the Table tab shows the
+ * competition's standings.
+ */
+class StatsTest : AppTest() {
+    /** The texts of the player's text views on screen (not those of the stats pages scrolled out of the pager). */
+    private fun onScreen() = AppHarness.shownViews().filterIsInstance<TextView>()
+        .filter { view -> IntArray(2).also(view::getLocationOnScreen)[0] in 0 until view.rootView.width }.map { it.text.toString() }
+
+    @Test
+    fun statsButtonOpensTheGamesStatsTabs() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-nantes-chambery")))
+        AppHarness.click("Interactive mode")
+        assertFalse(onScreen().toString(), "Game stats" in onScreen())
+
+        AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.stats })
+        val game = onScreen()
+        println("STATS: $game")
+        assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Table", "Latest results", "NANTES", "31", "27", "CHAMBÉRY", "Shooting success")))
+        assertFalse(game.toString(), "PARIS SG" in game)
+
+        AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Table" })
+        val table = onScreen()
+        println("TABLE: $table")
+        assertTrue(table.toString(), table.containsAll(listOf("Liqui Moly Starligue", "Pts", "1", "PARIS SG", "8")))
+        assertFalse(table.toString(), "Shooting success" in table)
+    }
+}
