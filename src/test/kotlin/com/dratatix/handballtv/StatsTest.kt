@@ -11,7 +11,7 @@ import org.junit.Test
 /**
  * J20: a handball event's interactive player opens its stats: the tabs its modules switch on (game stats, table,
  * latest results), the game's score and shooting success from the stats service; the Table tab shows the
- * competition's standings.
+ * competition's standings, the Latest results tab the teams' toggle and a team's latest games.
  */
 class StatsTest : AppTest() {
     /** The texts of the player's text views on screen (not those of the stats pages scrolled out of the pager). */
@@ -35,5 +35,10 @@ class StatsTest : AppTest() {
         println("TABLE: $table")
         assertTrue(table.toString(), table.containsAll(listOf("Liqui Moly Starligue", "Pts", "1", "PARIS SG", "8")))
         assertFalse(table.toString(), "Shooting success" in table)
+
+        AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Latest results" })
+        val results = onScreen()
+        println("RESULTS: $results")
+        assertTrue(results.toString(), results.containsAll(listOf("NANTES", "CHAMBÉRY", "HBCN", "29", "26", "MHB")))
     }
 }
