@@ -17,9 +17,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
+import com.dornemex.onrewind.di.OnRewindSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import org.koin.core.context.stopKoin
+import rewind.RewindRuntime
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +36,11 @@ import java.time.Duration
  * The servers start before the Application (it reads its hosts when it starts): [AppTest] starts them around each class.
  */
 object AppHarness {
-    fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
+    fun startServers() {
+        StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
+        // The player SDK reads its gateway's host once per process: this class's gateway.
+        OnRewindSettings.gatewayBaseUrl = System.getProperty("hbtv.url.gateway")
+    }
 
     fun stopServers() = StandInServers.stop()
 
@@ -45,6 +51,10 @@ object AppHarness {
     fun finish() {
         FirebaseAuth.getInstance().signOut()
         stopKoin()
+        // The player SDK's process-wide component (built once by the Application, over its context and the servers'
+        // URLs): the next test's Application builds it again, as a new process would.
+        RewindRuntime.initialized.set(false)
+        RewindRuntime.component = null
     }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
