@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServers
-import com.dornemex.onrewind.di.OnRewindSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import credential.GoogleTokenCredential
@@ -40,11 +39,7 @@ import java.time.Duration
  * The servers start before the Application (it reads its hosts when it starts): [AppTest] starts them around each class.
  */
 object AppHarness {
-    fun startServers() {
-        StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
-        // The player SDK reads its gateway's host once per process: this class's gateway.
-        OnRewindSettings.gatewayBaseUrl = System.getProperty("hbtv.url.gateway")
-    }
+    fun startServers() = StandInServers.start().forEach { (key, url) -> System.setProperty("hbtv.url.$key", url) }
 
     fun stopServers() = StandInServers.stop()
 
