@@ -29,7 +29,7 @@
  *   algolia: POST 1/indexes/{index}/query (X-Algolia-Application-Id HBTVSEARCH, X-Algolia-API-Key hbtv-search-only-key, index videos)
  *   consent-client: GET {clientId}.json (client id hbtv-consent, cookies version hbtv-app-android)
  *   consent-api: POST v1/app/consents/{projectId}/cookies/{identifier}
- *   assets: GET images/..., events-posters/..., markers/... (.jpg/.png/.svg) | live|vod/{id}/index.m3u8 | web/...
+ *   assets: GET images/..., events-posters/..., markers/... (.jpg/.png/.svg) | live|vod/{id}/index.m3u8, media.m3u8, segment{n}.ts | web/...
  *
  * Content comes from the JSON files in stubs/backend/data; accounts, sessions, favourites, positions, profile
  * changes and consents come from what the app sends and live in memory until stop(). Sign-in takes a

@@ -40,13 +40,14 @@ private class OkHttpSource(private val callFactory: Call.Factory) : BaseDataSour
         } catch (e: IOException) {
             throw HttpDataSource.HttpDataSourceException.createForIOException(e, dataSpec, HttpDataSource.HttpDataSourceException.TYPE_OPEN)
         }
-        response = opened
         if (!opened.isSuccessful) {
             val body = opened.body?.bytes() ?: ByteArray(0)
             val headers = opened.headers.toMultimap()
             opened.close()
             throw HttpDataSource.InvalidResponseCodeException(opened.code, opened.message, null, headers, dataSpec, body)
         }
+        // Kept only once open, so a failed open leaves close() nothing to end (no transfer started).
+        response = opened
         val input = opened.body!!.byteStream()
         stream = input
         // A server that ignores the Range header sends the whole resource: skip to the position asked for.

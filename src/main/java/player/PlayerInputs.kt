@@ -22,7 +22,7 @@ typealias OpenStats = app.playback.action.StatsOpened
 object CloseStats : UiEvent()
 
 /** Picture-in-picture was entered. */
-object EnterPip : UiEvent()
+typealias EnterPip = playback.EnterPip
 
 /** The timeline (markers) panel was opened. */
 object OpenTimeline : UiEvent()

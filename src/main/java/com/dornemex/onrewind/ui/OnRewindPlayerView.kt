@@ -90,7 +90,7 @@ public class OnRewindPlayerView(
     internal lateinit var sourceMapper: SourceMapper
     internal lateinit var vmKey: String
     internal var viewModel: PlayerViewModel? = null
-    internal lateinit var coroutineScope: r0_2
+    internal var coroutineScope: r0_2? = null
     private lateinit var dependencyCache: DependencyCache
 
     private var onProgressUpdateListenerField: OnProgressUpdateListener? = null

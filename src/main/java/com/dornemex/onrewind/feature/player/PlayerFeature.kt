@@ -130,6 +130,10 @@ import playerfeature.VideoTrackSelected
 import playerfeature.VideoTracksChanged
 import playerfeature.VolumeChanged
 import playerfeature.VolumeSelected
+import playback.EnterPip
+import playback.ExitPip
+import playerevent.MuteToggleTap
+import playerevent.RepeatToggleTap
 import playermodel.AdCompleted
 import playermodel.AdStarted
 import playermodel.AutoVisibility
@@ -758,6 +762,8 @@ class PlayerFeature(
 
             is ShareClicked -> state.withOutputs(Share).withControllerInteraction()
             is BackClicked -> state.withOutputs(Back).withControllerInteraction()
+            is EnterPip -> state.withOutputs(RepeatToggleTap)
+            is ExitPip -> state.withOutputs(MuteToggleTap)
 
             else -> state.toNext()
         }
