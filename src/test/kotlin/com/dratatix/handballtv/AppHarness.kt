@@ -45,6 +45,11 @@ object AppHarness {
     fun finish() {
         FirebaseAuth.getInstance().signOut()
         stopKoin()
+        // The player SDK's component and the device's Cast context and picture-in-picture params live as long as the
+        // process: the next test starts them afresh (Robolectric calls no resetter of the tests' own shadows).
+        rewind.RewindRuntime.initialized.set(false)
+        ShadowCastContext.reset()
+        ShadowActivityClient.reset()
     }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
@@ -114,6 +119,13 @@ object AppHarness {
         fun views(view: View): List<String> = (if (view is android.widget.TextView) listOf(view.text.toString()) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList())
         return roots.flatMap(::views)
+    }
+
+    /** The ExoPlayer of the player on [activity]'s screen (its video view's playback), or null while none plays. */
+    fun exoPlayer(activity: Activity): com.google.android.exoplayer2.ExoPlayer? {
+        fun find(view: View): com.dornemex.onrewind.ui.player.exo.VideoPlayerView? = view as? com.dornemex.onrewind.ui.player.exo.VideoPlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.playback?.player
     }
 
     /**

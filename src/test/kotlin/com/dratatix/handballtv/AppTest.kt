@@ -11,7 +11,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = OttHandballApplication::class,
-    shadows = [ShadowCastContext::class, ShadowSessionManager::class],
+    shadows = [
+        ShadowActivityClient::class, ShadowCastContext::class, ShadowCastSession::class, ShadowRemoteMediaClient::class,
+        ShadowSession::class, ShadowSessionManager::class,
+    ],
     instrumentedPackages = ["com.google.android.gms.cast.framework"],
 )
 abstract class AppTest {

@@ -68,13 +68,26 @@ class ShadowCastContext {
     }
 }
 
-/** The Cast context's session manager with no cast device nearby: no session; it keeps the listeners it is given. */
+/**
+ * The Cast context's session manager: no session while no cast device is connected ([startSession]); it keeps the
+ * listeners it is given.
+ */
 @Implements(SessionManager::class)
 class ShadowSessionManager {
     private val listeners = mutableListOf<SessionManagerListener<Session>>()
+    private var session: CastSession? = null
 
     @Implementation
-    fun getCurrentCastSession(): CastSession? = null
+    fun getCurrentCastSession(): CastSession? = session
+
+    /** The user has picked a cast device: its [session] becomes the current one, and the listeners hear it start. */
+    fun startSession(session: CastSession, sessionId: String) {
+        this.session = session
+        listeners.toList().forEach {
+            it.onSessionStarting(session)
+            it.onSessionStarted(session, sessionId)
+        }
+    }
 
     @Implementation
     fun addSessionManagerListener(listener: SessionManagerListener<Session>) {
