@@ -50,10 +50,12 @@ object AppHarness {
     fun finish() {
         FirebaseAuth.getInstance().signOut()
         stopKoin()
-        // The player SDK's process-wide component (built once by the Application, over its context and the servers'
-        // URLs): the next test's Application builds it again, as a new process would.
+        // The player SDK's component and the device's Cast context and picture-in-picture params live as long as the
+        // process: the next test starts them afresh (Robolectric calls no resetter of the tests' own shadows).
         RewindRuntime.initialized.set(false)
         RewindRuntime.component = null
+        ShadowCastContext.reset()
+        ShadowActivityClient.reset()
     }
 
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
@@ -169,6 +171,13 @@ object AppHarness {
         val clickable = generateSequence(view) { it.parent as? View }.first { it.isClickable }
         clickable.performClick()
         settle(settleMillis)
+    }
+
+    /** The ExoPlayer of the player on [activity]'s screen (its video view's playback), or null while none plays. */
+    fun exoPlayer(activity: Activity): com.google.android.exoplayer2.ExoPlayer? {
+        fun find(view: View): com.dornemex.onrewind.ui.player.exo.VideoPlayerView? = view as? com.dornemex.onrewind.ui.player.exo.VideoPlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.playback?.player
     }
 
     /**
