@@ -42,6 +42,7 @@ class Accounts(private val catalog: Catalog) {
     private val fans = ConcurrentHashMap<String, Fan>()
     private val sessions = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val refreshUsed = ConcurrentHashMap<String, Instant>()
     private val ids = AtomicInteger()
     private val patchable = setOf("email", "username", "firstname", "lastname", "gender", "country", "birthYear", "birthdate",
         "address", "phone", "imageUrl", "preferredLanguage", "meta")
@@ -150,7 +151,10 @@ class Accounts(private val catalog: Catalog) {
             ok(tokens(fan, if (existing == null) "register" else "login"))
         }
         c.method == "POST" && rest == listOf("refresh-token") -> {
-            val fanId = (c.json as? JsonObject)?.s("refreshToken")?.let { refreshTokens.remove(it) }
+            // A refresh token is used once; requests that refresh with it at the same moment (within seconds) each get a new pair.
+            val refresh = (c.json as? JsonObject)?.s("refreshToken")
+            val used = refresh?.let { refreshUsed.putIfAbsent(it, Instant.now()) }
+            val fanId = refresh?.takeIf { used == null || used.plusSeconds(10) > Instant.now() }?.let { refreshTokens[it] }
             val fan = fanId?.let { fans[it] }
             if (fan == null) error(403, "InvalidRefreshToken", "The refresh token is not valid") else ok(tokens(fan, "refresh"))
         }
