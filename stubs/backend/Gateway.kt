@@ -52,11 +52,19 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             }
         }
         val state = e.streamState()
+        // Streams start on the second (ISO 8601 without fractions, as the player parses them).
         val stream = buildJsonObject {
             put("id", e.streamId); put("key", e.streamId); put("name", "Caméra principale"); put("title", "Caméra principale")
-            put("streamType", "main"); put("type", "main"); put("startedAt", iso(e.start)); put("startTime", iso(e.start))
-            put("streamId", e.streamId); put("parentId", e.streamId); put("awsStream", state); put("state", state)
-            if (state != "OFFAIR") put("url", catalog.streamUrl(e))
+            put("streamType", "main"); put("type", "main"); put("startedAt", e.start.toString()); put("startTime", iso(e.start))
+            put("streamId", e.streamId); put("parentId", e.streamId); put("awsStream", e.streamId); put("state", state)
+        }
+        // The other cameras of the ground, placed on its map (x and y in percent, r the angle they face).
+        val cameras = player.objs("cameras").map { cam ->
+            buildJsonObject {
+                put("id", "${e.streamId}-${cam.s("id")}"); put("key", "${e.streamId}-${cam.s("id")}"); put("name", cam.s("name"))
+                put("streamType", "additional"); put("startedAt", e.start.toString()); put("awsStream", "${e.streamId}-${cam.s("id")}")
+                put("mapCoordinates", buildJsonObject { put("x", cam.i("x")); put("y", cam.i("y")); put("r", cam.i("r")) })
+            }
         }
         // Markers only exist once the match has started.
         val markers = if (e.status() == "future") emptyList() else player.objs("markers").map { m ->
@@ -78,7 +86,7 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             put("Challengers", JsonArray(challengers))
             put("Markers", JsonArray(markers))
             put("MarkerTypes", JsonArray(player.objs("markerTypes").map { JsonObject(it + ("icon" to it["ico"]!!)) }))
-            put("Streams", buildJsonArray { add(stream) })
+            put("Streams", buildJsonArray { add(stream); cameras.forEach(::add) })
             put("activatedModules", player["activatedModules"]!!); put("moduleIds", player["activatedModules"]!!)
             put("placeholder", buildJsonObject {
                 put("text", if (e.status() == "future") "Le match commence bientôt" else null); put("poster", "${e.id}.jpg")

@@ -90,6 +90,7 @@ import playerfeature.PlayClicked
 import playerfeature.PlaybackModeChanged
 import app.playback.action.PlaybackSpeedChanged
 import app.playback.action.PlaybackSpeedChangeSupport
+import app.playback.action.StreamChanged
 import playerfeature.PlaybackSpeedSelected
 import playerfeature.PlayerInfoChanged
 import playerfeature.ProgressChanged
@@ -588,6 +589,7 @@ class PlayerFeature(
             is FullscreenClicked -> state.withOutputs(ToggleFullscreen).withControllerInteraction()
             is AlnevelOpened -> state.withOutputs(OpenAlnevel).withPanelOpened()
             is AlnevelClosed -> state.withOutputs(CloseAlnevel).withPanelClosed()
+            is StreamChanged -> state.updateObservableState(PlayerFeatureReduce10(event)).toNext()
 
             is ControllerDoubleTapped, is ControllerTapped, is ControllerSwiped -> {
                 val playerInfo = state.observableState.playerInfo
