@@ -46,7 +46,7 @@ class Event(o: JsonObject, loadedAt: Instant) {
     val end: Instant = start.plus((o.i("durationMinutes") ?: 120).toLong(), ChronoUnit.MINUTES)
     val categoryId = o.s("categoryId"); val competitionId = o.s("competitionId"); val clubs = o.strings("clubs")
     val products = o.strings("products"); val geo = o.obj("geo"); val streamId = o.s("streamId")!!
-    val replay = o.s("replay") == "true"; val gameId = o.s("gameId")
+    val replay = o.s("replay") == "true"; val gameId = o.s("gameId"); val sport = o.s("sport")
 
     /** "future", "live" or "past", from the clock. */
     fun status(now: Instant = Instant.now()) = when { now < start -> "future"; now < end -> "live"; else -> "past" }

@@ -3,6 +3,7 @@ package backend
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -68,6 +69,9 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             }
         }
         val stats = "${catalog.gateway}stats-api"
+        // The event's own sport (its modules and the player's sport settings); handball when it names none.
+        val sport = e.sport?.let { player.obj("sports")?.obj(it) }
+        val modules = sport?.get("activatedModules") ?: player["activatedModules"]!!
         return ok(buildJsonObject {
             put("id", e.id); put("name", e.name); put("title", e.name); put("state", e.playerState())
             put("Video", buildJsonObject {
@@ -79,24 +83,25 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             put("Markers", JsonArray(markers))
             put("MarkerTypes", JsonArray(player.objs("markerTypes").map { JsonObject(it + ("icon" to it["ico"]!!)) }))
             put("Streams", buildJsonArray { add(stream) })
-            put("activatedModules", player["activatedModules"]!!); put("moduleIds", player["activatedModules"]!!)
+            put("activatedModules", modules); put("moduleIds", modules)
             put("placeholder", buildJsonObject {
                 put("text", if (e.status() == "future") "Le match commence bientôt" else null); put("poster", "${e.id}.jpg")
             })
             put("placeholderState", when (e.status()) { "future" -> "starting"; "past" -> if (e.replay) null else "end"; else -> null })
             put("stats", buildJsonObject { put("url", stats) }); put("statsOrigin", stats)
-            put("Sport", player.obj("sport")!!)
+            put("Sport", sport?.obj("sport") ?: player.obj("sport")!!)
             e.gameId?.let { put("options", buildJsonObject { put("opta", buildJsonObject { put("gameId", it); put("id", it) }) }) }
             put("Round", buildJsonObject { put("Competition", buildJsonObject { put("providerId", e.competitionId); put("id", e.competitionId) }) })
         })
     }
 
-    /** A competition's table (`standings?competitionId=`): one group stage, teams by points (2 a win, 1 a draw), then goal difference. */
+    /** A competition's table (`standings?competitionId=`): one group stage, teams by points (2 a win unless the competition says, 1 a draw), then goal difference. */
     private fun standings(competitionId: String?): Reply {
         val rows = player.obj("standings")?.objs(competitionId.orEmpty())?.takeIf { it.isNotEmpty() } ?: return notFound("No standings for $competitionId")
         val name = catalog.competitions[competitionId.orEmpty()]?.s("name")
+        val win = catalog.competitions[competitionId.orEmpty()]?.i("pointsForWin") ?: 2
         val teams = player.obj("teams")!!
-        fun points(r: JsonObject) = 2 * r.i("won")!! + r.i("draw")!!
+        fun points(r: JsonObject) = win * r.i("won")!! + r.i("draw")!!
         val table = rows.sortedWith(compareByDescending<JsonObject>(::points).thenByDescending { it.i("goalsFor")!! - it.i("goalsAgainst")!! })
         return ok(buildJsonArray {
             add(buildJsonObject {
@@ -149,15 +154,17 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
     /** The event's type as the player reads it: on air (AWS) while live, its replay once over when recorded, else off air. */
     private fun Event.playerState() = when (status()) { "live" -> "awsLive"; "past" -> if (replay) "replay" else "liveOff"; else -> "liveOff" }
 
-    /** Handball game stats (`type=game`): home team first, as the stats screen reads them. */
+    /** A game's stats (`type=game`: the game's own stats, home team first, as the stats screen reads them) or its lineups (`type=lineup`). */
     private fun game(id: String, type: String?): Reply {
+        if (type == "lineup") return lineups(id)
         val g = player.obj("games")?.obj(id) ?: return notFound("No game $id")
         if (type != null && type != "game") return notFound("No $type stats for game $id")
         val e = catalog.events.values.firstOrNull { it.gameId == id } ?: return notFound("No event for game $id")
         val teams = player.obj("teams")!!
         fun pair(key: String): JsonElement = buildJsonObject { put("title", key); put("data", g[key]!!) }
+        val keys = g.keys - "score"
         return ok(buildJsonObject {
-            put("stats", JsonArray(listOf("totalShotSuccess", "totalshots", "shotsOnTarget", "fouls", "redCards", "yellowCards").map(::str)))
+            put("stats", JsonArray(keys.map(::str)))
             put("score", buildJsonObject {
                 put("title", "score")
                 put("data", JsonArray(e.clubs.mapIndexed { i, club ->
@@ -168,7 +175,24 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
                     }
                 }))
             })
-            listOf("totalShotSuccess", "totalshots", "shotsOnTarget", "fouls", "redCards", "yellowCards").forEach { put(it, pair(it)) }
+            keys.forEach { put(it, pair(it)) }
+        })
+    }
+
+    /** A game's lineups (`type=lineup`): each team with its tactic, coach, starting players and substitutes, home team first. */
+    private fun lineups(id: String): Reply {
+        val lineups = player.obj("lineups")?.objs(id)?.takeIf { it.isNotEmpty() } ?: return notFound("No lineup for game $id")
+        val teams = player.obj("teams")!!
+        fun players(l: JsonObject, key: String) = JsonArray(l.objs(key).map { p -> JsonObject(p + ("yellowCards" to (p["yellowCards"] ?: JsonNull))) })
+        return ok(buildJsonObject {
+            put("teams", JsonArray(lineups.map { l ->
+                val club = l.s("club")!!
+                buildJsonObject {
+                    put("id", club); put("name", teams.obj(club)?.s("name")); put("shortName", teams.obj(club)?.s("shortName"))
+                    put("pictureUrl", catalog.image(club)); put("tactic", l.s("tactic")); put("coach", l.obj("coach")!!)
+                    put("startup", players(l, "startup")); put("substitutes", players(l, "substitutes"))
+                }
+            }))
         })
     }
 }

@@ -25,7 +25,7 @@
  *         GET back-office/fans/{fanId}/products
  *         GET main-api/platforms/videos/{id}/access | GET main-api/platforms/events/{id}/access
  *         POST fanVideos/{id} | POST fanVideos/public/{id} | POST fanEvents/login | POST fanEvents/{id} | GET fanEvents/{id}/viewers
- *   gateway: GET main-api/common/player-payload | GET video-stats-service-api/events/{id}/player | GET stats-api/games/{gameId}?type=game
+ *   gateway: GET main-api/common/player-payload | GET video-stats-service-api/events/{id}/player | GET stats-api/games/{gameId}?type=game|lineup
  *         | GET stats-api/standings?competitionId= | GET stats-api/results?teamIds=&competitionId=
  *   algolia: POST 1/indexes/{index}/query (X-Algolia-Application-Id HBTVSEARCH, X-Algolia-API-Key hbtv-search-only-key, index videos)
  *   consent-client: GET {clientId}.json (client id hbtv-consent, cookies version hbtv-app-android)

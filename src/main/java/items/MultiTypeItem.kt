@@ -314,7 +314,7 @@ class MultiTypeItem : CommonFullCell {
                     // A cached bitmap for the badge icon id is used first. Otherwise a bitmap is
                     // drawn when font metrics exist. With neither, the badge gets no image.
                     val bitmap =
-                        (iconProvider.secondary as ConcurrentHashMap<Int, Bitmap>).get(badge.icon.resId)
+                        (iconProvider.secondary as? ConcurrentHashMap<Int, Bitmap>)?.get(badge.icon.resId)
                             ?: fontMetrics?.let {
                                 // Draw the badge icon scaled to the text's ascent.
                                 val drawable =

@@ -9,4 +9,7 @@ interface Selectable : app.items.Bindable {
     fun invokeAction()
 
     override fun onSelected() = invokeAction()
+
+    /** [getTitle] under the name the tab mediator reads a tab's title by. */
+    fun tabTitle(context: Context): String = getTitle(context)
 }

@@ -1,4 +1,4 @@
 package app.stats
 
 /** A cell that stands for a tab (the tab mediator's name for it). */
-typealias Selectable = binding.Selectable
+typealias Selectable = traits.Selectable

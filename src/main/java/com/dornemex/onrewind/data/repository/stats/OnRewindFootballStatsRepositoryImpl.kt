@@ -141,8 +141,8 @@ class OnRewindFootballStatsRepositoryImpl(
         // the call throw.
         val time = if (homeDto != null && awayDto != null) {
             // Mapping teams
-            val homeInfo = TeamInfo(homeDto.name ?: "", homeDto.logo ?: "", homeDto.colour ?: "", homeDto.code)
-            val awayInfo = TeamInfo(awayDto.name ?: "", awayDto.logo ?: "", awayDto.colour ?: "", awayDto.code)
+            val homeInfo = TeamInfo(homeDto.name ?: "", homeDto.name ?: "", homeDto.code ?: "", homeDto.logo)
+            val awayInfo = TeamInfo(awayDto.name ?: "", awayDto.name ?: "", awayDto.code ?: "", awayDto.logo)
 
             // 1. Map the Live Score from gameDto.l
             val liveScore = mapper.toIntSize(gameDto.penalties)

@@ -1,0 +1,39 @@
+package com.dratatix.handballtv
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.odott.handballtv.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J19: a football event's interactive player opens its football stats: the tabs its modules switch on (game stats,
+ * lineups, table, latest results) with the game's score; the Table tab shows the competition's standings.
+ * Native graphics: the lineup's badges are drawn at the height of the text's font metrics, which legacy graphics leaves at 0.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FootballStatsTest : AppTest() {
+    /** The texts of the player's text views on screen (not those of the stats pages scrolled out of the pager). */
+    private fun onScreen() = AppHarness.shownViews().filterIsInstance<TextView>()
+        .filter { view -> IntArray(2).also(view::getLocationOnScreen)[0] in 0 until view.rootView.width }.map { it.text.toString() }
+
+    @Test
+    fun statsButtonOpensTheFootballStatsTabs() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-lyon-lens")))
+        AppHarness.click("Interactive mode")
+        AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.stats })
+        val game = onScreen()
+        println("STATS: $game")
+        assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Lineups", "Table", "Latest results", "LYON", "2", "1", "LENS", "Possession")))
+        assertFalse(game.toString(), "Championnat de football" in game)
+
+        AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Table" })
+        val table = onScreen()
+        println("TABLE: $table")
+        assertTrue(table.toString(), table.containsAll(listOf("Championnat de football", "Pts", "1", "LENS", "30")))
+        assertFalse(table.toString(), "Possession" in table)
+    }
+}
