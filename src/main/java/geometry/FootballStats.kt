@@ -4,10 +4,10 @@ import app.onrewind.geometry.FloatSize
 import app.onrewind.geometry.IntSize
 import app.onrewind.geometry.TeamResult
 
-/** A lineup's coach. */
+/** A lineup's coach: the service's name (the last name) first, as the lineups repository gives them. */
 data class CoachInfo(
-    val firstName: String,
     val lastName: String,
+    val firstName: String,
 )
 
 /** The latest results of a game's two teams. */

@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J19: a football event's interactive player opens its football stats: the tabs its modules switch on (game stats,
- * lineups, table, latest results) with the game's score; the Table tab shows the competition's standings.
+ * lineups, table, latest results) with the game's score and possession; the Line-ups tab shows a team's tactic, coach
+ * and starting players.
  * Native graphics: the lineup's badges are drawn at the height of the text's font metrics, which legacy graphics leaves at 0.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,13 +28,14 @@ class FootballStatsTest : AppTest() {
         AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.stats })
         val game = onScreen()
         println("STATS: $game")
-        assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Lineups", "Table", "Latest results", "LYON", "2", "1", "LENS", "Possession")))
+        assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Line-ups", "Table", "Latest results", "LYON", "2", "1", "LENS", "Possession")))
         assertFalse(game.toString(), "Championnat de football" in game)
 
-        AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Table" })
-        val table = onScreen()
-        println("TABLE: $table")
-        assertTrue(table.toString(), table.containsAll(listOf("Championnat de football", "Pts", "1", "LENS", "30")))
-        assertFalse(table.toString(), "Possession" in table)
+        AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Line-ups" })
+        val lineups = onScreen()
+        println("LINEUPS: $lineups")
+        assertTrue(lineups.toString(), lineups.containsAll(listOf("Tactic", "4-3-3", "Coach", "Starting line-up", "L. PERRI")))
+        assertTrue(AppHarness.viewTexts().toString(), "P. FONSECA" in AppHarness.viewTexts())
+        assertFalse(lineups.toString(), "Possession" in lineups)
     }
 }
