@@ -48,6 +48,12 @@ object AppHarness {
      * next test starts signed out, as a fresh install (the sign-in stand-in keeps its user across tests).
      */
     fun finish() {
+        // The screen left as a phone leaves it (stopped: Compose pauses its frames, the player is released), and the main
+        // looper run until what was posted to Compose's process-wide UI dispatcher has run: Robolectric drops the queue
+        // between tests, and a dispatch dropped there would leave that dispatcher waiting for ever in later tests.
+        shown?.takeIf { it.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) }?.pause()?.stop()
+        shown = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         FirebaseAuth.getInstance().signOut()
         stopKoin()
         // The player SDK's component and the device's Cast context and picture-in-picture params live as long as the
@@ -58,16 +64,19 @@ object AppHarness {
         ShadowActivityClient.reset()
     }
 
+    /** The activity the last launch built. */
+    private var shown: ActivityController<MainActivity>? = null
+
     /** The manifest's Firebase init provider (Robolectric runs no providers itself), then the launcher activity. */
     fun launch(): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { shown = it; settle() }
     }
 
     /** As [launch], with the [intent] an outside app starts the activity with (a deep link, say). */
     fun launch(intent: Intent): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.odott.handballtv.firebaseinitprovider")
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { shown = it; settle() }
     }
 
     /**
