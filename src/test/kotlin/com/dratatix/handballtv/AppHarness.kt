@@ -175,6 +175,10 @@ object AppHarness {
         return roots.flatMap(::views).filter { it.isShown }
     }
 
+    /** The texts of the shown Android text views inside the window's width (not those of pages scrolled out of a pager). */
+    fun textsOnScreen(): List<String> = shownViews().filterIsInstance<android.widget.TextView>()
+        .filter { view -> IntArray(2).also(view::getLocationOnScreen)[0] in 0 until view.rootView.width }.map { it.text.toString() }
+
     /** Taps the shown Android [view] (its clickable parent, for a label in a list row), then lets the app settle. */
     fun clickView(view: View, settleMillis: Long = 4_000) {
         val clickable = generateSequence(view) { it.parent as? View }.first { it.isClickable }

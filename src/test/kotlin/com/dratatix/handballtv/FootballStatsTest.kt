@@ -17,22 +17,18 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FootballStatsTest : AppTest() {
-    /** The texts of the player's text views on screen (not those of the stats pages scrolled out of the pager). */
-    private fun onScreen() = AppHarness.shownViews().filterIsInstance<TextView>()
-        .filter { view -> IntArray(2).also(view::getLocationOnScreen)[0] in 0 until view.rootView.width }.map { it.text.toString() }
-
     @Test
     fun statsButtonOpensTheFootballStatsTabs() {
         AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-lyon-lens")))
         AppHarness.click("Interactive mode")
         AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.stats })
-        val game = onScreen()
+        val game = AppHarness.textsOnScreen()
         println("STATS: $game")
         assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Line-ups", "Table", "Latest results", "LYON", "2", "1", "LENS", "Possession")))
         assertFalse(game.toString(), "Championnat de football" in game)
 
         AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Line-ups" })
-        val lineups = onScreen()
+        val lineups = AppHarness.textsOnScreen()
         println("LINEUPS: $lineups")
         assertTrue(lineups.toString(), lineups.containsAll(listOf("Tactic", "4-3-3", "Coach", "Starting line-up", "L. PERRI")))
         assertTrue(AppHarness.viewTexts().toString(), "P. FONSECA" in AppHarness.viewTexts())

@@ -14,30 +14,26 @@ import org.junit.Test
  * competition's standings, the Latest results tab the teams' toggle and a team's latest games.
  */
 class StatsTest : AppTest() {
-    /** The texts of the player's text views on screen (not those of the stats pages scrolled out of the pager). */
-    private fun onScreen() = AppHarness.shownViews().filterIsInstance<TextView>()
-        .filter { view -> IntArray(2).also(view::getLocationOnScreen)[0] in 0 until view.rootView.width }.map { it.text.toString() }
-
     @Test
     fun statsButtonOpensTheGamesStatsTabs() {
         AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-nantes-chambery")))
         AppHarness.click("Interactive mode")
-        assertFalse(onScreen().toString(), "Game stats" in onScreen())
+        assertFalse(AppHarness.textsOnScreen().toString(), "Game stats" in AppHarness.textsOnScreen())
 
         AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.stats })
-        val game = onScreen()
+        val game = AppHarness.textsOnScreen()
         println("STATS: $game")
         assertTrue(game.toString(), game.containsAll(listOf("Game stats", "Table", "Latest results", "NANTES", "31", "27", "CHAMBÉRY", "Shooting success")))
         assertFalse(game.toString(), "PARIS SG" in game)
 
         AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Table" })
-        val table = onScreen()
+        val table = AppHarness.textsOnScreen()
         println("TABLE: $table")
         assertTrue(table.toString(), table.containsAll(listOf("Liqui Moly Starligue", "Pts", "1", "PARIS SG", "8")))
         assertFalse(table.toString(), "Shooting success" in table)
 
         AppHarness.clickView(AppHarness.shownViews().first { it is TextView && it.text.toString() == "Latest results" })
-        val results = onScreen()
+        val results = AppHarness.textsOnScreen()
         println("RESULTS: $results")
         assertTrue(results.toString(), results.containsAll(listOf("NANTES", "CHAMBÉRY", "HBCN", "29", "26", "MHB")))
     }
