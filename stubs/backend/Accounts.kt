@@ -245,9 +245,7 @@ class Accounts(private val catalog: Catalog) {
                 put("CategoryId", p.s("categoryId")); put("numberOfVideos", catalog.playlistVideos(id).size)
             }
         }
-        "category" -> catalog.categoryEntity(id)?.let { e ->
-            buildJsonObject { e.forEach { (k, v) -> if (k != "accountId") put(k, v) }; put("AccountId", catalog.account) }
-        }
+        "category" -> catalog.categoryEntity(id)
         else -> null
     }
 

@@ -7,6 +7,6 @@ public final class ChannelSerializer {
      * Returns the shared SeriesSerializer.instance, so all callers get one object.
      */
     public final KSerializer serializer() {
-        return SeriesSerializer.instance;
+        return SeriesSerializer.INSTANCE;
     }
 }

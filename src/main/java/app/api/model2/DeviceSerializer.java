@@ -1,5 +1,6 @@
 package app.api.model2;
 
+import app.api.model.EventVisibilitySerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class DeviceSerializer {

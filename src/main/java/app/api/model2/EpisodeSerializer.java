@@ -7,6 +7,6 @@ public final class EpisodeSerializer {
      * Returns the shared GenreSerializer.instance; every call yields the same object.
      */
     public final KSerializer serializer() {
-        return GenreSerializer.instance;
+        return GenreSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.b_2
  * Every property is nullable and defaults to null, so a body can carry any subset of fields, and
  * keys missing on decode come out as null.
  */
-@Serializable
+@Serializable(with = FanInputBodySerializer::class)
 data class FanInputBody(
     val id: String? = null,
     val email: String? = null,

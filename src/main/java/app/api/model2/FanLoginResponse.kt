@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * The id and both tokens are required; type, expiry and action default to null.
  */
-@Serializable
+@Serializable(with = FanLoginResponseSerializer::class)
 data class FanLoginResponse(
     val id: String,
     val accessToken: String,

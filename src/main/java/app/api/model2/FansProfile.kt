@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Links one fan to one profile. Both sides default to null, so a payload may carry either side
  * alone.
  */
-@Serializable
+@Serializable(with = FansProfileSerializer::class)
 data class FansProfile(
     val id: String,
     val createdAt: String,

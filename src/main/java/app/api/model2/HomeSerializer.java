@@ -7,6 +7,6 @@ public final class HomeSerializer {
      * Returns the shared NewsSerializer.instance; every call yields the same object.
      */
     public final KSerializer serializer() {
-        return NewsSerializer.instance;
+        return NewsSerializer.INSTANCE;
     }
 }

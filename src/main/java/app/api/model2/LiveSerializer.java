@@ -7,6 +7,6 @@ public final class LiveSerializer {
      * Returns the shared OfferSerializer.instance; every call yields that same object.
      */
     public final KSerializer serializer() {
-        return OfferSerializer.instance;
+        return OfferSerializer.INSTANCE;
     }
 }

@@ -7,3 +7,10 @@ typealias SubCategoryId = Group
 
 /** The profiles a payment offer is associated with. */
 typealias AssociatedProfile = Profile
+typealias AssociatedProfiles = Profile
+
+/** A list's paging cursor. */
+typealias Cursor = Cursor2
+
+/** A response of the platform API with its HTTP status code. */
+typealias ServerResponse = ApiResponse

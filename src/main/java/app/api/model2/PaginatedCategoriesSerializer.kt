@@ -31,7 +31,7 @@ object PaginatedCategoriesSerializer : GeneratedSerializer<PaginatedCategories> 
      * Both are wrapped nullable, so an explicit null decodes as a missing field would.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (PaginatedCategories.childSerializers[0] as KSerializer<List<Module>>).nullable, CursorSerializer.nullable
+        (PaginatedCategories.childSerializers[0] as KSerializer<List<Category>>).nullable, CursorSerializer.nullable
     )
 
     override fun deserialize(decoder: Decoder): PaginatedCategories {
@@ -41,14 +41,14 @@ object PaginatedCategoriesSerializer : GeneratedSerializer<PaginatedCategories> 
         val saw = PaginatedCategories.childSerializers
         var loop = true
         var seen = 0
-        var items: List<Module>? = null
+        var items: List<Category>? = null
         var cursor: Cursor? = null
         while (loop) {
             when (val i = composite.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> loop = false
                 // The previous value is handed on, so a repeated key is resolved by the decoder
                 // rather than dropped.
-                0 -> { items = composite.decodeNullableSerializableElement(desc, 0, saw[0] as KSerializer<List<Module>>, items); seen = seen or 1 }
+                0 -> { items = composite.decodeNullableSerializableElement(desc, 0, saw[0] as KSerializer<List<Category>>, items); seen = seen or 1 }
                 1 -> { cursor = composite.decodeNullableSerializableElement(desc, 1, CursorSerializer, cursor); seen = seen or 2 }
                 else -> throw UnknownFieldException(i)
             }
@@ -63,7 +63,7 @@ object PaginatedCategoriesSerializer : GeneratedSerializer<PaginatedCategories> 
         val composite = encoder.beginStructure(desc)
         // A null field is left out unless the format is set to encode defaults.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.items != null) {
-            composite.encodeNullableSerializableElement(desc, 0, PaginatedCategories.childSerializers[0] as KSerializer<List<Module>>, value.items)
+            composite.encodeNullableSerializableElement(desc, 0, PaginatedCategories.childSerializers[0] as KSerializer<List<Category>>, value.items)
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.cursor != null) {
             composite.encodeNullableSerializableElement(desc, 1, CursorSerializer, value.cursor)

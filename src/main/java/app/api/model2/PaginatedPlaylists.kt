@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so an empty object decodes.
  */
-@Serializable
+@Serializable(with = PaginatedPlaylistsSerializer::class)
 data class PaginatedPlaylists(
     val items: List<Playlist>? = null,
     val cursor: Cursor2? = null,
@@ -15,4 +15,9 @@ data class PaginatedPlaylists(
         items = if (seen1 and (1 shl 0) != 0) items as List<Playlist>? else null,
         cursor = if (seen1 and (1 shl 1) != 0) cursor else null,
     )
+
+    companion object {
+        /** The child serializers its serializer reads, typed as the generated `$childSerializers` array. */
+        val serializers: Array<kotlinx.serialization.KSerializer<*>> get() = arrayOf(*app.serialization.childSerializersOf(this))
+    }
 }

@@ -1,7 +1,7 @@
 @file:Suppress("EXPOSED_PROPERTY_TYPE") // the generated-serializer form names the library's internal descriptor type
 package app.api.model2
 
-import app.queue.BuiltinSerializers
+import serializers.BuiltinSerializers
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy

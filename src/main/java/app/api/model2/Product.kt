@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * type, entityType and status are nullable but have no default, so default decoder settings still
  * require their keys.
  */
-@Serializable
+@Serializable(with = ProductSerializer::class)
 data class Product(
   val type: Type?,
   val accountId: String,

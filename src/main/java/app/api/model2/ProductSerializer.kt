@@ -88,7 +88,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         var id: String? = null
         var productId: String? = null
         var status: Status? = null
-        var paymentOffers: Product.PaymentOffer? = null
+        var paymentOffers: PaymentOffer? = null
         var data: ProductData? = null
         var name: String? = null
         var isStandard: Boolean? = null
@@ -114,7 +114,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
                 5 -> { status = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ProductStatusSerializer, status) as Status?; bitMask = bitMask or 32 }
                 // paymentOffers uses a non-nullable serializer, unlike the other required object
                 // fields.
-                6 -> { paymentOffers = compositeDecoder.decodeSerializableElement(descriptor, 6, PaymentOfferSerializer, paymentOffers) as Product.PaymentOffer?; bitMask = bitMask or 64 }
+                6 -> { paymentOffers = compositeDecoder.decodeSerializableElement(descriptor, 6, PaymentOfferSerializer, paymentOffers) as PaymentOffer?; bitMask = bitMask or 64 }
                 7 -> { data = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ProductDataSerializer, data) as ProductData?; bitMask = bitMask or 128 }
                 8 -> { name = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, String.serializer(), name) as String?; bitMask = bitMask or 256 }
                 9 -> { isStandard = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), isStandard) as Boolean?; bitMask = bitMask or 512 }
@@ -136,7 +136,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
         val compositeEncoder = encoder.beginStructure(descriptor)
 
         // Elements 0 to 6 are always written, including null for the three nullable ones.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, ProductTypeSerializer, value._type)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, ProductTypeSerializer, value.type)
         compositeEncoder.encodeStringElement(descriptor, 1, value.accountId)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ProductEntityTypeSerializer, value.entityType)
         compositeEncoder.encodeStringElement(descriptor, 3, value.id)

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.d_2
 /**
  * The four identifying fields are required; type and data may be omitted and then default to null.
  */
-@Serializable
+@Serializable(with = ProfilePaymentOfferSerializer::class)
 data class ProfilePaymentOffer(
     val entityType: EntityType,
     val accountId: String,

@@ -4,7 +4,7 @@ import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class TrailerSerializer extends BaseSerializer {
+public final class TrailerSerializer extends BaseSerializer<FanLoginResponse.Action> {
     /**
      * Single shared instance created at class load; RatingSerializer returns this exact object.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.b_2
 /**
  * User
  */
-@Serializable
+@Serializable(with = UserSerializer::class)
 data class User (
     val id: String,
     val username: String,

@@ -4,7 +4,7 @@ import app.enums.EnumAdapter;
 import app.serialization.BaseSerializer;
 import app.serialization.EnumTypeAdapter;
 
-public final class UserSerializer2 extends BaseSerializer {
+public final class UserSerializer2 extends BaseSerializer<ProfilePaymentOffer.EntityType> {
     /**
      * Single shared instance created at class load; SubtitleSerializer returns this exact object.
      */
