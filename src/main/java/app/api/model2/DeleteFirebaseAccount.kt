@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * firebaseToken has no default, so decoding fails when it is absent.
  */
-@Serializable
+@Serializable(with = DeleteFirebaseAccountSerializer::class)
 data class DeleteFirebaseAccount (
     val firebaseToken: String
 ) {

@@ -2,7 +2,7 @@ package app.api.model2
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = ExceptionSerializer::class)
 data class ErrorResponse(
     val status: Int? = null,
     val type: String? = null,

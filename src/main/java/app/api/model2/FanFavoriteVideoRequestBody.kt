@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * videoId has no default, so input without it fails to decode.
  */
-@Serializable
+@Serializable(with = FanFavoriteVideoRequestBodySerializer::class)
 data class FanFavoriteVideoRequestBody(
     val videoId: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * The one-argument constructor sets name to Name.FIREBASE and leaves userDetails null.
  */
-@Serializable
+@Serializable(with = FirebaseVendorSSOSerializer::class)
 data class FirebaseVendorSSO(
     val name: Name?,
     val token: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so any key may be missing.
  */
-@Serializable
+@Serializable(with = FirebaseVendorSSOUserDetailsSerializer::class)
 data class FirebaseVendorSSOUserDetails(
     val firstname: String? = null,
     val lastname: String? = null,

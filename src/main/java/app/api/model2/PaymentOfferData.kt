@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only currency, type and price are required; the other five fields default to null when absent.
  */
-@Serializable
+@Serializable(with = PaymentOfferDataSerializer::class)
 data class PaymentOfferData(
     val currency: String,
     val type: Type,

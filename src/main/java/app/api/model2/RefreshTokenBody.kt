@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The token defaults to null, so a body without the key still decodes.
  */
-@Serializable
+@Serializable(with = RefreshTokenBodySerializer::class)
 data class RefreshTokenBody(
     val refreshToken: String? = null
 ) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Missing id decodes as null; the other four fields are required.
  */
-@Serializable
+@Serializable(with = SubCategorySerializer::class)
 data class SubCategory(
     val name: String,
     val accountId: String,
