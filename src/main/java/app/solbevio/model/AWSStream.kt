@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so with default Json settings every key is required, even when its
  * value is null.
  */
-@Serializable
+@Serializable(with = AwsStreamSerializer::class)
 data class AWSStream(val url: String?, val streamType: String, val awsStream: AwsStream?)
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */

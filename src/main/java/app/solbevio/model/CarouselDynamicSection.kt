@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * Only the last six fields may be missing from input; solbevioItemType is nullable but still
  * required. params stays a raw JsonObject, so its keys are not checked when decoding.
  */
-@Serializable
+@Serializable(with = CarouselDynamicSectionComposedInline1Serializer::class)
 
 public  data class CarouselDynamicSectionComposedInline1ComposedInline1 (
     @SerialName("_solbevioCodename")

@@ -86,12 +86,12 @@ object CarouselDynamicSectionComposedInline1Serializer : GeneratedSerializer<Car
         var tmp4_codename: String? = null
         var tmp5_params: kotlinx.serialization.json.d_2? = null
         var tmp6_cursor: Cursor2? = null
-        var tmp7_subCategories: List<String>? = null
+        var tmp7_subCategories: List<SubCategoryEntity>? = null
         var tmp8_categoryId: String? = null
         var tmp9_type: Type? = null
         var tmp10_format: Format? = null
         var tmp11_isFavorite: Boolean? = null
-        var tmp12_events: List<EventItemProducts>? = null
+        var tmp12_events: List<EventCard>? = null
         var tmp13_breakpoints: Breakpoints? = null
 
         // Bit n of seen marks element n as read. For example, input missing only "cursor" (index
@@ -135,7 +135,7 @@ object CarouselDynamicSectionComposedInline1Serializer : GeneratedSerializer<Car
                     index,
                     childSerializers[7]!!,
                     tmp7_subCategories
-                ) as List<String>?
+                ) as List<SubCategoryEntity>?
                 8 -> tmp8_categoryId = input.decodeNullableSerializableElement(
                     descriptor,
                     index,
@@ -165,7 +165,7 @@ object CarouselDynamicSectionComposedInline1Serializer : GeneratedSerializer<Car
                     index,
                     childSerializers[12]!!,
                     tmp12_events
-                ) as List<EventItemProducts>?
+                ) as List<EventCard>?
                 13 -> tmp13_breakpoints = input.decodeNullableSerializableElement(
                     descriptor,
                     index,
@@ -233,7 +233,7 @@ object CarouselDynamicSectionComposedInline1Serializer : GeneratedSerializer<Car
         output.encodeSerializableElement(
             descriptor,
             7,
-            childSerializers[7] as KSerializer<List<String>>,
+            childSerializers[7] as KSerializer<List<SubCategoryEntity>>,
             value.subCategories
         )
         // Omitting a null optional value still round-trips, since an absent optional key also
@@ -265,7 +265,7 @@ object CarouselDynamicSectionComposedInline1Serializer : GeneratedSerializer<Car
             output.encodeNullableSerializableElement(
                 descriptor,
                 12,
-                childSerializers[12] as KSerializer<List<EventItemProducts>>,
+                childSerializers[12] as KSerializer<List<EventCard>>,
                 value.events
             )
         }

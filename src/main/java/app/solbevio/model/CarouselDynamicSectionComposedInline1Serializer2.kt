@@ -15,6 +15,7 @@ class CarouselDynamicSectionComposedInline1Serializer2() :
     constructor(name: String) : this()
 
   companion object {
+    @JvmField
     val INSTANCE: CarouselDynamicSectionComposedInline1Serializer2 = CarouselDynamicSectionComposedInline1Serializer2("CarouselDynamicSectionComposedInline1ComposedSerializer")
   }
 

@@ -8,6 +8,6 @@ public final class CarouselStaticSectionItemsComposedCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return CarouselStaticSectionItemsComposedSerializer.INSTANCE;
+        return CarouselStaticSectionItemsItemsComposedSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so either key may be missing.
  */
-@Serializable
+@Serializable(with = CarouselWithTypeStaticSectionAllOfSerializer::class)
 public data class CarouselWithTypeStaticSectionAllOf(
     @SerialName(value = "displayCategoryOnThumbnails")
     public val displayCategoryOnThumbnails: Boolean? = null,

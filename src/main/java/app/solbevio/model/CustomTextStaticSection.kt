@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * No property has a default, so the nullable solbevioItemType is still required.
  */
-@Serializable
+@Serializable(with = CustomTextStaticSectionSerializer::class)
 public data class CustomTextStaticSection(
 			val solbevioCodename: String,
 			val solbevioId: String,

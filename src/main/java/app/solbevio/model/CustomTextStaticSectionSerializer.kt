@@ -1,6 +1,7 @@
 package app.solbevio.model
 
 import app.solbevio.model.CustomTextStaticSection.SolbevioItemType
+import app.solbevio.model.CustomTextItemTypeSerializer as SolbevioItemTypeSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

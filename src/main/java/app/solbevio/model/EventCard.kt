@@ -1,6 +1,8 @@
 package app.solbevio.model
 
 import app.solbevio.model.EventCard.ItemType
+import app.serialization.seenElement
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,7 +12,7 @@ import kotlinx.serialization.Serializable
  * must still be present, though they may be null. Dates stay raw strings, and only the later
  * fields may be omitted.
  */
-@Serializable
+@Serializable(with = EventCardSerializer::class)
 
 data class EventCard (
 
@@ -68,7 +70,27 @@ data class EventCard (
     @SerialName(value = "itemType")
     val itemType: ItemType? = null
     ) {
- 
+    /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
+    constructor(seen1: Int, itemId: String?, description: String?, name: String?, poster: String?, urlSlug: String?, startDate: String?, endDate: String?, solbevioCodename: String?, solbevioId: String?, solbevioItemType: String?, solbevioLanguage: String?, posterPortrait: String?, tags: List<TagEntity>?, products: List<String>?, categories: List<CategoryEntity>?, subCategories: List<VideoCategorySubCategoryEntity>?, isFavorite: Boolean?, itemType: ItemType?) : this(
+        itemId = seenElement(seen1, 0, itemId, "itemId", "EventCard"),
+        description = if (seen1 and (1 shl 1) != 0) description else throw MissingFieldException("description", "EventCard"),
+        name = seenElement(seen1, 2, name, "name", "EventCard"),
+        poster = if (seen1 and (1 shl 3) != 0) poster else throw MissingFieldException("poster", "EventCard"),
+        urlSlug = if (seen1 and (1 shl 4) != 0) urlSlug else throw MissingFieldException("urlSlug", "EventCard"),
+        startDate = if (seen1 and (1 shl 5) != 0) startDate else throw MissingFieldException("startDate", "EventCard"),
+        endDate = if (seen1 and (1 shl 6) != 0) endDate else throw MissingFieldException("endDate", "EventCard"),
+        solbevioCodename = solbevioCodename,
+        solbevioId = solbevioId,
+        solbevioItemType = solbevioItemType,
+        solbevioLanguage = solbevioLanguage,
+        posterPortrait = posterPortrait,
+        tags = tags,
+        products = products,
+        categories = categories,
+        subCategories = subCategories,
+        isFavorite = isFavorite,
+        itemType = itemType,
+    )
 
 
     /** Wire values of EventCard.ItemType; entries read by their wire name. */

@@ -8,6 +8,6 @@ public final class EventCardCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return EventCardSerializer.instance;
+        return EventCardSerializer.INSTANCE;
     }
 }

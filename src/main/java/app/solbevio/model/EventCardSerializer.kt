@@ -211,10 +211,10 @@ object EventCardSerializer : GeneratedSerializer<EventCard> {
             solbevioItemType = solbevioItemType as String?,
             solbevioLanguage = solbevioLanguage as String?,
             posterPortrait = posterPortrait as String?,
-            tags = tags as List<String>?,
-            products = products as List<PaymentProduct>?,
-            categories = categories as List<String>?,
-            subCategories = subCategories as List<String>?,
+            tags = tags as List<TagEntity>?,
+            products = products as List<String>?,
+            categories = categories as List<CategoryEntity>?,
+            subCategories = subCategories as List<VideoCategorySubCategoryEntity>?,
             isFavorite = isFavorite as Boolean?,
             itemType = itemType as ItemType?
         )

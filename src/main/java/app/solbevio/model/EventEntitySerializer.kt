@@ -195,7 +195,7 @@ object EventEntitySerializer :
         compositeOutput.encodeNullableSerializableElement(descriptor, 11,
             String.serializer(), value.hashtag)
         compositeOutput.encodeStringElement(descriptor, 12,
-            value.eventId)
+            value.id)
         compositeOutput.encodeNullableSerializableElement(descriptor, 13,
             String.serializer(), value.location)
         compositeOutput.encodeStringElement(descriptor, 14,

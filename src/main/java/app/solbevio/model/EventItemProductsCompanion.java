@@ -8,6 +8,6 @@ public final class EventItemProductsCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return EventItemProductsSerializer.INSTANCE;
+        return OriginsEventItemProductsSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only event is required; the other fields default to null, so their keys may be absent.
  */
-@Serializable
+@Serializable(with = OriginsEventSerializer2::class)
 data class OriginsEvent(val event: OriginsEventEvent, @SerialName("_solbevioCodename") val solbevioCodename: String? = null, @SerialName("_solbevioId") val solbevioId:String? = null, @SerialName("_solbevioItemType") val solbevioItemType: String? = null, @SerialName("_solbevioLanguage") val solbevioLanguage:String? = null, val itemType: ItemType? = null) {
     override fun toString(): String =
         "OriginsEvent(event=$event, solbevioCodename=$solbevioCodename, solbevioId=$solbevioId, solbevioItemType=$solbevioItemType, solbevioLanguage=$solbevioLanguage, itemType=$itemType)"

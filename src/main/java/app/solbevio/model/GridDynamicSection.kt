@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * solbevioItemType and type must still appear as keys under the default Json configuration, though
  * null is accepted for them.
  */
-@Serializable
+@Serializable(with = GridDynamicSectionSerializer::class)
 data class GridDynamicSection (
 
     @SerialName(value = "_solbevioCodename")
@@ -32,7 +32,7 @@ data class GridDynamicSection (
     val params: GridDynamicSectionParams,
 
     @SerialName(value = "items")
-    val items: kotlin.collections.List<GridDynamicSectionItemsItemsComposed>,
+    val items: kotlin.collections.List<CategoryEntity>,
 
     @SerialName(value = "codename")
     val codename: kotlin.String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so all six keys are required by default; _solbevioItemType may be null
  * but must still appear.
  */
-@Serializable
+@Serializable(with = GridStaticSectionSerializer::class)
 data class GridStaticSection(
 
 	@SerialName(value = "_solbevioCodename")

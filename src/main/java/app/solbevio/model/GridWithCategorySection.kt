@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * Eleven properties have no default and must be present when decoding, and solbevioItemType may be
  * null. params stays a raw JsonObject with no typed checking. The last four default to null.
  */
-@Serializable
+@Serializable(with = GridWithCategorySectionSerializer::class)
 data class GridWithCategoryDynamicSectionComposedInline1ComposedInline1(
     @SerialName("_solbevioCodename")
     val solbevioCodename: String,

@@ -3,6 +3,7 @@ package app.solbevio.model
 
 import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.SolbevioItemType
 import app.solbevio.model.GridWithCategoryDynamicSectionComposedInline1ComposedInline1.Type
+import app.solbevio.model.GridWithCategoryItemTypeSerializer as SolbevioItemTypeSerializer2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -53,7 +54,7 @@ object GridWithCategorySectionSerializer : GeneratedSerializer<GridWithCategoryS
      */
     override fun childSerializers(): Array<KSerializer<*>> {
     val p = GridWithCategorySection.childSerializers
-    return arrayOf(String.serializer(), String.serializer(), SolbevioItemTypeSerializer2.nullable, String.serializer(), String.serializer(), String.serializer(), String.serializer(), Boolean.serializer(), Tg.r_2.a, CursorSerializer, p[10] as KSerializer<List<Marker>>, GridTypeSerializer.nullable, String.serializer().nullable, Boolean.serializer().nullable, (p[14] as KSerializer<List<Marker>>).nullable)
+    return arrayOf(String.serializer(), String.serializer(), SolbevioItemTypeSerializer2.nullable, String.serializer(), String.serializer(), String.serializer(), String.serializer(), Boolean.serializer(), Tg.r_2.a, CursorSerializer, p[10] as KSerializer<List<SubCategoryEntity>>, GridTypeSerializer.nullable, String.serializer().nullable, Boolean.serializer().nullable, (p[14] as KSerializer<List<EventCard>>).nullable)
   }
 
     override fun deserialize(decoder: Decoder): GridWithCategorySection = decoder.decodeStructure(descriptor) {
@@ -68,11 +69,11 @@ object GridWithCategorySectionSerializer : GeneratedSerializer<GridWithCategoryS
     var withFilters: Boolean? = null
     var params: kotlinx.serialization.json.d_2? = null
     var cursor: Cursor2? = null
-    var subCategories: List<Marker>? = null
+    var subCategories: List<SubCategoryEntity>? = null
     var type: Type? = null
     var fetchMoreUrl: String? = null
     var isFavorite: Boolean? = null
-    var events: List<Marker>? = null
+    var events: List<EventCard>? = null
     // One bit per element index, bit = 1 shl index; for example, index 10 sets 0x400.
     var seen = 0
 
@@ -125,7 +126,7 @@ object GridWithCategorySectionSerializer : GeneratedSerializer<GridWithCategoryS
             seen = seen or 0x200
           }
           10 -> {
-            subCategories = decodeSerializableElement(descriptor, 10, p[10] as KSerializer<List<Marker>>, subCategories)
+            subCategories = decodeSerializableElement(descriptor, 10, p[10] as KSerializer<List<SubCategoryEntity>>, subCategories)
             seen = seen or 0x400
           }
           11 -> {
@@ -141,7 +142,7 @@ object GridWithCategorySectionSerializer : GeneratedSerializer<GridWithCategoryS
             seen = seen or 0x2000
           }
           14 -> {
-            events = decodeNullableSerializableElement(descriptor, 14, p[14] as KSerializer<List<Marker>>, events)
+            events = decodeNullableSerializableElement(descriptor, 14, p[14] as KSerializer<List<EventCard>>, events)
             seen = seen or 0x4000
           }
           else -> throw UnknownFieldException(updateIndex)
@@ -188,12 +189,12 @@ object GridWithCategorySectionSerializer : GeneratedSerializer<GridWithCategoryS
     encodeSerializableElement(descriptor, 8, Tg.r_2.a, value.params)
     encodeSerializableElement(descriptor, 9, CursorSerializer, value.cursor)
     val p = GridWithCategorySection.childSerializers
-    encodeSerializableElement(descriptor, 10, p[10] as KSerializer<List<Marker>>, value.subCategories)
+    encodeSerializableElement(descriptor, 10, p[10] as KSerializer<List<SubCategoryEntity>>, value.subCategories)
     // Optional elements are written when non-null or when the format asks for defaults; an omitted
     // null decodes back to null.
     if (shouldEncodeElementDefault(descriptor, 11) || value.type != null) encodeNullableSerializableElement(descriptor, 11, GridTypeSerializer, value.type)
     if (shouldEncodeElementDefault(descriptor, 12) || value.fetchMoreUrl != null) encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.fetchMoreUrl)
     if (shouldEncodeElementDefault(descriptor, 13) || value.isFavorite != null) encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), value.isFavorite)
-    if (shouldEncodeElementDefault(descriptor, 14) || value.events != null) encodeNullableSerializableElement(descriptor, 14, p[14] as KSerializer<List<Marker>>, value.events)
+    if (shouldEncodeElementDefault(descriptor, 14) || value.events != null) encodeNullableSerializableElement(descriptor, 14, p[14] as KSerializer<List<EventCard>>, value.events)
   }
 }

@@ -11,6 +11,9 @@ public final class ItemTag
      */
     public static final ItemTag INSTANCE = new ItemTag(new SolbevioEnumAdapter2(17));
 
+    /** The carousel section type's typed serializer, over the same adapter kind. */
+    public static final app.serialization.TypedEnumSerializer<CarouselWithTypeStaticSectionAllOf.SectionType> sectionTypeSerializer = new app.serialization.TypedEnumSerializer<>(new SolbevioEnumAdapter2(17));
+
     public ItemTag(EnumTypeAdapter adapter) {
         super(adapter);
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * value is null. Each element of items is read with IterablePartnerComposedSerializer rather than
  * the class's own serializer.
  */
-@Serializable
+@Serializable(with = IterablePartnerStaticSectionSerializer::class)
 data class IterablePartnerStaticSection (
 
     @SerialName(value = "_solbevioCodename")
@@ -37,7 +37,7 @@ data class IterablePartnerStaticSection (
     
     @SerialName(value = "items")
     
-    val items: kotlin.collections.List<@Serializable(with = IterablePartnerComposedSerializer::class) IterablePartnerComposed>
+    val items: kotlin.collections.List<MobileMenuItem>
 )
 {
     /** Wire values of IterablePartnerStaticSection.ItemsSize; entries read by their wire name. */

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Only breakpoints and items have defaults and may be absent. The other fields are required,
  * including solbevioItemType and type, which may be null but have no default.
  */
-@Serializable
+@Serializable(with = LiveCarouselDynamicSectionSerializer::class)
 data class LiveCarouselDynamicSection(
     @kotlinx.serialization.SerialName("_solbevioCodename") val solbevioCodename  : String                        ,
     @kotlinx.serialization.SerialName("_solbevioId") val solbevioId        : String                        ,

@@ -3,6 +3,7 @@ package app.solbevio.model
 import app.solbevio.model.LiveCarouselDynamicSection.Filter
 import app.solbevio.model.LiveCarouselDynamicSection.SolbevioItemType
 import app.solbevio.model.LiveCarouselDynamicSection.Type
+import app.solbevio.model.SolbevioEnum3Serializer16.INSTANCE as SolbevioItemTypeSerializer3
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -178,7 +179,7 @@ object LiveCarouselDynamicSectionSerializer : GeneratedSerializer<LiveCarouselDy
         encoder.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Fields with no default must be present in the input under the default Json settings, even when
  * they are nullable. The trailing fields that default to null may be left out.
  */
-@Serializable
+@Serializable(with = OriginsVideoAllOfVideoSerializer::class)
 data class OriginsVideoAllOfVideo(
     val description: String?,
     val duration: String?,

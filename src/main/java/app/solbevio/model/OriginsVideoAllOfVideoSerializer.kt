@@ -29,8 +29,8 @@ internal object OriginsVideoAllOfVideoSerializer : GeneratedSerializer<OriginsVi
      * These are kept as single instances so that one list serializer is used at index 10 by
      * childSerializers, decoding and encoding. tags at index 11 has its own instance.
      */
-    private val searchTagsSerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
-    private val tagsSerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
+    private val searchTagsSerializer: KSerializer<List<TagEntity>> = ListSerializer(TagEntitySerializer)
+    private val tagsSerializer: KSerializer<List<TagEntity>> = ListSerializer(TagEntitySerializer)
     private val categoriesSerializer: KSerializer<List<CategoryCard>> = ListSerializer(CategoryCard.serializer())
 
     /**
@@ -111,8 +111,8 @@ internal object OriginsVideoAllOfVideoSerializer : GeneratedSerializer<OriginsVi
         var fieldShareUrl: kotlin.String? = null
         var fieldTechnicalDescription: kotlin.String? = null
         var fieldUrlSlug: kotlin.String? = null
-        var fieldSearchTags: kotlin.collections.List<kotlin.String>? = null
-        var fieldTags: kotlin.collections.List<kotlin.String>? = null
+        var fieldSearchTags: kotlin.collections.List<TagEntity>? = null
+        var fieldTags: kotlin.collections.List<TagEntity>? = null
         var fieldRatio: Ratio? = null
         var fieldPosterPortrait: kotlin.String? = null
         var fieldMarker: kotlin.Double? = null

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable(with = OriginsVideoComposedSerializer::class)
 data class OriginsVideoComposed(
     val item0: SolbevioBaseTypePartial,
-    val item1: VideoItem,
+    val item1: OriginsVideoAllOf,
 )

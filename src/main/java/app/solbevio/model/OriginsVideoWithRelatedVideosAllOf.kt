@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * relatedVideos is required. playlistRelatedVideos may be absent and becomes null.
  */
-@Serializable
+@Serializable(with = OriginsVideoWithRelatedVideosAllOfSerializer2::class)
 data class OriginsVideoWithRelatedVideosAllOf(
   val relatedVideos: PagedVideoCard,
 

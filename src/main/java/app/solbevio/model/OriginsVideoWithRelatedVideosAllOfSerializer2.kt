@@ -33,7 +33,7 @@ public object OriginsVideoWithRelatedVideosAllOfSerializer2 : GeneratedSerialize
     override fun deserialize(decoder: Decoder): OriginsVideoWithRelatedVideosAllOf {
         val cOutput = decoder.beginStructure(descriptor)
         var fieldRelatedVideos: PagedVideoCard? = null
-        var fieldPlaylistRelatedVideos: List<*>? = null
+        var fieldPlaylistRelatedVideos: List<SlideItem>? = null
         // One bit per decoded element index
         var seenMask = 0
 
@@ -58,7 +58,7 @@ public object OriginsVideoWithRelatedVideosAllOfSerializer2 : GeneratedSerialize
                     fieldPlaylistRelatedVideos = cOutput.decodeNullableSerializableElement(descriptor,
                         1,
                         OriginsVideoWithRelatedVideosAllOf.serializers[1],
-                        fieldPlaylistRelatedVideos)
+                        fieldPlaylistRelatedVideos) as List<SlideItem>?
                     // An explicit null and an absent key both leave playlistRelatedVideos null.
                     seenMask = seenMask or 2
                 }

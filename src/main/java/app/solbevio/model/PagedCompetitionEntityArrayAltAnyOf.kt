@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both items and cursor are required when decoding, because neither has a default.
  */
-@Serializable
+@Serializable(with = PagedCompetitionEntityArrayAltAnyOfSerializer::class)
 data class PagedCompetitionEntityArrayAltAnyOf (
 
     val items: List<CompetitionEntity>,
@@ -14,8 +14,8 @@ data class PagedCompetitionEntityArrayAltAnyOf (
 
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, items: List<CompetitionEntity>?, cursor: Cursor2?) : this(
-        items = seenElement(seen1, 0, items, "items", "PagedCompetitionEntityArrayAltAnyOf"),
+    constructor(seen1: Int, items: List<*>?, cursor: Cursor2?) : this(
+        items = seenElement(seen1, 0, items, "items", "PagedCompetitionEntityArrayAltAnyOf") as List<CompetitionEntity>,
         cursor = seenElement(seen1, 1, cursor, "cursor", "PagedCompetitionEntityArrayAltAnyOf"),
     )
 }

@@ -8,6 +8,6 @@ public final class PagedVideoCardAltAnyOfCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return PagedVideoCardAltAnyOfSerializer.instance;
+        return PagedVideoCardAltAnyOfSerializer.INSTANCE;
     }
 }

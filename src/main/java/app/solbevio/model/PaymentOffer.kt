@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Properties without a default must be present when decoding; the nullable ones with a null
  * default may be left out and then decode as null.
  */
-@Serializable
+@Serializable(with = PaymentOfferSerializer::class)
 data class PaymentOffer(
     val accountId: String,
     val productId: String,
@@ -26,7 +26,7 @@ data class PaymentOffer(
     val isPPV: Boolean? = null,
     val type: Type? = null,
     val duration: Double? = null,
-    val associatedProfiles: List<UserProfile>? = null,
+    val associatedProfiles: List<String>? = null,
 )
 {
     /** Wire values of PaymentOffer.Type; entries read by their wire name. */

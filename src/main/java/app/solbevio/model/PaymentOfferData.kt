@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every property defaults to null, so any key may be absent and an empty object decodes to all
  * nulls. SerialName fixes each JSON key, so renaming a property does not change the key.
  */
-@Serializable
+@Serializable(with = PaymentOfferDataSerializer::class)
 data class PaymentOfferData (
 
     @SerialName(value = "isLimitedDuration")
@@ -17,7 +17,7 @@ data class PaymentOfferData (
     val population: kotlin.String? = null,
 
     @SerialName(value = "weigth")
-    val weigth: kotlin.String? = null,
+    val weight: kotlin.String? = null,
 
     @SerialName(value = "type")
     val type: app.solbevio.model.PaymentOfferData.Type? = null,

@@ -4,6 +4,7 @@ import app.solbevio.model.PaymentOffer.EntityType
 import app.solbevio.model.PaymentOffer.Provider
 import app.solbevio.model.PaymentOffer.Status
 import app.solbevio.model.PaymentOffer.Type
+import app.solbevio.model.PaymentOfferOfferTypeSerializer as PaymentOfferTypeSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

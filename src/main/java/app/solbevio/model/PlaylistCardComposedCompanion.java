@@ -8,6 +8,6 @@ public final class PlaylistCardComposedCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return PlaylistCardComposedSerializer.instance;
+        return PlaylistCardComposedSerializer.INSTANCE;
     }
 }

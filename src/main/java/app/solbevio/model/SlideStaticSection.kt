@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * solbevioItemType is nullable but has no default, so with default Json settings its key must still
  * be present.
  */
-@Serializable
+@Serializable(with = SlideStaticSectionSerializer::class)
 data class SlideStaticSection(
 
     @SerialName("_solbevioCodename")

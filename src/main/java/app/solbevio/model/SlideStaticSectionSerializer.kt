@@ -2,6 +2,7 @@ package app.solbevio.model
 
 import app.solbevio.model.SlideStaticSection.DisplayRatio
 import app.solbevio.model.SlideStaticSection.SolbevioItemType
+import app.solbevio.model.SlideStaticSectionItemTypeSerializer as SolbevioItemTypeSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -56,7 +57,7 @@ internal object SlideStaticSectionSerializer: GeneratedSerializer<SlideStaticSec
     var solbevioLanguage: String? = null
     var title: String? = null
     var displayRatio: DisplayRatio? = null
-    var items: List<com.jalrelix.ott.solbevio.api.model.OriginsVideo>? = null
+    var items: List<*>? = null
     // Bits 0..6 follow the element indices. With every element present the mask is 0b1111111 =
     // 127, and without solbevioItemType it is 0b1111011 = 123.
     var bitMask0 = 0
@@ -100,7 +101,7 @@ internal object SlideStaticSectionSerializer: GeneratedSerializer<SlideStaticSec
             }
           }
           6 -> {
-            items = decodeSerializableElement(descriptor, 6, serializers[6], items).also {
+            items = (decodeSerializableElement(descriptor, 6, serializers[6], items) as List<*>?).also {
               bitMask0 = bitMask0 or 0b1000000
             }
           }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Contains a subset of the base Solbevio fields.
  */
-@Serializable
+@Serializable(with = SolbevioBaseTypePartialSerializer::class)
 @SerialName(value = "SolbevioBaseType")
 data class SolbevioBaseTypePartial(
     @SerialName(value = "_solbevioCodename") val solbevioCodename: kotlin.String? = null,
@@ -15,11 +15,11 @@ data class SolbevioBaseTypePartial(
     @SerialName(value = "_solbevioLanguage") val solbevioLanguage: kotlin.String? = null
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, solbevioCodename: kotlin.String?, solbevioId: kotlin.String?, solbevioItemType: kotlin.String?, solbevioLanguage: kotlin.String?) : this(
-        solbevioCodename = if (seen1 and (1 shl 0) != 0) solbevioCodename else null,
-        solbevioId = if (seen1 and (1 shl 1) != 0) solbevioId else null,
-        solbevioItemType = if (seen1 and (1 shl 2) != 0) solbevioItemType else null,
-        solbevioLanguage = if (seen1 and (1 shl 3) != 0) solbevioLanguage else null,
+    constructor(seen1: Int, _solbevioCodename: kotlin.String?, _solbevioId: kotlin.String?, _solbevioItemType: kotlin.String?, _solbevioLanguage: kotlin.String?) : this(
+        solbevioCodename = if (seen1 and (1 shl 0) != 0) _solbevioCodename else null,
+        solbevioId = if (seen1 and (1 shl 1) != 0) _solbevioId else null,
+        solbevioItemType = if (seen1 and (1 shl 2) != 0) _solbevioItemType else null,
+        solbevioLanguage = if (seen1 and (1 shl 3) != 0) _solbevioLanguage else null,
     )
 
 }

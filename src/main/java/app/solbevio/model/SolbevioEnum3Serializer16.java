@@ -1,10 +1,10 @@
 package app.solbevio.model;
 
-import enums.EnumSerializer;
+import app.serialization.TypedEnumSerializer;
 import app.serialization.EnumTypeAdapter;
 
 public final class SolbevioEnum3Serializer16
-        extends EnumSerializer {
+        extends TypedEnumSerializer<LiveCarouselDynamicSection.SolbevioItemType> {
 
     /**
      * Single shared instance; all behavior comes from EnumSerializer and this adapter.

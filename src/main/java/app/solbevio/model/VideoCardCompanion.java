@@ -8,6 +8,6 @@ public final class VideoCardCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return VideoCardSerializer.INSTANCE;
+        return SlideItemSerializer.INSTANCE;
     }
 }
