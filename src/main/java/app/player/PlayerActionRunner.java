@@ -21,7 +21,7 @@ public final class PlayerActionRunner implements Callback {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        q_2 unit = q_2.a;
+        Object unit = q_2.a;
         ParcelUtils parcelUtils = this.parcelUtils;
         // Id 0 calls prepare and any other id calls reset. Both branches return q_2.a.
         switch (i) {

@@ -15,6 +15,9 @@ import z2.d0_2
 abstract class SpanCell<T, B : U2.a_2> : CellSpec {
     abstract val key: T
 
+    /** The cell's key under the name the page's id selector reads. */
+    val id: T get() = key
+
     abstract val label: String
 
     abstract val layoutResId: Int

@@ -138,6 +138,11 @@ import playback.EnterPip
 import playback.ExitPip
 import playerevent.MuteToggleTap
 import playerevent.RepeatToggleTap
+import playerevent.PeriodSelectorTap
+import playerevent.PlayToggleTap
+import playerevent.ReplayTrackTap
+import app.playback.action.PeriodsDismissed
+import app.playback.action.SeekToPeriodMarker
 import playermodel.AdCompleted
 import playermodel.AdStarted
 import playermodel.AutoVisibility
@@ -496,6 +501,10 @@ class PlayerFeature(
                 val position = event.marker.startTime + state.observableState.playerInfo.offset
                 state.withOutputs(SeekTo(position))
             }
+            is PeriodSelectorTap -> state.withOutputs(PlayToggleTap).withPanelOpened()
+            is PeriodsDismissed -> state.withOutputs(ReplayTrackTap).withPanelClosed()
+            // A picked period is played from its start, shifted like a marker's, and the selector closes.
+            is SeekToPeriodMarker -> state.withOutputs(SeekTo(event.marker.startTime + state.observableState.playerInfo.offset), ReplayTrackTap).withPanelClosed()
 
             is TutorialReadinessChanged -> {
                 state.updateObservableState { it.copy(isTutorialReady = event.isReady) }.next()
