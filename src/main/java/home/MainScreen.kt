@@ -30,6 +30,7 @@ class MainScreen(
     val goHome get() = homeAction
     val homeScreen get() = homeAction
     val screenLambda get() = homeAction
+    val target get() = homeAction
 
     /**
      * Opens the live event [itemId]'s page as a link to it does (the tabs start again, the event over the home tab);

@@ -28,7 +28,7 @@ class SerialExecutor : Executor {
         synchronized(lock) {
             // Wrapped so the task calls scheduleNext when it finishes, even on failure, keeping
             // tasks strictly one at a time.
-            tasks.offer(DispatchRunnable(0, command, this))
+            tasks.offer(SerialTask(0, this, command))
             if (activeTask == null) {
                 scheduleNext()
             }
