@@ -1,3 +1,5 @@
+@file:JvmName("LineupsKt")
+
 package app.lineup
 
 import android.graphics.Path

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import toolbar.ButtonToolbarModel
 import ui.model2.CoverImageData
+import ui.model2.ImageButton
 import ui.model2.ScreenUiModel
 
 /** The toolbars under the name their callers use (the lowered Java screens call these with the composer). */
@@ -22,6 +23,10 @@ object ToolbarViews {
     @Composable
     fun drawLabelToolbar(toolbar: ScreenUiModel, modifier: Modifier, iconSize: Float?) =
         app.ui.compose3.drawLabelToolbar(toolbar, modifier, iconSize)
+
+    @JvmStatic
+    @Composable
+    fun ToolbarButton(button: ImageButton, modifier: Modifier) = app.ui.compose3.ToolbarButton(button, modifier)
 
     /** A screen's toolbar with no scroll fade ([toolbar] a [CoverImageData], as a store's state gives it). */
     @JvmStatic
