@@ -1,16 +1,18 @@
 package navigation
 
-/** Where a tab of the main navigation leads, in the order the analytics mapper reads them. */
+import com.jalrelix.ott.core.features.bottommenu.domain.BottomMenuItemType
+
+/**
+ * Where a tab of the main navigation leads, in the order the tab events mapper (app.mapping.StateMapper kind 11)
+ * reads them; ToggleSelectAction reads [BottomMenuItemType] in another order, so the mapper's order stands here.
+ */
 enum class TabDestination { HOME, MENU, CALENDAR, SEARCH, ACCOUNT }
 
-/** A tab of the main navigation. */
-data class NavigationTab(val destination: TabDestination)
+/** The main navigation's state: the bottom menu store's. */
+typealias NavigationState = menu.BottomMenuState
 
-/** The main navigation's state: its tabs and the one shown. */
-data class NavigationState(val tabs: List<NavigationTab>, val selected: NavigationTab)
+/** An input of the main navigation: the bottom menu store's. */
+typealias NavigationInput = menu.BottomMenuEvent
 
-/** An input of the main navigation. */
-interface NavigationInput
-
-/** A tap on [tab]. */
-data class TabSelected(val tab: NavigationTab) : NavigationInput
+/** A tap on a tab: the bottom menu's [menu.OpenTabAction]. */
+typealias TabSelected = menu.OpenTabAction

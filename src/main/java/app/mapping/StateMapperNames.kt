@@ -26,14 +26,27 @@ import com.dornemex.onrewind.data.models.ChallengerOnRewind
 import com.dornemex.onrewind.data.models.stats.football.OnRewindStandings
 import com.dornemex.onrewind.domain.models.player.PlaybackProgress
 import com.jalrelix.ott.core.features.base.domain.locale.OttAppLanguage
+import com.jalrelix.ott.core.features.bottommenu.domain.BottomMenuItemType
 import domain.profile.ProfileEntity
 import favorites.FavoriteItem
 import media.SeekEvent
+import menu.MenuItem
+import navigation.TabDestination
 import videoparams.VideoParamsData
 
 /*
  * The members StateMapper reads, under the names it reads them by, on the classes the stores use.
  */
+
+// Tabs (kind 11): a tab's destination is its type, in the order the mapper reads.
+internal val MenuItem.destination: TabDestination
+    get() = when (type) {
+        BottomMenuItemType.Home -> TabDestination.HOME
+        BottomMenuItemType.Calendar -> TabDestination.CALENDAR
+        BottomMenuItemType.Search -> TabDestination.SEARCH
+        BottomMenuItemType.Account -> TabDestination.ACCOUNT
+        BottomMenuItemType.Unknown -> TabDestination.MENU
+    }
 
 // Favourites (kind 12).
 internal val FavoriteListState.user: ProfileEntity? get() = profile

@@ -2,8 +2,10 @@ package app.root
 
 import app.cast.FlowAdapter
 import app.jalsato.event.GabaEventLogger
+import app.mapping.StateMapper
 import app.menu.DividerUi
 import app.navigation.state.MenuNavState
+import app.store.composeStore
 import app.ui.support.ParcelWriter
 import auth.login.EventReducer
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
@@ -53,7 +55,8 @@ class RootActions(
         )
         createStoreWithLifecycle(
             ParcelWriter.createFeatureLogger(
-                EventReducer(2, navState, BottomMenuRouterImpl(router, mainScreen(router, menuController))),
+                // The tab events (StateMapper kind 11: a tab tapped sends its tab's event).
+                composeStore(EventReducer(2, navState, BottomMenuRouterImpl(router, mainScreen(router, menuController))), StateMapper(11)),
                 getKoin().get<GabaEventLogger>(),
             ),
             BottomMenuState(0, items, navState),

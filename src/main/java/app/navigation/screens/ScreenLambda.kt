@@ -135,7 +135,12 @@ class ScreenLambda(
                     AuthFlow(
                         1,
                         RegistrationRouter(screen.actions, koin.get<ContextProvider>()),
-                        AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>()))
+                        // The registration's analytics (MultiplexedHandler kind 14) map the wrapped registration's own
+                        // states and inputs: its form page view, the Next tap and the sign-ups that end logged in.
+                        composeStore(
+                            AuthFlow(4, koin.get<RegistrationHandler>(), RegistrationRouter(screen.actions, koin.get<ContextProvider>())),
+                            MultiplexedHandler(14)
+                        )
                     ),
                     koin.get<GabaEventLogger>()
                 ),

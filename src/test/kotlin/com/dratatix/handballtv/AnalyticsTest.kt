@@ -29,4 +29,39 @@ class AnalyticsTest : AppTest() {
         assertTrue(logged.toString(), "search_thumbnail" to thumbnail in logged)
         assertTrue(captured.toString(), "search_thumbnail" to thumbnail in captured)
     }
+
+    @Test
+    fun tabTapsSendTheirTabsEvents() {
+        val firebase = FirebaseAnalytics.instance.a.events
+        val before = firebase.size
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        AppHarness.click("Search")
+        AppHarness.click("Account")
+
+        val logged = firebase.drop(before).map { e -> e.name to e.params?.let { p -> p.keySet().associateWith { p.getString(it) } } }
+        println("FIREBASE: $logged")
+        for (tab in listOf("tab_calendar", "tab_search", "tab_account")) {
+            assertTrue(logged.toString(), tab to emptyMap<String, String?>() in logged)
+        }
+    }
+
+    @Test
+    fun registrationSendsItsSignUpEvents() {
+        val firebase = FirebaseAnalytics.instance.a.events
+        val before = firebase.size
+        AppHarness.launch()
+        AppHarness.click("Register")
+        AppHarness.type("Email", "tracked.fan@example.com")
+        AppHarness.type("Password", "secret123")
+        AppHarness.type("Confirm password", "secret123")
+        AppHarness.click("Next")
+
+        val logged = firebase.drop(before).map { e -> e.name to e.params?.let { p -> p.keySet().associateWith { p.getString(it) } } }
+        println("FIREBASE: $logged")
+        val formView = mapOf("screen_class" to "signup_form_first_step", "screen_name" to "signup_form_first_step")
+        assertTrue(logged.toString(), "screen_view" to formView in logged)
+        assertTrue(logged.toString(), "signup_form_first_step_next" to emptyMap<String, String?>() in logged)
+    }
 }
