@@ -106,7 +106,7 @@ public class NavController(
             return
         }
 
-        val aliveEntries = state.allScreens + state.activeScreens
+        val aliveEntries = state.allScreens - state.activeScreens
 
         aliveEntries.forEach { entry ->
             entry.lifecycle.moveTo(NavLifecycle.State.CREATED)
