@@ -58,6 +58,12 @@ class b_2 {
         fun clear() {
             pending.clear()
         }
+
+        /** Sends the pending events: with no service to send them to, they leave the queue as sent. */
+        @Synchronized
+        fun flush() {
+            pending.clear()
+        }
     }
 
     /** One captured event. */
