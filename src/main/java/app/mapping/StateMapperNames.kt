@@ -45,7 +45,7 @@ internal val MenuItem.destination: TabDestination
         BottomMenuItemType.Calendar -> TabDestination.CALENDAR
         BottomMenuItemType.Search -> TabDestination.SEARCH
         BottomMenuItemType.Account -> TabDestination.ACCOUNT
-        BottomMenuItemType.Unknown -> TabDestination.MENU
+        BottomMenuItemType.Unknown -> TabDestination.UNKNOWN
     }
 
 // Favourites (kind 12).
