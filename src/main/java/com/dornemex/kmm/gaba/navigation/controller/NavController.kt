@@ -94,8 +94,8 @@ public class NavController(
     }
 
     /**
-     * Host DESTROYED destroys every screen. Otherwise every screen is moved to CREATED, then
-     * active ones follow the host, e.g. host RESUMED gives active RESUMED and the rest CREATED.
+     * Host DESTROYED destroys every screen. Otherwise the inactive screens are moved to CREATED and
+     * the active ones follow the host, e.g. host RESUMED gives active RESUMED and the rest CREATED.
      */
     internal fun applyState(state: NavState) {
         val lifecycleState = lifecycle.state
