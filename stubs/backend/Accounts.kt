@@ -240,7 +240,7 @@ class Accounts(private val catalog: Catalog) {
         }
         "playlist" -> catalog.playlists[id]?.let { p ->
             buildJsonObject {
-                put("id", id); put("name", p.s("name")); put("AccountId", catalog.account); put("createdAt", catalog.created)
+                put("id", id); put("name", p.s("name")); put("accountId", catalog.account); put("createdAt", catalog.created)
                 put("updatedAt", catalog.created); put("description", p.s("description")); put("thumbnail", catalog.image(id))
                 put("CategoryId", p.s("categoryId")); put("numberOfVideos", catalog.playlistVideos(id).size)
             }

@@ -7,6 +7,6 @@ public final class ContentSerializer {
      * Returns the shared AccordionStaticSection.INSTANCE as this type's serializer on every call.
      */
     public final KSerializer serializer() {
-        return AccordionStaticSection.INSTANCE;
+        return CategorySerializer2.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * playlist
  */
-@Serializable
+@Serializable(with = PlaylistSerializer2::class)
 data class Playlist (
     val name: String,
     val accountId: String,

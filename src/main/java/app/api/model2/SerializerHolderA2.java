@@ -7,6 +7,6 @@ public final class SerializerHolderA2 {
     * Hands out Translation's INSTANCE rather than building a serializer per call.
     */
    public final KSerializer serializer() {
-      return Translation.INSTANCE;
+      return PlaylistSerializer2.INSTANCE;
    }
 }
