@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * abortToken has no default, so decoding fails when the key is missing.
  */
-@Serializable
+@Serializable(with = AbortDeleteFanSerializer::class)
 data class AbortDeleteFan (
     val abortToken: String
 ) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * categoryId has no default, so decoding fails when the key is missing.
  */
-@Serializable
+@Serializable(with = FanFavoriteCategoryRequestBodySerializer::class)
 data class FanFavoriteCategoryRequestBody (
     val categoryId: String
 ) {
