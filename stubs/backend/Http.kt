@@ -61,7 +61,7 @@ fun parseForm(raw: String?): Map<String, String> = raw.orEmpty().split('&').filt
  * leaves this list once no such model reads it.
  */
 val aliasedKeys = setOf(
-    "AccountId", "Categories", "CategoryId", "FanId", "ItemProducts", "Playlist", "Profiles", "Streams",
+    "AccountId", "CategoryId", "FanId", "Profiles", "Streams",
     "_solbevioCodename", "_solbevioId", "_solbevioItemType", "_solbevioLanguage",
 )
 

@@ -54,7 +54,7 @@ object PaymentProductTypeSerializer : TypedEnumSerializer<PaymentProduct.Type>(S
 object UserProfileCategorySerializer : TypedEnumSerializer<UserProfile.Category>(SolbevioEnumAdapter(12))
 object UserProfileTypeSerializer : TypedEnumSerializer<UserProfile.Type>(SolbevioEnumAdapter(13))
 object VideoVendorNameSerializer : TypedEnumSerializer<VideoEntity.VendorName>(SolbevioEnumAdapter(18))
-object AwsStreamTypeSerializer : TypedEnumSerializer<AWSStream.AwsStream>(SolbevioEnumAdapter(23))
+object AwsStreamTypeSerializer : TypedEnumSerializer<AWSStream.AwsStream>(SolbevioEnumAdapter2(0))
 object GridDynamicSectionSolbevioItemTypeSerializer : TypedEnumSerializer<GridDynamicSection.SolbevioItemType>(SolbevioEnumAdapter3(2))
 object GridDynamicSectionTypeSerializer : TypedEnumSerializer<GridDynamicSection.Type>(SolbevioEnumAdapter3(3))
 object PaymentOfferDataIntervalSerializer : TypedEnumSerializer<PaymentOfferData.Interval>(SolbevioEnumAdapter(1))

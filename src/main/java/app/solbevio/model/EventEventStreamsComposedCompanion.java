@@ -8,6 +8,6 @@ public final class EventEventStreamsComposedCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return EventEventStreamsComposedSerializer.INSTANCE;
+        return OriginsEventEventStreamsComposedSerializer.INSTANCE;
     }
 }
