@@ -20,8 +20,11 @@ fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
         if (modelSerializer.javaClass.enclosingClass == model) (modelSerializer as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any>>
         // A model read by its own first-commit serializer (@Serializable(with = ...)) has no plugin-made array: its
         // primary constructor's parameter types give it, element for element (null where no serializer is found,
-        // as the generated array leaves the slots it never reads).
-        else model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == modelSerializer.descriptor.elementsCount }
+        // as the generated array leaves the slots it never reads). A serializer whose own descriptor is being built
+        // from this array has no descriptor yet: the primary constructor is then the one with the fewest parameters.
+        else runCatching { modelSerializer.descriptor.elementsCount }.getOrNull()
+            ?.let { count -> model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == count } }
+            .let { it ?: model.declaredConstructors.filter { c -> !c.isSynthetic }.minBy { c -> c.parameterCount } }
             .genericParameterTypes.map { runCatching { serializer(it) }.getOrNull() }.toTypedArray() as Array<KSerializer<Any>>
     }
 }

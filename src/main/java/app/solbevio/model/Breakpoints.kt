@@ -4,7 +4,7 @@ import app.serialization.seenElement
 import kotlinx.serialization.Serializable
 
 /** A carousel's layout: how many items a page shows by default and at each screen-width breakpoint. */
-@Serializable
+@Serializable(with = BreakpointsSerializer::class)
 data class Breakpoints(
     val perPage: Double,
     val breakpoints: BreakpointsBreakpoints,
@@ -17,7 +17,7 @@ data class Breakpoints(
 }
 
 /** How many items a page shows at one breakpoint. */
-@Serializable
+@Serializable(with = ResponsiveOptionsSerializer::class)
 data class ResponsiveOptions(
     val perPage: Double,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** The params of a latest-videos carousel: which videos it lists. The key is required, its value may be null. */
-@Serializable
+@Serializable(with = CarouselLatestVideoDynamicSectionParamsSerializer::class)
 data class CarouselLatestVideoDynamicSectionParams(
     val type: Type?,
 ) {

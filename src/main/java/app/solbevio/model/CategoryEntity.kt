@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * description and both thumbnails are nullable without defaults, so each key must appear, possibly
  * as null.
  */
-@Serializable
+@Serializable(with = CategoryEntitySerializer::class)
 data class CategoryEntity(
     val id: String,
     val name: String,

@@ -3,7 +3,7 @@ package app.solbevio.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = CursorSerializer::class)
 data class Cursor2(
 
 	@SerialName(value = "before")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * A title section of a CMS page: its text, size and horizontal position. Every key is required;
  * only the item type may be null.
  */
-@Serializable
+@Serializable(with = CustomTitleStaticSectionSerializer::class)
 data class CustomTitleStaticSection(
     val _solbevioCodename: String,
     val _solbevioId: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both lists default to null, so either key may be missing from input.
  */
-@Serializable
+@Serializable(with = EventEntityGeoBlockingMappingSerializer::class)
 public data class EventEntityGeoBlockingMapping(
     public val whitelist: List<String>? = null,
     public val blacklist: List<String>? = null

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so an empty object decodes.
  */
-@Serializable
+@Serializable(with = EventEntityPlaceholderSerializer::class)
 data class EventEntityPlaceholder(
     val poster: String? = null,
     val url: String? = null,

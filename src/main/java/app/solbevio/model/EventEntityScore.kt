@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * All four fields default to null, so an empty object decodes. Scores are held as strings.
  */
-@Serializable
+@Serializable(with = EventEntityScoreSerializer::class)
 public data class EventEntityScore(
   public val teamIn: String? = null,
   public val teamOut: String? = null,

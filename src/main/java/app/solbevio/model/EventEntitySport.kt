@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @param sportsFieldFilename - Filename for the sports background
  * @param svgSpriteFilename - Filename for the sports sprite
  */
-@Serializable
+@Serializable(with = EventEntitySportSerializer::class)
 data class EventEntitySport (
     val createdAt: String,
     val id: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Nullable fields have no defaults, so each key must still appear.
  */
-@Serializable
+@Serializable(with = EventEntityTranslationsSerializer::class)
 data class EventEntityTranslations(
     val createdAt: String,
     val description: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * type and the two filter lists have no default. Their keys must be present, although null is
  * accepted. Only the button fields may be absent.
  */
-@Serializable
+@Serializable(with = GridDynamicSectionParamsSerializer::class)
 public data class GridDynamicSectionParams(
     public val title: String,
     public val type: Type?,

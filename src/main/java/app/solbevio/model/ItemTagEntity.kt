@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * None of the fields has a default, so every key must be present when decoding.
  */
-@Serializable
+@Serializable(with = ItemTagEntitySerializer::class)
 data class ItemTagEntity(
     val id: String,
     val tagId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * title and redirectUrl must appear in the input, while image may be omitted.
  */
-@Serializable
+@Serializable(with = IterablePartnerAllOfSerializerDescriptor::class)
 data class IterablePartnerAllOf (
 
     @Required

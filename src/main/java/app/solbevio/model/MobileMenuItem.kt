@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * subItems must be present, though an empty list is accepted; redirectionTargetType may be omitted
  * and is then null.
  */
-@Serializable
+@Serializable(with = MobileMenuItemSerializer::class)
 data class MobileMenuItem(
 
     @SerialName("redirection_target")

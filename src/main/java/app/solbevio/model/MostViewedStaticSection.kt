@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The fields mirror MostViewedStaticSection and reuse its enums. solbevioItemType has no default,
  * so its key must be present but may be null. Only updatedAt and breakpoints may be omitted.
  */
-@Serializable
+@Serializable(with = MostViewedStaticSectionSerializer::class)
 data class MostViewedStaticSection(
     val solbevioCodename: String,
     val solbevioId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Neither property has a default, so input must contain both items and cursor.
  */
-@Serializable
+@Serializable(with = PagedEventCardSerializer::class)
 data class PagedEventCard(
     val items: kotlin.collections.List<EventCard>,
     val cursor: Cursor2

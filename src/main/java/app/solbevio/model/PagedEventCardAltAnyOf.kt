@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Events in a paged format: items and cursor must both be present.
  */
-@Serializable
+@Serializable(with = PagedEventCardAltAnyOfSerializer::class)
 data class PagedEventCardAltAnyOf(
 
     @SerialName(value = "items") val items: kotlin.collections.List<Item>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both items and cursor are required, so even an empty page must carry a cursor.
  */
-@Serializable
+@Serializable(with = PagedPlaylistCardSerializer::class)
 
 data class PagedPlaylistCard (
 

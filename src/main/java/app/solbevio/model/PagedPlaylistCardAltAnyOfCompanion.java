@@ -8,6 +8,6 @@ public final class PagedPlaylistCardAltAnyOfCompanion {
      * Returns the shared serializer, the same instance on every call.
      */
     public KSerializer serializer() {
-        return PagedPlaylistCardAltAnyOfSerializer.INSTANCE;
+        return PagedPlaylistCardAltAnyOf.Companion.serializer();
     }
 }

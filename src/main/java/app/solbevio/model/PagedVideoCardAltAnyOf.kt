@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * items must be present. cursor may be absent and then is null.
  */
-@Serializable
+@Serializable(with = PagedVideoCardAltAnyOfSerializer::class)
 
 data class PagedVideoCardAltAnyOf (
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so either key may be absent from the payload.
  */
-@Serializable
+@Serializable(with = PaymentProductDataSerializer::class)
 
 data class PaymentProductData (
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * description must be present, even as null; the last four may be omitted.
  */
-@Serializable
+@Serializable(with = SolbevioAssetTypeSerializer::class)
 data class SolbevioAssetType (
 
     val name: String,

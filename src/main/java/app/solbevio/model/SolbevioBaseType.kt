@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The Kotlin property names drop the leading underscore that the wire keys keep through
  * SerialName.
  */
-@Serializable
+@Serializable(with = SolbevioBaseTypeSerializer::class)
 public data class SolbevioBaseType(
   @SerialName("_solbevioCodename")
   public val solbevioCodename: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * of [buttonRedirectionTargetType] on mobile) and the image for wide and mobile screens. The first
  * four keys are required; the button's texts may be null.
  */
-@Serializable
+@Serializable(with = SolbevioImageTypeSerializer::class)
 data class SolbevioImageType(
     val buttonRedirectionUrl: String?,
     val mobileRedirectionTarget: String?,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.b_2
  * Only id, createdAt and updatedAt are required. Every other property defaults to null and may be
  * omitted.
  */
-@Serializable
+@Serializable(with = StreamEntitySerializer::class)
 public data class StreamEntity(
 			val id: String,
 			val createdAt: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * All five fields are required strings, and the timestamps are kept as unparsed text.
  */
-@Serializable
+@Serializable(with = SubCategoryEntitySerializer::class)
 data class SubCategoryEntity(
     val id: String,
     val name: String,

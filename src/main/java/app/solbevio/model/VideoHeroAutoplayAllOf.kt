@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * videoId is required. The four nullable properties have no default, so they are required too,
  * though null is allowed.
  */
-@Serializable
+@Serializable(with = VideoHeroAutoplayAllOfSerializer::class)
 public data class VideoHeroAutoplayAllOf(
 			val videoId: String,
 			val title: String?,

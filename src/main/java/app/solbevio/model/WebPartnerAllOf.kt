@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * redirectUrl has no default, while image and title default to null.
  */
-@Serializable
+@Serializable(with = WebPartnerAllOfSerializer::class)
 class WebPartnerAllOf(
         val redirectUrl: String,
         val image: SolbevioAssetType? = null,
