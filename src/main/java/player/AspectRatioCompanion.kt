@@ -1,0 +1,4 @@
+package player
+
+/** [AspectRatioFrameLayout]'s companion; the frame's callers read nothing from it. */
+class AspectRatioCompanion
