@@ -78,7 +78,7 @@ class OnRewindPlaybackPresenter(
                 player.availableAudioTracks(it)
             }.launchIn(this)
             playback.activeAudioTrack.onEach {
-                player.audioTrackChanged(it.id)
+                player.audioTrackChanged(it)
             }.launchIn(this)
 
             // Video Track Observers
@@ -86,7 +86,7 @@ class OnRewindPlaybackPresenter(
                 player.availableVideoTracks(it)
             }.launchIn(this)
             playback.activeVideoTrack.onEach {
-                player.videoTrackChanged(it.id)
+                player.videoTrackChanged(it)
             }.launchIn(this)
 
             // Playback Speed Observers

@@ -105,6 +105,7 @@ class ExoPlayerPlayback(
     internal val bufferingFlow = eventFlow()
     val seekCompletedFlow = eventFlow()
     private val tracksFlow = eventFlow()
+    internal val tracksChangedFlow = eventFlow()
     /**
      * Launched at construction, so preparePlayer runs once even before a source is set; the settings
      * observers (speed, tracks) then run in it. onDestroy cancels only this job.

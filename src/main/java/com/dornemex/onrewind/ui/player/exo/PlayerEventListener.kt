@@ -2,10 +2,11 @@ package com.dornemex.onrewind.ui.player.exo
 
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 
 /**
  * The listener the playback adds to each player it builds (kind 0, the only kind): the player's callbacks become the
- * playback's buffering, ended, playing and error flows.
+ * playback's buffering, ended, playing, tracks and error flows.
  */
 class PlayerEventListener(
     private val playback: ExoPlayerPlayback,
@@ -20,6 +21,10 @@ class PlayerEventListener(
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         playback.playingFlow.tryEmit(isPlaying)
+    }
+
+    override fun onTracksChanged(tracks: Tracks) {
+        playback.tracksChangedFlow.tryEmit(tracks)
     }
 
     override fun onPlayerError(error: PlaybackException) {
