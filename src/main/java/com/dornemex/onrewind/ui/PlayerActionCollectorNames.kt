@@ -76,11 +76,11 @@ internal val TimeWheelAngleScroll.angle: Float get() = angleDegrees
 
 internal val SeekPosition.position: Long get() = positionMillis
 
-/* The video view's playback: the composite's go-live (seek to the default position) and play/pause requests. */
+/* The video view's playback: its presenter's go-live (seek to the default position) and play/pause requests. */
 
-internal suspend fun SurfacePlayback.goLive() = sessionStateFlow.emit(Unit)
+internal fun SurfacePlayback.goLive() = presenter.goLive()
 
-internal suspend fun SurfacePlayback.requestPlaybackState(state: PlaybackState) = setPlaybackState(state)
+internal fun SurfacePlayback.requestPlaybackState(state: PlaybackState) = presenter.requestPlaybackState(state)
 
 /* What the composite playback selects: the device player's audio and video tracks, the speed, the seek position. */
 
