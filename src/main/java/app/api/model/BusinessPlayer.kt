@@ -25,15 +25,15 @@ data class BusinessPlayer(
     val activatedModules: List<Int>? = null,
     val visibility: Visibility? = null,
     val tags: JsonElement? = null,
-    val accountId: String? = null,
+    val AccountId: String? = null,
     val streamIds: List<String>? = null,
-    val video: Video? = null,
-    val theme: Theme? = null,
-    val chat: Chat? = null,
-    val chapters: List<Chapter>? = null,
-    val jobs: List<Job>? = null,
-    val streams: List<JsonElement>? = null,
-    val clips: List<Clip>? = null
+    val Video: Video? = null,
+    val Theme: Theme? = null,
+    val Chat: Chat? = null,
+    val Chapters: List<Chapter>? = null,
+    val Jobs: List<Job>? = null,
+    val Streams: List<JsonElement>? = null,
+    val Clips: List<Clip>? = null
 )
 {
     /** Wire values of BusinessPlayer.State; entries read by their wire name. */

@@ -105,7 +105,7 @@ object BusinessPlayerSerializer : GeneratedSerializer<BusinessPlayer> {
         var options: JsonElement? = null
         var startDate: String? = null
         var endDate: String? = null
-        var activatedModules: List<String>? = null
+        var activatedModules: List<Int>? = null
         var visibility: BusinessPlayer.Visibility? = null
         var tags: JsonElement? = null
         var accountId: String? = null
@@ -113,10 +113,10 @@ object BusinessPlayerSerializer : GeneratedSerializer<BusinessPlayer> {
         var video: Video? = null
         var theme: Theme? = null
         var chat: Chat? = null
-        var chapters: List<String>? = null
-        var jobs: List<String>? = null
-        var streams: List<String>? = null
-        var clips: List<String>? = null
+        var chapters: List<Chapter>? = null
+        var jobs: List<Job>? = null
+        var streams: List<JsonElement>? = null
+        var clips: List<Clip>? = null
         // This is a bitmask where bit n is set once element n has been read, so element 22 sets 1
         // shl 22 = 4194304. Only the low four bits (the required elements) are checked after the
         // loop.
@@ -174,7 +174,7 @@ object BusinessPlayerSerializer : GeneratedSerializer<BusinessPlayer> {
                     i = i or 1024
                 }
                 11 -> {
-                    activatedModules = composite.decodeNullableSerializableElement(desc, 11, serializers[11], activatedModules)
+                    activatedModules = composite.decodeNullableSerializableElement(desc, 11, serializers[11], activatedModules) as List<Int>?
                     i = i or 2048
                 }
                 12 -> {
@@ -190,7 +190,7 @@ object BusinessPlayerSerializer : GeneratedSerializer<BusinessPlayer> {
                     i = i or 16384
                 }
                 15 -> {
-                    streamIds = composite.decodeNullableSerializableElement(desc, 15, serializers[15], streamIds)
+                    streamIds = composite.decodeNullableSerializableElement(desc, 15, serializers[15], streamIds) as List<String>?
                     i = i or 32768
                 }
                 16 -> {
@@ -206,19 +206,19 @@ object BusinessPlayerSerializer : GeneratedSerializer<BusinessPlayer> {
                     i = i or 262144
                 }
                 19 -> {
-                    chapters = composite.decodeNullableSerializableElement(desc, 19, serializers[19], chapters)
+                    chapters = composite.decodeNullableSerializableElement(desc, 19, serializers[19], chapters) as List<Chapter>?
                     i = i or 524288
                 }
                 20 -> {
-                    jobs = composite.decodeNullableSerializableElement(desc, 20, serializers[20], jobs)
+                    jobs = composite.decodeNullableSerializableElement(desc, 20, serializers[20], jobs) as List<Job>?
                     i = i or 1048576
                 }
                 21 -> {
-                    streams = composite.decodeNullableSerializableElement(desc, 21, serializers[21], streams)
+                    streams = composite.decodeNullableSerializableElement(desc, 21, serializers[21], streams) as List<JsonElement>?
                     i = i or 2097152
                 }
                 22 -> {
-                    clips = composite.decodeNullableSerializableElement(desc, 22, serializers[22], clips)
+                    clips = composite.decodeNullableSerializableElement(desc, 22, serializers[22], clips) as List<Clip>?
                     i = i or 4194304
                 }
                 else -> throw UnknownFieldException(index)

@@ -15,8 +15,8 @@ package app.api.model
 	val portraitThumbnail: String? = null,
 	val heroPortrait: String? = null,
 	val heroLandscape: String? = null,
-	val videos: List<Video>? = null,
-	val events: List<Event>? = null,
-	val subCategories: List<SubCategory>? = null,
-	val playlists: List<Playlist>? = null,
+	val Videos: List<Video>? = null,
+	val Events: List<Event>? = null,
+	val SubCategories: List<SubCategory>? = null,
+	val Playlists: List<Playlist>? = null,
 )

@@ -156,7 +156,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
         ) output.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 11,
-            serializer = Category.typeSerializers[11] as KSerializer<List<Any>>,
+            serializer = Category.typeSerializers[11] as KSerializer<List<Event>>,
             value = (value.Events)
         )
         if (output.shouldEncodeElementDefault(
@@ -166,7 +166,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
         ) output.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 12,
-            serializer = Category.typeSerializers[12] as KSerializer<List<Category>>,
+            serializer = Category.typeSerializers[12] as KSerializer<List<SubCategory>>,
             value = (value.SubCategories)
         )
         if (output.shouldEncodeElementDefault(
@@ -176,7 +176,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
         ) output.encodeNullableSerializableElement(
             descriptor = descriptor,
             index = 13,
-            serializer = Category.typeSerializers[13] as KSerializer<List<Any>>,
+            serializer = Category.typeSerializers[13] as KSerializer<List<Playlist>>,
             value = (value.Playlists)
         )
         output.endStructure(descriptor = descriptor)
@@ -198,9 +198,9 @@ object CategorySerializer : GeneratedSerializer<Category> {
         var heroPortrait: String? = null
         var heroLandscape: String? = null
         var Videos: List<Video>? = null
-        var Events: List<Any>? = null
-        var SubCategories: List<Category>? = null
-        var Playlists: List<Any>? = null
+        var Events: List<Event>? = null
+        var SubCategories: List<SubCategory>? = null
+        var Playlists: List<Playlist>? = null
         var readAll: Boolean = false
         // Keys may arrive in any order. A repeated key overwrites the earlier value and sets the
         // same bit again.
@@ -292,7 +292,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
                     Events = input.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 11,
-                        deserializer = Category.typeSerializers[11] as KSerializer<List<Any>>,
+                        deserializer = Category.typeSerializers[11] as KSerializer<List<Event>>,
                         previousValue = Events
                     )
                     bitMask = bitMask or 0x800
@@ -301,7 +301,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
                     SubCategories = input.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 12,
-                        deserializer = Category.typeSerializers[12] as KSerializer<List<Category>>,
+                        deserializer = Category.typeSerializers[12] as KSerializer<List<SubCategory>>,
                         previousValue = SubCategories
                     )
                     bitMask = bitMask or 0x1000
@@ -310,7 +310,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
                     Playlists = input.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 13,
-                        deserializer = Category.typeSerializers[13] as KSerializer<List<Any>>,
+                        deserializer = Category.typeSerializers[13] as KSerializer<List<Playlist>>,
                         previousValue = Playlists
                     )
                     bitMask = bitMask or 0x2000

@@ -447,126 +447,126 @@ object ChallengerSerializer : GeneratedSerializer<Challenger> {
         // An optional element is written when it is non-null, or when the format asks for defaults
         // as well. In that second case a null is written explicitly. Otherwise a null element is
         // left out, and decoding that output yields the same null with its bit clear.
-        if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.id)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.shortName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.shortName != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.shortName)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.homeFieldName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.homeFieldName != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.homeFieldName)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.history != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.history != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.history)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.coachName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.coachName != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.coachName)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.type != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.type != null) {
             output.encodeNullableSerializableElement(descriptor, 8, CarouselBreakpointsSerializer.typeSerializer, value.type)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.country != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || value.country != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.country)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.picture != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.picture != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer, value.picture)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.pictureUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.pictureUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.pictureUrl)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.smallPictureUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || value.smallPictureUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.smallPictureUrl)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.jerseyNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || value.jerseyNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 13, IntSerializer, value.jerseyNumber)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.gender != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || value.gender != null) {
             output.encodeNullableSerializableElement(descriptor, 14, ChallengerGenderSerializer.genderSerializer, value.gender)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.isJunior != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || value.isJunior != null) {
             output.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer, value.isJunior)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.providerId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || value.providerId != null) {
             output.encodeNullableSerializableElement(descriptor, 16, StringSerializer, value.providerId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.profileOptions != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || value.profileOptions != null) {
             output.encodeNullableSerializableElement(descriptor, 17, JsonElementSerializer, value.profileOptions)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.role != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || value.role != null) {
             output.encodeNullableSerializableElement(descriptor, 18, StringSerializer, value.role)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.jerseyPicture != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || value.jerseyPicture != null) {
             output.encodeNullableSerializableElement(descriptor, 19, StringSerializer, value.jerseyPicture)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.firstName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || value.firstName != null) {
             output.encodeNullableSerializableElement(descriptor, 20, StringSerializer, value.firstName)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.birthday != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || value.birthday != null) {
             output.encodeNullableSerializableElement(descriptor, 21, StringSerializer, value.birthday)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.statsId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || value.statsId != null) {
             output.encodeNullableSerializableElement(descriptor, 22, IntSerializer, value.statsId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.optaId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || value.optaId != null) {
             output.encodeNullableSerializableElement(descriptor, 23, IntSerializer, value.optaId)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.linkShop != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || value.linkShop != null) {
             output.encodeNullableSerializableElement(descriptor, 24, StringSerializer, value.linkShop)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.linkStats != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || value.linkStats != null) {
             output.encodeNullableSerializableElement(descriptor, 25, StringSerializer, value.linkStats)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.height != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || value.height != null) {
             output.encodeNullableSerializableElement(descriptor, 26, IntSerializer, value.height)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.weight != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || value.weight != null) {
             output.encodeNullableSerializableElement(descriptor, 27, IntSerializer, value.weight)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.shots != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || value.shots != null) {
             output.encodeNullableSerializableElement(descriptor, 28, IntSerializer, value.shots)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.targetedShots != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || value.targetedShots != null) {
             output.encodeNullableSerializableElement(descriptor, 29, IntSerializer, value.targetedShots)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.gamesPlayed != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 30) || value.gamesPlayed != null) {
             output.encodeNullableSerializableElement(descriptor, 30, IntSerializer, value.gamesPlayed)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.goals != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 31) || value.goals != null) {
             output.encodeNullableSerializableElement(descriptor, 31, IntSerializer, value.goals)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.translations != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 32) || value.translations != null) {
             output.encodeNullableSerializableElement(descriptor, 32, tmpSerializers[32], value.translations)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.teammates != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 33) || value.teammates != null) {
             // Nested Challenger values recurse through this serializer on encode as well.
             output.encodeNullableSerializableElement(descriptor, 33, ListSerializer(ChallengerSerializer), value.teammates)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Team != null) {
-            output.encodeNullableSerializableElement(descriptor, 34, ChallengerSerializer, value.Team)
+        if (output.shouldEncodeElementDefault(descriptor, 34) || value.team != null) {
+            output.encodeNullableSerializableElement(descriptor, 34, ChallengerSerializer, value.team)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Events != null) {
-            output.encodeNullableSerializableElement(descriptor, 35, tmpSerializers[35], value.Events)
+        if (output.shouldEncodeElementDefault(descriptor, 35) || value.events != null) {
+            output.encodeNullableSerializableElement(descriptor, 35, tmpSerializers[35], value.events)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Squads != null) {
-            output.encodeNullableSerializableElement(descriptor, 36, tmpSerializers[36], value.Squads)
+        if (output.shouldEncodeElementDefault(descriptor, 36) || value.squads != null) {
+            output.encodeNullableSerializableElement(descriptor, 36, tmpSerializers[36], value.squads)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.TeammateSquads != null) {
-            output.encodeNullableSerializableElement(descriptor, 37, tmpSerializers[37], value.TeammateSquads)
+        if (output.shouldEncodeElementDefault(descriptor, 37) || value.teammateSquads != null) {
+            output.encodeNullableSerializableElement(descriptor, 37, tmpSerializers[37], value.teammateSquads)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Sport != null) {
-            output.encodeNullableSerializableElement(descriptor, 38, SportSerializer, value.Sport)
+        if (output.shouldEncodeElementDefault(descriptor, 38) || value.sport != null) {
+            output.encodeNullableSerializableElement(descriptor, 38, SportSerializer, value.sport)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Markers != null) {
-            output.encodeNullableSerializableElement(descriptor, 39, tmpSerializers[39], value.Markers)
+        if (output.shouldEncodeElementDefault(descriptor, 39) || value.markers != null) {
+            output.encodeNullableSerializableElement(descriptor, 39, tmpSerializers[39], value.markers)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.ChallengerCompetitions != null) {
-            output.encodeNullableSerializableElement(descriptor, 40, tmpSerializers[40], value.ChallengerCompetitions)
+        if (output.shouldEncodeElementDefault(descriptor, 40) || value.challengerCompetitions != null) {
+            output.encodeNullableSerializableElement(descriptor, 40, tmpSerializers[40], value.challengerCompetitions)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.Tags != null) {
-            output.encodeNullableSerializableElement(descriptor, 41, tmpSerializers[41], value.Tags)
+        if (output.shouldEncodeElementDefault(descriptor, 41) || value.tags != null) {
+            output.encodeNullableSerializableElement(descriptor, 41, tmpSerializers[41], value.tags)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || value.ItemTags != null) {
-            output.encodeNullableSerializableElement(descriptor, 42, tmpSerializers[42], value.ItemTags)
+        if (output.shouldEncodeElementDefault(descriptor, 42) || value.itemTags != null) {
+            output.encodeNullableSerializableElement(descriptor, 42, tmpSerializers[42], value.itemTags)
         }
         // Closes the structure opened by beginStructure and must follow the last element written.
         output.endStructure(descriptor)

@@ -10,3 +10,7 @@ internal val Any.serializers: Array<KSerializer<Any>> get() = childSerializersOf
 internal val Any.typeSerializers: Array<KSerializer<Any>> get() = childSerializersOf(this)
 internal val Any.fieldSerializers: Array<KSerializer<Any>> get() = childSerializersOf(this)
 internal val Any.CHILD_SERIALIZERS: Array<KSerializer<Any>> get() = childSerializersOf(this)
+
+/** ChallengerSerializer reads only its list elements here (32, 35 to 37, 39 to 42). */
+@Suppress("UNCHECKED_CAST")
+internal val Challenger.Companion.typeSerializers: Array<KSerializer<List<*>>> get() = childSerializersOf(this) as Array<KSerializer<List<*>>>

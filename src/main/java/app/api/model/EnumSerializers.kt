@@ -1,6 +1,7 @@
 package app.api.model
 
 import app.serialization.TypedEnumSerializer
+import kotlinx.serialization.KSerializer
 
 // The per-enum serializers the models' serializers name, each over its enum adapter's kind.
 object BusinessPlayerStateSerializer : TypedEnumSerializer<BusinessPlayer.State>(app.solbevio.model.SolbevioEnumAdapter(24))
@@ -19,3 +20,13 @@ object TimelineTypeSerializer : TypedEnumSerializer<Sport.TimelineType>(EnumValu
 object TypeSerializer : TypedEnumSerializer<PaymentOffer.Type>(EnumValueAdapter(9))
 object VideoVendorNameSerializer : TypedEnumSerializer<model.Video.VendorName>(EnumValueAdapter(28))
 object VideoVisibilitySerializer : TypedEnumSerializer<model.Video.Visibility>(EnumValueAdapter(29))
+
+// The first-commit enum serializers under the holder names the models' serializers read them by.
+@Suppress("UNCHECKED_CAST")
+object CarouselBreakpointsSerializer { val typeSerializer = SerializerHolder27.INSTANCE as KSerializer<Challenger.Type> }
+@Suppress("UNCHECKED_CAST")
+object ChallengerGenderSerializer { val genderSerializer = SerializerHolder26.INSTANCE as KSerializer<Challenger.Gender> }
+@Suppress("UNCHECKED_CAST")
+object PaymentOfferIntervalSerializerHolder { val intervalSerializer = SerializerHolder10.INSTANCE as KSerializer<PaymentOfferData.Interval> }
+@Suppress("UNCHECKED_CAST")
+object PaymentOfferTypeSerializerHolder { val typeSerializer = SerializerHolder11.INSTANCE as KSerializer<PaymentOfferData.Type> }

@@ -58,7 +58,7 @@ object RoundSerializer : kotlinx.serialization.internal.GeneratedSerializer<Roun
         var updatedAt : String? = null
         var id : String? = null
         var stage : String? = null
-        var translations : List<app.api.model.Translation>? = null
+        var translations : List<Translation>? = null
         var events : List<app.api.model.Event>? = null
         var season : app.api.model.Season? = null
         var competition : app.api.model.Competition? = null

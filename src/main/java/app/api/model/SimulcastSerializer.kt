@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("INCOMPATIBLE_TYPE_PARAMETER_VALIDATION")
@@ -66,8 +67,8 @@ object SimulcastSerializer : GeneratedSerializer<Simulcast> {
         // The locals are declared in a different order from the elements. This is harmless because
         // the constructor below takes named arguments.
         var eventId: String? = null
-        var targets: List<String>? = null
-        var streams: List<String>? = null
+        var targets: List<Target>? = null
+        var streams: List<JsonElement>? = null
         var name: String? = null
         var status: Simulcast.Status? = null
         var state: Simulcast.State? = null
@@ -121,7 +122,7 @@ object SimulcastSerializer : GeneratedSerializer<Simulcast> {
                     i = i or 128
                 }
                 8 -> {
-                    streamIds = composite.decodeNullableSerializableElement(desc, 8, serializers[8], streamIds)
+                    streamIds = composite.decodeNullableSerializableElement(desc, 8, serializers[8], streamIds) as List<String>?
                     i = i or 256
                 }
                 9 -> {
@@ -131,12 +132,12 @@ object SimulcastSerializer : GeneratedSerializer<Simulcast> {
                 10 -> {
                     // Setting the bit before assigning targets makes no difference, because both
                     // happen before the next index is read.
-                    val decoded = composite.decodeNullableSerializableElement(desc, 10, serializers[10], targets)
+                    val decoded = composite.decodeNullableSerializableElement(desc, 10, serializers[10], targets) as List<Target>?
                     i = i or 1024
                     targets = decoded
                 }
                 11 -> {
-                    val decoded = composite.decodeNullableSerializableElement(desc, 11, serializers[11], streams)
+                    val decoded = composite.decodeNullableSerializableElement(desc, 11, serializers[11], streams) as List<JsonElement>?
                     i = i or 2048
                     streams = decoded
                 }

@@ -19,6 +19,6 @@ data class Speaker(
   val link: String? = null,
   val twitter: String? = null,
   val facebook: String? = null,
-  val accountId: String? = null,
-  val chapters: List<Chapter>? = null
+  val AccountId: String? = null,
+  val Chapters: List<Chapter>? = null
 )

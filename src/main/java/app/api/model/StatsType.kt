@@ -21,7 +21,7 @@ data class StatsType(
 
     val type: String,
 
-    val accountId : String,
+    val AccountId : String,
 
     val createdAt: String,
     val updatedAt: String,
@@ -43,7 +43,7 @@ data class StatsType(
      */
     val translations: List<StatsTypeTranslation>? = null,
 
-    val statsTypesPlayerRoles: List<StatsTypesPlayerRoles>? = null
+    val StatsTypesPlayerRoles: List<StatsTypesPlayerRoles>? = null
 )
 {
     /** Wire values of StatsType.Aggregation; entries read by their wire name. */

@@ -134,7 +134,7 @@ object StatsTypeSerializer:GeneratedSerializer<StatsType>{
 	  output.encodeNullableSerializableElement(serializer, 9, serializersHolder[9] as KSerializer<List<StatsTypeTranslation>>, value.translations)
 	}
 	if(output.shouldEncodeElementDefault(serializer, 10) || value.StatsTypesPlayerRoles != null) {
-	  output.encodeNullableSerializableElement(serializer, 10, serializersHolder[10] as KSerializer<List<HashMap<String, String>>>, value.StatsTypesPlayerRoles)
+	  output.encodeNullableSerializableElement(serializer, 10, serializersHolder[10] as KSerializer<List<StatsTypesPlayerRoles>>, value.StatsTypesPlayerRoles)
 	}
     output.endStructure(serializer)
   }
@@ -157,7 +157,7 @@ object StatsTypeSerializer:GeneratedSerializer<StatsType>{
 	var displayOrder: Int? = null
 	var aggregation: StatsType.Aggregation? = null
 	var translations: List<StatsTypeTranslation>? = null
-	var StatsTypesPlayerRoles: List<HashMap<String, String>>? = null
+	var StatsTypesPlayerRoles: List<StatsTypesPlayerRoles>? = null
 	while (true) {
 	  // A well-behaved decoder yields only 0–10 or DECODE_DONE; any other index is rejected.
 	  when (val index = input.decodeElementIndex(serializer)) {
@@ -205,7 +205,7 @@ object StatsTypeSerializer:GeneratedSerializer<StatsType>{
 		  bitfield0 = bitfield0 or 512
 		}
 		10 -> {
-		  StatsTypesPlayerRoles = input.decodeNullableSerializableElement(serializer, 10, serializersHolder[10] as KSerializer<List<HashMap<String, String>>>, StatsTypesPlayerRoles)
+		  StatsTypesPlayerRoles = input.decodeNullableSerializableElement(serializer, 10, serializersHolder[10] as KSerializer<List<StatsTypesPlayerRoles>>, StatsTypesPlayerRoles)
 		  bitfield0 = bitfield0 or 1024
 		}
 		else -> throw SerializationException("An unknown field for index $index")

@@ -7,6 +7,6 @@ public final class VideoExtraCompanion {
      * Returns the static VideoExtraSerializer.INSTANCE; this method allocates nothing.
      */
     public final KSerializer serializer() {
-        return VideoExtraSerializer.INSTANCE;
+        return PlaylistSerializer.INSTANCE;
     }
 }

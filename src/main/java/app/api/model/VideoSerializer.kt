@@ -669,9 +669,9 @@ public object VideoSerializer : GeneratedSerializer<Video> {
                                                            BusinessPlayerSerializer,
                                                            value.businessPlayer)
         }
-        if (structOutput.shouldEncodeElementDefault(descriptor, 35) || value.playlistField != null) {
+        if (structOutput.shouldEncodeElementDefault(descriptor, 35) || value.playlist != null) {
             structOutput.encodeNullableSerializableElement(descriptor, 35, VideoExtraSerializer,
-                                                           value.playlistField)
+                                                           value.playlist)
         }
         if (structOutput.shouldEncodeElementDefault(descriptor, 36) || value.jobs != null) {
             structOutput.encodeNullableSerializableElement(descriptor, 36, childSerializers[36],
