@@ -16,7 +16,7 @@ import kotlinx.serialization.json.b_2
  * mean either "absent" or "sent as null". createdAt, updatedAt and publicationDate stay raw
  * strings and are never parsed here, so ordering or comparing them needs explicit parsing first.
  */
-@Serializable
+@Serializable(with = app.api.model.VideoSerializer::class)
 @SerialName("com.jalrelix.ott.main.api.model.Video")
 data class Video(
     val name: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * name, organiserName, createdAt and updatedAt have no default, so decoding fails without them.
  * Every other key may be absent and becomes null. JsonElement fields keep the raw JSON unparsed.
  */
-@Serializable
+@Serializable(with = BusinessPlayerSerializer::class)
 data class BusinessPlayer(
     val name: String,
     val organiserName: String,

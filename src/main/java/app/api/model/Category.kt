@@ -4,7 +4,7 @@ package app.api.model
  * Name, accountId, createdAt and updatedAt must be present. Every other absent property becomes
  * null.
  */
-@kotlinx.serialization.Serializable data class Category(
+@kotlinx.serialization.Serializable(with = CategorySerializer::class) data class Category(
 	val name: String,
 	val accountId: String,
 	val createdAt: String,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * teammates, so nesting depth follows the payload. Timestamps stay plain strings and are never
  * parsed here.
  */
-@Serializable
+@Serializable(with = ChallengerSerializer::class)
 public data class Challenger(
     val name: String,
 

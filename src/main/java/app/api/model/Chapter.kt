@@ -9,7 +9,7 @@ import kotlinx.serialization.json.b_2
  * Only level and both timestamps are required; every other field, including time, decodes to null
  * when absent.
  */
-@Serializable
+@Serializable(with = ChapterSerializer::class)
 data class Chapter(
     val level: Int,
     val createdAt: String,

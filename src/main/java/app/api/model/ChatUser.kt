@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** A user of a live chat: the pseudonym shown beside their lines, and the chat they belong to. */
-@Serializable
+@Serializable(with = ChatUserSerializer::class)
 @SerialName("com.jalrelix.ott.main.api.model.ChatUser")
 data class ChatUser(
     val pseudonym: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.b_2
  * meta has no default, so under default decoding settings its key must appear even when its value
  * is null. Name and timestamps are required; other fields fall back to null.
  */
-@Serializable
+@Serializable(with = ClipSerializer::class)
 data class Clip (
     val name: String,
     val meta: b_2?,

@@ -7,7 +7,7 @@ import app.api.model.Event.Visibility
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b_2
 
-@Serializable
+@Serializable(with = EventSerializer::class)
 class Event private constructor(
     val name: String,
     val createdAt: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only the timestamps are required; category and event become null when absent.
  */
-@Serializable
+@Serializable(with = EventCategorySerializer::class)
 public data class EventCategory(
     val createdAt: String,
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only createdAt and updatedAt are required; absent other fields decode as null.
  */
-@Serializable
+@Serializable(with = EventCategorySubCategorySerializer::class)
 data class EventCategorySubCategory(
     val createdAt: String,
     val updatedAt: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
  * task, workerTaskId, createdAt and updatedAt have no default and must be present. Every other
  * field is null when its key is absent.
  */
-@Serializable
+@Serializable(with = JobSerializer::class)
 data class Job public constructor(
     val task: Task,
     val workerTaskId: String,

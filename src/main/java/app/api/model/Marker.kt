@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * Only the first four fields are required. The rest default to null, so a missing key decodes as
  * null. Parent and children nest further Marker values.
  */
-@Serializable
+@Serializable(with = MarkerSerializer::class)
 data class Marker(
     val startTime: Float,
     val endTime: Float,

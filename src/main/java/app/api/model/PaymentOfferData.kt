@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Decoding fails without currency, type and price; the other fields become null when absent.
  */
-@Serializable
+@Serializable(with = PaymentOfferDataSerializer::class)
 data class PaymentOfferData(
     val currency: String,
     val type: Type,

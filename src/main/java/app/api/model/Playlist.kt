@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * name, accountId and both timestamps are required. Counts and flags are nullable, so a missing
  * value differs from zero or false.
  */
-@Serializable
+@Serializable(with = PlaylistSerializer::class)
 data class Playlist(
     val name: String,
     val accountId: String,

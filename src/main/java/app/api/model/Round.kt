@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding requires name, competitionOrder and both timestamps; any other field left out of the
  * payload decodes as null.
  */
-@Serializable
+@Serializable(with = RoundSerializer::class)
 data class Round (
     val name: String,
     val competitionOrder: Int,

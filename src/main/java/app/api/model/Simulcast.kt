@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Name, status, state, createdAt and updatedAt must be present. Absent optional keys become null.
  */
-@kotlinx.serialization.Serializable data class Simulcast(
+@kotlinx.serialization.Serializable(with = SimulcastSerializer::class) data class Simulcast(
 	val name: String,
 	val status: Simulcast.Status,
 	val state: Simulcast.State,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only the first four fields are required, and any other missing key decodes as null.
  */
-@Serializable
+@Serializable(with = SpeakerSerializer::class)
 data class Speaker(
   val lastName: String,
   val firstName: String,

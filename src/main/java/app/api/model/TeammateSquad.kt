@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Only createdAt and updatedAt lack defaults, so only they are required when decoding.
  */
-@Serializable
+@Serializable(with = TeammateSquadSerializer::class)
 data class TeammateSquad(
     val createdAt: String,
     val updatedAt: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Decoding fails without createdAt and updatedAt. A missing category or video becomes null.
  */
-@Serializable
+@Serializable(with = VideoCategoryInfo::class)
 data class VideoCategory(
     val createdAt: String,
     val updatedAt: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The plugin generates the serializer from this constructor. Only the two timestamps are required;
  * the other four default to null when absent.
  */
-@Serializable
+@Serializable(with = VideoCategorySubCategorySerializer::class)
 class VideoCategorySubCategory (
     val createdAt: String, val updatedAt: String, val id: String? = null, val category: Category? = null,
     val subCategory: SubCategory? = null, val video: Video? = null

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both timestamps must be present; video and event default to null when absent.
  */
-@Serializable
+@Serializable(with = VideoEventSerializer::class)
 data class VideoEvent(
     val createdAt: String,
     val updatedAt: String,
