@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only the first four fields are required, and any other missing key decodes as null.
  */
-@Serializable
+@Serializable(with = SpeakerSerializer::class)
 data class Speaker(
   val lastName: String,
   val firstName: String,
@@ -19,6 +19,6 @@ data class Speaker(
   val link: String? = null,
   val twitter: String? = null,
   val facebook: String? = null,
-  val accountId: String? = null,
-  val chapters: List<Chapter>? = null
+  val AccountId: String? = null,
+  val Chapters: List<Chapter>? = null
 )
