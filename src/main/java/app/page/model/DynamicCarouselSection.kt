@@ -1,7 +1,7 @@
 package app.page.model
 
 import com.jalrelix.ott.core.features.category.domain.MediaItemType
-import com.jalrelix.ott.core.features.page.domain.PageComponentDynamicCarouselEntity
+import app.solbevio.model.CarouselDynamicSectionComposedInline1ComposedInline1 as PageComponentDynamicCarouselEntity
 
 /**
  * Holds videos and playlists together; targetId may be null.

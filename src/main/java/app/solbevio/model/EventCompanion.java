@@ -1,5 +1,6 @@
 package app.solbevio.model;
 
+import app.api.model.EventSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class EventCompanion {

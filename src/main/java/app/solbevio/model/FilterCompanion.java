@@ -2,7 +2,7 @@ package app.solbevio.model;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FilterCompanion {
+public class FilterCompanion {
 
     /**
      * Returns the shared serializer, the same instance on every call.

@@ -53,6 +53,8 @@ data class LiveCarouselDynamicSection(
         @kotlinx.serialization.SerialName("all") All("all"),
         @kotlinx.serialization.SerialName("club") Club("club"),
         @kotlinx.serialization.SerialName("unknown_default_open_api") UNKNOWN_VALUE("unknown_default_open_api");
+
+        companion object : FilterCompanion()
     }
 
     /** Wire values of LiveCarouselDynamicSection.SolbevioItemType; entries read by their wire name. */

@@ -24,5 +24,8 @@ data class MenuItem(
         Playlist("Playlist"),
         Video("Video"),
         UNKNOWN_VALUE("UNKNOWN_VALUE"),
+        ;
+
+        companion object : RedirectionTargetTypeCompanion()
     }
 }
