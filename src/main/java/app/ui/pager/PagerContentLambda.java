@@ -8,9 +8,9 @@ import app.ui.helpers.ViewUtils;
 import kotlin.Unit;
 import composeutil.DatePickerEffect;
 import functions.Function2;
-import imaging.ImageOptions;
+import androidx.compose.ui.layout.ContentScale;
 import layout.SerialBase;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.model2.CoverImageData;
 import ui.model2.ImageUrlUi;
 import widgets.ActionFactory;
@@ -70,7 +70,7 @@ public final class PagerContentLambda implements Function2 {
                 int updateChangedFlags2 = DatePickerEffect.updateChangedFlags(this.f$2 | 1);
                 Modifier modifier = this.f$0;
                 int i3 = this.f$4;
-                Brush.UrlImage((ImageUrlUi) this.f$1, (ImageOptions) this.f$3, modifier, composerNonNull2, updateChangedFlags2, i3);
+                Brush.UrlImage((ImageUrlUi) this.f$1, (ContentScale) this.f$3, modifier, composerNonNull2, updateChangedFlags2, i3);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.d_2 composerNonNull3 = (androidx.compose.runtime.d_2) obj;
@@ -100,7 +100,7 @@ public final class PagerContentLambda implements Function2 {
         }
     }
 
-    public PagerContentLambda(ImageUrlUi obj, ImageOptions obj2, Modifier modifier, int i2, int i3) {
+    public PagerContentLambda(ImageUrlUi obj, ContentScale obj2, Modifier modifier, int i2, int i3) {
         // This constructor always builds case 1, the URL image.
         this.$r8$classId = 1;
         this.f$1 = obj;
