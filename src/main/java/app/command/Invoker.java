@@ -3,7 +3,7 @@ package app.command;
 import app.account.auth.PrimaryActionEvent;
 import app.account.auth.SecondaryActionEvent;
 
-import app.auth.restore.RestorePasswordDependencies;
+import app.restorepassword.RestorePasswordDependencies;
 
 import app.listeners.InputWrappingConsumer;
 

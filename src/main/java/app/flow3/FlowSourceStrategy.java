@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 public abstract class FlowSourceStrategy {
 
-    public abstract boolean canHandle(FlowSource flowSource);
+    public abstract boolean canHandle(kotlinx.coroutines.flow.internal.AbstractSharedFlow flowSource);
 
-    public abstract Continuation[] split(FlowSource flowSource);
+    public abstract Continuation[] split(kotlinx.coroutines.flow.internal.AbstractSharedFlow flowSource);
 
 }

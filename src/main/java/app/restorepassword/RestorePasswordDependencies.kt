@@ -1,9 +1,8 @@
 package app.restorepassword
 
-import app.account.auth.CloseSuccessPopupAction
 import app.account.auth.EmailUpdated
-import app.account.auth.SubmitEmailAction
 import app.adapter.DelegatingAdapter
+import app.command.Invoker
 import app.dependencies.AuthDependencies
 import app.listeners.InputWrappingConsumer
 
@@ -12,13 +11,13 @@ import app.listeners.InputWrappingConsumer
  * screen's inputs to its store.
  */
 class RestorePasswordDependencies(
-    val store: InputWrappingConsumer,
+    @JvmField val inputConsumer: InputWrappingConsumer,
     val theme: AuthDependencies,
     val buttonFactory: DelegatingAdapter,
 ) {
-    val onEmailChanged: (Any) -> Unit = { store.dispatch(EmailUpdated(it as String)) }
+    val onEmailChanged: (Any) -> Unit = { inputConsumer.dispatch(EmailUpdated(it as String)) }
 
-    val onSendClick: () -> Any? = { store.dispatch(SubmitEmailAction) }
+    val onSendClick: () -> Any? = Invoker(this, 0)
 
-    val onPopupClick: () -> Any? = { store.dispatch(CloseSuccessPopupAction) }
+    val onPopupClick: () -> Any? = Invoker(this, 1)
 }

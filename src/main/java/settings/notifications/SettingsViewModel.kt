@@ -39,7 +39,7 @@ class SettingsViewModel private constructor(
     val deps: AuthDependencies,
     val navigator: DialogFactory,
     val languageStore: ItemMapper,
-    val consumer: Consumer,
+    @JvmField val consumer: Consumer,
 ) : StateMapper {
 
     /**
@@ -95,8 +95,8 @@ class SettingsViewModel private constructor(
                     val pack = ConnectionInfoMapper.dialogStrings(deps)
                     navigator.createDialogFromPack(
                         pack = pack,
-                        positiveClick = onLanguageClick as MapperCallback,
-                        negativeClick = onGroupToggle as MapperCallback,
+                        positiveClick = { (onLanguageClick as MapperCallback).invoke() },
+                        negativeClick = { (onGroupToggle as MapperCallback).invoke() },
                         isLoading = false
                     )
                 } else null
