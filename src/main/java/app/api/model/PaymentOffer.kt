@@ -10,15 +10,15 @@ import kotlinx.serialization.Serializable
  * status is nullable but has no default, so under default Json settings its key must be present;
  * null is accepted. The other non-default properties must be present and non-null.
  */
-@Serializable
+@Serializable(with = PaymentOfferSerializer::class)
 data class PaymentOffer(
     val entityType: EntityType,
-    val accountId: String,
-    val productId: String,
-    val paymentOfferId: String,
+    val account_id: String,
+    val product_id: String,
+    val paymentOffer_id: String,
     val status: Status?,
     val provider: Provider,
-    val providerPaymentOfferId: String,
+    val provider_payment_offer_id: String,
     val name: String,
     val type: Type,
     val isPPV: Boolean,

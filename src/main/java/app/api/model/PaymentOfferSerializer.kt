@@ -7,6 +7,7 @@ import app.api.model.PaymentOffer.EntityType
 import app.api.model.PaymentOffer.Provider
 import app.api.model.PaymentOffer.Status
 import app.api.model.PaymentOffer.Type
+import app.api.model.PaymentOfferEntityTypeSerializer as EntityTypeSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
