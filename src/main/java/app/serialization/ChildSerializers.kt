@@ -21,10 +21,11 @@ fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
         // A model read by its own first-commit serializer (@Serializable(with = ...)) has no plugin-made array: its
         // primary constructor's parameter types give it, element for element (null where no serializer is found,
         // as the generated array leaves the slots it never reads). A serializer whose own descriptor is being built
-        // from this array has no descriptor yet: the primary constructor is then the one with the fewest parameters.
+        // from this array has no descriptor yet: the primary constructor is then the one with the fewest parameters
+        // (not the no-argument one the JVM gets where every parameter has a default).
         else runCatching { modelSerializer.descriptor.elementsCount }.getOrNull()
             ?.let { count -> model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == count } }
-            .let { it ?: model.declaredConstructors.filter { c -> !c.isSynthetic }.minBy { c -> c.parameterCount } }
+            .let { it ?: model.declaredConstructors.filter { c -> !c.isSynthetic }.minBy { c -> c.parameterCount.takeIf { n -> n > 0 } ?: Int.MAX_VALUE } }
             .genericParameterTypes.map { runCatching { serializer(it) }.getOrNull() }.toTypedArray() as Array<KSerializer<Any>>
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so an empty object decodes with no items and no cursor.
  */
-@Serializable
+@Serializable(with = PaginatedVideosSerializer::class)
 data class PaginatedVideos(
     val items: List<Video>? = null,
     val cursor: Cursor2? = null,
