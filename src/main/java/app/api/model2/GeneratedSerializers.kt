@@ -11,4 +11,5 @@ object FanFavoriteVideoSerializer : KSerializer<FanFavoriteVideo> by FanFavorite
 object FirebaseSerializer : KSerializer<Firebase> by Firebase.serializer()
 object SubCategoryIdSerializer : KSerializer<SubCategoryId> by SubCategoryId.serializer()
 object TagSerializer : KSerializer<Tag> by Tag.serializer()
+object VideoItemSerializer : KSerializer<Video> by Video.serializer()
 object VideoCategorySubCategorySerializer : KSerializer<VideoCategorySubCategory> by VideoCategorySubCategory.serializer()

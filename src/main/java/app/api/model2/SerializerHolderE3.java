@@ -1,5 +1,6 @@
 package app.api.model2;
 
+import app.solbevio.model.GridStaticSectionSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolderE3 {
