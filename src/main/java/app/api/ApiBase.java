@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * The supertype AuthApiBase extends; like it, it declares no members.
+ */
+public abstract class ApiBase {
+}
