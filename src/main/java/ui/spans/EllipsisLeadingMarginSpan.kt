@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import textlayout.HeroVideoContent
 
 /**
  * Reports no margin, so line widths and where the ellipsis falls are the same as without this
@@ -38,7 +37,6 @@ class EllipsisLeadingMarginSpan : LeadingMarginSpan {
         val line = layout.getLineForOffset(start)
         if (line != layout.lineCount - 1) return
 
-        val content = HeroVideoContent.DEFAULT
         val ellipsisCount = layout.getEllipsisCount(line)
         // A count of zero means the line fits, and the canvas is left untouched.
         if (ellipsisCount <= 0) return
