@@ -12,14 +12,22 @@ data class SourceWrapperWithCustomTime(
     /**
      * equals and hashCode compare only source and customStartTime, not these copied values.
      */
-    override val id: String = source.id
-    override val data: Any? = source.data
+    val id: String = source.streamUrl
+    val data: Any? = source.extras
     /**
      * A null customStartTime reports null, never source.startTime.
      */
-    override val startTime: Long? = customStartTime
-    override val enabled: Boolean? = source.enabled
-    override val isLive: Boolean = source.isLive
-    override val duration: Long? = source.duration
-    override val metadata: SourceMetadata = source.metadata
+    val startTime: Long? = customStartTime
+    val enabled: Boolean? = source.dvrEnabled
+    private val isLive: Boolean = source.isLive
+    private val duration: Long? = source.duration
+    private val metadata: SourceMetadata? = source.metadata
+
+    override fun getStreamUrl(): String = id
+    override fun getExtras(): Any? = data
+    override fun getStartPosition(): Long? = startTime
+    override fun getDvrEnabled(): Boolean? = enabled
+    override fun isLive(): Boolean = isLive
+    override fun getDuration(): Long? = duration
+    override fun getMetadata(): SourceMetadata? = metadata
 }

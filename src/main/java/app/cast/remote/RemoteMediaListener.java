@@ -2,14 +2,14 @@ package app.cast.remote;
 
 import com.google.android.gms.common.internal.G_2;
 
-import o5.d_2;
+import com.google.android.gms.cast.framework.CastSession;
 
-import app.queue.i;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public abstract class RemoteMediaListener {
-    private i remoteMediaClient;
+    private RemoteMediaClient remoteMediaClient;
 
-    public i getRemoteMediaClient() {
+    public RemoteMediaClient getRemoteMediaClient() {
         return remoteMediaClient;
     }
 
@@ -21,10 +21,10 @@ public abstract class RemoteMediaListener {
      * A null session clears the client, the same as onSessionEnded; otherwise the client is read
      * from the given session.
      */
-    public void onSessionConnected(d_2 castSession) {
+    public void onSessionConnected(CastSession castSession) {
         if (castSession != null) {
             G_2.e("Must be called from the main thread.");
-            remoteMediaClient = castSession.j;
+            remoteMediaClient = castSession.getRemoteMediaClient();
         } else {
             remoteMediaClient = null;
         }

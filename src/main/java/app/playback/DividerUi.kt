@@ -1,0 +1,4 @@
+package app.playback
+
+/** A source the player plays, under the name the source wrappers use for it. */
+typealias DividerUi = PlaybackSource
