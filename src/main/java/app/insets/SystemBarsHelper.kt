@@ -12,7 +12,7 @@ class SystemBarsHelper(
     /**
      * Null when no window is given, and every bar call in setLightStatusBars then does nothing.
      */
-    val controller: TaggedWrapper? = window?.let {  TaggedWrapper(view, window) }
+    @JvmField val controller: TaggedWrapper? = window?.let {  TaggedWrapper(view, window) }
 
     /**
      * One flag drives both types: true shows types 1 and 2 through the controller, and false hides

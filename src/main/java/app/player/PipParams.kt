@@ -6,13 +6,12 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Rational
 
-class PipParams(val activity: ComponentActivity) {
+class PipParams(@JvmField val activity: ComponentActivity) {
     /**
      * An empty Rect is sent as the hint until callers set sourceRect.
      */
     var sourceRect = Rect()
-    var autoEnterEnabled: Boolean = false
-        get() = field
+    @JvmField var autoEnterEnabled: Boolean = false
     /** The view the player shows in while a player composable hosts it; cleared when that composable leaves. */
     var parent: android.view.View? = null
 

@@ -17,7 +17,7 @@ import com.dornemex.onrewind.ui.OnRewindPlayerView;
 
 import composition.LifecycleCallback;
 
-import graphics.Brush;
+import compat.InsetsController;
 
 import tasks.HandlerTask;
 
@@ -41,7 +41,7 @@ public final class PlayerLifecycleObserver implements LifecycleCallback {
         // The bar mode is reset only when a controller is present. Light status bars are turned on
         // in every case.
         if (taggedWrapper != null) {
-            ((Brush) taggedWrapper.target).setMode(1);
+            ((InsetsController) taggedWrapper.target).setMode(1);
         }
         systemBarsHelper.setLightStatusBars(true);
         OrientationLock orientationLock = this.orientationLock;

@@ -14,14 +14,14 @@ class ViewLifecycleOwner(
     val view: PlayerView
 ) : v_2 {
 
-    var registry: y_2? = null
+    @JvmField var registry: y_2? = null
 
     /**
      * Type 0 forwards only destroy; type 1 forwards all other events to registry.
      */
     val lifecycleObserver = LifecycleObserverAdapter(this, 0)
 
-    val viewLifecycleObserver = LifecycleObserverAdapter(this, 1)
+    @JvmField val viewLifecycleObserver = LifecycleObserverAdapter(this, 1)
 
     /** Returns the lifecycle owner of the parent view, if any. */
     fun findParentLifecycleOwner(): v_2? {
