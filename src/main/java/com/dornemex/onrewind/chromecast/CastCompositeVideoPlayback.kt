@@ -50,7 +50,7 @@ class CastCompositeVideoPlayback(
                 localPlayback.source = value?.let {
                     PlaybackTime(
                         source = it,
-                        seekTime = lastPosition ?: it.startPosition
+                        customStartTime = lastPosition ?: it.startPosition
                     )
                 }
             } else {
