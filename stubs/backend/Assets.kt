@@ -40,10 +40,10 @@ object Assets {
     /** A segment: MPEG-TS null packets (stuffing, PID 0x1FFF) only, so a player reads it through and finds no picture or sound. */
     private val segment = ByteArray(188 * 10) { i -> when (i % 188) { 0 -> 0x47; 1 -> 0x1F; 2 -> 0xFF.toByte(); 3 -> 0x10; else -> 0xFF.toByte() } }
 
-    /** An HLS media playlist of 6 s segments: a live one, the last three and no end tag; a replay, a two-hour match. */
+    /** An HLS media playlist of 6 s segments: a live one, its last ten minutes and no end tag; a replay, a two-hour match. */
     private fun playlist(live: Boolean) = buildString {
         append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n")
-        repeat(if (live) 3 else 1200) { append("#EXTINF:6.0,\nsegment$it.ts\n") }
+        repeat(if (live) 100 else 1200) { append("#EXTINF:6.0,\nsegment$it.ts\n") }
         if (!live) append("#EXT-X-ENDLIST\n")
     }
 }

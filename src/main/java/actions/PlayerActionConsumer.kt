@@ -10,12 +10,12 @@ import com.dornemex.onrewind.domain.models.player.MediaControllerMode
 import com.dornemex.onrewind.domain.models.player.ScreenMode
 import com.dornemex.onrewind.feature.player.model.PlayPauseSource
 import com.dornemex.onrewind.feature.player.model.SeekSource
-import events.ProgressChangedEvent
 import playback.Back
 import playback.CloseStats
 import playback.EnterPip
 import playback.ExitPip
 import playback.RestorePlayer
+import playermodel.SeekBarReleased
 
 /*
  * The player UI mappers' consumer: the player store's signal sender, with the inputs the player's
@@ -42,6 +42,6 @@ fun PlayerActionConsumer.onExitPip() = send(ExitPip)
 
 fun PlayerActionConsumer.onRestorePlayer() = send(RestorePlayer)
 
-/** A seek on the seek bar to [position], a fraction of the duration. */
+/** The seek bar let go at [position], a fraction of the duration: the seek the player makes. */
 fun PlayerActionConsumer.onSeek(position: Float) =
-    send(NewSeekEvent(ProgressChangedEvent(position.toDouble()), SeekSource.SEEKBAR))
+    send(NewSeekEvent(SeekBarReleased(position.toDouble()), SeekSource.SEEKBAR))

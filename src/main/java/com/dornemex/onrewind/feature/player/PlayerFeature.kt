@@ -72,6 +72,7 @@ import app.playback.action.ExternalEventConfigUpdated
 import playerfeature.FullscreenClicked
 import playerfeature.GoLiveClicked
 import app.playback.action.HandleDirectVideo
+import app.playback.action.MarkersLoaded
 import playerfeature.Input
 import playerfeature.MarkerClicked
 import playerfeature.MarkersClosed
@@ -494,6 +495,7 @@ class PlayerFeature(
             is CurrentPeriodChanged -> state.updateObservableState { it.copy(currentPeriod = event.marker) }.toNext()
             is MarkersOpened -> state.withOutputs(OpenMarkers).withPanelOpened()
             is MarkersClosed -> state.withOutputs(CloseMarkers).withPanelClosed()
+            is MarkersLoaded -> state.updateObservableState(PlayerFeatureReduce7(event)).toNext()
 
             is MarkerClicked -> {
                 // Marker times are shifted by the player's time offset. For example, startTime
