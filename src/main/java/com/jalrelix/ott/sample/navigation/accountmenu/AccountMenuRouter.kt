@@ -46,9 +46,9 @@ class AccountMenuRouter(
         // Dispatches on the enum ordinal, so reordering the item kinds changes targets; ordinal 4
         // and anything above 7 give an empty command.
         return when (ordinal) {
-            0 -> createCommand(UniqueCmdInvoker { store.navigateMenuState0() })
-            1 -> createCommand(UniqueCmdInvoker { store.navigateMenuState2() })
-            2 -> createCommand(UniqueCmdInvoker { store.navigateMenuState1() })
+            0 -> createCommand(UniqueCmdInvoker { store.navigateMenuState1() })
+            1 -> createCommand(UniqueCmdInvoker { store.navigateMenuState0() })
+            2 -> createCommand(UniqueCmdInvoker { store.navigateMenuState2() })
             3 -> createCommand(UniqueCmdInvoker { store.openWebPageFromMenu() })
             5 -> createCommand(UniqueCmdInvoker { store.openLegalNotice() })
             6 -> createCommand(UniqueCmdInvoker { store.openCookies() })

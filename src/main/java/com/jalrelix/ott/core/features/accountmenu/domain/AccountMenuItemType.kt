@@ -1,10 +1,10 @@
 package com.jalrelix.ott.core.features.accountmenu.domain
 
-/** The entries of the account menu. */
+/** The entries of the account menu (the analytics mapper, mapping.EventMapper, reads the first three by ordinal). */
 enum class AccountMenuItemType {
+    Settings,
     Profile,
     Favorites,
-    Settings,
     Subscriptions,
     Support,
     LegalNotice,
