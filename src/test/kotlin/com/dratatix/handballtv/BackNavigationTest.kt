@@ -10,7 +10,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J27, J29: a screen pushed on the account tab (Settings) shows its toolbar's title; the system back pops it, back to
- * the account menu.
+ * the account menu. At another tab's root the system back returns to the bottom menu's first tab (the account menu);
+ * there it closes the app.
  */
 @Config(qualifiers = "h1000dp")
 class BackNavigationTest : AppTest() {
@@ -32,5 +33,25 @@ class BackNavigationTest : AppTest() {
         println("AFTER BACK: $menu")
         assertTrue(menu.toString(), menu.containsAll(listOf("Settings", "Support", "Legal notice")))
         assertFalse(menu.toString(), "Live events" in menu || "Notifications" in menu)
+    }
+
+    @Test
+    fun backFromATabRootReturnsToTheMenusFirstTabAndThereClosesTheApp() {
+        val activity = AppHarness.launch().get()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        val calendar = AppHarness.texts()
+        assertFalse(calendar.toString(), "Support" in calendar)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(4_000)
+        val menu = AppHarness.texts()
+        println("TAB BACK: $menu")
+        assertTrue(menu.toString(), menu.containsAll(listOf("Settings", "Support")))
+        assertFalse(activity.isFinishing)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(1_000)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import screen.NavEntry
 
 /**
@@ -20,7 +21,7 @@ import screen.NavEntry
 public fun NavController.pop(): Boolean {
 	val last = navState.flow.replayCache.lastOrNull() as? StackNavState ?: return false
 	if (last.topScreen == null || last.backStack.size == 1) return false
-	navigate(stack(StackPop))
+	scope.launch { navigateWithTransform(stack(StackPop), NoOpComplete) }
 	return true
 }
 
