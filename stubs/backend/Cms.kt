@@ -12,6 +12,9 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 class Cms(private val catalog: Catalog, private val accounts: Accounts) {
+    /** Tests only: the config's `updateConfig` (the app versions it asks for) in place of the data set's. */
+    @Volatile
+    var updateConfig: JsonObject? = null
 
     fun handle(c: Call): Reply {
         if (c.method != "GET") return notFound()
@@ -38,7 +41,7 @@ class Cms(private val catalog: Catalog, private val accounts: Accounts) {
     }
 
     /** The mobile config; its live events are the ones on air now. */
-    private fun config() = JsonObject(catalog.config + ("liveEvents" to JsonArray(catalog.events.values.filter { it.status() == "live" }.map {
+    private fun config() = JsonObject(catalog.config + listOfNotNull(updateConfig?.let { "updateConfig" to it }) + ("liveEvents" to JsonArray(catalog.events.values.filter { it.status() == "live" }.map {
         buildJsonObject { put("itemId", it.id); put("urlSlug", it.id) }
     })))
 

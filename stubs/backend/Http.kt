@@ -90,7 +90,8 @@ fun HttpServer.route(name: String, aliases: Boolean = false, handler: (Call) -> 
     executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-$name").apply { isDaemon = true } }
     createContext("/") { exchange ->
         val reply = try {
-            handler(Call(exchange))
+            if (name in StandInServers.unavailable) error(503, "ServiceUnavailable", "The $name service is down")
+            else handler(Call(exchange))
         } catch (e: Exception) {
             error(500, "InternalServerError", e.toString())
         }

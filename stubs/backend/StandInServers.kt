@@ -50,11 +50,19 @@ object StandInServers {
     @Volatile
     var viewerCountry: String = "FR"
 
+    /** Tests only: the host keys (as [start] names them) whose servers answer every request 503, as a backend that is down. */
+    @Volatile
+    var unavailable: Set<String> = emptySet()
+
     private val servers = mutableListOf<HttpServer>()
     private var urls: Map<String, String> = emptyMap()
 
     /** The fan accounts of the running servers (what the app saved; tests read them and grant products through it). */
     var accounts: Accounts? = null
+        private set
+
+    /** The CMS of the running servers (tests set the config's update versions through it). */
+    var cms: Cms? = null
         private set
 
     /** The consent service of the running servers (what the consent SDK uploaded). */
@@ -72,7 +80,7 @@ object StandInServers {
         val catalog = Catalog(assets.baseUrl(), gateway.baseUrl())
         val accounts = Accounts(catalog).also { this.accounts = it }
         val access = Access(catalog, accounts)
-        val cmsApi = Cms(catalog, accounts)
+        val cmsApi = Cms(catalog, accounts).also { this.cms = it }
         val gatewayApi = Gateway(catalog, access)
         val search = Search(catalog)
         val consent = Consent(catalog).also { this.consent = it }
@@ -109,7 +117,9 @@ object StandInServers {
         servers.clear()
         urls = emptyMap()
         accounts = null
+        cms = null
         consent = null
+        unavailable = emptySet()
     }
 
     @JvmStatic

@@ -6,7 +6,8 @@ import app.splash.SplashDependencies
 import app.splash.SplashState
 import auth.AuthDependencies
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
-import com.dornemex.kmm.gaba.navigation.lifecycle.createStoreWithLifecycle
+import app.menu.ReducerFunctions
+import com.dornemex.kmm.gaba.navigation.lifecycle.createBoundStore
 import com.jalrelix.ott.core.features.config.data.ConfigRepositoryImpl
 import com.jalrelix.ott.sample.navigation.root.RootRouter
 import com.jalrelix.ott.sample.navigation.root.RootRouter2
@@ -29,15 +30,18 @@ class SplashNavigator(
 
     /** The splash store, made when the content first reads it. */
     val binder: Lazy<StoreBinder> = lazy {
-        // The UI renders the state the screen's mapper makes of it; the mapper sends the UI's actions.
-        createStoreWithLifecycle(
+        // The UI renders the state the screen's mapper makes of it; the mapper sends the UI's actions. The store's
+        // open-the-update event reaches the UI through the splash's event mapper (EventMapper kind 5).
+        createBoundStore(
             createStore(
                 AuthFlow(KIND_SPLASH, RootRouter(this), SplashDependencies(getKoin().get<ConfigRepositoryImpl>())),
                 getKoin().get<StoreLogger>(),
             ),
             SplashState(null),
             lifecycle,
-        ) { input -> (FactoryFunction(this, 19)(input) as StateMapper)::map }
+            { input -> (FactoryFunction(this, 19)(input) as StateMapper)::map },
+            ReducerFunctions(12),
+        )
     }
 
     private companion object {
