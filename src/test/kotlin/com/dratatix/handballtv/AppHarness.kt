@@ -326,9 +326,12 @@ object AppHarness {
         settle(settleMillis)
     }
 
-    /** Types [value] into the first text field the windows show (for a field without a hint), then lets the app settle. */
-    fun typeInField(value: String, settleMillis: Long = 4_000) {
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /**
+     * Types [value] into the first text field the windows show, or the one at [index] in their order (for a field
+     * without a hint, or one already filled), then lets the app settle.
+     */
+    fun typeInField(value: String, settleMillis: Long = 4_000, index: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         checkNotNull(field.config.getOrNull(SemanticsActions.SetText)?.action).invoke(AnnotatedString(value))
         settle(settleMillis)
     }

@@ -2,13 +2,15 @@ package com.dratatix.handballtv
 
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
  * to be verified; step 2 takes the name; step 3 has the terms accepted and registers the fan, and the welcome
- * greets them by their first name before the main screen.
+ * greets them by their first name before the main screen. Step 1 refuses a malformed e-mail, a short password,
+ * a confirmation that differs and an e-mail already in use; step 2 refuses to go on without its mandatory names.
  */
 class RegistrationTest : AppTest() {
     companion object {
@@ -51,5 +53,48 @@ class RegistrationTest : AppTest() {
         AppHarness.click("Continue")
         println("MAIN: ${AppHarness.texts()}")
         assertTrue(AppHarness.texts().toString(), "Home" in AppHarness.texts())
+    }
+
+    /** Fills step 1 (its fields in order: e-mail, password, confirmation) and taps Next. */
+    private fun stepOne(email: String, password: String = PASSWORD, confirmation: String = password) {
+        listOf(email, password, confirmation).forEachIndexed { i, value -> AppHarness.typeInField(value, 1_000, i) }
+        AppHarness.click("Next")
+    }
+
+    @Test
+    fun stepOneRefusesAMalformedEmailAShortPasswordAndAMismatch() {
+        AppHarness.launch()
+        AppHarness.click("Register")
+        stepOne("fan.at.example.com")
+        assertTrue(AppHarness.texts().toString(), "Invalid email address." in AppHarness.texts())
+        stepOne("fan.step1@example.com", "abc12")
+        assertTrue(AppHarness.texts().toString(), "Invalid password." in AppHarness.texts())
+        stepOne("fan.step1@example.com", PASSWORD, "secret124")
+        assertTrue(AppHarness.texts().toString(), "The passwords do not match." in AppHarness.texts())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun stepOneRefusesAnEmailInUse() {
+        AppHarness.registerAccount("fan.taken@example.com", PASSWORD)
+        AppHarness.launch()
+        AppHarness.click("Register")
+        stepOne("fan.taken@example.com")
+        assertTrue(AppHarness.texts().toString(), "This email is already in use." in AppHarness.texts())
+        assertTrue(AppHarness.texts().toString(), "Step 1/3" in AppHarness.texts())
+    }
+
+    @Test
+    fun stepTwoNeedsTheMandatoryNames() {
+        AppHarness.launch()
+        AppHarness.click("Register")
+        stepOne("fan.step2@example.com")
+        FirebaseAuth.confirmEmailVerification("fan.step2@example.com")
+        AppHarness.settle()
+        AppHarness.type("First name", "Nina")
+        AppHarness.click("Next")
+        val texts = AppHarness.texts()
+        println("STEP 2 MISSING: $texts")
+        assertTrue(texts.toString(), "Please fill in all mandatory fields." in texts && "Step 2/3" in texts)
     }
 }
