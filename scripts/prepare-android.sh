@@ -79,7 +79,7 @@ PY
     fi
   done
   rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${resdirs[@]}" \
     -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
   # androidx.core reads ColorStateListItem_android_lStar (an API 31 attribute aapt 10 can't link): give it lStar's index
   for r in $T/generated-sources/r/androidx/core/R.java; do
@@ -93,6 +93,7 @@ else
   cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.odott.handballtv
 PROPS
 fi

@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J1's app-version gate: the config's Android versions against the app's version code (1) make the splash ask for a
  * mandatory update (Update only; it opens the store page and the app goes no further), offer an available one (Later
- * goes on to onboarding); when the config can't be loaded, the splash goes on with the config stored last.
+ * goes on to onboarding); when the config can't be loaded, the splash goes on with the config stored last, or on a
+ * first start with the config bundled with the app.
  */
 class ForceUpdateTest : AppTest() {
     private val updateUrl get() = System.getProperty("hbtv.url.assets") + "web/update"
@@ -69,5 +70,13 @@ class ForceUpdateTest : AppTest() {
         println("NO CONFIG: $texts")
         assertFalse(texts.toString(), texts.any { it.startsWith("A new version") })
         assertTrue(texts.toString(), "Log in" in texts && "Register" in texts)
+    }
+
+    @Test
+    fun aFirstStartWithTheCmsDownGoesOnWithTheBundledConfig() {
+        StandInServers.unavailable = setOf("cms")
+        AppHarness.launch()
+        val texts = AppHarness.texts()
+        assertTrue(texts.toString(), texts.any { it == "Welcome" || it == "Bienvenue" } && "Register" in texts)
     }
 }
