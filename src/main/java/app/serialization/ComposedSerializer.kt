@@ -71,7 +71,12 @@ abstract class ComposedSerializer<T : Any>(private val serialName: String) : KSe
         }
 
         fun validateResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
-        fun unrecognizedKeys(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
+        /**
+         * A page section's attempts ([app.solbevio.model.SectionContentSerializer]): a section of a kind the app doesn't
+         * know reads as no part at all (the page leaves it out), so nothing fails here.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun unrecognizedKeys(element: JsonElement, results: List<Result<*>>) = Unit
         fun checkErrors(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
         fun checkResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
         fun checkDecodeResults(element: JsonElement, results: List<Result<*>>) = checkFailures(element, results)
