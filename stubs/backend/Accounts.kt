@@ -294,7 +294,8 @@ class Accounts(private val catalog: Catalog) {
                     put("fanUsername", fan.email); put("productName", product.name); put("tag", product.tag)
                     put("paymentType", sub.s("paymentType")); put("paymentDate", since); put("validityDate", until)
                     put("subscription", buildJsonObject {
-                        put("subscriptionId", "sub-${fan.id}-${product.id}"); put("status", statusOf(sub))
+                        // The Stripe subscription's own status: a subscription past its end is canceled (Stripe has no "expired").
+                        put("subscriptionId", "sub-${fan.id}-${product.id}"); put("status", if (statusOf(sub) == "active") "active" else "canceled")
                         put("startDate", since); put("endDate", until); put("canceled", false)
                     })
                 })
