@@ -64,10 +64,10 @@ internal class PageRun(pageId: String) : AutoCloseable {
         return this
     }
 
-    /** Waits (at most 20 s) until the commands have handed back an input that [done] accepts. */
-    fun until(done: (Any) -> Boolean): PageRun = apply {
+    /** Waits (at most 20 s) until the commands have handed back [times] inputs that [done] accepts. */
+    fun until(times: Int = 1, done: (Any) -> Boolean): PageRun = apply {
         val end = System.currentTimeMillis() + 20_000
-        while (received.toList().none(done)) { check(System.currentTimeMillis() < end) { "waited in vain; got $received" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        while (received.toList().count(done) < times) { check(System.currentTimeMillis() < end) { "waited in vain; got $received" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     }
 
     /** Stops the store's commands (the page screen gone). */

@@ -3,16 +3,13 @@ package com.jalrelix.ott.core.features.category.data
 import app.cache.SourceSelector
 import app.category.CategoryItemEntity
 import app.category.SubcategoryItemEntity
-import app.playlist.PlaylistItemEntity
+import app.playlist.PlaylistItemsResponseEntity
 import com.galvimex.ktor.cache.data.CacheClient
 import com.jalrelix.ott.solbevio.api.api.CategoriesApiClient
 import extensions.toDetailsResult
 import extensions.toPlaylistItem
 import extensions.toVideoItem
 import filter.CategoryFilter
-
-/** One page of a category's playlists, with the filter that asks for the page after it. */
-data class PlaylistsPage(val items: List<PlaylistItemEntity>, val nextPage: CategoryFilter)
 
 /**
  * The category [categoryId] with its subcategories, first videos and playlists, from the source the load is
@@ -39,15 +36,18 @@ internal fun requestWithCategoryId(
     )
 }
 
-/** A page of the category's playlists (at most [limit]); the page after it is asked for with its cursor's after. */
+/**
+ * A page of the category's playlists (at most [limit]), as the page grid's load-more maps it (ContentMapper kind 2);
+ * the page after it is asked for with its cursor's after.
+ */
 internal suspend fun requestWithCategoryPlaylists(
     apiClient: CategoriesApiClient,
     nextPage: CategoryFilter,
     categoryId: String,
     limit: Int?,
-): PlaylistsPage {
+): PlaylistItemsResponseEntity {
     val result = apiClient.getCategoryPlaylistsV2(categoryId, null, limit, null, null, null)
-    return PlaylistsPage(
+    return PlaylistItemsResponseEntity(
         (result.item0 ?: result.item1?.items).orEmpty().map { it.toPlaylistItem() },
         CategoryFilter(result.item1?.cursor?.after),
     )
