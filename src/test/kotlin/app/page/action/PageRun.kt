@@ -1,5 +1,6 @@
 package app.page.action
 
+import android.os.Looper
 import app.alarms.AlarmsState
 import app.command2.Command
 import app.command2.SuspendFunction
@@ -17,7 +18,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -45,8 +45,13 @@ internal class PageRun(pageId: String) : AutoCloseable {
     /** The inputs the commands handed back, in order. */
     val received: MutableList<Any> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** The store's side of its commands: a result is reduced, then counted as received. */
     private val dispatcher = object : SuspendFunction {
-        override suspend fun runSuspend(result: Any?): Any? = send(result!!.also { received += it }).let { Unit }
+        override suspend fun runSuspend(result: Any?): Any? {
+            send(result!!)
+            received += result
+            return Unit
+        }
     }
 
     val state: PageState get() = synchronized(this) { holder.primary as PageState }
@@ -67,17 +72,21 @@ internal class PageRun(pageId: String) : AutoCloseable {
     /** Waits (at most 20 s) until the commands have handed back [times] inputs that [done] accepts. */
     fun until(times: Int = 1, done: (Any) -> Boolean): PageRun = apply {
         val end = System.currentTimeMillis() + 20_000
-        while (received.toList().count(done) < times) { check(System.currentTimeMillis() < end) { "waited in vain; got $received" }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        while (received.toList().count(done) < times) {
+            check(System.currentTimeMillis() < end) { "waited in vain; got $received" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
     }
 
     /** Stops the store's commands (the page screen gone). */
     override fun close() = scope.cancel()
 
-    /** The page's UI as the page screen draws it, for a user holding [subscriptions]. */
-    fun ui(subscriptions: Set<String> = state.userSubscriptions): PageUiState = mapper.buildPage(data, subscriptions, state.alarmsState)
+    /** The page's UI as the page screen draws it, for the user's subscriptions the store loaded. */
+    fun ui(): PageUiState = mapper.buildPage(data, state.userSubscriptions, state.alarmsState)
 
     companion object {
         /** Loads the page [pageId] as the page screen starts it ([LoadPage]): the page and the user's subscriptions. */
-        fun load(pageId: String) = PageRun(pageId).send(LoadPage).until { it is NewContent || it is LoadError }.until { it is UserSubscriptionsLoaded }
+        fun load(pageId: String) =
+            PageRun(pageId).send(LoadPage).until { it is NewContent || it is LoadError }.until { it is UserSubscriptionsLoaded }
     }
 }
