@@ -6,9 +6,11 @@ import app.api.model2.Response403
 import helpers.UiHelpers
 import com.jalrelix.ott.api.api.FanAuthApiImpl
 import com.jalrelix.ott.core.kmm.preferences.KyeValuePreferencesImpl
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import bearer.BearerTokenStorage
 
 /**
@@ -66,9 +68,12 @@ class UserBearerStorageImpl(
 
             is Response403 -> {
                 // Storage is cleared before the emit, so collectors reacting to the rejected token
-                // already find no stored tokens.
-                clear()
-                tokenFlow.emit(refreshToken)
+                // already find no stored tokens. Both happen even when the caller is cancelled meanwhile
+                // (a profile load under flatMapLatest is, by the very write that clears the tokens).
+                withContext(NonCancellable) {
+                    clear()
+                    tokenFlow.emit(refreshToken)
+                }
                 false
             }
 
