@@ -80,6 +80,12 @@ class Accounts(private val catalog: Catalog) {
         sessions.replaceAll { _, s -> if (s.fanId == fan.id) Session(s.fanId, Instant.now()) else s }
     }
 
+    /** Tests only: the refresh tokens issued to [email] are refused from now on, as when the back office ends the session. */
+    fun revokeRefreshTokens(email: String) {
+        val fan = byEmail(email) ?: return
+        refreshTokens.values.removeIf { it == fan.id }
+    }
+
     /** Tests only: [email]'s account is marked for deletion as `DELETE platform/fans/me` marks it. */
     fun markForDeletion(email: String) { byEmail(email)?.let(::mark) }
 

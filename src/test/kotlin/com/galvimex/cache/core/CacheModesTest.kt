@@ -39,6 +39,7 @@ class CacheModesTest : AppTest() {
     @Test
     fun withTheNetworkDownTheCachedAnswerServes() {
         assertEquals(listOf(false) to null, run(source().fetchWithCacheMode(false)))
+        assertEquals(listOf(true, false) to null, run(source().fetchWithCacheMode(true)))
         networkDown()
         val cached = runBlocking { toFlow(MergeArguments.CACHE_ONLY, source()).toList().single() }
         assertTrue(cached.isCache)
