@@ -8,7 +8,8 @@ import org.junit.Test
 
 /**
  * J28, J9: a signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
- * and saves a first name edited there; Log out, confirmed in its dialog, leaves the guest's account menu.
+ * and saves a first name edited there; Log out, confirmed in its dialog, leaves the guest's account menu; Delete my
+ * account, confirmed in its dialog, deletes the account and signs the fan out.
  */
 class ProfileTest : AppTest() {
     private fun signInToTheAccountTab(email: String) {
@@ -48,5 +49,19 @@ class ProfileTest : AppTest() {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(texts.toString(), "Log in" in texts && "Register" in texts)
         assertFalse(texts.toString(), "Log out" in texts || "My profile" in texts || "fan.out@example.com" in texts)
+    }
+
+    @Test
+    fun deleteMyAccountConfirmedDeletesItAndSignsTheFanOut() {
+        signInToTheAccountTab("fan.delete@example.com")
+        AppHarness.click("My profile")
+        repeat(4) { AppHarness.scroll(1500f) }
+        AppHarness.click("Delete my account")
+        assertTrue(AppHarness.texts().toString(), "This action cannot be undone." in AppHarness.texts())
+        AppHarness.click("Delete my account", last = true)
+        val texts = AppHarness.texts()
+        println("DELETED: $texts")
+        assertTrue(texts.toString(), "Your account has been deleted." in texts)
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
