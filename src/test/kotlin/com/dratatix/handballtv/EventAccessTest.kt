@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J15, J16 access: the event page's player follows the access decision (a guest is asked to log in, a fan without the
- * event's product is offered the subscription, a viewer outside the event's countries is told so, the geo-block beating
- * the missing product), and the interactive player's own check (its event data refused with 403 while it plays)
- * ends the playback with the server's message.
+ * J15, J16 access: the event page's player follows the access decision (a guest is asked to log in and, once logged in,
+ * sent to the subscription; a fan without the event's product is offered the subscription, a viewer outside the event's
+ * countries is told so, the geo-block beating the missing product), and the interactive player's own check (its event
+ * data refused with 403 while it plays) ends the playback with the server's message.
  */
 class EventAccessTest : AppTest() {
     @After
@@ -35,6 +35,15 @@ class EventAccessTest : AppTest() {
         println("GUEST: $texts")
         assertTrue(texts.toString(), listOf("Premium content", "Log in to watch this video.", "Log in").all { it in texts })
         assertFalse(texts.toString(), "Interactive mode" in texts || "Subscribe" in texts)
+        // Log in opens the login; the subscription page comes only once the fan is logged in.
+        AppHarness.registerAccount("fan.event@example.com", "secret123")
+        AppHarness.click("Log in", last = true)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        AppHarness.type("Email", "fan.event@example.com")
+        AppHarness.type("Password", "secret123")
+        AppHarness.click("Log in", last = true)
+        assertEquals(System.getProperty("hbtv.url.assets") + "web/subscriptions",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
     }
 
     @Test
