@@ -9,6 +9,9 @@ sealed interface CategoryAction
 /** Loads the category again. */
 object CategoryRefresh : CategoryAction
 
+/** Loads the category's next page of videos (its load-more button). */
+object LoadMoreVideos : CategoryAction
+
 /** Adds the category to the favourites, or takes it out. */
 object ToggleFavorite : CategoryAction
 

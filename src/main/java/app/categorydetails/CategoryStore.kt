@@ -11,6 +11,7 @@ import messaging.util.EventMapper
 import com.dornemex.kmm.gaba.pagination.PaginationReducer
 import com.dornemex.kmm.gaba.base.next3.NextCmds
 import com.jalrelix.ott.core.features.category.ui.CategoryLoadDataCommand
+import com.jalrelix.ott.core.features.category.ui.CategoryLoadMoreVideosCommand
 import com.jalrelix.ott.core.features.category.ui.CategoryMode
 import com.jalrelix.ott.core.features.playlist.ui.PlaylistLoadCommand
 import app.runtime2.MultiTypeHolder
@@ -89,6 +90,23 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
                                 )
                             )
                         )
+                    }
+
+                    // The loaded category shows its loader while the next page of videos loads.
+                    action === LoadMoreVideos -> {
+                        val state = holder.primary as CategoryDetailsState
+                        val scene = state.scene
+                        if (scene is DataState<*>) {
+                            val category = (scene.data as CategoryData).category.copy(isLoading = true)
+                            holder.primary = state.copy(
+                                scene = EventMapper.withData(scene, CategoryData(CategoryMode.VIDEOS, category))
+                            )
+                            effects.add(
+                                CommandFactory.anonymousHandler(
+                                    command = CategoryLoadMoreVideosCommand(host as AppContext, category)
+                                )
+                            )
+                        }
                     }
 
                     action is LoadError -> {

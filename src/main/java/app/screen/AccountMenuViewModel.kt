@@ -8,6 +8,7 @@ import app.categorydetails.CategoryDetailsState
 import app.categorydetails.CategoryRefresh
 import app.categorydetails.ChangeMode
 import app.categorydetails.EventDetails
+import app.categorydetails.LoadMoreVideos
 import app.categorydetails.ModifyFavoriteWrapper
 import app.categorydetails.PlaylistDetails
 import app.categorydetails.SubcategorySelected
@@ -32,8 +33,8 @@ import screens.toStateUi
  * The category screen's view model (the category store's UI handler: FactoryFunction kind 8 on the home stack,
  * ViewModelFactory kind 15 in the account menu), drawn with [resources] and [itemMapper]; [source] is what its
  * builder hands it besides (the dialog factory or the user repository). Its taps ([uiMapper]'s clicks) go to the
- * store through [consumer] as category actions: a tab's mode, an event, a video, a subcategory, a playlist, a
- * reload, the favourite (a guest's tap raises the login dialog of [source], the dialog factory). It maps the store's state ([CategoryDetailsState]) to the screen's ([CategoryDetailsUiState]):
+ * store through [consumer] as category actions: a tab's mode, an event, a video, a subcategory, a playlist, the
+ * next page of videos, a reload, the favourite (a guest's tap raises the login dialog of [source], the dialog factory). It maps the store's state ([CategoryDetailsState]) to the screen's ([CategoryDetailsUiState]):
  * the loaded category through the category mapper (DispatchLambda kind 8), a failed load as [itemMapper]'s error
  * with a reload.
  */
@@ -50,7 +51,7 @@ class AccountMenuViewModel(
         videoClick = { consumer.accept(VideoDetails(it as String)) },
         seeMoreClick = { consumer.accept(SubcategorySelected(it as SubcategoryItemEntity)) },
         playlistClick = { consumer.accept(PlaylistDetails(it as String)) },
-        loadMoreAction = Callback { consumer.accept(CategoryRefresh) },
+        loadMoreAction = Callback { consumer.accept(LoadMoreVideos) },
         favoriteAction = Callback { consumer.accept(ModifyFavoriteWrapper(ToggleClicked)) },
     )
 

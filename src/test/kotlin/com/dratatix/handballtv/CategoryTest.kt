@@ -2,13 +2,14 @@ package com.dratatix.handballtv
 
 import android.content.Intent
 import android.net.Uri
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
  * J12, J31: a category's link opens its details page on the home stack: its header (name, description), its tabs and
- * its videos; a guest's favourite tap shows the login dialog. A tall screen, so the grid composes what lies under the 447 dp header.
+ * its videos; a guest's favourite tap shows the login dialog; its load-more appends the next page of videos. A tall screen, so the grid composes what lies under the 447 dp header.
  */
 @Config(qualifiers = "w400dp-h1600dp")
 class CategoryTest : AppTest() {
@@ -27,5 +28,21 @@ class CategoryTest : AppTest() {
         val dialog = AppHarness.texts()
         println("AFTER GUEST FAVOURITE: $dialog")
         assertTrue(dialog.toString(), "Log in to keep your favourites." in dialog)
+    }
+
+    /** The Ligue Butagaz Energie has 21 videos: the first page shows 20, Load more the oldest, and then no Load more. */
+    @Test
+    fun loadMoreAppendsTheNextPageOfVideos() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://category/cat-lbe")))
+        repeat(10) { if ("Load more" !in AppHarness.texts()) AppHarness.scroll(1_500f) }
+        val oldest = "LBE 2023-24 : le résumé de la 7e journée"
+        assertFalse(AppHarness.texts().toString(), oldest in AppHarness.texts())
+
+        AppHarness.click("Load more")
+        repeat(3) { AppHarness.scroll(1_500f) }
+        val texts = AppHarness.texts()
+        println("AFTER LOAD MORE: $texts")
+        assertTrue(texts.toString(), oldest in texts)
+        assertFalse(texts.toString(), "Load more" in texts)
     }
 }

@@ -12,14 +12,15 @@ import extensions.toVideoItem
 import filter.CategoryFilter
 
 /**
- * The category [categoryId] with its subcategories, first videos and playlists, from the source the load is
- * asked for; its next page of videos is asked for with the videos' cursor.
+ * The category [categoryId] with its subcategories, first 20 videos (the page size of its load-more,
+ * CategoryLoadMoreVideosCommand) and playlists, from the source the load is asked for; its next page of videos is
+ * asked for with the videos' cursor.
  */
 internal fun requestWithCategoryId(
     cache: CacheClient<CategoriesApiClient>,
     categoryId: String,
 ): SourceSelector<CategoryItemEntity> = cache.fetch { api ->
-    val category = api.getCategoryByIdV2(categoryId, null, null, null, null, null)
+    val category = api.getCategoryByIdV2(categoryId, null, 20, null, null, null)
     val card = category.firstItem
     val relations = category.secondItem
     CategoryItemEntity(
