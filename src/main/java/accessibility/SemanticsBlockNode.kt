@@ -11,11 +11,11 @@ internal class SemanticsBlockNode(
     /**
      * Descendant semantics are neither cleared nor merged. The block only adds to this node.
      */
-    override fun shouldClearDescendantSemantics() = false
+    override val shouldClearDescendantSemantics get() = false
 
-    override fun shouldMergeDescendantSemantics() = false
+    override val shouldMergeDescendantSemantics get() = false
 
-    override fun applySemantics(receiver: DeepLinkParser) {
-        block(receiver)
+    override fun DeepLinkParser.applySemantics() {
+        block(this)
     }
 }

@@ -1,9 +1,9 @@
 package app.lazy.scroll
 
 import accessibility.ScrollBounds
-import actions.ActionFactory
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.d_2
+import androidx.compose.ui.util.packInts
 import scrolling.LazyScrollInfo
 
 class LazyScrollAdapter(
@@ -14,20 +14,20 @@ class LazyScrollAdapter(
      * The sign pair is swapped when reverseLayout is set, so the bounds follow the layout
      * direction.
      */
-    override fun scrollBounds() = if (reverseLayout) {
+    override fun collectionInfo() = if (reverseLayout) {
         ScrollBounds(-1, 1)
     } else {
         ScrollBounds(1, -1)
     }
 
-    override fun maxScrollOffset(): Int =
+    override val contentPadding: Int get() =
         -lazyState.h().k + lazyState.h().o
 
     /**
      * Example: first visible index 2 with offset 30 gives 1030, or 1130 when lazyState.c() is
      * true.
      */
-    override fun totalScrollOffset(): Float {
+    override val maxScrollOffset: Float get() {
         val firsVisible = lazyState.d.b.h()
         val offset = lazyState.d.c.h()
         return if (lazyState.c()) {
@@ -42,21 +42,21 @@ class LazyScrollAdapter(
     }
 
     // Each item index is weighted by 500 and the in-item offset is added
-    override fun scrollOffset() =
+    override val scrollOffset get() =
         (lazyState.d.b.h() * 500 + lazyState.d.c.h()).toFloat()
 
 
     /**
      * packInts combines the two ints into one Long, and one half is then read back from it.
      */
-    override fun viewportEndOffset(): Int {
+    override val viewport: Int get() {
         // Vertical lists use the lower 32 bits of the packed value, horizontal ones the upper 32 bits
         return if (lazyState.h().n == Orientation.Vertical) {
             val info = lazyState.h().q
-            ActionFactory.packInts(info.l(), info.d()).toUInt().toInt()
+            packInts(info.l(), info.d()).toUInt().toInt()
         } else {
             val info = lazyState.h().q
-            ActionFactory.packInts(info.l(), info.d()).shr(32).toInt()
+            packInts(info.l(), info.d()).shr(32).toInt()
         }
     }
 
