@@ -6,6 +6,8 @@ import timing.DeepLinkTarget;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 
+import java.io.IOException;
+
 /** A wrapper around a response handler that adds events to a {@link NetworkMetric} */
 public final class MonitoredResponseHandler implements ResponseHandler {
   public final DeepLinkTarget timer;
@@ -25,7 +27,7 @@ public final class MonitoredResponseHandler implements ResponseHandler {
    */
   @Override
   public final Object handleResponse(
-      HttpResponse response) {
+      HttpResponse response) throws IOException {
     this.metric.setResponseEndMicros(this.timer.elapsedMicros());
     this.metric.setResponseCode(response.getStatusLine().getStatusCode());
 
