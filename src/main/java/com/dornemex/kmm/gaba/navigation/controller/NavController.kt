@@ -59,6 +59,7 @@ public class NavController(
             val newState = stateTransformation(oldState)
 
             if (newState != null) {
+                (oldState.allScreens - newState.allScreens).forEach { entry -> entry.lifecycle.destroy() }
                 (newState.allScreens - oldState.allScreens).forEach { entry -> registerBackDispatcher(entry) }
 
                 events.emit(newState)

@@ -63,6 +63,22 @@ class StackNavControllerTest {
     }
 
     @Test
+    fun replaceAndReplaceTopDestroyTheScreenTheyRemoveAsPopDoes() {
+        val splash = Page()
+        nav.push { splash }
+        stack()
+        val onboarding = Page()
+        nav.replace { onboarding }
+        assertEquals(listOf(root, onboarding), stack())
+        assertEquals(listOf(State.DESTROYED, State.VISIBLE), listOf(splash.lifecycle.state, onboarding.lifecycle.state))
+        assertFalse(splash.callback in owner.listeners.callbacks)
+
+        nav.replaceTopIfTheSameInstance { Page() }
+        stack()
+        assertEquals(State.DESTROYED, onboarding.lifecycle.state)
+    }
+
+    @Test
     fun backAsksTheTopScreenFirstThenPopsAndLeavesTheRootToTheHost() {
         val details = Page()
         var dialogOpen = true
