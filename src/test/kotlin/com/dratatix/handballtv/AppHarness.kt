@@ -224,15 +224,15 @@ object AppHarness {
 
     /**
      * Taps the first icon (a clickable node showing no text) that follows the node showing [text] on the screen, as an
-     * icon button beside a title, then lets the app settle.
+     * icon button beside a title, or the one [skip] icons further on, then lets the app settle.
      */
-    fun clickIconAfter(text: String, settleMillis: Long = 4_000) {
+    fun clickIconAfter(text: String, settleMillis: Long = 4_000, skip: Int = 0) {
         fun SemanticsNode.showsText(): Boolean = text() != null || children.any { it.showsText() }
         val all = nodes()
         val at = all.indexOfFirst { it.text() == text }
         check(at >= 0) { "nothing shows '$text'" }
         val icon = all.drop(at + 1)
-            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.showsText() }.getOrNull(skip)
         checkNotNull(icon?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "no icon after '$text'" }.invoke()
         settle(settleMillis)
     }
