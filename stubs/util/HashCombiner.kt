@@ -6,6 +6,7 @@ package util
 import metrics.NetworkMetric
 import proto.MetricProto
 import timing.DeepLinkTarget
+import java.io.IOException
 
 object HashCombiner {
     @JvmStatic
@@ -16,4 +17,13 @@ object HashCombiner {
         if (message.httpResponseCode == null) message.networkClientError = true
         failed.complete()
     }
+
+    /** Runs [call]; an IOException it throws is recorded as the request's failure, then thrown on. */
+    inline fun <T> monitored(timer: DeepLinkTarget, metric: NetworkMetric, call: () -> T): T =
+        try {
+            call()
+        } catch (e: IOException) {
+            recordFailure(timer, metric, metric)
+            throw e
+        }
 }

@@ -8,7 +8,6 @@ import metrics.NetworkMetric
 import timing.DeepLinkTarget
 import util.HashCombiner
 import java.io.FilterInputStream
-import java.io.IOException
 import java.io.InputStream
 
 class MonitoredInputStream(
@@ -20,35 +19,27 @@ class MonitoredInputStream(
     private var completed = false
 
     override fun read(): Int {
-        val byte = monitored { super.read() }
+        val byte = HashCombiner.monitored(timer, metric) { super.read() }
         if (byte == -1) complete() else bytesRead++
         return byte
     }
 
     override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
-        val count = monitored { super.read(buffer, offset, length) }
+        val count = HashCombiner.monitored(timer, metric) { super.read(buffer, offset, length) }
         if (count == -1) complete() else bytesRead += count
         return count
     }
 
     override fun skip(count: Long): Long {
-        val skipped = monitored { super.skip(count) }
+        val skipped = HashCombiner.monitored(timer, metric) { super.skip(count) }
         bytesRead += skipped
         return skipped
     }
 
     override fun close() {
-        monitored { super.close() }
+        HashCombiner.monitored(timer, metric) { super.close() }
         complete()
     }
-
-    private inline fun <T> monitored(call: () -> T): T =
-        try {
-            call()
-        } catch (e: IOException) {
-            HashCombiner.recordFailure(timer, metric, metric)
-            throw e
-        }
 
     private fun complete() {
         if (completed) return

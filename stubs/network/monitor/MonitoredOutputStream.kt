@@ -7,7 +7,6 @@ import metrics.NetworkMetric
 import timing.DeepLinkTarget
 import util.HashCombiner
 import java.io.FilterOutputStream
-import java.io.IOException
 import java.io.OutputStream
 
 class MonitoredOutputStream(
@@ -18,27 +17,20 @@ class MonitoredOutputStream(
     private var bytesWritten = 0L
 
     override fun write(byte: Int) {
-        monitored { output.write(byte) }
+        HashCombiner.monitored(timer, metric) { output.write(byte) }
         bytesWritten++
     }
 
     override fun write(buffer: ByteArray, offset: Int, length: Int) {
-        monitored { output.write(buffer, offset, length) }
+        HashCombiner.monitored(timer, metric) { output.write(buffer, offset, length) }
         bytesWritten += length
     }
 
-    override fun flush() = monitored { output.flush() }
+    override fun flush() = HashCombiner.monitored(timer, metric) { output.flush() }
 
     override fun close() {
         metric.setRequestPayloadBytes(bytesWritten)
-        monitored { output.close() }
+        HashCombiner.monitored(timer, metric) { output.close() }
     }
 
-    private inline fun <T> monitored(call: () -> T): T =
-        try {
-            call()
-        } catch (e: IOException) {
-            HashCombiner.recordFailure(timer, metric, metric)
-            throw e
-        }
 }

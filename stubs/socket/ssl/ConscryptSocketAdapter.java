@@ -1,32 +1,8 @@
-// Join: the decompiled code's name for OkHttp's ConscryptSocketAdapter (okhttp3.internal.platform.android; final, so
-// held rather than extended), the TLS hooks of a Conscrypt socket; configureTls hands on to its configureTlsExtensions.
+// Join: the decompiled code's name for OkHttp's ConscryptSocketAdapter, the TLS hooks of a Conscrypt socket.
 package socket.ssl;
 
-import java.util.List;
-import javax.net.ssl.SSLSocket;
-
-public final class ConscryptSocketAdapter implements SocketAdapter {
-    private final okhttp3.internal.platform.android.ConscryptSocketAdapter adapter =
-            new okhttp3.internal.platform.android.ConscryptSocketAdapter();
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
-        adapter.configureTlsExtensions(sslSocket, hostname, protocols);
-    }
-
-    @Override
-    public String getSelectedProtocol(SSLSocket sslSocket) {
-        return adapter.getSelectedProtocol(sslSocket);
-    }
-
-    @Override
-    public boolean isSupported() {
-        return adapter.isSupported();
-    }
-
-    @Override
-    public boolean matchesSocket(SSLSocket sslSocket) {
-        return adapter.matchesSocket(sslSocket);
+public final class ConscryptSocketAdapter extends HeldSocketAdapter {
+    public ConscryptSocketAdapter() {
+        super(new okhttp3.internal.platform.android.ConscryptSocketAdapter());
     }
 }
