@@ -4,11 +4,14 @@ import app.category.Playlist
 import app.category.Video
 import app.favorites.FavoritesRepository
 import app.filter.CategoryFilter
+import app.command2.Command
+import app.command2.CommandFactory
 import app.mvi.Actor
 import app.support.ComponentHolder
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene
 import com.dornemex.kmm.gaba.pagination.PaginationReducer
-import com.jalrelix.ott.sample.navigation.home.HomeVideoListRouter
+import com.jalrelix.ott.core.features.category.ui.related.RelatedItemsLoader
+import com.jalrelix.ott.sample.navigation.home.VideoListScreenRouter as HomeVideoListRouter
 import pagination.EmptyPaginatorInput
 import pagination.PaginationState
 
@@ -20,7 +23,7 @@ class RelatedItemsActor(
     private val source: FavoritesRepository,
     private val navigator: HomeVideoListRouter,
 ) : Actor<RelatedItemsIntent, RelatedItemsState, RelatedItemsEffect>() {
-    private val paginator = PaginationReducer { it }
+    private val paginator = PaginationReducer<CategoryFilter> { it.value != null }
 
     override fun process(holder: ComponentHolder, intent: RelatedItemsIntent) {
         when (intent) {
@@ -28,13 +31,13 @@ class RelatedItemsActor(
                 // The cast assumes the holder always holds a RelatedItemsState; any other state
                 // type throws ClassCastException here.
                 val scene = (holder.state as RelatedItemsState).data
-                val result = paginator(scene, intent.input) {
+                val result = paginator.reduce(scene, intent.input) {
                     loadData(holder, it)
                 }
                 // The reducer's new state replaces the old one first, then its emitted items are
                 // queued as effects.
-                holder.state = RelatedItemsState(result.new)
-                holder.effects.addAll(result.items)
+                holder.state = RelatedItemsState(result.state)
+                holder.effects.addAll(result.commands)
             }
 
             is OnItemClick ->
@@ -54,24 +57,20 @@ class RelatedItemsActor(
     )
 
     /**
-     * Fetched items are wrapped as Video models and awaited, so this suspends until the result is
-     * available.
+     * The command loading the page [page] of [source]'s related items: the first page from the cache, then the network.
      */
-    private suspend fun loadData(holder: ComponentHolder, params: RelatedItemsParams) =
-        with(params) { source.getRelatedItems(categoryId, subcategoryId, type) }
-            .map { Video(it) }
-            .let(::Response)
-            .attach(holder::effect)
-            .await()
+    private fun loadData(holder: ComponentHolder, page: CategoryFilter): Command = CommandFactory.anonymousHandler(
+        RelatedItemsLoader(source, page == (holder.state as RelatedItemsState).data.initialPage, page)
+    )
 
     companion object {
-        // Request and scroll keys both start as a null-category filter, and the layout starts in
-        // empty-progress.
+        // The first and the next page keys both start as a null-category filter, and the scene
+        // starts in empty-progress.
         val INITIAL_STATE = RelatedItemsState(
             PaginationState(
-                requestKey = CategoryFilter(null),
-                layoutParams = GabaPaginationScene.EMPTY_PROGRESS,
-                scrollKey = CategoryFilter(null)
+                initialPage = CategoryFilter(null),
+                scene = GabaPaginationScene.EMPTY_PROGRESS,
+                nextPage = CategoryFilter(null)
             )
         )
     }

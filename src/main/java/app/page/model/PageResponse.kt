@@ -6,4 +6,10 @@ import filter.CategoryFilter
 data class PageResponse(
     val videos: List<VideoItemEntity>,
     val nextPage: CategoryFilter,
-)
+) {
+    /** [videos], as the related items' loader reads them. */
+    val items: List<VideoItemEntity> get() = videos
+
+    /** [nextPage], as the related items' loader reads it. */
+    val filter: CategoryFilter get() = nextPage
+}

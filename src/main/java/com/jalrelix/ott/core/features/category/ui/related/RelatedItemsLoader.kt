@@ -50,7 +50,7 @@ class RelatedItemsLoader(
                     dispatcher.runSuspend(PaginatorWrapper(NewPage(data.filter, items, response.isCache)))
                 }.launchIn(scope)
             }
-            RelatedItemsType.Playlists -> {
+            RelatedItemsType.Playlist -> {
                 repository.getCategoryRelatedPlaylists(id, language, 20)
                     .fetchWithCacheMode(refresh)
                     .onEach { response ->
