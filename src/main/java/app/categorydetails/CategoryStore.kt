@@ -174,7 +174,7 @@ class CategoryStore : BuiltinSerializers, FavoriteListener {
                     action is SubcategorySelected -> {
                         effects.add(
                             (router as CategoryRouter).openSubcategory(
-                                action.subcategory.name,
+                                (holder.primary as CategoryDetailsState).id,
                                 action.subcategory.id
                             )
                         )

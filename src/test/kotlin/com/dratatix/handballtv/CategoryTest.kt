@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J12, J31: a category's link opens its details page on the home stack: its header (name, description), its tabs and
- * its videos; a guest's favourite tap shows the login dialog; its load-more appends the next page of videos. A tall screen, so the grid composes what lies under the 447 dp header.
+ * its videos; a guest's favourite tap shows the login dialog; its load-more appends the next page of videos; a
+ * subcategory's "See more" lists that subcategory's videos, whose tap opens the video's page. A tall screen, so the grid composes what lies under the 447 dp header.
  */
 @Config(qualifiers = "w400dp-h1600dp")
 class CategoryTest : AppTest() {
@@ -44,5 +45,21 @@ class CategoryTest : AppTest() {
         println("AFTER LOAD MORE: $texts")
         assertTrue(texts.toString(), oldest in texts)
         assertFalse(texts.toString(), "Load more" in texts)
+    }
+
+    /** The Ligue Butagaz Energie's "Résumés" carousel shows 20 of its 21 videos; See more lists them, a tap opens one. */
+    @Test
+    fun seeMoreListsTheSubcategorysVideos() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://category/cat-lbe")))
+        AppHarness.click("See more")
+        val texts = AppHarness.texts()
+        println("SUBCATEGORY VIDEOS: $texts")
+        assertFalse(texts.toString(), "Le championnat de France féminin" in texts)
+        val video = texts.first { it.startsWith("LBE : le résumé de la 6e journée") }
+
+        AppHarness.click(video)
+        val page = AppHarness.texts()
+        println("AFTER VIDEO TAP: $page")
+        assertTrue(page.toString(), "Metz reste invaincu" in page)
     }
 }

@@ -12,7 +12,7 @@ import extensions.toVideoItem
 import filter.CategoryFilter
 
 /**
- * The category [categoryId] with its subcategories, first 20 videos (the page size of its load-more,
+ * The category [categoryId] with its subcategories (each with its first videos), first 20 videos (the page size of its load-more,
  * CategoryLoadMoreVideosCommand) and playlists, from the source the load is asked for; its next page of videos is
  * asked for with the videos' cursor.
  */
@@ -29,8 +29,12 @@ internal fun requestWithCategoryId(
         description = card.description,
         thumbnail = card.thumbnail,
         isFavorite = card.isFavorite == true,
-        subCategories = (relations.subCategories ?: card.subCategories).orEmpty()
-            .map { SubcategoryItemEntity(id = it.id, name = it.name) },
+        subCategories = (relations.subCategories ?: card.subCategories).orEmpty().map { sub ->
+            // A subcategory's carousel: its first 20 videos (the page size of its list, RelatedItemsLoader); its
+            // cursor's after is the page behind its "see more".
+            val page = api.getCategorySubCategoriesVideosV2(card.id, sub.id, "", 20, null).toDetailsResult()
+            SubcategoryItemEntity(id = sub.id, name = sub.name, videos = page.items, cursorAfter = page.nextPage.value)
+        },
         videos = relations.videos?.items.orEmpty().map { it.toVideoItem() },
         playlists = relations.playlist?.items.orEmpty().map { it.toPlaylistItem() },
         nextPage = CategoryFilter(relations.videos?.cursor?.after),
