@@ -47,7 +47,8 @@ class VideoListScreen(
 
     /** Built on first read: the related items store, its pages loaded from the category repository. */
     val store by lazy {
-        val request = FavoritesRepository(RelatedItemsParams(categoryId, itemId, type!!), getKoin().get<CategoryRepositoryImpl>())
+        val params = RelatedItemsParams(categoryId, itemId, type!!)
+        val request = FavoritesRepository(params, getKoin().get<CategoryRepositoryImpl>())
         val feature = withLogger(RelatedItemsActor(request, router), getKoin().get<GabaEventLogger>())
         createDefaultBinder(feature, RelatedItemsActor.INITIAL_STATE, lifecycle) { it }
     }

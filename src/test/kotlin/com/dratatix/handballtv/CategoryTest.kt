@@ -47,7 +47,7 @@ class CategoryTest : AppTest() {
         assertFalse(texts.toString(), "Load more" in texts)
     }
 
-    /** The Ligue Butagaz Energie's "Résumés" carousel shows 20 of its 21 videos; See more lists them, a tap opens one. */
+    /** The Ligue Butagaz Energie's "Résumés" shows 20 of its 21 videos; See more lists them, a tap opens one. */
     @Test
     fun seeMoreListsTheSubcategorysVideos() {
         AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://category/cat-lbe")))

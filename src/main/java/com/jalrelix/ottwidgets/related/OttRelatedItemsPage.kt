@@ -75,21 +75,27 @@ private val relatedItemsPage: @Composable (StoreBinder, StoreBinder) -> Unit = {
             }
             val loadMore = if (pagination.scene == GabaPaginationScene.DATA) {
                 ClickableLabel(
-                    Label(StringKMMHelper.formatted(AndroidStringKMM(R.string.button_load_more)), resources.textStyles.loadMoreButton),
+                    Label(
+                        StringKMMHelper.formatted(AndroidStringKMM(R.string.button_load_more)),
+                        resources.textStyles.loadMoreButton,
+                    ),
                     ActionFactory.fromCallback { store.send(ValueEvent(PaginatorWrapper(NextPageRequest))) },
                 )
             } else {
                 null
             }
-            val loader = if (pagination.scene == GabaPaginationScene.NEXT_PAGE_PROGRESS) itemMapper.buildColor() else null
+            val loading = pagination.scene == GabaPaginationScene.NEXT_PAGE_PROGRESS
+            val loader = if (loading) itemMapper.buildColor() else null
             val title = Label(StringKMMFactory.of(""), resources.textStyles.pageSectionTitle)
             val grid = PageUiDynamicGridCategory("related", title, loadMore, loader, ArrayList(cards), null, null)
-            DataState(PageUiState(listOf(grid), null, reload, null), "related", pagination.scene == GabaPaginationScene.REFRESHING)
+            val refreshing = pagination.scene == GabaPaginationScene.REFRESHING
+            DataState(PageUiState(listOf(grid), null, reload, null), "related", refreshing)
         }
     }
     val gridState = rememberLazyGridState()
     Box(Modifier.fillMaxSize()) {
-        ContentHost.Show(toStateUi(scene), Modifier.fillMaxSize(), OttSceneContent(gridState, 0), d_2.wrap(currentComposer), 0, 0)
+        val content = OttSceneContent(gridState, 0)
+        ContentHost.Show(toStateUi(scene), Modifier.fillMaxSize(), content, d_2.wrap(currentComposer), 0, 0)
         Toolbar(toolbar, Modifier.insetsPadding(), gridState.rememberToolbarAlpha().value)
     }
 }

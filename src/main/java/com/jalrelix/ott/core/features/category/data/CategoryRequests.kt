@@ -12,9 +12,9 @@ import extensions.toVideoItem
 import filter.CategoryFilter
 
 /**
- * The category [categoryId] with its subcategories (each with its first videos), first 20 videos (the page size of its load-more,
- * CategoryLoadMoreVideosCommand) and playlists, from the source the load is asked for; its next page of videos is
- * asked for with the videos' cursor.
+ * The category [categoryId] with its subcategories (each with its first videos), first 20 videos (the page size of
+ * its load-more, CategoryLoadMoreVideosCommand) and playlists, from the source the load is asked for; its next page
+ * of videos is asked for with the videos' cursor.
  */
 internal fun requestWithCategoryId(
     cache: CacheClient<CategoriesApiClient>,
