@@ -1,6 +1,6 @@
-// Stand-in for Google Identity Services' One Tap sign-in (play-services-auth is not served here), with only what
-// the app calls. The device's Google accounts live in memory: there are none until one is added, and with none
-// beginSignIn fails as the real client does when no credential matches.
+// Stand-in for Google Identity Services' One Tap sign-in (a sign-in service: no Play services here answers it),
+// with only what the app calls. The device's Google accounts live in memory: there are none until one is added, and
+// with none beginSignIn fails as the real client does when no credential matches.
 package com.google.android.gms.auth.api.identity
 
 import android.app.PendingIntent
