@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import androidx.compose.foundation.text.j_2;
 import androidx.compose.foundation.text.selection.f_2;
 
-import app.di.definitions.ResultHolder;
+import kotlinx.coroutines.Job;
 
 import editing.FilterState;
 
@@ -21,9 +21,9 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         switch (this.kind) {
-            // Kind 0 clears the result with null; target is cast here without a null check.
+            // Kind 0 cancels the job with no cause; target is cast here without a null check.
             case 0:
-                ((ResultHolder) this.target).setResult(null);
+                ((Job) this.target).cancel(null);
                 break;
             default:
                 f_2 selectionManager = (f_2) this.target;
