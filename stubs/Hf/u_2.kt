@@ -1,15 +1,12 @@
-// Join: the decompiled code's name for Ktor's HttpStatusCode constants the auth plugin retries on:
-// `t` 401 Unauthorized, `u` 403 Forbidden.
+// Join: the decompiled code's name for Ktor's HttpStatusCode (DefaultHttpResponse's status type), with the minified
+// constants the auth plugin retries on: `t` 401 Unauthorized, `u` 403 Forbidden. R8 kept them on the class; here
+// they are extensions of its companion, which the auth plugin's file imports as `Hf.t`, `Hf.u`.
 package Hf
 
 import io.ktor.http.HttpStatusCode
 
-object u_2 {
-    @JvmField val t: HttpStatusCode = HttpStatusCode.Unauthorized
-    @JvmField val u: HttpStatusCode = HttpStatusCode.Forbidden
-}
+typealias u_2 = HttpStatusCode
 
-/** The same two statuses as top-level names, as the auth plugin's file imports them (`Hf.t`, `Hf.u`). */
-val t: HttpStatusCode get() = u_2.t
+val HttpStatusCode.Companion.t: HttpStatusCode get() = HttpStatusCode.Unauthorized
 
-val u: HttpStatusCode get() = u_2.u
+val HttpStatusCode.Companion.u: HttpStatusCode get() = HttpStatusCode.Forbidden
