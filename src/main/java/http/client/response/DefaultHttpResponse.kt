@@ -16,7 +16,7 @@ class DefaultHttpResponse : HttpResponseWrapper {
         this.responseHeaders = response.a
         this.responseStatus = response.d
         this.requestData = response.b
-        this.requestTime = response.g
+        this.responseTime = response.g
         val rawBody = response.e
         // A body of any other type is replaced by a shared fallback value, so d() can always cast
         // it for kind 0.
@@ -33,17 +33,17 @@ class DefaultHttpResponse : HttpResponseWrapper {
         this.responseHeaders = wrapper.h()
         this.responseStatus = wrapper.j()
         this.requestData = wrapper.e()
-        this.requestTime = wrapper.g()
+        this.responseTime = wrapper.g()
         this.responseBody = wrapper.a()
         this.coroutineContext = wrapper.c().plus(job)
         // The channel is built from responseBuffer. It is not taken from the wrapper.
         this.responseChannel = io.ktor.utils.io.e_2.b(responseBuffer)
     }
 
-    val call: io.ktor.client.call.a_2
-    val coroutineContext: CoroutineContext
+    override val call: io.ktor.client.call.a_2
+    override val coroutineContext: CoroutineContext
     val requestData: Of.b_2
-    val requestTime: Of.b_2
+    override val responseTime: Of.b_2
     val responseBody: Any
     val responseChannel: Any
     val responseHeaders: Hf.u_2
@@ -77,7 +77,7 @@ class DefaultHttpResponse : HttpResponseWrapper {
     }
 
     override fun g(): Of.b_2 {
-        return if (this.kind != 0) this.requestTime else this.requestTime
+        return if (this.kind != 0) this.responseTime else this.responseTime
     }
 
     override fun h(): Hf.u_2 {
