@@ -17,6 +17,6 @@ internal class SearchItemContent(
         // The cast throws unless the provider returns an ItemSpan, which is then rewrapped from
         // its value.
         val factory = itemContent.invoke(scope, index, item) as ItemSpan
-        return ItemSpan(factory.value)
+        return ItemSpan(factory.currentLineSpan.toLong())
     }
 }
