@@ -12,10 +12,10 @@ class ChannelContent(
     originalContent: ContentSource,
     val channel: a_2,
 ) : ContentBase() {
-    val headers = originalContent.headers()
-    val contentLength = originalContent.contentLengthValue
-    val contentType = originalContent.contentType()
-    val status = originalContent.status()
+    override val headers = originalContent.headers()
+    override val contentLength = originalContent.contentLengthValue
+    override val contentType = originalContent.contentType()
+    override val status = originalContent.status()
 
     override val contentLengthValue: Long? = contentLength
 
