@@ -14,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J29: with notifications allowed, the account tab's settings show the notification topics (all followed after the
- * first grant) and the languages; turning a topic off saves it and shows it off.
+ * first grant) and the languages; turning a topic off saves it and shows it off. Français, confirmed, restarts the
+ * app's screens with their texts in French; English, confirmed, in English again.
  */
 @Config(qualifiers = "h1000dp")
 class SettingsTest : AppTest() {
@@ -38,5 +39,26 @@ class SettingsTest : AppTest() {
         val saved = runBlocking { GlobalContext.get().get<FirebaseNotificationsRepository>().getTopicsInfo() }
         assertEquals(listOf("push_video", "push_calendar", "push_category", "push_playlist"),
             saved.groups.flatMap { it.children }.filter { it.isSubscribed }.map { it.topic.name })
+    }
+
+    @Test
+    fun frenchChangesTheTextsAndEnglishChangesThemBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Account")
+        AppHarness.click("Settings")
+        AppHarness.click("Français")
+        AppHarness.click("OK")
+        val french = AppHarness.texts()
+        assertTrue(french.toString(), french.containsAll(listOf("Ouvrir l'événement", "Voir plus", "En direct")))
+
+        AppHarness.click("Account")
+        AppHarness.click("Paramètres")
+        assertTrue(AppHarness.texts().containsAll(listOf("Langue", "Événements en direct", "Meilleures vidéos")))
+        AppHarness.click("English")
+        AppHarness.click("OK")
+        val english = AppHarness.texts()
+        assertTrue(english.toString(), english.containsAll(listOf("Open event", "See more", "Live")))
     }
 }
