@@ -1,11 +1,14 @@
 // Join: the decompiled code's name for a Text without a style parameter (b): 16 parameters, text to onTextLayout, as
-// Material 3's Text has them; the style is left at its default (the current LocalTextStyle). Also androidx.core's
+// Material 3's Text has them; the style is left at its default (the current LocalTextStyle). A Label (as the lowered
+// callers pass their UI models' labels) is its text in its own style, as text.Labels.Text draws it. Also androidx.core's
 // TypefaceCompatUtil file helpers: a temporary file (l), a font resource (g) or a stream (h) copied into a file.
 package l8
 
 import androidx.compose.material3.LoweredText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.dornemex.resources.entity.ui.Label
+import text.Labels
 
 object b_2 {
     @JvmStatic fun l(context: android.content.Context): java.io.File? =
@@ -23,7 +26,10 @@ object b_2 {
         fontFamily: Any?, letterSpacing: Any?, textDecoration: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) = LoweredText.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    ) = if (text is Label) Labels.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed,
+        changed1, defaults)
+    else LoweredText.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer,
         changed, changed1, defaults or (1 shl 16))
 }

@@ -18,4 +18,16 @@ class CalendarTest : AppTest() {
         println("CALENDAR BELOW: $below")
         assertTrue(below.toString(), "Metz - Brest" in below)
     }
+
+    /** A search that no event matches leaves the "no events" message in the list's place. */
+    @Test
+    fun searchMatchingNoEventShowsTheNoEventsMessage() {
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        AppHarness.typeInField("Toulouse")
+        AppHarness.scroll(1_000f)
+        val texts = AppHarness.texts()
+        assertTrue(texts.toString(), "No events" in texts)
+    }
 }
