@@ -17,8 +17,9 @@ object Markup {
         onTextLayout: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         // Text's $default bits: modifier 2, color 4, textAlign 0x200, overflow 0x800, maxLines 0x2000,
-        // onTextLayout 0x8000; the rest of Text's parameters keep their defaults.
-        var textDefaults = 0xFFFF and (2 or 4 or 0x200 or 0x800 or 0x2000 or 0x8000).inv()
+        // onTextLayout 0x8000; the rest of Text's parameters keep their defaults, but the text (1: Text would read it
+        // as unchanged and skip a new one).
+        var textDefaults = 0xFFFE and (2 or 4 or 0x200 or 0x800 or 0x2000 or 0x8000).inv()
         if (modifier == null) textDefaults = textDefaults or 2
         if (defaults and 4 != 0 || color == null) textDefaults = textDefaults or 4
         if (defaults and 8 != 0 || textAlign == null) textDefaults = textDefaults or 0x200

@@ -2,6 +2,9 @@ package com.dratatix.handballtv
 
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** J21: from the start, Skip, the calendar tab: the stand-in's live event on top, its upcoming event further down. */
 class CalendarTest : AppTest() {
@@ -29,5 +32,21 @@ class CalendarTest : AppTest() {
         AppHarness.scroll(1_000f)
         val texts = AppHarness.texts()
         assertTrue(texts.toString(), "No events" in texts)
+    }
+
+    /** The heading above the list names the day picked in the carousel (Metz - Brest's, two days after the start). */
+    @Test
+    fun headingNamesThePickedDay() {
+        val day = LocalDateTime.now().plusMinutes(2880).toLocalDate()
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        AppHarness.click("All competitions")
+        AppHarness.click("Ligue Butagaz Energie", last = true)
+        AppHarness.click("All month")
+        AppHarness.click(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)), last = true)
+        AppHarness.click(day.dayOfMonth.toString())
+        val texts = AppHarness.texts()
+        assertTrue(texts.toString(), day.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)) in texts)
     }
 }
