@@ -13,8 +13,8 @@ import org.junit.Test
 
 /**
  * J16, J18: an event page's Interactive mode opens the interactive player (its time wheel's period and filter buttons
- * and time labels); the first use shows the tutorial, which Skip closes; the settings button lists the playback speeds
- * and the one picked is the device player's speed.
+ * and time labels); the first use shows the tutorial, which Skip closes, as does its last page's Next; the settings
+ * button lists the playback speeds and the one picked is the device player's speed.
  */
 class PlayerTest : AppTest() {
     private fun shownTexts() = AppHarness.shownViews().filterIsInstance<TextView>().map { it.text.toString() }
@@ -39,5 +39,16 @@ class PlayerTest : AppTest() {
         assertTrue("0.5x" in shownTexts())
         val exoPlayer = AppHarness.shownViews().filterIsInstance<VideoPlayerView>().single().playback.player!!
         assertEquals(0.5f, exoPlayer.playbackParameters.speed)
+    }
+
+    @Test
+    fun theLastTutorialPagesNextClosesTheTutorial() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-lyon-lens")))
+        AppHarness.click("Interactive mode")
+        AppHarness.clickView(shown("Start"))
+        for (page in 1..5) AppHarness.clickView(shown("Next $page/5"))
+        // The player's progress updates would show a tutorial still ready again.
+        AppHarness.settle()
+        assertFalse(shownTexts().toString(), "Skip" in shownTexts())
     }
 }

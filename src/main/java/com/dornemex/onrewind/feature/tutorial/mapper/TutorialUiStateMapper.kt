@@ -15,7 +15,6 @@ import mapper.StateMapper
 import app.tutorial.store.CloseInput
 import app.tutorial.store.MarkAsWatchedInput
 import app.tutorial.store.NextPageInput
-import app.tutorial.store.ResetInput
 import app.tutorial.store.TutorialInput
 import app.tutorial.store.TutorialState
 import text.StringKMMFactory
@@ -33,10 +32,10 @@ class TutorialUiStateMapper(
 ) : StateMapper<TutorialState, TutorialUi> {
 
     /**
-     * Used by the last page's button, and sends ResetInput rather than CloseInput.
+     * Used by the last page's button, and sends CloseInput, as the skip control does.
      */
     private val _close = {
-        consumer.accept(ResetInput)
+        consumer.accept(CloseInput)
     }
     /**
      * Used by the skip control through closeAction, and sends CloseInput.
