@@ -32,8 +32,8 @@ object ControllerSwiped : UiEvent()
 /** A seek bar drag was given up without a seek. */
 object SeekCancelled : UiEvent()
 
-/** The settings panel was closed. */
-object SettingsClosed : UiEvent()
+/** The tutorials seen are to be forgotten. */
+object ResetTutorials : UiEvent()
 
 /** The share button was tapped. */
 object ShareClicked : UiEvent()

@@ -32,7 +32,7 @@ object StatsOpened : UiEvent()
 /** The tutorial button was tapped. */
 object TutorialClicked : UiEvent()
 
-/** The settings store saved the tutorial progress after a reset: every tutorial screen is shown again. */
+/** The settings store closed its panel (its close icon, or the tutorial asked for again). */
 object IdleChanged : UiEvent()
 
 /** The marker filter store confirmed its selection: the filter panel closes. */

@@ -14,7 +14,8 @@ import org.junit.Test
 /**
  * J16, J18: an event page's Interactive mode opens the interactive player (its time wheel's period and filter buttons
  * and time labels); the first use shows the tutorial, which Skip closes, as does its last page's Next; the settings
- * button lists the playback speeds and the one picked is the device player's speed.
+ * button lists the playback speeds and the one picked is the device player's speed; the settings' close icon closes the
+ * panel and leaves the tutorial seen.
  */
 class PlayerTest : AppTest() {
     private fun shownTexts() = AppHarness.shownViews().filterIsInstance<TextView>().map { it.text.toString() }
@@ -50,5 +51,15 @@ class PlayerTest : AppTest() {
         // The player's progress updates would show a tutorial still ready again.
         AppHarness.settle()
         assertFalse(shownTexts().toString(), "Skip" in shownTexts())
+    }
+
+    @Test
+    fun theSettingsCloseIconClosesThePanelAndKeepsTheTutorialSeen() {
+        AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-nantes-chambery")))
+        AppHarness.click("Interactive mode")
+        AppHarness.clickView(shown("Skip"))
+        AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.settings })
+        AppHarness.clickView(AppHarness.shownViews().first { it.id == R.id.closeSettings }, 8_000)
+        assertFalse(shownTexts().toString(), "Playback speed" in shownTexts() || "Skip" in shownTexts())
     }
 }
