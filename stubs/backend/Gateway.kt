@@ -95,7 +95,7 @@ class Gateway(private val catalog: Catalog, private val access: Access) {
             put("placeholder", buildJsonObject {
                 put("text", if (e.status() == "future") "Le match commence bientôt" else null); put("poster", "${e.id}.jpg")
             })
-            put("placeholderState", when (e.status()) { "future" -> "starting"; "past" -> if (e.replay) null else "end"; else -> null })
+            put("step", when (e.status()) { "future" -> "starting"; "past" -> if (e.replay) null else "end"; else -> null })
             put("stats", buildJsonObject { put("url", stats) }); put("statsOrigin", stats)
             put("Sport", sport?.obj("sport") ?: player.obj("sport")!!)
             e.gameId?.let { put("options", buildJsonObject { put("opta", buildJsonObject { put("gameId", it); put("id", it) }) }) }

@@ -15,8 +15,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J15, J16 access: the event page's player follows the access decision (a guest is asked to log in and, once logged in,
  * sent to the subscription; a fan without the event's product is offered the subscription, a viewer outside the event's
- * countries is told so, the geo-block beating the missing product), and the interactive player's own check (its event
- * data refused with 403 while it plays) ends the playback with the server's message.
+ * countries is told so, the geo-block beating the missing product; a subscriber's player tells that an upcoming event
+ * has not started), and the interactive player's own check (its event data refused with 403 while it plays) ends the
+ * playback with the server's message.
  */
 class EventAccessTest : AppTest() {
     @After
@@ -57,6 +58,16 @@ class EventAccessTest : AppTest() {
         AppHarness.click("Subscribe", last = true)
         assertEquals(System.getProperty("hbtv.url.assets") + "web/subscriptions",
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun aSubscriberSeesThatAnUpcomingEventHasNotStarted() {
+        StandInServers.accounts!!.grant("fan.upcoming@example.com", "prod-premium")
+        AppHarness.signIn("fan.upcoming@example.com")
+        openEvent("evt-metz-brest")
+        val texts = AppHarness.textsOnScreen()
+        println("UPCOMING: $texts")
+        assertTrue(texts.toString(), "The event has not started yet" in texts)
     }
 
     @Test

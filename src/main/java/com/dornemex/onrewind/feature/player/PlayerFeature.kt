@@ -429,9 +429,9 @@ class PlayerFeature(
                         )
                         eventStore.update(eventInfo)
                         // A successful load clears any earlier error and placeholder, so a retry
-                        // after a geo-block or failure removes them.
+                        // after a geo-block or failure removes them; the event's placeholder is set.
                         newState = state.updateObservableState {
-                            it.copy(eventInfo = eventInfo, eventError = null, placeholder = null)
+                            PlayerFeatureReduce2(eventInfo, event)(it).copy(eventError = null)
                         }
                         // Playability is keyed on the ordinal of EventType: ordinal 0 needs a
                         // replay stream, ordinals 1 and 2 need a main stream, and every other
