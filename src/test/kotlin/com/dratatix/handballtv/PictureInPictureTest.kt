@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J32: while an event plays in the interactive player, the user leaves the app (home): the activity goes into
  * picture-in-picture (from Android 12 by the params the player set: auto-enter); the window's pause control (its
- * broadcast) pauses the player.
+ * broadcast) pauses the player. Once the player and its event page are closed, leaving the app enters none.
  */
 class PictureInPictureTest : AppTest() {
     @Test
@@ -36,5 +36,22 @@ class PictureInPictureTest : AppTest() {
         )
         AppHarness.settle(1_000)
         assertFalse(player.playWhenReady)
+    }
+
+    @Test
+    fun leavingAfterThePlayerAndItsEventPageClosedEntersNoPictureInPicture() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val controller = AppHarness.launch(Intent(Intent.ACTION_VIEW, Uri.parse("hbtv://event/evt-nantes-chambery")))
+        AppHarness.click("Interactive mode")
+        val activity = controller.get()
+        // Back closes the event page and its player: the home page shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.settle(4_000)
+        assertTrue("Open event" in AppHarness.texts())
+
+        controller.userLeaving()
+        ShadowActivityClient.userLeft(activity)
+        AppHarness.settle(1_000)
+        assertFalse(activity.isInPictureInPictureMode)
     }
 }

@@ -27,6 +27,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import app.video.VideoParams
 import app.counter.Event
 import app.counter.VideoUrl
+import app.insets.SystemBarsHelper
 import app.insets.shouldShowSystemBars
 import callback.ProgressCallback
 import app.pip.PlayerMetadata
@@ -34,6 +35,7 @@ import app.pip.PlayerParameters
 import app.player.FullscreenToggle
 import app.player.LocalPipParams
 import app.player.OrientationLock
+import app.player.PlayerLifecycleObserver
 import app.player.PlayerModeState
 import app.player2.ParcelUtils
 import app.shared.SharedInstance
@@ -185,9 +187,12 @@ fun OttVideoPlayer(
         // Because this is keyed on systemUiController, a view or window change also clears the
         // parent and detaches the remembered view's children.
         DisposableEffect(systemUiController) {
+            val lifecycleObserver =
+                PlayerLifecycleObserver(SystemBarsHelper(view, window), orientationLock, playerStore, playerView)
             onDispose {
                 playerStore.parent = null
                 playerView.removeAllViews()
+                lifecycleObserver.onDestroy()
             }
         }
     }
