@@ -571,7 +571,7 @@ abstract class ComposeHelpers {
             // Throws NullPointerException if the package has no launch intent.
             val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             val intent = launchIntent.putExtra("url", url)
-            val contentIntent = PendingIntent.getActivity(context, 10, intent, 1140850688)
+            val contentIntent = PendingIntent.getActivity(context, notificationId, intent, 1140850688)
             val builder = NotificationBuilder(context, context.packageName + ".notification")
             builder.notification.icon = 2131231226
             builder.contentTitle = NotificationBuilder.limitLength(title)

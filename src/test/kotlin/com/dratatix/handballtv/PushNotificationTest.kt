@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J30, J31: with the app started, a push message (its notification's title, body and image, its link in the data)
  * delivered to the app's messaging service is posted, its image loaded from the assets host, as a notification with
- * that picture; tapping it opens the linked video's details page.
+ * that picture; tapping it opens the linked video's details page. Of two messages posted before either is tapped, each
+ * notification opens its own link.
  */
 class PushNotificationTest : AppTest() {
     @Test
@@ -51,5 +52,25 @@ class PushNotificationTest : AppTest() {
         println("PUSHED VIDEO: $texts")
         assertTrue(texts.toString(), texts.any { it.startsWith("Résumé PSG - Nantes") })
         assertTrue(texts.toString(), "Le choc de la 5e journée" in texts)
+    }
+
+    @Test
+    fun eachOfTwoNotificationsOpensItsOwnLink() {
+        val activity = AppHarness.launch()
+        AppHarness.click("Skip")
+        val service = Robolectric.buildService(OriginsMessagingService::class.java).create().get()
+        listOf("Goals" to "hbtv://video/vid-top-goals", "Tonight" to "hbtv://event/evt-nantes-chambery").forEach { (title, url) ->
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1"); putString("gcm.n.title", title); putString("url", url)
+            }))
+        }
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val second = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title").toString() == "Tonight" }
+        activity.newIntent(shadowOf(second.contentIntent).savedIntent)
+        AppHarness.settle()
+        val texts = AppHarness.texts()
+        println("SECOND PUSH: $texts")
+        assertTrue(texts.toString(), "Nantes - Chambéry" in texts)
     }
 }
