@@ -15,6 +15,7 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.input.ValueEvent
@@ -30,7 +31,7 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
                 Text(
                     tab.type.name,
                     Modifier.weight(1f).clickable { store.send(ValueEvent(OpenTabAction(tab))) }.padding(vertical = 12.dp),
-                    color = if (index == state.selectedIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                    color = if (index == state.selectedIndex) MaterialTheme.colorScheme.primary else Color(0x99FFFFFF),
                     textAlign = TextAlign.Center,
                 )
             }
@@ -40,7 +41,8 @@ private val bottomMenu: @Composable (BottomMenuState, StoreBinder, @Composable (
 
 /**
  * The root screen's bottom menu for lowered callers that pass the composer by hand: [content] (the active tab) above
- * a bar of the menu's tabs, the selected one in the primary colour; a tapped tab is opened through [store] (as a feature input).
+ * a bar of the menu's tabs, the selected one in the primary colour, the others in the app's tab label colour (white
+ * at 60%, readable on the dark bar); a tapped tab is opened through [store] (as a feature input).
  */
 object ClientConfigs {
     @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.node.RootForTest
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import backend.StandInServers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
@@ -125,6 +127,21 @@ object AppHarness {
 
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
+
+    /** The colour the first node showing [text] draws it in (its text layout's). */
+    fun textColour(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        checkNotNull(nodes().first { it.text() == text }.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action).invoke(layouts)
+        return layouts.single().layoutInput.style.color
+    }
+
+    /** The colour [activity]'s window shows at the top left corner of the first node showing [text]: what is behind the text. */
+    fun colourBehind(activity: Activity, text: String): Color {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val corner = nodes().first { it.text() == text }.boundsInWindow.topLeft
+        return Color(bitmap.getPixel(corner.x.toInt() + 1, corner.y.toInt() + 1))
+    }
 
     /** The texts of the windows' Android text views (the HTML labels Compose hosts in an AndroidView). */
     fun viewTexts(): List<String> = textViews().map { it.text.toString() }

@@ -1,9 +1,16 @@
 package com.dratatix.handballtv
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-/** J2, J10: onboarding's Skip opens the main screen, whose home tab shows the home page's sections from the backend. */
+/**
+ * J2, J10: onboarding's Skip opens the main screen, whose home tab shows the home page's sections from the backend;
+ * the bottom bar's labels of the tabs not selected can be read on the bar, in another colour than the selected one's.
+ */
 class HomePageTest : AppTest() {
     @Test
     fun skipShowsTheHomePageSections() {
@@ -27,6 +34,23 @@ class HomePageTest : AppTest() {
         assertTrue(texts.toString(), "À revoir" in texts)
         assertTrue(texts.toString(), "Our partners" in texts)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBottomBarsOtherTabsCanBeReadAndTheSelectedOneToldApart() {
+        val activity = AppHarness.launch()
+        AppHarness.click("Skip")
+        val bar = AppHarness.colourBehind(activity.get(), "Calendar")
+        val (home, others) = listOf("Home", "Calendar", "Search", "Account").map { AppHarness.textColour(it).compositeOver(bar) }
+            .let { it.first() to it.drop(1) }
+        println("BOTTOM BAR: $bar, Home $home, others $others")
+        // WCAG's least contrast for text: 4.5 to 1.
+        others.forEach { assertTrue("$it on $bar", contrast(it, bar) >= 4.5f) }
+        assertTrue(others.toString(), home !in others)
+    }
+
+    private fun contrast(a: Color, b: Color) =
+        (maxOf(a.luminance(), b.luminance()) + 0.05f) / (minOf(a.luminance(), b.luminance()) + 0.05f)
 
     /** The texts the home page shows from its top to its end (the page scrolled a screen at a time). */
     private fun homePageTexts(): List<String> = (0 until 6).flatMap { step ->
