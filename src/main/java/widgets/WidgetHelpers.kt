@@ -25,8 +25,9 @@ object WidgetHelpers {
     )
 
     /**
-     * A styled text (an annotated string, as a label with links) in [style]: Material 3's Text with the style moved
-     * to its last place, the $default bits moved with it; the $changed bits are kept for the text and modifier only.
+     * A styled text (an annotated string, as a label with links) in [style]: Material 3's annotated Text with the style
+     * moved to its last place, after the inline content left at its default, the $default bits moved with them; the
+     * $changed bits are kept for the text and modifier only.
      */
     @JvmStatic
     fun StyledTextLabel(
@@ -37,7 +38,8 @@ object WidgetHelpers {
     ) = G_2.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed and 0x7f, 0,
-        (defaults and 0x3) or ((defaults ushr 1) and 0xfffc) or (if (defaults and 0x4 != 0) 1 shl 16 else 0),
+        (defaults and 0x3) or ((defaults ushr 1) and 0x7ffc) or (1 shl 15) or (defaults and (1 shl 16)) or
+            (if (defaults and 0x4 != 0) 1 shl 17 else 0),
     )
 
     /** Whether the user may watch content that needs one of [products] ([CardBuilders.accessType]). */

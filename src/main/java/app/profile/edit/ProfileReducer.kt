@@ -64,8 +64,14 @@ class ProfileReducer(
 
             ProfileEvent.SaveInfo -> {
                 val edited = state.profileInfoSection.editedUser
+                // The mandatory fields left empty (each field's rule tells): while any is, nothing is sent.
+                val invalid = state.profileFields.filter { edited != null && !it.isValid(edited) }
                 if (edited == null) {
                     holder.primary = state.copy(profileInfoSection = ProfileInfoSection())
+                } else if (invalid.isNotEmpty()) {
+                    holder.primary = state.copy(
+                        profileInfoSection = state.profileInfoSection.copy(validation = UpdateError.InvalidFields(invalid)),
+                    )
                 } else {
                     holder.primary = state.copy(
                         profileInfoSection = state.profileInfoSection.copy(mode = ProfilePreviewMode.Updating, validation = UpdateError.None),

@@ -1,5 +1,6 @@
 package com.dratatix.handballtv
 
+import backend.StandInServers
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -8,8 +9,9 @@ import org.junit.Test
 
 /**
  * J28, J9: a signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
- * and saves a first name edited there; Log out, confirmed in its dialog, leaves the guest's account menu; Delete my
- * account, confirmed in its dialog, deletes the account and signs the fan out.
+ * and saves a first name edited there, and refuses a save without its mandatory names; Log out, confirmed in its
+ * dialog, leaves the guest's account menu; Delete my account, confirmed in its dialog, deletes the account and signs
+ * the fan out.
  */
 class ProfileTest : AppTest() {
     private fun signInToTheAccountTab(email: String) {
@@ -32,10 +34,24 @@ class ProfileTest : AppTest() {
         AppHarness.click("Edit")
         assertTrue(AppHarness.texts().toString(), "Save" in AppHarness.texts())
         AppHarness.typeInField("Zoé")
+        AppHarness.typeInField("Martin", index = 1)
         AppHarness.click("Save")
         val saved = AppHarness.texts()
         println("SAVED: $saved")
         assertTrue(saved.toString(), "Zoé" in saved && "Edit" in saved && "Save" !in saved)
+    }
+
+    @Test
+    fun saveWithAnEmptyFirstNameIsRefusedAndSendsNothing() {
+        signInToTheAccountTab("fan.names@example.com")
+        AppHarness.click("My profile")
+        AppHarness.click("Edit")
+        AppHarness.typeInField("")
+        AppHarness.click("Save")
+        val refused = AppHarness.texts()
+        println("REFUSED: $refused")
+        assertTrue(refused.toString(), "Please fill in all mandatory fields." in refused && "Save" in refused)
+        assertNull(StandInServers.accounts!!.byEmail("fan.names@example.com")!!.fields["firstname"])
     }
 
     @Test
