@@ -310,12 +310,15 @@ object AppHarness {
     /** A registered fan ([registerAccount]) who starts the app and signs in from onboarding, as LoginTest does. */
     fun signIn(email: String, password: String = "secret123"): ActivityController<MainActivity> {
         registerAccount(email, password)
-        return launch().also {
-            click("Log in")
-            type("Email", email)
-            type("Password", password)
-            click("Log in")
-        }
+        return logIn(email, password)
+    }
+
+    /** An account already registered: the app started, and the fan signed in from onboarding. */
+    fun logIn(email: String, password: String = "secret123"): ActivityController<MainActivity> = launch().also {
+        click("Log in")
+        type("Email", email)
+        type("Password", password)
+        click("Log in")
     }
 
     /** Types [value] into the text field that shows [text] (its hint), as the keyboard would, then lets the app settle. */
