@@ -5,6 +5,7 @@ import serial.SerialBase
 import app.di2.getKoin
 import app.factory.DependencyFactory
 import com.jalrelix.ott.sample.navigation.calendar.EventDetailsRouter
+import com.jalrelix.ottwidgets.video.renderPage
 
 class EventScreen(
     val eventId: String,
@@ -41,4 +42,8 @@ class EventScreen(
             reducer = EventMenuEventMapper()
         )
     }
+
+    /** On top of the calendar's stack it draws its details page: the event's store under its toolbar's. */
+    override fun Content(composer: androidx.compose.runtime.d_2, changed: Int) =
+        renderPage(menuLazy.value, contentLazy, composer, 0)
 }

@@ -4,6 +4,7 @@ import bottommenu.CategoryConfig
 import config.ClientConfigs
 import ui.state.ScreenStateMapper
 import app.categorydetails.DispatchLambda
+import app.screen2.hashTagContent
 import app.factory.DependencyFactory
 import app.mapping2.ItemMapper
 import dependencies.AuthDependencies
@@ -37,4 +38,8 @@ class HashTagScreen(
         ClientConfigs.t(this, router1, DispatchLambda(19, requireKoinApplication().get<AuthDependencies>(),
             this))
     }
+
+    /** On top of the calendar's stack it draws the hashtag's results under its title's toolbar. */
+    override fun Content(composer: androidx.compose.runtime.d_2, changed: Int) =
+        hashTagContent(contentLazy, menuLazy.value, requireKoinApplication().get(), composer)
 }

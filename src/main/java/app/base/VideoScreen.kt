@@ -5,6 +5,7 @@ import serial.SerialBase
 import app.di2.getKoin
 import app.factory.DependencyFactory
 import com.jalrelix.ott.sample.navigation.calendar.VideoDetailsRouter
+import com.jalrelix.ottwidgets.video.renderPage
 
 class VideoScreen(
     val videoId: String,
@@ -42,4 +43,8 @@ class VideoScreen(
             menuReducer = VideoMenuEventMapper()
         )
     }
+
+    /** On top of the calendar's stack it draws its details page: the video's store under its toolbar's. */
+    override fun Content(composer: androidx.compose.runtime.d_2, changed: Int) =
+        renderPage(menuLazy.value, contentLazy, composer, 0)
 }

@@ -18,4 +18,16 @@ class CalendarTest : AppTest() {
         println("CALENDAR BELOW: $below")
         assertTrue(below.toString(), "Metz - Brest" in below)
     }
+
+    @Test
+    fun anEventCardOpensTheEventPage() {
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        AppHarness.scroll(1_000f)
+        AppHarness.click("Metz - Brest")
+        val texts = AppHarness.texts()
+        println("CALENDAR EVENT: $texts")
+        assertTrue(texts.toString(), listOf("Metz - Brest", "Log in to watch this video.").all { it in texts })
+    }
 }
