@@ -15,8 +15,8 @@ import ui.state.ScreenStateMapper
  * store's scope second, sending to the store's consumer it is given.
  * 15: the account menu's UI mapper over the store's consumer it is given, with the outlined (first) and the coloured
  * (second) button factories.
- * 19, 23: the toolbar state mapper of a hashtag screen second, over the app resources first, sending to the store's
- * consumer it is given.
+ * 16, 19, 23: the toolbar state mapper of a hashtag screen second, over the app resources first, sending to the
+ * store's consumer it is given.
  * 20: stores the alarm row second (a FeedItem) on the connection it is given, replacing a row with the same id.
  */
 class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
@@ -26,7 +26,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
             15 -> AccountMenuUiMapper(
                 getKoin().get(), getKoin().get(), getKoin().get(), p1 as Consumer, first as DelegatingAdapter, second as DelegatingAdapter,
             )
-            19, 23 -> ScreenStateMapper(false, first as AuthDependencies, p1 as Consumer)
+            16, 19, 23 -> ScreenStateMapper(false, first as AuthDependencies, p1 as Consumer)
             20 -> {
                 val alarm = second as FeedItem
                 val statement = (p1 as SQLiteConnection).prepare(
