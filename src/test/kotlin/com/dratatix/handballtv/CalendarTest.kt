@@ -49,4 +49,16 @@ class CalendarTest : AppTest() {
         val texts = AppHarness.texts()
         assertTrue(texts.toString(), day.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)) in texts)
     }
+
+    @Test
+    fun anEventCardOpensTheEventPage() {
+        AppHarness.launch()
+        AppHarness.click("Skip")
+        AppHarness.click("Calendar")
+        AppHarness.scroll(1_000f)
+        AppHarness.click("Metz - Brest")
+        val texts = AppHarness.texts()
+        println("CALENDAR EVENT: $texts")
+        assertTrue(texts.toString(), listOf("Metz - Brest", "Log in to watch this video.").all { it in texts })
+    }
 }
