@@ -137,10 +137,19 @@ object AppHarness {
 
     /** The colour [activity]'s window shows at the top left corner of the first node showing [text]: what is behind the text. */
     fun colourBehind(activity: Activity, text: String): Color {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         val corner = nodes().first { it.text() == text }.boundsInWindow.topLeft
-        return Color(bitmap.getPixel(corner.x.toInt() + 1, corner.y.toInt() + 1))
+        return Color(windowBitmap(activity).getPixel(corner.x.toInt() + 1, corner.y.toInt() + 1))
+    }
+
+    /** The colour [activity]'s window shows [dp] above the middle of the top of the first node showing [text]. */
+    fun colourAbove(activity: Activity, text: String, dp: Float): Color {
+        val bounds = nodes().first { it.text() == text }.boundsInWindow
+        val y = bounds.top - dp * activity.resources.displayMetrics.density
+        return Color(windowBitmap(activity).getPixel(bounds.center.x.toInt(), y.toInt()))
+    }
+
+    private fun windowBitmap(activity: Activity): Bitmap = activity.window.decorView.let { view ->
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
 
     /** The texts of the windows' Android text views (the HTML labels Compose hosts in an AndroidView). */

@@ -3,13 +3,15 @@ package com.dratatix.handballtv
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J2, J10: onboarding's Skip opens the main screen, whose home tab shows the home page's sections from the backend;
- * the bottom bar's labels of the tabs not selected can be read on the bar, in another colour than the selected one's.
+ * the bottom bar's labels can be read on the bar, the selected one's in another colour than the others', under its
+ * selected icon.
  */
 class HomePageTest : AppTest() {
     @Test
@@ -37,7 +39,7 @@ class HomePageTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theBottomBarsOtherTabsCanBeReadAndTheSelectedOneToldApart() {
+    fun theBottomBarsTabsCanBeReadAndTheSelectedOneToldApart() {
         val activity = AppHarness.launch()
         AppHarness.click("Skip")
         val bar = AppHarness.colourBehind(activity.get(), "Calendar")
@@ -45,8 +47,11 @@ class HomePageTest : AppTest() {
             .let { it.first() to it.drop(1) }
         println("BOTTOM BAR: $bar, Home $home, others $others")
         // WCAG's least contrast for text: 4.5 to 1.
-        others.forEach { assertTrue("$it on $bar", contrast(it, bar) >= 4.5f) }
+        (others + home).forEach { assertTrue("$it on $bar", contrast(it, bar) >= 4.5f) }
         assertTrue(others.toString(), home !in others)
+        // The icons' middles, above their words: the selected home icon's red, the calendar's grey.
+        assertEquals(Color(0xFFDA3556), AppHarness.colourAbove(activity.get(), "Home", 12f))
+        assertEquals(Color(0xFFB3BCC8), AppHarness.colourAbove(activity.get(), "Calendar", 12f))
     }
 
     private fun contrast(a: Color, b: Color) =
