@@ -25,8 +25,8 @@ class CalendarUpdater(
 
                 state.copy(
                     selectedMonth = selectedMonth,
-                    selectedDate = selectedMonth?.dayEvents?.first { it.events.isNotEmpty() },
-                    focusedDate = selectedMonth?.dayEvents?.first { it.events.isNotEmpty() },
+                    selectedDate = selectedMonth?.dayEvents?.firstOrNull { it.events.isNotEmpty() },
+                    focusedDate = selectedMonth?.dayEvents?.firstOrNull { it.events.isNotEmpty() },
                     monthDialog = null,
                     dayManuallySet = false,
                 )
