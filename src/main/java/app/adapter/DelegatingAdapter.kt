@@ -321,12 +321,12 @@ class DelegatingAdapter(val kind: Int, z: Boolean) : ConfigPlugin, ApiCallback, 
     }
 
     fun getSnapshot(): MutableSet<*> {
-        // The set itself is the lock. The returned set is a read-only view backed by it, so later
-        // additions show through.
+        // The set itself is the lock. The returned set is a read-only copy taken under it, so later
+        // additions do not show through.
         val lock = delegate as HashSet<*>
 
         synchronized(lock) {
-            val set = Collections.unmodifiableSet(delegate as HashSet<*>)
+            val set = Collections.unmodifiableSet(HashSet<Any?>(lock))
             return set
         }
 
