@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentAccess
 import androidx.fragment.app.FragmentManager
 
 class FragmentController(val manager: FragmentManager) {
-    /** One launched request: the fragment ([who]) it came from. */
-    class Request(val who: String)
+    /** One launched request: the fragment ([who]) it came from and its [requestCode]. */
+    class Request(val who: String, val requestCode: Int)
 
     inner class Requests {
-        fun pollFirst(): Request? = FragmentAccess.pollLaunched(manager)?.let(::Request)
+        fun pollFirst(): Request? = FragmentAccess.pollLaunched(manager)?.let { Request(it.first, it.second) }
     }
 
     inner class Store {

@@ -3,9 +3,10 @@
 package androidx.fragment.app
 
 object FragmentAccess {
-    /** The `who` of the oldest launched request, taken off the queue; null when none is pending. */
+    /** The `who` and request code of the oldest launched request, taken off the queue; null when none is pending. */
     @JvmStatic
-    fun pollLaunched(manager: FragmentManager): String? = manager.mLaunchedFragments.pollFirst()?.mWho
+    fun pollLaunched(manager: FragmentManager): Pair<String, Int>? =
+        manager.mLaunchedFragments.pollFirst()?.let { it.mWho to it.mRequestCode }
 
     @JvmStatic
     fun findByWho(manager: FragmentManager, who: String): Fragment? = manager.findFragmentByWho(who)

@@ -381,8 +381,11 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
             Log.w("FragmentManager", "No permissions were requested for " + this)
         } else {
             val who = path.who
-            if ((target as FragmentController).store.findFragmentRecursive(who) == null) {
+            val fragment = (target as FragmentController).store.findFragmentRecursive(who)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                fragment.onRequestPermissionsResult(path.requestCode, permissions, grantResults)
             }
         }
     }
