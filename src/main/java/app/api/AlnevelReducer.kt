@@ -33,7 +33,9 @@ class AlnevelReducer(
                 val eventInfo = input.eventInfo
                 val mainStream = eventInfo.mainStream
                 // keep the current selection, fall back to the main stream
-                val selected = state.selectedStream ?: mainStream
+                val selected = state.selectedStream?.let { current ->
+                    eventInfo.additionalStreams.firstOrNull { it.streamId == current.streamId }
+                } ?: mainStream
                 // Main and additional streams are replaced wholesale by the incoming event.
                 NextCmds.withState<AlnevelState>(
                     AlnevelState(
