@@ -361,8 +361,9 @@ class AuthFlow(
                     }
 
                     is VerificationEmailSent -> {
+                        holder.primary = (holder.primary as RegistrationState).copy(isResendingVerification = false)
                         val result = input.result
-                        // Success adds nothing; only a failure surfaces, as a
+                        // Both outcomes clear the resend flag; only a failure surfaces, as a
                         // CantResendVerificationEmail event.
                         if (result is Failure) {
                             events.add(CantResendVerificationEmail(result.error as Throwable))
