@@ -218,6 +218,6 @@ public final class EventDispatcher implements PlaybackSource {
 
     @Override
     public boolean isLive() {
-        return live;
+        return live || released;
     }
 }
