@@ -137,7 +137,6 @@ public final class QueueUpdateHandler {
             case 2:
                 final p5.d_2 queueData = (p5.d_2) this.target;
                 final HashSet indexes = new HashSet();
-                queueData.g.clear();
                 // f is filled while looping, so items before an unknown id stay cached even though
                 // the method returns early.
                 for (int i = 0; i < items.length; ++i) {
