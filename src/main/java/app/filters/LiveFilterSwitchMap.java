@@ -41,7 +41,7 @@ public abstract class LiveFilterSwitchMap {
             formatMap[2] = 1;
         } catch (NoSuchFieldError e) {
         }
-        // The published map is the one built for Format; the Filter map above is discarded.
-        $SwitchMap$com$jalrelix$ott$solbevio$api$model$LiveCarouselDynamicSection$Filter = formatMap;
+        // The published map is the one built for Filter above.
+        $SwitchMap$com$jalrelix$ott$solbevio$api$model$LiveCarouselDynamicSection$Filter = filterMap;
     }
 }
