@@ -25,6 +25,6 @@ internal class BufferedImageSource(
 
     @Synchronized override fun close() {
         closed = true
-        source?.closeQuietly()
+        source?.let { closeQuietly(it) }
     }
 }
