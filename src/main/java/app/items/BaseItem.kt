@@ -43,9 +43,10 @@ internal abstract class BaseItem(
     override fun getItemViewType(): Int = getViewType()
 
     /**
-     * Any other cell without payload info counts as the same item, whatever its key.
+     * Another cell without payload info counts as the same item when its key and view type match.
      */
-    override fun areItemsTheSame(other: CellSpec): Boolean = other.getPayloadInfo() == null
+    override fun areItemsTheSame(other: CellSpec): Boolean =
+        other.getPayloadInfo() == null && other.key == key && other.getItemViewType() == getItemViewType()
 
     override fun isSameSection(other: CellSpec): Boolean = true
 
