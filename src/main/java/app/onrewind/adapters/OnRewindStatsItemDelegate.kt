@@ -269,7 +269,7 @@ internal class OnRewindStatsItemDelegate(val item: Any, val kind: Int) : CommonF
     }
 
     companion object {
-        private const val TYPE_FOOTBALL_GAME_DOUBLE_STATS: String = "score_separator"
+        private const val TYPE_FOOTBALL_GAME_DOUBLE_STATS: String = "double_stats"
         private const val TYPE_FOOTBALL_GAME_POSSESSION_STATS: String = "possession"
         private const val TYPE_FOOTBALL_GAME_SCORE_SEPARATOR: String = "score_separator"
     }
