@@ -254,9 +254,16 @@ class PageProcessor (
                             val selectedId = event.item.selected.id
 
                             // The lookup is by the selected id, which keys a section built in
-                            // NewContent: a competition id, or the parent id. That section's
+                            // NewContent: a competition id, or the parent id. The parent id is
+                            // rebuilt from the page's unfiltered component. That section's
                             // content then replaces the entry under sectionId.
-                            val updatedLiveSection = it.dynamicLiveSectionCategoryContentInfo[selectedId]
+                            val updatedLiveSection = if (selectedId == sectionId) {
+                                it.page?.components?.filterIsInstance<DynamicLive>()
+                                    ?.firstOrNull { live -> live.id == sectionId }
+                                    ?.let { live -> EventSection(id = live.id, sectionId = live.id, name = live.title, events = live.events) }
+                            } else {
+                                it.dynamicLiveSectionCategoryContentInfo[selectedId]
+                            }
                             if (updatedLiveSection != null) {
                                 val newLiveEvents = it.dynamicLiveSectionCategoryContentInfo.toMutableMap()
                                 newLiveEvents[sectionId] = updatedLiveSection
