@@ -645,8 +645,8 @@ class ProfileUiMapper(
     ): ProfileField {
         return if (isEdit) {
             val fieldTitle = fieldLabel(resources, label)
-            // A hidden password is shown as one '*' per character
-            val text = if (isVisible) value else "*".repeat(value.length)
+            // The input always holds the real value; masking follows the isVisible flag below
+            val text = value
             // The click handler carries the negated flag, so tapping while the password is visible
             // sends false. The icon shows the action the tap will perform, so a visible password
             // gets the hide icon.
