@@ -31,7 +31,7 @@ data class ProfileState(
     val isCredentialsEditing = credentialsInfoSection.mode == ProfilePreviewMode.Edit
     val isProfileEditing = profileInfoSection.mode == ProfilePreviewMode.Edit
     val isFavoritesEditing = favoriteInfoSection.mode == ProfilePreviewMode.Edit
-    val isProfileActionable = profile != null && (!isProfileUpdating || !isCredentialsUpdating || !isLoaderVisible)
+    val isProfileActionable = profile != null && (!isProfileUpdating && !isCredentialsUpdating && !isLoaderVisible)
     val isFavoritesUpdating = favoriteInfoSection.mode == ProfilePreviewMode.Updating
 
     // Modified favorites take precedence over the saved ones
