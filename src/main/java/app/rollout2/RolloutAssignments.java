@@ -54,7 +54,7 @@ public final class RolloutAssignments {
     }
 
     public boolean hasRoom() {
-        return this.maxAssignments < this.assignments.size();
+        return this.assignments.size() < this.maxAssignments;
     }
 
     public int maxAssignments;
