@@ -24,7 +24,7 @@ fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
         // from this array has no descriptor yet: the primary constructor is then the one with the fewest parameters
         // (not the no-argument one the JVM gets where every parameter has a default).
         else runCatching { modelSerializer.descriptor.elementsCount }.getOrNull()
-            ?.let { count -> model.declaredConstructors.first { !it.isSynthetic && it.parameterCount == count } }
+            ?.let { count -> model.declaredConstructors.firstOrNull { !it.isSynthetic && it.parameterCount == count } }
             .let { it ?: model.declaredConstructors.filter { c -> !c.isSynthetic }.minBy { c -> c.parameterCount.takeIf { n -> n > 0 } ?: Int.MAX_VALUE } }
             .genericParameterTypes.map { runCatching { serializer(it) }.getOrNull() }.toTypedArray() as Array<KSerializer<Any>>
     }
