@@ -4,7 +4,7 @@ import app.serialization.JsonTransformingSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonArray
 
 /**
  * Tries both list shapes against one element and keeps whichever decode succeeds.
@@ -44,6 +44,6 @@ internal object OriginsEventEventStreamsComposedSerializer: JsonTransformingSeri
             value.item0?.let { json.encodeToJsonElement(ListSerializer(StreamEntity.serializer()), it) },
             value.item1?.let { json.encodeToJsonElement(ListSerializer(AWSStream.serializer()), it) },
         )
-            .map { it.jsonObject }
+            .map { it.jsonArray }
     }
 }
