@@ -44,6 +44,5 @@ internal object PagedPlaylistCardAltComposedSerializer: JsonTransformingSerializ
             value.item0?.let { json.encodeToJsonElement(ListSerializer(PlaylistCardComposed.serializer()), it) },
             value.item1?.let { json.encodeToJsonElement(PagedPlaylistCardAltAnyOf.serializer(), it) },
         )
-            .map { it.jsonObject }
     }
 }
