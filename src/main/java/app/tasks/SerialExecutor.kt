@@ -54,7 +54,7 @@ class SerialExecutor : Executor {
                     executor.execute(next)
                 }
             }
-            else -> {
+            else -> synchronized(lock) {
                 val next = tasks.poll()
                 activeTask = next
                 if (next != null) {
