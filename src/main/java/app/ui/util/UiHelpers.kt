@@ -2060,7 +2060,10 @@ object UiHelpers {
         if (descriptor.kind == ContextualKinds.contextual) {
             val capturedClass = descriptor.capturedKClass
             if (capturedClass != null) {
-                ModuleLookup.contextualDescriptor(module, capturedClass)
+                val contextual = ModuleLookup.contextualDescriptor(module, capturedClass)
+                if (contextual != null) {
+                    result = unwrapInlineDescriptor(contextual, module)
+                }
             }
         } else if (descriptor.isInline) {
             result = unwrapInlineDescriptor(descriptor.getElementDescriptor(0), module)
