@@ -569,7 +569,7 @@ public abstract class ComposeSupport {
 
         /**
          * If either rectangle selects nothing, the union is empty. Otherwise the union starts at
-         * the first range's start and ends at the second range's end.
+         * the smaller of the two starts and ends at the larger of the two ends.
          */
         public fun unionSelectionRange(
             state: androidx.compose.foundation.text.j_2,
@@ -586,9 +586,9 @@ public abstract class ComposeSupport {
                 return SelectionRange.EMPTY
             }
             val startOffset = (startSelectionRange shr 32).toInt()
-            val start = minOf(startOffset, startOffset)
+            val start = minOf(startOffset, (endSelectionRange shr 32).toInt())
             val endOffset = (endSelectionRange and 0xffffffffL).toInt()
-            val end = maxOf(endOffset, endOffset)
+            val end = maxOf((startSelectionRange and 0xffffffffL).toInt(), endOffset)
             val unionSelectionRange = toTextRange(start, end)
             return unionSelectionRange
         }
