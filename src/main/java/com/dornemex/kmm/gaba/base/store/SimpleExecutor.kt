@@ -31,7 +31,7 @@ internal class SimpleExecutor {
                         // cancelAll: every running command stops and none stays stored, but fire's (ended by the scope only).
                         keys.filterNot(CommandFactory::isFired).forEach { remove(it)?.cancel() }
                     } else {
-                        get(command.key)?.cancel()
+                        remove(command.key)?.cancel()
                         command.execute(scope, runtime)?.let { put(command.key, it) }
                     }
                 }
