@@ -9,10 +9,7 @@ internal class StackPushConsumer(
 ) : (StackNavState?) -> Unit {
     override fun invoke(state: StackNavState?) {
         // Receives null when navigation produced no state.
-        consumer(
-            state?.activeScreens?.find { entry ->
-                entry == selector
-            },
-        )
+        // The pushed screen is the new top; calling the selector again would build another one.
+        consumer(state?.topScreen)
     }
 }
