@@ -8,8 +8,7 @@ internal class StackReplaceTopConsumer(
     private val selector: (StackNavState) -> NavEntry,
 ) : (StackNavState?) -> Unit {
     override fun invoke(state: StackNavState?) {
-        consumer(
-            state?.activeScreens?.find { entry -> entry == selector },
-        )
+        // The placed screen is the new top; calling the selector again would build another one.
+        consumer(state?.topScreen)
     }
 }
