@@ -61,10 +61,10 @@ public class PaginationReducer<Page : Any>(private val hasMorePages: (Page) -> B
                 val nextPage = event.nextPage as Page
                 when (currentScene) {
                     NEXT_PAGE_PROGRESS -> {
-                        // The next page key is not advanced here. For example, data [a, b] plus
+                        // The next page key is advanced here as well. For example, data [a, b] plus
                         // page [c] with hasMorePages false gives FULL_DATA with [a, b, c].
                         newState = if (data.isEmpty() || !hasMorePages(nextPage)) {
-                            newState.copy(scene = FULL_DATA, data = newState.data + data)
+                            newState.copy(scene = FULL_DATA, data = newState.data + data, nextPage = nextPage)
                         } else {
                             newState.copy(
                                 scene = DATA,
@@ -99,7 +99,10 @@ public class PaginationReducer<Page : Any>(private val hasMorePages: (Page) -> B
             is PageError -> {
                 when (currentScene) {
                     // Existing data stays and the error is not stored.
-                    REFRESHING, NEXT_PAGE_PROGRESS -> {
+                    REFRESHING -> newState = newState.copy(
+                        scene = if (hasMorePages(newState.nextPage as Page)) DATA else FULL_DATA
+                    )
+                    NEXT_PAGE_PROGRESS -> {
 
                         newState = newState.copy(scene = DATA)
                     }
