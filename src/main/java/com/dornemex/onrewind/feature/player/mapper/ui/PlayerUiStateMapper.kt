@@ -380,8 +380,8 @@ class PlayerUiStateMapper(
                     seekbarState = SeekbarUiState(
                         progressColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
                         bufferColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
-                        thumbColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
-                        backgroundColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
+                        thumbColor = seekbarMapper.theme.colors.controllerSeekbarProgressFront,
+                        backgroundColor = seekbarMapper.theme.colors.controllerSeekbarProgressBkg,
                         timeDivider = Label(" / ", seekbarMapper.theme.strings.seekbarProgressStyle),
                         _seekEvent = seekbarMapper._seekEvent
                     ),
