@@ -5,6 +5,7 @@ import app.command2.Command
 import app.command2.SuspendFunction
 import app.stats.football.DataLoaded
 import app.stats.football.ErrorResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ internal class GameInfoAutoRefreshCmd(
                 // The first load runs at once, before any wait.
                 dispatcher.runSuspend(DataLoaded(footballStatsRepository.getGameStats()))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 dispatcher.runSuspend(ErrorResult(e))
             }
             // The wait starts after a load ends, so loads are 30 s plus load time apart.
