@@ -83,7 +83,7 @@ public class OnRewindPlayerView(
      * Inflation runs as a property initializer, before the init block, which already reads
      * binding.viewSwitcher and binding.container.
      */
-    val binding: ViewBindingHolder = inflateFromLibrary(context = context)
+    val binding: ViewBindingHolder = inflateFromLibrary(context = getContext())
     val dependencies: PlayerDependencies
     internal lateinit var iconStorage: IconStorage
     internal lateinit var viewRenderer: ViewRenderer
