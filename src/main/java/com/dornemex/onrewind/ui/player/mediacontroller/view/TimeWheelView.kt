@@ -153,6 +153,7 @@ class TimeWheelView(
     internal var infoAreaData: TeamsData? = null
         set(value) {
             field = value
+            updateAngleBounds()
             postInvalidateOnAnimation()
         }
     internal var onMarkerClickListener: MarkerClickListener? = null
@@ -1337,10 +1338,10 @@ class TimeWheelView(
                 }
 
                 if (isDragging) {
-                    // The vertical drag length, cut to whole pixels, becomes an arc angle: 10 px
+                    // The vertical drag length becomes an arc angle: 10 px
                     // on radius 300 gives about 1.91 degrees. Dragging down raises the angle, and
                     // the setter clamps it.
-                    progressAngle += (deltaY.toInt() / arcRadius / Math.PI * 180.0f).toFloat()
+                    progressAngle += (deltaY / arcRadius / Math.PI * 180.0f).toFloat()
 
                     onSeekChangeListener?.onProgressChanged(this)
 
