@@ -209,7 +209,7 @@ internal class LandscapeTutorialView(
     override fun setVisibility(state: Int) {
         if (state == VISIBLE) {
             // Rendered here because the setter skipped rendering while the view was hidden.
-            tutorialUiState?.let { renderState(it) }
+            tutorialUiState?.takeIf { it.pages.isNotEmpty() }?.let { renderState(it) }
         }
         super.setVisibility(state)
     }
