@@ -227,7 +227,14 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
 
                 // With snap on, the fill jumps to lastCurrentPage. Otherwise it slides with the
                 // scroll, so page 1 at offset 0.5 sits 1.5 × 18 = 27 px past the first centre.
-                var longOffset = (if (snap) lastCurrentPage else ready) * threeRadius
+                val snapPage =
+                    if (ready != currentPage || (orientation == ViewPager2.ORIENTATION_HORIZONTAL &&
+                            layoutDirection == View.LAYOUT_DIRECTION_RTL)) {
+                        count - lastCurrentPage - 1
+                    } else {
+                        lastCurrentPage
+                    }
+                var longOffset = (if (snap) snapPage else ready) * threeRadius
                 if (!snap) {
                     longOffset += positionOffset * threeRadius
                 }
