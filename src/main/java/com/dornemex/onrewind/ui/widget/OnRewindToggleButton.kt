@@ -80,11 +80,12 @@ class OnRewindToggleButton @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * Both colors are only read when the drawables are built in onSizeChanged.
+     * Both colors are used when the drawables are built in onSizeChanged, and update any drawables already built.
      */
     private fun setButtonBackgroundColor(color: Int) {
         if (backgroundColor != color) {
             backgroundColor = color
+            (background as? ShapeDrawable)?.paint?.color = color
             postInvalidate()
         }
     }
@@ -92,6 +93,9 @@ class OnRewindToggleButton @JvmOverloads constructor(context: Context, attrs: At
     private fun setButtonSelectedColor(color: Int) {
         if (selectedColor != color) {
             selectedColor = color
+            selectedDrawable?.paint?.color = color
+            option1View.postInvalidate()
+            option2View.postInvalidate()
             postInvalidate()
         }
     }
