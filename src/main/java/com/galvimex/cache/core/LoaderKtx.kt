@@ -33,10 +33,12 @@ fun <T : Any> toFlow(arguments: MergeArguments, source: SourceSelector<T>): Flow
                 val cacheAsync = async { CacheCore.loadFromCache(source) }
                 val apiAsync = async { CacheCore.loadFromApi(source) }
 
-                try {
-                    emit(ResponseWrapper(cacheAsync.await(), true))
+                val cached = try {
+                    ResponseWrapper(cacheAsync.await(), true)
                 } catch (ignore: Exception) {
+                    null
                 }
+                if (cached != null) emit(cached)
                 // The API result is always emitted after the cache attempt, even if it finished
                 // first.
                 emit(ResponseWrapper(apiAsync.await(), false))
@@ -44,27 +46,29 @@ fun <T : Any> toFlow(arguments: MergeArguments, source: SourceSelector<T>): Flow
         }
 
         MergeArguments.CACHE_OR_API -> {
-            try {
+            val response = try {
                 // Cache errors fall back to the API; the second argument marks whether the value
                 // came from cache.
-                emit(ResponseWrapper(CacheCore.loadFromCache(source), true))
+                ResponseWrapper(CacheCore.loadFromCache(source), true)
             } catch (e: Exception) {
-                emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
+                ResponseWrapper(CacheCore.loadFromApi(source), false)
             }
+            emit(response)
         }
 
         MergeArguments.API_OR_CACHE -> {
-            try {
-                emit(ResponseWrapper(CacheCore.loadFromApi(source), false))
+            val response = try {
+                ResponseWrapper(CacheCore.loadFromApi(source), false)
             } catch (e: Exception) {
                 try {
                     // If the cache also fails, the original API exception is rethrown, so callers
                     // see the network failure rather than the cache miss.
-                    emit(ResponseWrapper(CacheCore.loadFromCache(source), true))
+                    ResponseWrapper(CacheCore.loadFromCache(source), true)
                 } catch (ignore: Exception) {
                     throw e
                 }
             }
+            emit(response)
         }
     }
 }
