@@ -104,12 +104,13 @@ class CategoriesApiImpl(basePath: String,
         }
     }
 
-    suspend fun getCategoryPlaylistsV2(categoryId: kotlin.String, accountKey: kotlin.String?, limit: kotlin.Int?, fields: kotlin.String?, language: kotlin.String?, serviceName: kotlin.String?): PagedPlaylistCardAltComposed {
+    suspend fun getCategoryPlaylistsV2(categoryId: kotlin.String, accountKey: kotlin.String?, limit: kotlin.Int?, fields: kotlin.String?, language: kotlin.String?, serviceName: kotlin.String?, cursor: kotlin.String? = null): PagedPlaylistCardAltComposed {
         val response = httpClient.request {
             method = HttpMethod.Get
             url {
                 appendPathSegments("api", "v2", "categories", categoryId, "playlists")
                 limit?.let { parameters.append("limit", it.toString()) }
+                cursor?.let { parameters.append("cursor", it) }
                 fields?.let { parameters.append("fields", it) }
                 language?.let { parameters.append("language", it) }
             }

@@ -51,7 +51,7 @@ internal suspend fun requestWithCategoryPlaylists(
     categoryId: String,
     limit: Int?,
 ): PlaylistItemsResponseEntity {
-    val result = apiClient.getCategoryPlaylistsV2(categoryId, null, limit, null, null, null)
+    val result = apiClient.getCategoryPlaylistsV2(categoryId, null, limit, null, null, null, cursor = nextPage.value)
     return PlaylistItemsResponseEntity(
         (result.item0 ?: result.item1?.items).orEmpty().map { it.toPlaylistItem() },
         CategoryFilter(result.item1?.cursor?.after),
