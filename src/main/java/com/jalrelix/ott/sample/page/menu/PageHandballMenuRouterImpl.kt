@@ -26,6 +26,14 @@ class PageHandballMenuRouterImpl(
     private val deepLinkHolder: DeepLinkParser
 ) {
     fun openMenu(menuItem: ListItem): HandlerCommand {
+        if (menuItem is WebItemEntity && !menuItem.isInternal) {
+            return CommandFactory.unique(
+                BrowserLaunchAction(
+                    launcher = urlHandler,
+                    raw = menuItem.url
+                )
+            )
+        }
         return CommandFactory.unique(
             UniqueCmdInvoker(action = suspend {
 
