@@ -85,9 +85,9 @@ fun concatLabels(label1: Label, label2: Label, delimiter: String): AnnotatedStri
     val style: TextStyle = label1.style.toTextStyle()
     val text2: String = label2.text.asString()
     val style2: TextStyle = label2.style.toTextStyle()
-    // The delimiter is not a key, so changing only the delimiter keeps the old string. The
+    // The delimiter is a key too, so changing only the delimiter rebuilds the string. The
     // delimiter takes the first label's style.
-    return remember(label1, label2) {
+    return remember(label1, label2, delimiter) {
         buildAnnotatedString {
             withStyle(style.toSpanStyle()) {
                 append(text)
