@@ -70,12 +70,14 @@ fun OttVideoPlayer(
         val orientationLock: OrientationLock =
             remember(context) { OrientationLock(context) } // to change orientation if needed
 
-        // Runs once on entry: drops any pending hide task and gives orientation back to the user's
-        // choice.
+        // Runs once on entry: drops any pending hide task and, unless enriched mode is active,
+        // gives orientation back to the user's choice.
         LaunchedEffect(Unit) {
             with(orientationLock) {
                 decorView.removeCallbacks(hideTask)
-                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+                if (mode.controllerMode.value != MediaControllerMode.ENRICHED) {
+                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+                }
             }
         }
 
