@@ -73,7 +73,7 @@ class Selnemex(val context: Context) {
         @JvmStatic
         fun instance(context: Context): Selnemex {
             if (_instance == null) {
-                _instance = Selnemex(context)
+                _instance = Selnemex(context.applicationContext)
             }
             return _instance!!
         }
@@ -95,6 +95,7 @@ class Selnemex(val context: Context) {
         private set
 
     internal var configurationCancellableRequest: CancellableRequest? = null
+    private var configurationRequestPending = false
 
     private var overlayReference: WeakReference<View>? = null
     private var deckViewReference: WeakReference<DeckView>? = null
@@ -358,7 +359,7 @@ class Selnemex(val context: Context) {
      * flight. The version must match a cookie's identifier or name.
      */
     fun initialize(clientId: String, version: String, completionHandler: CompletionHandler) {
-        if (this.configuration != null || this.configurationCancellableRequest != null) {
+        if (this.configuration != null || this.configurationCancellableRequest != null || this.configurationRequestPending) {
             completionHandler.onCompleted(Error.AlreadyInitialized())
             return
         }
@@ -368,10 +369,12 @@ class Selnemex(val context: Context) {
             completionHandler.onCompleted(Error.InvalidClientId())
             return
         }
+        this.configurationRequestPending = true
         Handler(context.mainLooper).post {
             this.configurationCancellableRequest = configurationPath.httpGet()
                 .responseObject<Configuration>(decoder) { _, response, result ->
                     this.configurationCancellableRequest = null
+                    this.configurationRequestPending = false
                     // Any 2xx status counts as success: 204 / 100 == 2, while 304 / 100 == 3.
                     if (response.statusCode / 100 == 2) {
                         when (result) {
@@ -391,7 +394,7 @@ class Selnemex(val context: Context) {
                                 }
                             }
                             is Result.Failure -> {
-                                completionHandler.onCompleted(Error.ApiFailed(Error.ApiFailed(result.error)))
+                                completionHandler.onCompleted(Error.ApiFailed(result.error))
                             }
                         }
                     } else {
@@ -413,6 +416,7 @@ class Selnemex(val context: Context) {
     fun rerere(clientId: String, version: String, completionHandler: CompletionHandler) {
         if (this.configuration != null || this.configurationCancellableRequest != null) {
             setConfiguration(null)
+            this.configurationCancellableRequest?.cancel()
             this.configurationCancellableRequest = null
         }
         val configurationPath = try {
@@ -425,6 +429,7 @@ class Selnemex(val context: Context) {
             this.configurationCancellableRequest = configurationPath.httpGet()
                 .responseObject<Configuration>(decoder) { _, response, result ->
                     this.configurationCancellableRequest = null
+                    this.configurationRequestPending = false
                     if (response.statusCode / 100 == 2) {
                         when (result) {
                             is Result.Success -> {
@@ -443,7 +448,7 @@ class Selnemex(val context: Context) {
                                 }
                             }
                             is Result.Failure -> {
-                                completionHandler.onCompleted(Error.ApiFailed(Error.ApiFailed(result.error)))
+                                completionHandler.onCompleted(Error.ApiFailed(result.error))
                             }
                         }
                     } else {
