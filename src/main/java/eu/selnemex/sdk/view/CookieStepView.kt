@@ -372,6 +372,8 @@ internal class CookieStepView @JvmOverloads constructor(
                     rightButton.imageTintList = Colors.argb(1F, 0.49542302F, 0.746818F, 0F).stateList
                     rightButton.setInsets(32.dp)
                     rightButtonTitleLabel.text = localizedString("acceptAll")
+                    buttonsStackView.getChildAt(2).visibility = View.VISIBLE
+                    buttonsStackView.weightSum = 3F
                 }
 
                 Cookie.Step.Layout.info -> {
@@ -394,7 +396,7 @@ internal class CookieStepView @JvmOverloads constructor(
 
                     // Containers were added left, center, right, so index 2 is the right one.
                     // Setting weightSum to 2 makes the remaining two share the full width.
-                    buttonsStackView.removeViewAt(2) // remove the right button view
+                    buttonsStackView.getChildAt(2).visibility = View.GONE // hide the right button view
                     buttonsStackView.weightSum = 2F
                 }
 
@@ -425,6 +427,8 @@ internal class CookieStepView @JvmOverloads constructor(
                     rightButton.imageTintList = selnemex.mainColor.stateList
                     rightButton.setInsets(32.dp)
                     rightButtonTitleLabel.text = localizedString("toggleAll")
+                    buttonsStackView.getChildAt(2).visibility = View.VISIBLE
+                    buttonsStackView.weightSum = 3F
                 }
 
                 else -> {
