@@ -5,8 +5,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 
 object OriginsVideoAllOfVideoItemProductsComposedSerializer: ComposedJsonSerializer<OriginsVideoAllOfVideoItemProductsComposed>("OriginsVideoAllOfVideoItemProductsComposedSerializer") {
     override fun transformDeserialize(json: Json, element: JsonElement): Any? {
@@ -24,12 +22,12 @@ object OriginsVideoAllOfVideoItemProductsComposedSerializer: ComposedJsonSeriali
         )
     }
 
-    override fun transformSerialize(json: Json, value: OriginsVideoAllOfVideoItemProductsComposed): List<JsonObject> {
+    override fun transformSerialize(json: Json, value: OriginsVideoAllOfVideoItemProductsComposed): List<JsonElement> {
         // listOfNotNull drops alternatives that are unset, so only populated lists are encoded.
         val parts = listOfNotNull(
             value.item0?.let { json.encodeToJsonElement(ListSerializer(PaymentProduct.serializer()), it) },
             value.item1?.let { json.encodeToJsonElement(ListSerializer(String.serializer()), it) }
         )
-        return parts.map { it.jsonObject }
+        return parts
     }
 }
