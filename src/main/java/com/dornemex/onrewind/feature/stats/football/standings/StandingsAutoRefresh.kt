@@ -5,6 +5,7 @@ import standings.ErrorResult
 import app.football.standings.StagesLoaded
 import player.config.SportExternalEventConfig
 import com.dornemex.onrewind.data.repository.stats.OnRewindFootballStatsRepositoryImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -34,7 +35,8 @@ internal suspend fun refreshStandings(
             )
 
         } catch (e: Exception) {
-            // Failures are reported and the loop keeps polling.
+            // Failures are reported and the loop keeps polling; a cancellation ends it.
+            if (e is CancellationException) throw e
             consumer.runSuspend(ErrorResult(e))
         }
 

@@ -5,6 +5,7 @@ import app.command2.Command
 import app.command2.SuspendFunction
 import handballgame.HandballGameInfoError
 import handballgame.HandballGameInfoLoaded
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -25,6 +26,7 @@ class GameInfoAutoRefreshCmd(
                 val gameInfo = statsRepository.getGameStats()
                 dispatcher.runSuspend(HandballGameInfoLoaded(gameInfo))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 dispatcher.runSuspend(HandballGameInfoError(e))
             }
             // The wait comes after each attempt, so the first load runs at once and each cycle
