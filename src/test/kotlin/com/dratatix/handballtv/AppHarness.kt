@@ -128,6 +128,9 @@ object AppHarness {
     /** The texts the windows show. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
+    /** The texts the windows' text fields show. */
+    fun fieldTexts(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /** The colour the first node showing [text] draws it in (its text layout's). */
     fun textColour(text: String): Color {
         val layouts = mutableListOf<TextLayoutResult>()
@@ -353,6 +356,17 @@ object AppHarness {
         while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
         checkNotNull(field?.config?.getOrNull(SemanticsActions.SetText)?.action) { "no text field at '$text'" }.invoke(AnnotatedString(value))
         settle(settleMillis)
+    }
+
+    /** Taps the text field at [index] in the windows' order and types [value] key by key at its cursor, as a keyboard does. */
+    fun typeKeys(value: String, index: Int = 0) {
+        fun field() = nodes().filter { it.config.getOrNull(SemanticsActions.InsertTextAtCursor) != null }[index]
+        field().config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500)
+        value.forEach { key ->
+            checkNotNull(field().config[SemanticsActions.InsertTextAtCursor].action).invoke(AnnotatedString(key.toString()))
+            settle(500)
+        }
     }
 
     /**

@@ -9,9 +9,9 @@ import org.junit.Test
 
 /**
  * J28, J9: a signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
- * and saves a first name edited there, and refuses a save without its mandatory names; Log out, confirmed in its
- * dialog, leaves the guest's account menu; Delete my account, confirmed in its dialog, deletes the account and signs
- * the fan out.
+ * and saves a first name edited there, and refuses a save without its mandatory names; a hidden new password, typed
+ * on after the confirmation, reads as typed once shown; Log out, confirmed in its dialog, leaves the guest's account
+ * menu; Delete my account, confirmed in its dialog, deletes the account and signs the fan out.
  */
 class ProfileTest : AppTest() {
     private fun signInToTheAccountTab(email: String) {
@@ -52,6 +52,21 @@ class ProfileTest : AppTest() {
         println("REFUSED: $refused")
         assertTrue(refused.toString(), "Please fill in all mandatory fields." in refused && "Save" in refused)
         assertNull(StandInServers.accounts!!.byEmail("fan.names@example.com")!!.fields["firstname"])
+    }
+
+    @Test
+    fun aHiddenPasswordTypedOnAfterTheConfirmationReadsAsTyped() {
+        signInToTheAccountTab("fan.password@example.com")
+        AppHarness.click("My profile")
+        repeat(2) { AppHarness.scroll(1500f) }
+        AppHarness.click("Edit")
+        AppHarness.typeKeys("newpass")
+        AppHarness.typeKeys("newpass1", index = 1)
+        AppHarness.typeKeys("1")
+        AppHarness.clickIconAfter("Password", skip = 1)
+        val shown = AppHarness.fieldTexts()
+        println("PASSWORD SHOWN: $shown")
+        assertTrue(shown.toString(), "newpass1" in shown)
     }
 
     @Test

@@ -42,4 +42,14 @@ class PaginationReducerTest {
         assertEquals(GabaPaginationScene.DATA, kept.scene)
         assertEquals(listOf("a"), kept.data)
     }
+
+    @Test
+    fun aFailedRefreshOfAWholeListAsksForNoPageAgain() {
+        val state = PaginationState(1, GabaPaginationScene.EMPTY, 1).then(EmptyPaginatorInput)
+            .then(NewPage(2, arrayListOf("a", "b"), false)).then(NextPageRequest).then(NewPage(3, arrayListOf("c"), false))
+            .then(EmptyPaginatorInput).then(PageError(Exception("offline"))).then(NextPageRequest)
+        assertEquals(listOf(1, 2, 1), loads)
+        assertEquals(GabaPaginationScene.FULL_DATA, state.scene)
+        assertEquals(listOf("a", "b", "c"), state.data)
+    }
 }
