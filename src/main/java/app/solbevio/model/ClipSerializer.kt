@@ -39,7 +39,7 @@ object ClipSerializer : GeneratedSerializer<CarouselDynamicSectionComposedInline
         // bit mask of the elements that were read
         var seen = 0
 
-        var itemsType: `CarouselDynamicSectionComposedInline2ComposedInline1$ItemsType`? = null
+        var itemsType: ItemsType? = null
         var videos: List<CarouselDynamicSectionComposedInline2ComposedInline1Videos>? = null
 
         // Keys may come in either order. With both read, seen is 0b11 = 3, and any other index

@@ -64,7 +64,7 @@ public object GridStaticSectionSerializer : GeneratedSerializer<GridStaticSectio
       var bitMask: Int = 0
       var solbevioCodename: String? = null
       var solbevioId: String? = null
-      var solbevioItemType: `GridStaticSection$SolbevioItemType`? = null
+      var solbevioItemType: SolbevioItemType? = null
       var solbevioLanguage: String? = null
       var items: List<Any?>? = null
       var title: String? = null

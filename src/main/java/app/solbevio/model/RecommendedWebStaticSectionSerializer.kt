@@ -57,7 +57,7 @@ object RecommendedWebStaticSectionSerializer : GeneratedSerializer<RecommendedWe
 
         var solbevioCodename: String? = null
         var solbevioId: String? = null
-        var solbevioItemType: `RecommendedWebStaticSection$SolbevioItemType`? = null
+        var solbevioItemType: SolbevioItemType? = null
         var solbevioLanguage: String? = null
         var title: String? = null
         var items: List<RecommendedWebStaticSectionItems>? = null

@@ -135,12 +135,12 @@ object VideoEntitySerializer : GeneratedSerializer<VideoEntity> {
         var fullDescription: String? = null;
         var name: String? = null; var poster: String? = null;
         var portraitThumbnail: String? = null; var publicationDate: String? = null; var
-                status: `VideoEntity$Status`? = null; var technicalDescription: String? = null;
+                status: Status? = null; var technicalDescription: String? = null;
         var playlistId: String? = null; var updatedAt: String? = null; var createdAt: String? =
                 null;
         var url: String? = null; var vendorApiKey: String? = null;
-        var vendorName: `VideoEntity$VendorName`? = null; var vendorVideoId: String? = null; var
-                visibility: `VideoEntity$Visibility`? = null; var ratio: `VideoEntity$Ratio`? =
+        var vendorName: VendorName? = null; var vendorVideoId: String? = null; var
+                visibility: Visibility? = null; var ratio: Ratio? =
                 null; var archiveData: JsonElement? = null; var captions: JsonElement? = null;
         var meta: JsonElement? = null; var playlistRank: Double? = null;
         var isPaid: Boolean? = null;
