@@ -3,12 +3,12 @@ package ott.pages
 import androidx.compose.foundation.layout.r_2
 import cells.IndexedItemSpan
 import cells.SectionContent
-import com.jalrelix.ottwidgets.page.`OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$2`
-import com.jalrelix.ottwidgets.page.`OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$3`
-import com.jalrelix.ottwidgets.page.`OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$4`
-import com.jalrelix.ottwidgets.playlist.`OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`
-import com.jalrelix.ottwidgets.playlist.`OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
-import com.jalrelix.ottwidgets.playlist.`OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$4`
+import com.jalrelix.ottwidgets.page.OttPageItemContent
+import com.jalrelix.ottwidgets.page.OttPageItemType
+import com.jalrelix.ottwidgets.page.OttPageItemRow
+import com.jalrelix.ottwidgets.playlist.IndexedItemAdapter
+import com.jalrelix.ottwidgets.playlist.IndexedContentType
+import com.jalrelix.ottwidgets.playlist.IndexedItemContent
 import ui.model2.ImageUrlUi
 import items.GridItemContent
 import app.page.ui.PageAd
@@ -91,14 +91,14 @@ class PageGridContent private constructor(
                             // all read the same items list. An empty list adds no item entries,
                             // but the header entry is still added.
                             val size = items.size
-                            val spans = `OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$2`(
+                            val spans = OttPageItemContent(
                                 itemSpan,
                                 items,
                             )
-                            val contentTypes = `OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$3`(
+                            val contentTypes = OttPageItemType(
                                 items,
                             )
-                            val itemContent = `OttPageUiKt$OttPageContent$lambda$25$lambda$24$lambda$21$$inlined$itemsIndexed$default$4`(
+                            val itemContent = OttPageItemRow(
                                 items,
                                 itemModifier,
                                 baseIndex,
@@ -202,14 +202,14 @@ class PageGridContent private constructor(
                 val items = playlist.items
                 val itemSpan = IndexedItemSpan(2)
                 val size = items.size
-                val spans = `OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(
+                val spans = IndexedItemAdapter(
                     itemSpan,
                     items,
                 )
-                val contentTypes = `OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(
+                val contentTypes = IndexedContentType(
                     items,
                 )
-                val itemContent = `OttPlaylistDetailsPageKt$OttPlaylistDetailsPage$1$1$invoke$lambda$4$lambda$3$$inlined$itemsIndexed$default$4`(
+                val itemContent = IndexedItemContent(
                     items,
                     itemModifier,
                     baseIndex,

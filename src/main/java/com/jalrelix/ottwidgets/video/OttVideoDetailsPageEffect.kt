@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package com.jalrelix.ottwidgets.video
 
 import android.content.Context
@@ -8,10 +6,6 @@ import app.player.PlayerModeState
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-/** The effect under R8's name for it, which the details composable builds (a typealias: the page's own lambda is
- * compiled under that JVM name). */
-typealias `OttVideoDetailsPageKt$OttVideoDetailsPage$1$1` = OttVideoDetailsPageEffect
 
 /**
  * The details page's effect: each share event of [store] goes fullscreen with the enriched controller in

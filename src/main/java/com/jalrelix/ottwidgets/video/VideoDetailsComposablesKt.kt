@@ -381,7 +381,7 @@ fun renderPage(store: StoreBinder, toolbarStore: StoreBinder, composer: d_2, cha
         val zh = composer.h(store) or composer.f(mediaPlayerState1) or composer.h(local)
         var o3 = composer.G()
         if (zh || o3 == empty) {
-            val effect = `OttVideoDetailsPageKt$OttVideoDetailsPage$1$1`(
+            val effect = OttVideoDetailsPageEffect(
                 store,
                 mediaPlayerState1,
                 local,
