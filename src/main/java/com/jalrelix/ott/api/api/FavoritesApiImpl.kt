@@ -64,13 +64,13 @@ public class FavoritesApiImpl(
     @Suppress("detekt.EmptyFunctionBlock", "detekt.LongParameterList", "detekt.ReturnCount")
     public suspend fun getFanFavorites(
         xAccountKey: String?,
-        kind: String?,
+        accountKey: String?,
         serviceName: String?,
-        images: Int?,
-        limit: ByteArray?,
-        cursor: ByteArray?,
-        sort: String?,
-        language: String?
+        limit: Int?,
+        before: ByteArray?,
+        after: ByteArray?,
+        aggregate: String?,
+        type: String?
     ): JsonObject {
         val requestBuilder = HttpRequestBuilder()
 
@@ -79,7 +79,7 @@ public class FavoritesApiImpl(
         // Path and query for this call come from VideoListUrlBuilder, not from a literal path as
         // in the other methods.
         val videoListUrlBuilder =
-            VideoListUrlBuilder(kind, images, limit, cursor, sort, language)
+            VideoListUrlBuilder(accountKey, limit, before, after, aggregate, type)
 
         videoListUrlBuilder(requestBuilder.url, requestBuilder.url)
 

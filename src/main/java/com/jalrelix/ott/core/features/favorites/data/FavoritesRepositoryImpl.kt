@@ -110,17 +110,17 @@ class FavoritesRepositoryImpl(
     fun getFavorites(type: FavoriteType, cursor: String?, pageLimit: Int): SourceSelector<FavoritesPage> {
         return cache.fetch { fetchApi ->
             val cursorBytes = cursor?.encodeToByteArray()
-            // The cursor travels only as its UTF-8 bytes in cursor2, and the plain cursor
-            // parameter is always null; a null cursor leaves both unset.
+            // The cursor travels only as its UTF-8 bytes in after, and before is always null; a
+            // null cursor leaves after unset.
             val element = fetchApi.getFanFavorites(
                 xAccountKey = "",
-                kind = null,
+                accountKey = null,
                 serviceName = null,
-                images = pageLimit,
-                limit = null,
-                cursor = cursorBytes,
-                sort = null,
-                language = typeKey(type),
+                limit = pageLimit,
+                before = null,
+                after = cursorBytes,
+                aggregate = null,
+                type = typeKey(type),
             )
 
             // The element must be decoded with the serializer that matches the requested type. A
