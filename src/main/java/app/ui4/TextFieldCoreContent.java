@@ -51,13 +51,13 @@ public final class TextFieldCoreContent implements Function2 {
 
     public final F_2 supportingText;
 
-    public final boolean isError;
+    public final boolean readOnly;
 
     public final Label label;
 
     public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public final boolean singleLine;
+    public final boolean isError;
 
     public final androidx.compose.runtime.internal.a_2 leadingContent;
 
@@ -71,12 +71,12 @@ public final class TextFieldCoreContent implements Function2 {
 
     public final Function2 placeholder;
 
-    public TextFieldCoreContent(i state, boolean singleLine, InputFieldBackgrounds inputColors, Label label, boolean isError, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, Function2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean isError, InputFieldBackgrounds inputColors, Label label, boolean readOnly, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, Function2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
         this.state = state;
-        this.singleLine = singleLine;
+        this.isError = isError;
         this.inputColors = inputColors;
         this.label = label;
-        this.isError = isError;
+        this.readOnly = readOnly;
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;
         this.leadingContent = leadingContent;
@@ -210,7 +210,7 @@ public final class TextFieldCoreContent implements Function2 {
             // refreshed below.
             boolean focused = (Boolean) androidx.compose.foundation.interaction.a_2.a(state, composer, 0).getValue();
             InputFieldBackgrounds background = inputColors;
-            InputFieldBackground enabledBg = singleLine ? background.error : focused ? background.focused : background.normal;
+            InputFieldBackground enabledBg = isError ? background.error : focused ? background.focused : background.normal;
             Label displayLabel = label;
             StringKMM labelText = displayLabel.text;
             // Used only to seed the remembered state the first time. Once the slot is filled,
@@ -228,9 +228,9 @@ public final class TextFieldCoreContent implements Function2 {
             androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) cachedLabel;
             composer.p(false);
             composer.R(423187784);
-            // refresh the label text unless the field is focused without an error
-            if (!focused || isError) {
-                // While the field is focused and has no error, labelState keeps whatever value it
+            // refresh the label text unless the field is focused and editable
+            if (!focused || readOnly) {
+                // While the field is focused and editable, labelState keeps whatever value it
                 // last held.
                 labelState.setValue(labelText.resolve(composer));
             }
@@ -262,7 +262,7 @@ public final class TextFieldCoreContent implements Function2 {
                 callback,
                 mod,
                 false,
-                isError,
+                readOnly,
                 labelStyle,
                 leadingContent,
                 null,
@@ -271,7 +271,7 @@ public final class TextFieldCoreContent implements Function2 {
                 null,
                 null,
                 null,
-                singleLine,
+                isError,
                 supportingText,
                 trailingContent,
                 shape,
