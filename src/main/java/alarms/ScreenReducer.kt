@@ -551,15 +551,15 @@ class ScreenReducer : StateReducer, FavoriteListener {
         val continueWatching = if (timeData.videoTimeSeconds != null) {
           timeData
         } else {
-          val total = data.totalSeconds
-          if (total != null && total > 0.0) {
+          val watched = data.watchedSeconds
+          if (watched != null && watched > 0.0) {
             val duration = data.durationSeconds
-            // Within 5 seconds counts as finished, e.g. total 118.0 and duration 120.0 differ by
+            // Within 5 seconds counts as finished, e.g. watched 118.0 and duration 120.0 differ by
             // 2.0, so the replay button is hidden.
-            val atEnd = duration != null && abs(duration - total) < 5.0
+            val atEnd = duration != null && abs(duration - watched) < 5.0
             timeData.copy(isPopupVisible = true, hasReplayButton = !atEnd)
           } else {
-            // With no positive total the popup stays hidden and playback position starts at 0.0.
+            // With no positive watched time the popup stays hidden and playback position starts at 0.0.
             timeData.copy(
               isPopupVisible = false,
               videoTimeSeconds = 0.0

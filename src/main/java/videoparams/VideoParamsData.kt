@@ -29,7 +29,7 @@ data class VideoParamsData(
     val category: String? = null,
 ) {
     /** Where the user stopped watching ([marker]), in seconds. */
-    val totalSeconds: Double? get() = marker
+    val watchedSeconds: Double? get() = marker
 
     /** Whether the video is among the user's favourites ([isAddedToFavorites]). */
     val isFavorite: Boolean get() = isAddedToFavorites

@@ -170,7 +170,7 @@ class VideoPlaybackUiMapper(
                     Label(AndroidStringKMM(R.string.video_details_continue_watching_title), resources.textStyles.videoTitle),
                     background,
                     buttons.create(AndroidStringKMM(R.string.video_details_replay), Callback { consumer.accept(SelectVideoOffset(0.0)) }, true),
-                    data.totalSeconds?.takeIf { continueWatching.hasReplayButton }?.let { seconds ->
+                    data.watchedSeconds?.takeIf { continueWatching.hasReplayButton }?.let { seconds ->
                         buttons.create(
                             AndroidStringKMM(R.string.video_details_continue_watching),
                             Callback { consumer.accept(SelectVideoOffset(seconds)) },
