@@ -62,7 +62,7 @@ class FilterViewModel(
     val onCloseClick: FilterCallback =
         FilterCallback(this, 3)
 
-    val onRetryClick: FilterCallback =
+    val onResetDaySelection: FilterCallback =
         FilterCallback(this, 4)
 
     val onClearClick: FilterCallback =
@@ -71,7 +71,7 @@ class FilterViewModel(
     val onSearchClick: FilterCallback =
         FilterCallback(this, 1)
 
-    val onFilterClick: FilterCallback =
+    val onRetryClick: FilterCallback =
         FilterCallback(this, 2)
 
     /**
@@ -113,7 +113,7 @@ class FilterViewModel(
         // Data and error payloads are replaced by their UI models; loading passes through unchanged.
         val content = when (val loaded = state.scene) {
             is DataState -> DataState(mapper.loadedUi(), loaded.id, loaded.isRefreshing)
-            is ErrorState -> ErrorState(mapper.errorUi(clickHandler(onFilterClick)), loaded.id, loaded.isRefreshing)
+            is ErrorState -> ErrorState(mapper.errorUi(clickHandler(onRetryClick)), loaded.id, loaded.isRefreshing)
             is LoadingState -> loaded
         }
         // The builder gets this mapper and the original state as well as the mapped content.
