@@ -7,7 +7,7 @@ import com.dornemex.onrewind.feature.stats.handball.tabs.SolmeFenTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J16 stats: the handball stats tabs follow the event's modules, and closing the screen is reported. */
+/** The handball stats tabs follow the event's modules, and closing the screen is reported. */
 class HandballTabsReducerTest {
 
     private val reducer = HandballTabsReducer()

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J31: where an hbtv:// or web link leads. */
+/** Where an hbtv:// or web link leads. */
 class DeepLinkParserTest {
 
     @Test

@@ -6,7 +6,7 @@ import com.dornemex.onrewind.domain.models.player.PlaybackProgress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J16 periods: the period shown as current while an event plays. */
+/** The period shown as current while an event plays. */
 class PeriodsReducerTest {
 
     private val type = MarkerType("t", "Half", "handball", null, null, true, 0, 30, 0, emptySet<String>())

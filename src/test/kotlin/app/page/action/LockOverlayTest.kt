@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J34: a video card of the home page shows the lock when the video needs products and the user holds none of them
+ * A video card of the home page shows the lock when the video needs products and the user holds none of them
  * (the user's subscriptions as the app loads them: the fan's active products); at the top end of a carousel's or the
  * slider's card, at the top start of a grid's. Free videos (Résumé PSG - Nantes, Interview du coach) never show it;
  * Top 10 des buts and LBE need the standard product, the final the premium one.

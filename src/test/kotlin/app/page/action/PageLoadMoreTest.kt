@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J10, J12 "load more" on a page's category grid: its load-more asks the categories API for the page after the one
+ * "Load more" on a page's category grid: its load-more asks the categories API for the page after the one
  * shown (the grid's cursor, its page size), appends it and takes its cursor; the last page leaves no load-more.
  */
 class PageLoadMoreTest : AppTest() {

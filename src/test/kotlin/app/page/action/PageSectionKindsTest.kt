@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J10, J27: each kind of section a CMS page sends becomes its UI section, in page order (the pages API through
+ * Each kind of section a CMS page sends becomes its UI section, in page order (the pages API through
  * PageRepositoryImpl, the page store's reducer, the page mapper); a section of a kind the app doesn't know is left out.
  */
 class PageSectionKindsTest : AppTest() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J18: the player settings' "show the tutorial again" queues every tutorial screen (PlayerTest picks a speed). */
+/** The player settings' "show the tutorial again" queues every tutorial screen (PlayerTest picks a speed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TutorialReducerTest {

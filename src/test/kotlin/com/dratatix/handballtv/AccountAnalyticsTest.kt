@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J38, J28, J25: the account tab's events carry the signed-in fan's id: its menu's My profile and My favourites send
+ * The account tab's events carry the signed-in fan's id: its menu's My profile and My favourites send
  * their entries' events, the profile's Edit its edit event, a video tapped in My favourites the favourite thumbnail
  * event with the item's type, id and name.
  */

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J27, J25: after onboarding's Skip, the account tab shows a guest's account menu: the login and register buttons and
+ * After onboarding's Skip, the account tab shows a guest's account menu: the login and register buttons and
  * the guest's entries; My favourites, the profile and logout stay behind the login.
  */
 class AccountMenuTest : AppTest() {

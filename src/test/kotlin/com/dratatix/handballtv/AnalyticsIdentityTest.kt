@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J38, J9: the user id the app gives the analytics: a signed-in fan's profile id goes to Firebase Analytics and
+ * The user id the app gives the analytics: a signed-in fan's profile id goes to Firebase Analytics and
  * identifies the session-replay SDK's user; logging out takes it back from both.
  */
 class AnalyticsIdentityTest : AppTest() {

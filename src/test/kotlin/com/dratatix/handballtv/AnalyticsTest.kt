@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J38: from the start, Skip, the search tab, a query and a tap on the video found; the welcome page's and the search's
+ * From the start, Skip, the search tab, a query and a tap on the video found; the welcome page's and the search's
  * own events (their mappers' names and parameters) reach both analytics sinks, Firebase and the session-replay SDK.
  */
 class AnalyticsTest : AppTest() {

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27, J29: a screen pushed on the account tab (Settings) shows its toolbar's title; the system back pops it, back to
+ * A screen pushed on the account tab (Settings) shows its toolbar's title; the system back pops it, back to
  * the account menu. At another tab's root the system back returns to the bottom menu's first tab (the account menu);
  * there it closes the app.
  */

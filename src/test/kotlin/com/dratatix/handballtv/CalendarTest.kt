@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J21: from the start, Skip, the calendar tab: the stand-in's live event on top, its upcoming event further down. */
+/** From the start, Skip, the calendar tab: the stand-in's live event on top, its upcoming event further down. */
 class CalendarTest : AppTest() {
     @Test
     fun calendarTabListsTheLiveAndUpcomingEvents() {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.shadow.api.Shadow
 
 /**
- * J33: while an event plays in the interactive player, the user connects to a Cast device: the player hands the
+ * While an event plays in the interactive player, the user connects to a Cast device: the player hands the
  * stream over to the receiver (its media loaded there, HLS) and pauses on the phone.
  */
 class CastTest : AppTest() {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * J12, J31: a category's link opens its details page on the home stack: its header (name, description), its tabs and
+ * A category's link opens its details page on the home stack: its header (name, description), its tabs and
  * its videos; a guest's favourite tap shows the login dialog; its load-more appends the next page of videos; a
  * subcategory's "See more" lists that subcategory's videos, whose tap opens the video's page. A tall screen, so the grid composes what lies under the 447 dp header.
  */

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J11: the home page's club menu: a visitor's "My clubs" opens the my-clubs popup with the visitors' page and the
+ * The home page's club menu: a visitor's "My clubs" opens the my-clubs popup with the visitors' page and the
  * account buttons; a fan's lists the fan's clubs, and the club tapped opens its CMS page on the home stack.
  */
 class ClubMenuTest : AppTest() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J36: as the app starts, the consent SDK downloads its client configuration from the consent service, takes the
+ * As the app starts, the consent SDK downloads its client configuration from the consent service, takes the
  * cookies of the app's version and loads the stored consents (none yet).
  */
 class ConsentTest : AppTest() {

@@ -5,7 +5,7 @@ import android.net.Uri
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J31, J14: an hbtv:// link from outside opens the video's details page (its title, description, hashtag and a related video). */
+/** An hbtv:// link from outside opens the video's details page (its title, description, hashtag and a related video). */
 class DeepLinkVideoTest : AppTest() {
     @Test
     fun videoLinkShowsTheVideoDetails() {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J15, J16 access: the event page's player follows the access decision (a guest is asked to log in and, once logged in,
+ * The event page's player follows the access decision (a guest is asked to log in and, once logged in,
  * sent to the subscription; a fan without the event's product is offered the subscription, a viewer outside the event's
  * countries is told so, the geo-block beating the missing product; a subscriber's player tells that an upcoming event
  * has not started), and the interactive player's own check (its event data refused with 403 while it plays) ends the

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * J15, J22: an upcoming event's link (hbtv://event/<id>) opens its page, with its title and reminder button; with
+ * An upcoming event's link (hbtv://event/<id>) opens its page, with its title and reminder button; with
  * notifications and exact alarms allowed, the button sets the event's reminder (an alarm for its start) and a second
  * tap removes it.
  */

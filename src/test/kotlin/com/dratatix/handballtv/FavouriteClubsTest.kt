@@ -6,8 +6,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J26: on a signed-in fan's profile, the favourite clubs section's men's club picker lists the stand-in's clubs; the
- * picked club, saved, is the fan's favourite in the back office, and the home page's "My clubs" (J11) lists it.
+ * On a signed-in fan's profile, the favourite clubs section's men's club picker lists the stand-in's clubs; the
+ * picked club, saved, is the fan's favourite in the back office, and the home page's "My clubs" lists it.
  */
 class FavouriteClubsTest : AppTest() {
     /** Scrolls the screen's list from its top until [text] shows. */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J25: a signed-in fan opens a video's page (an hbtv:// link), taps its favourite button, and finds the video under
+ * A signed-in fan opens a video's page (an hbtv:// link), taps its favourite button, and finds the video under
  * Account, My favourites; opened from there, a second tap removes it, and back on the list there is none.
  */
 class FavouritesTest : AppTest() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J19: a football event's interactive player opens its football stats: the tabs its modules switch on (game stats,
+ * A football event's interactive player opens its football stats: the tabs its modules switch on (game stats,
  * lineups, table, latest results) with the game's score and possession; the Line-ups tab shows a team's tactic, coach
  * and starting players.
  * Native graphics: the lineup's badges are drawn at the height of the text's font metrics, which legacy graphics leaves at 0.

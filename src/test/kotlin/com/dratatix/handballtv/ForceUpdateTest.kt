@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1's app-version gate: the config's Android versions against the app's version code (1) make the splash ask for a
+ * The app-version gate: the config's Android versions against the app's version code (1) make the splash ask for a
  * mandatory update (Update only; it opens the store page and the app goes no further), offer an available one (Later
  * goes on to onboarding); when the config can't be loaded, the splash goes on with the config stored last, or on a
  * first start with the config bundled with the app.

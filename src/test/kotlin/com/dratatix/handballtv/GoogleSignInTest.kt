@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4: from onboarding's Log in, the Google button signs a fan who signed up with Google before in with the device's
+ * From onboarding's Log in, the Google button signs a fan who signed up with Google before in with the device's
  * Google account (One Tap): the account tab shows the fan.
  */
 class GoogleSignInTest : AppTest() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J24: a video's hashtag opens the hashtag page, titled with the tag, listing the videos that carry it; from a favourite
+ * A video's hashtag opens the hashtag page, titled with the tag, listing the videos that carry it; from a favourite
  * video opened in the account tab, on that tab's stack.
  */
 class HashtagTest : AppTest() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J2, J10: onboarding's Skip opens the main screen, whose home tab shows the home page's sections from the backend;
+ * Onboarding's Skip opens the main screen, whose home tab shows the home page's sections from the backend;
  * the bottom bar's labels can be read on the bar, the selected one's in another colour than the others', under its
  * selected icon.
  */

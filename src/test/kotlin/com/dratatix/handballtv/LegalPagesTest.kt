@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: after onboarding's Skip, the account menu's Terms of use opens its CMS page: the toolbar's label, the page's title and its text
+/** After onboarding's Skip, the account menu's Terms of use opens its CMS page: the toolbar's label, the page's title and its text
  * (an HTML label, an Android text view); back in the menu, the legal notice's link opens in the browser. */
 class LegalPagesTest : AppTest() {
     @Test

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J37: from the start, Skip: while the stand-in's event is live, the home tab's toolbar shows the live button, and a tap
+ * From the start, Skip: while the stand-in's event is live, the home tab's toolbar shows the live button, and a tap
  * on it opens that live event's page (its title and hashtags; watching it still asks to log in).
  */
 class LiveToolbarTest : AppTest() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J38, J3: the login screen's analytics: its page view when it shows, and a finished e-mail sign-in's event with the
+ * The login screen's analytics: its page view when it shows, and a finished e-mail sign-in's event with the
  * signed-in fan's id; a sign-in that fails (a wrong password) sends no sign-in event.
  */
 class LoginAnalyticsTest : AppTest() {

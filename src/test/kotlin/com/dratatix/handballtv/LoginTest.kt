@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J3: from onboarding, a fan signs in with the e-mail and password of a registered account; the login's other
+ * From onboarding, a fan signs in with the e-mail and password of a registered account; the login's other
  * outcomes: a malformed e-mail or a short password refused before any sign-in, an unknown e-mail, an e-mail not yet
  * verified (back to registration's verification), a verified account the back office has no fan for (on to the
  * profile step), and a back office that is down.

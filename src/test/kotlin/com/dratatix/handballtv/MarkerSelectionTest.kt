@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J16 markers: the event's markers (its actions, not its periods) are drawn on the interactive player's time wheel, and
+ * The event's markers (its actions, not its periods) are drawn on the interactive player's time wheel, and
  * the one tapped is played from its start.
  */
 class MarkerSelectionTest : AppTest() {

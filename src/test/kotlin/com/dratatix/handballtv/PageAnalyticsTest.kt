@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J38, J10, J14: the home page's view when it shows, a tap on its video (the page's thumbnail event with the item),
+ * The home page's view when it shows, a tap on its video (the page's thumbnail event with the item),
  * and the video page's view once its details have loaded (the video's id, title and category).
  */
 class PageAnalyticsTest : AppTest() {

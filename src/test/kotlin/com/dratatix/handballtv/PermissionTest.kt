@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J35: without the notification permission, following a topic in the settings makes the app ask for it (the root
+ * Without the notification permission, following a topic in the settings makes the app ask for it (the root
  * content's permission requester opens the system prompt); once granted, the app's permission repository stores the
  * grant when the fan comes back from the prompt, and the settings' topics show on.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32: while an event plays in the interactive player, the user leaves the app (home): the activity goes into
+ * While an event plays in the interactive player, the user leaves the app (home): the activity goes into
  * picture-in-picture (from Android 12 by the params the player set: auto-enter); the window's pause control (its
  * broadcast) pauses the player. Once the player and its event page are closed, leaving the app enters none.
  */

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J16, J18: an event page's Interactive mode opens the interactive player (its time wheel's period and filter buttons
+ * An event page's Interactive mode opens the interactive player (its time wheel's period and filter buttons
  * and time labels); the first use shows the tutorial, which Skip closes, as does its last page's Next; the settings
  * button lists the playback speeds and the one picked is the device player's speed; the settings' close icon closes the
  * panel and leaves the tutorial seen.

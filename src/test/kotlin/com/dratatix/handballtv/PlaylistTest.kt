@@ -5,7 +5,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * J13: the home page's playlist card opens the playlist's page on the home stack: its header (name, number of videos,
+ * The home page's playlist card opens the playlist's page on the home stack: its header (name, number of videos,
  * description) and its videos. A tall screen, so the grid composes the videos under the header.
  */
 @Config(qualifiers = "w400dp-h1600dp")

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J28, J9: a signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
+ * A signed-in fan's account tab shows the fan; the profile screen shows the fan's data from the back office
  * and saves a first name edited there, and refuses a save without its mandatory names; Log out, confirmed in its
  * dialog, leaves the guest's account menu; Delete my account, confirmed in its dialog, deletes the account and signs
  * the fan out.

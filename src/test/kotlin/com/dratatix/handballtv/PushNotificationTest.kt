@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J30, J31: with the app started, a push message (its notification's title, body and image, its link in the data)
+ * With the app started, a push message (its notification's title, body and image, its link in the data)
  * delivered to the app's messaging service is posted, its image loaded from the assets host, as a notification with
  * that picture; tapping it opens the linked video's details page. Of two messages posted before either is tapped, each
  * notification opens its own link.

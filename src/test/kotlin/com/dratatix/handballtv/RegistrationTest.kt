@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J5: from onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
+ * From onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
  * to be verified; step 2 takes the name; step 3 has the terms accepted and registers the fan, and the welcome
  * greets them by their first name before the main screen. Step 1 refuses a malformed e-mail, a short password,
  * a confirmation that differs and an e-mail already in use; step 2 refuses to go on without its mandatory names.

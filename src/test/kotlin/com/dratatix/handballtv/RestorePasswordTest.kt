@@ -3,7 +3,7 @@ package com.dratatix.handballtv
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6: from the sign-in screen, "forgot your password" sends the reset e-mail to a registered account. */
+/** From the sign-in screen, "forgot your password" sends the reset e-mail to a registered account. */
 class RestorePasswordTest : AppTest() {
     @Test
     fun forgotPasswordSendsTheResetEmail() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J1, J2: the root router's route after the splash: onboarding for a first start; once the onboarding was left
+ * The root router's route after the splash: onboarding for a first start; once the onboarding was left
  * (Skip), the next start goes straight to the main screen.
  */
 class RoutingTest : AppTest() {

@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J23: from the start, Skip, the search tab; a typed query shows the stand-in search endpoint's matching videos. */
+/** From the start, Skip, the search tab; a typed query shows the stand-in search endpoint's matching videos. */
 class SearchTest : AppTest() {
     @Test
     fun searchTabShowsTheVideosMatchingTheQuery() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J16 seek and go-live: the time wheel turned by a finger and the seek bar let go are where the device player goes (the
+ * Seek and go-live: the time wheel turned by a finger and the seek bar let go are where the device player goes (the
  * wheel's angle is 7.5 s a degree; the bar's fraction of the duration); on a live event, the wheel's LIVE badge brings
  * a replayed moment back to the live edge.
  */

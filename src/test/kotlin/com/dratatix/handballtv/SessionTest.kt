@@ -14,7 +14,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 
 /**
- * J8: a signed-in fan's access token expires; the video page opened next sends its requests, which meet 401s at once:
+ * A signed-in fan's access token expires; the video page opened next sends its requests, which meet 401s at once:
  * they share one refresh of the tokens and are sent again, and the fan, starting the app again, is still signed in
  * with the profile the back office now holds; when the server refuses the refresh, the tokens are cleared and the fan
  * is signed out to the login. A fan whose account is marked for deletion signs in, is offered the restore, restores it

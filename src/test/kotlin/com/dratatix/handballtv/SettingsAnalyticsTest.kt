@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J38, J29: the settings' events: the account menu's Settings entry sends its own; a followed topic switched off sends its disable event, switched on again its enable
+ * The settings' events: the account menu's Settings entry sends its own; a followed topic switched off sends its disable event, switched on again its enable
  * event (by the topic's state before the tap), and a language picked sends its code.
  */
 @Config(qualifiers = "h1000dp")

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29: with notifications allowed, the account tab's settings show the notification topics (all followed after the
+ * With notifications allowed, the account tab's settings show the notification topics (all followed after the
  * first grant) and the languages; turning a topic off saves it and shows it off. Français, confirmed, restarts the
  * app's screens with their texts in French; English, confirmed, in English again.
  */

@@ -6,7 +6,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J1: the app starts as the launcher opens it, goes through the splash and the config, and shows onboarding (saved as
+ * The app starts as the launcher opens it, goes through the splash and the config, and shows onboarding (saved as
  * target/start-screen.png).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

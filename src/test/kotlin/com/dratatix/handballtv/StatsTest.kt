@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J20: a handball event's interactive player opens its stats: the tabs its modules switch on (game stats, table,
+ * A handball event's interactive player opens its stats: the tabs its modules switch on (game stats, table,
  * latest results), the game's score and shooting success from the stats service; the Table tab shows the
  * competition's standings, the Latest results tab the teams' toggle and a team's latest games.
  */

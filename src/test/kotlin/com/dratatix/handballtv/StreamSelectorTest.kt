@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J17: a fan who owns the live event's product opens it from the live button in its interactive player; the cameras
+ * A fan who owns the live event's product opens it from the live button in its interactive player; the cameras
  * button shows the ground's other cameras, and the one tapped becomes the stream the device player plays.
  */
 class StreamSelectorTest : AppTest() {

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J34: a signed-in fan who owns nothing finds the premium video's card on the home page with its lock and the video
+ * A signed-in fan who owns nothing finds the premium video's card on the home page with its lock and the video
  * locked (the no-access placeholder), and its Subscribe opens the configured subscriptions page; once the stand-in's
  * store gives the fan the product, the card loses its lock, the video opens and the account menu's "Manage my plan"
  * opens that page.

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J14, J25, J31: a guest past the onboarding opens a video's page by an hbtv:// link; its favourite button shows the
+ * A guest past the onboarding opens a video's page by an hbtv:// link; its favourite button shows the
  * login dialog (favourites need an account); the system back returns to the home tab.
  */
 class VideoBackTest : AppTest() {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14: on a signed-in fan's video page, Share opens the system share sheet with the video's title and link; the position
+ * On a signed-in fan's video page, Share opens the system share sheet with the video's title and link; the position
  * watched is posted to the back office (fanVideos/{id}) while the video plays and as the page stops; opened again, the
  * video offers to pick up there, and Continue watching plays from that position.
  */

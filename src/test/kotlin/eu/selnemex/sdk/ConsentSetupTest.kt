@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J36: the SDK's initialize with a client id and a cookies version, as MainActivity's start calls it: a version the
+ * The SDK's initialize with a client id and a cookies version, as MainActivity's start calls it: a version the
  * client's configuration lacks or a client the consent service doesn't know leaves the SDK uninitialized (a later
  * call may still set it up); once set up, a second call is refused.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /**
- * J36: the fan's consent choices, made on the SDK's deck, are stored per client and read back at the next start
+ * The fan's consent choices, made on the SDK's deck, are stored per client and read back at the next start
  * (the SDK made afresh over the same preferences); a stored choice is not asked again, one older than a year is; an
  * upload the consent service doesn't take stays queued in storage for the next start.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J36: the consent banner's setup is fetched, the fan's choices are kept and uploaded when the banner closes. */
+/** The consent banner's setup is fetched, the fan's choices are kept and uploaded when the banner closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SelnemexTest {

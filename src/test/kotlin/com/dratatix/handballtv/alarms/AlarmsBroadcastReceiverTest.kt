@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J22: a due event reminder is shown as a notification whose tap opens the event's deep link. */
+/** A due event reminder is shown as a notification whose tap opens the event's deep link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AlarmsBroadcastReceiverTest {

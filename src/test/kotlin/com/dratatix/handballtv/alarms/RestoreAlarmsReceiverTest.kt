@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J22: after a restart the device has forgotten the app's alarms; the boot broadcast reaches the manifest's
+ * After a restart the device has forgotten the app's alarms; the boot broadcast reaches the manifest's
  * RestoreAlarmsReceiver, which sets again the stored reminders still to come (not those whose time has passed).
  */
 class RestoreAlarmsReceiverTest : AppTest() {

@@ -11,7 +11,7 @@ import pagination.PageError
 import pagination.PageResult
 import pagination.PaginationState
 
-/** J12 "load more": pages of a list are loaded one after another until the last one. */
+/** "Load more": pages of a list are loaded one after another until the last one. */
 class PaginationReducerTest {
 
     private val reducer = PaginationReducer<Int> { it < 3 }

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J30: a push message is shown as a notification whose tap opens the app on the message's link. */
+/** A push message is shown as a notification whose tap opens the app on the message's link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OriginsMessagingServiceTest {

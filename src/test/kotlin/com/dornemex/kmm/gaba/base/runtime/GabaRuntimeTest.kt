@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J18's tutorial store as the event's DI builds it (`createStoreBinder`): inputs are reduced into the state flow, the
+ * The tutorial store as the event's DI builds it (`createStoreBinder`): inputs are reduced into the state flow, the
  * commands the reducer returns run in the store's scope and what they deliver comes back as inputs, until the store is
  * cancelled.
  */

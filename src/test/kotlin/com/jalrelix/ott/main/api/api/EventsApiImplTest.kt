@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J15/J34: an event's access; content sold through a paid plan stays locked for a viewer without it. */
+/** An event's access; content sold through a paid plan stays locked for a viewer without it. */
 class EventsApiImplTest {
 
     private val api = EventsApiImpl(StandInServers.start().getValue("api") + "main-api/", OkHttp.create(), Json, {})

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import screen.NavEntry
 
 /**
- * The stack controller every tab and the root run on (J7, J9, J14, J29): push, pop (never the root), replace and
+ * The stack controller every tab and the root run on: push, pop (never the root), replace and
  * replace-top move the back stack and the screens' lifecycles; a back press asks the top screen first, then pops.
  */
 @RunWith(RobolectricTestRunner::class)

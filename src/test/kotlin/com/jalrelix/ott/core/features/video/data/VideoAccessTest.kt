@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import videoparams.VideoParamsData
 
 /**
- * J14/J34: a video's access answer as the app's [VideoRepositoryImpl] reads it into the details the video page plays:
+ * A video's access answer as the app's [VideoRepositoryImpl] reads it into the details the video page plays:
  * an open video gets its stream's URL; one sold through a product the guest lacks keeps its details with no URL.
  */
 class VideoAccessTest : AppTest() {
