@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11: the home page's club menu: a visitor's "My clubs" opens the my-clubs popup with the visitors' page and the
+ * The home page's club menu: a visitor's "My clubs" opens the my-clubs popup with the visitors' page and the
  * account buttons; a fan's lists the fan's clubs, and the club tapped opens its CMS page on the home stack; the menu's
  * web link (Boutique) opens in the browser.
  */
