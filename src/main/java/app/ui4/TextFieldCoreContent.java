@@ -49,7 +49,7 @@ public final class TextFieldCoreContent implements Function2 {
 
     public final InputFieldBackgrounds inputColors;
 
-    public final F_2 supportingText;
+    public final F_2 visualTransformation;
 
     public final boolean readOnly;
 
@@ -59,31 +59,31 @@ public final class TextFieldCoreContent implements Function2 {
 
     public final boolean isError;
 
-    public final androidx.compose.runtime.internal.a_2 leadingContent;
+    public final androidx.compose.runtime.internal.a_2 hintLabel;
 
-    public final M.i trailingContent;
+    public final M.i keyboardOptions;
 
-    public final Modifier textStyle;
+    public final Modifier modifier;
 
-    public final M.h_2 shape;
+    public final M.h_2 keyboardActions;
 
     public final i state;
 
-    public final Function2 placeholder;
+    public final Function2 trailingIcon;
 
-    public TextFieldCoreContent(i state, boolean isError, InputFieldBackgrounds inputColors, Label label, boolean readOnly, Modifier textStyle, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 leadingContent, Function2 placeholder, F_2 supportingText, M.i trailingContent, M.h_2 shape) {
+    public TextFieldCoreContent(i state, boolean isError, InputFieldBackgrounds inputColors, Label label, boolean readOnly, Modifier modifier, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.internal.a_2 hintLabel, Function2 trailingIcon, F_2 visualTransformation, M.i keyboardOptions, M.h_2 keyboardActions) {
         this.state = state;
         this.isError = isError;
         this.inputColors = inputColors;
         this.label = label;
         this.readOnly = readOnly;
-        this.textStyle = textStyle;
+        this.modifier = modifier;
         this.onValueChange = onValueChange;
-        this.leadingContent = leadingContent;
-        this.placeholder = placeholder;
-        this.supportingText = supportingText;
-        this.trailingContent = trailingContent;
-        this.shape = shape;
+        this.hintLabel = hintLabel;
+        this.trailingIcon = trailingIcon;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
     }
 
     @Override
@@ -240,9 +240,9 @@ public final class TextFieldCoreContent implements Function2 {
             z_2 labelStyle = displayLabel.style.resolve(composer);
             BackgroundKMM bg = enabledBg.background;
             // The shape of the chosen background becomes the field shape, and the same background
-            // is applied to textStyle on the next line.
+            // is applied to the caller's modifier on the next line.
             androidx.compose.ui.graphics.Shape fieldShape = WidgetUtilsKt.toShape(bg.shape);
-            Modifier mod = SerialBase.withBackground(textStyle, bg);
+            Modifier mod = SerialBase.withBackground(modifier, bg);
             composer.R(423193090);
             kotlin.jvm.functions.Function1 changeCallback = onValueChange;
             boolean changed = composer.f(changeCallback);
@@ -256,7 +256,7 @@ public final class TextFieldCoreContent implements Function2 {
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) existing2;
             composer.p(false);
             // Positional call: the remembered text, the cached callback, the background-wrapped
-            // style and the overridden colours must stay in these places.
+            // modifier and the overridden colours must stay in these places.
             E_2.a(
                 displayText,
                 callback,
@@ -264,17 +264,17 @@ public final class TextFieldCoreContent implements Function2 {
                 false,
                 readOnly,
                 labelStyle,
-                leadingContent,
+                hintLabel,
                 null,
                 null,
-                placeholder,
+                trailingIcon,
                 null,
                 null,
                 null,
                 isError,
-                supportingText,
-                trailingContent,
-                shape,
+                visualTransformation,
+                keyboardOptions,
+                keyboardActions,
                 true,
                 0,
                 0,
