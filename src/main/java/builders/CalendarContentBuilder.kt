@@ -88,7 +88,7 @@ class CalendarContentBuilder(
                     Label(day.day.day.toString(), if (day.events.isEmpty()) textStyles.calendarDateDateOld else textStyles.calendarDateDate),
                     Label(weekday, if (day.events.isEmpty()) textStyles.calendarDateDayOld else textStyles.calendarDateDay),
                     if (day == data.selectedDate) colors.originsAccentColor else null,
-                    ActionFactory.bind(day, viewModel.onCompetitionClick),
+                    ActionFactory.bind(day, viewModel.onDateSelected),
                 )
             }
             val focused = data.focusedDate ?: data.selectedDate ?: month.dayEvents.first()
@@ -96,22 +96,22 @@ class CalendarContentBuilder(
         }
         val filter = CalendarFilterUi(
             colors.originsGreyDark,
-            filterItem(viewModel.monthFilterLabel(data.selectedMonth), viewModel.onBackClick),
-            filterItem(viewModel.competitionFilterLabel(data.selectedCompetition), viewModel.onCloseClick),
+            filterItem(viewModel.monthFilterLabel(data.selectedMonth), viewModel.onOpenMonthPicker),
+            filterItem(viewModel.competitionFilterLabel(data.selectedCompetition), viewModel.onOpenCompetitionPicker),
             carousel,
         )
         // Each picker lists "all" (null) first, then the months or competitions of the loaded calendar.
         val monthDialog = data.monthDialog?.let {
             picker(
                 viewModel.monthFilterLabel(data.selectedMonth), listOf(null) + data.eventList,
-                viewModel.monthFilterLabel, viewModel.onEventClick, viewModel.onBackClick,
+                viewModel.monthFilterLabel, viewModel.onEventClick, viewModel.onOpenMonthPicker,
             )
         }
         val competitionDialog = data.competitionsFilter?.let {
             picker(
                 viewModel.competitionFilterLabel(data.selectedCompetition),
                 listOf(null) + data.competitionList.filterIsInstance<EventCompetitionEntity>(),
-                viewModel.competitionFilterLabel, viewModel.onDateSelected, viewModel.onCloseClick,
+                viewModel.competitionFilterLabel, viewModel.onCompetitionSelected, viewModel.onOpenCompetitionPicker,
             )
         }
         return CalendarUiData(live, upcoming, filter, monthDialog, competitionDialog)

@@ -56,10 +56,10 @@ class FilterViewModel(
      * Each callback gets its own number from 0 to 5, and no two share one. The declaration order
      * doesn't follow the numbers.
      */
-    val onBackClick: FilterCallback =
+    val onOpenMonthPicker: FilterCallback =
         FilterCallback(this, 0)
 
-    val onCloseClick: FilterCallback =
+    val onOpenCompetitionPicker: FilterCallback =
         FilterCallback(this, 3)
 
     val onResetDaySelection: FilterCallback =
@@ -68,7 +68,7 @@ class FilterViewModel(
     val onClearClick: FilterCallback =
         FilterCallback(this, 5)
 
-    val onSearchClick: FilterCallback =
+    val onClearQuery: FilterCallback =
         FilterCallback(this, 1)
 
     val onRetryClick: FilterCallback =
@@ -80,10 +80,10 @@ class FilterViewModel(
     internal val onEventClick: (CalendarMonthEvent?) -> Unit =
         { consumer.accept(CalendarEventClick(it)) }
 
-    internal val onCompetitionClick: (CalendarDayEvent) -> Unit =
+    internal val onDateSelected: (CalendarDayEvent) -> Unit =
         { consumer.accept(DateSelected(it)) }
 
-    internal val onDateSelected: (EventCompetitionEntity?) -> Unit =
+    internal val onCompetitionSelected: (EventCompetitionEntity?) -> Unit =
         { consumer.accept(CompetitionSelected(it)) }
 
     internal val onEventSelected: (EventItemEntity) -> Unit =
@@ -119,12 +119,12 @@ class FilterViewModel(
         // The builder gets this mapper and the original state as well as the mapped content.
         val scene = sceneStateOf(mapLoaded(content, CalendarContentBuilder(12, this, state)))
         val hint = Label(AndroidStringKMM(R.string.search_hint), textStyles.searchHint)
-        // Each text edit reaches consumer through onQueryChanged. The button fires onSearchClick
+        // Each text edit reaches consumer through onQueryChanged. The button fires onClearQuery
         // separately.
         val searchBar = SearchBarUi(
             hint,
             images.searchFieldIcon,
-            ImageButton(images.searchButton, clickHandler(onSearchClick)),
+            ImageButton(images.searchButton, clickHandler(onClearQuery)),
             textStyles.searchInput,
             palette.searchBarBackground,
             onQueryChanged,
