@@ -8,16 +8,16 @@ import app.ui.base.BaseViewHolder;
 
 public final class FrameDualTextAltBinding implements BaseViewHolder {
     public final FrameLayout root;
-    public final TextView subtitle;
     public final TextView title;
+    public final TextView desc;
 
     /**
-     * The second argument becomes title and the third subtitle; the order must match the caller.
+     * The second argument becomes desc and the third title; the order must match the caller.
      */
-    public FrameDualTextAltBinding(FrameLayout frameLayout, TextView textView, TextView textView2) {
+    public FrameDualTextAltBinding(FrameLayout frameLayout, TextView desc, TextView title) {
         this.root = frameLayout;
-        this.title = textView;
-        this.subtitle = textView2;
+        this.desc = desc;
+        this.title = title;
     }
 
     @Override

@@ -431,10 +431,10 @@ class StatsListItem : CommonFullCell {
             0 -> {
                 val binding = (holder as CommonFullHolder).binding as FrameDualTextAltBinding
                 val tutorial = data as Tutorial
-                // The tutorial's label goes to the subtitle view and its content text goes to the
-                // title.
-                UiHelpers.bindText(binding.subtitle, tutorial.label)
-                UiHelpers.bindText(binding.title, tutorial.content.text)
+                // The tutorial's label goes to the title view and its content text goes to the
+                // desc view.
+                UiHelpers.bindText(binding.title, tutorial.label)
+                UiHelpers.bindText(binding.desc, tutorial.content.text)
             }
 
             1 -> {
