@@ -21,7 +21,7 @@ import app.work.model.WorkItemRef
 import app.work.scheduling.WorkScheduler
 import app.work.scheduling.WorkSchedulers
 import eu.selnemex.sdk.Selnemex
-import eu.selnemex.sdk.`Selnemex$showConsentView$deckView$1`
+import eu.selnemex.sdk.view.DeckView
 import java.io.BufferedWriter
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -136,7 +136,7 @@ class DispatchTask(
             4 -> {
                 val layout = owner as View
                 val sdkInner = input as Selnemex
-                val targetView = secondary as `Selnemex$showConsentView$deckView$1`
+                val targetView = secondary as DeckView
                 val viewRef = tertiary as Ref.ObjectRef<*>
                 Selnemex.b(layout, sdkInner, targetView, viewRef)
             }

@@ -1,5 +1,3 @@
-@file:Suppress("ClassName")
-
 package com.dratatix.handballtv
 
 import auth.token.AnonymousToken
@@ -8,7 +6,7 @@ import tabs.TabConfigRepository
 import kotlin.coroutines.Continuation
 
 /** The root content's Google sign-in: One Tap through the activity's [authManager]. */
-class `MainActivity$onCreate$1$1$2$1$1$1`(
+class GoogleSignIn(
     private val authManager: TabConfigRepository,
     completion: Continuation<*>?,
 ) : suspend () -> LoginResult {
@@ -17,7 +15,7 @@ class `MainActivity$onCreate$1$1$2$1$1$1`(
 }
 
 /** The root content's Facebook sign-in, which this app doesn't offer: it ends without a token. */
-class `MainActivity$onCreate$1$1$2$1$2$1`(
+class AnonymousSignIn(
     arity: Int,
     completion: Continuation<*>?,
 ) : suspend () -> LoginResult {

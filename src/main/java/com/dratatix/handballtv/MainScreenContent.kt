@@ -125,7 +125,7 @@ class MainScreenContent(
                         val repositoryChanged = composer.h(tabConfigRepository)
                         var tabConfigCallback = composer.G()
                         if (repositoryChanged || tabConfigCallback === empty) {
-                            tabConfigCallback = `MainActivity$onCreate$1$1$2$1$1$1`(
+                            tabConfigCallback = GoogleSignIn(
                                 tabConfigRepository,
                                 null
                             )
@@ -137,7 +137,7 @@ class MainScreenContent(
                         // This callback depends on no input, so it is created only once, when the
                         // slot is empty.
                         if (defaultCallback === empty) {
-                            defaultCallback = `MainActivity$onCreate$1$1$2$1$2$1`(
+                            defaultCallback = AnonymousSignIn(
                                 1,
                                 null
                             )

@@ -31,7 +31,7 @@ class a_2(
                 // registered twice.
                 if (window != null && d.a_2.windowAttachCount(view) == 0) {
                     val onDecorViewReady =
-                        `BrimeLioReplayIntegration$onRootViewsChangedListener$1$1$1`(integration)
+                        DecorViewObserver(integration)
 
                     // if we missed onContentChanged we need to manually process it
                     val decorView = window.peekDecorView()

@@ -16,12 +16,12 @@ private class CheckUserLoginStatusCommand(
 }
 
 /**
- * LoginFeatureCmdFactory's createCheckUserLoginStatus block under R8's name, as the command handler launches it: runs
+ * LoginFeatureCmdFactory's createCheckUserLoginStatus block, as the command handler launches it: runs
  * [CheckUserLoginStatusCommand] in the launched scope.
  * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun `LoginFeatureCmdFactory$createCheckUserLoginStatus$1$1`(
+internal fun checkUserLoginStatusBlock(
     factory: LoginTracker,
     emitter: SuspendFunction,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -17,12 +17,12 @@ private class DismissRestoreCommand(
 }
 
 /**
- * LoginFeatureCmdFactory's dismissRestore block under R8's name, as the command handler launches it: runs
+ * LoginFeatureCmdFactory's dismissRestore block, as the command handler launches it: runs
  * [DismissRestoreCommand] in the launched scope.
  * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun `LoginFeatureCmdFactory$dismissRestore$1$1`(
+internal fun dismissRestoreBlock(
     factory: LoginTracker,
     emitter: SuspendFunction,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -25,7 +25,7 @@ class LoginCommandHandler(
             scope,
             null,
             null,
-            `LoginFeatureCmdFactory$dismissRestore$1$1`(auth, dispatcher, null),
+            dismissRestoreBlock(auth, dispatcher, null),
             3
         )
 
@@ -33,7 +33,7 @@ class LoginCommandHandler(
             scope,
             null,
             null,
-            `LoginFeatureCmdFactory$createCheckUserLoginStatus$1$1`(auth, dispatcher, null),
+            checkUserLoginStatusBlock(auth, dispatcher, null),
             3
         )
 
@@ -41,7 +41,7 @@ class LoginCommandHandler(
             scope,
             null,
             null,
-            `LoginFeatureCmdFactory$restoreProfile$1$1`(auth, dispatcher, null),
+            restoreProfileBlock(auth, dispatcher, null),
             3
         )
     }

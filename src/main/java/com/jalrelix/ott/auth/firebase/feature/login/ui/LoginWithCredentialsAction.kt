@@ -23,7 +23,7 @@ class LoginWithCredentialsAction(
             scope,
             null,
             null,
-            `LoginFeatureCmdFactory$loginWithCredentials$1$1`(auth, store, tracker, dispatcher, null),
+            loginWithCredentialsBlock(auth, store, tracker, dispatcher, null),
             3
         )
     }

@@ -53,12 +53,12 @@ private class LoginWithCredentialsCommand(
 }
 
 /**
- * LoginFeatureCmdFactory's loginWithCredentials block under R8's name, as the command handler launches it: runs
+ * LoginFeatureCmdFactory's loginWithCredentials block, as the command handler launches it: runs
  * [LoginWithCredentialsCommand] in the launched scope.
  * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun `LoginFeatureCmdFactory$loginWithCredentials$1$1`(
+internal fun loginWithCredentialsBlock(
     factory: LoginTracker,
     credentials: CategorySerializer,
     authType: AuthType,

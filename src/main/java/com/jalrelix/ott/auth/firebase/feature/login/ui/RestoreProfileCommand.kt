@@ -25,12 +25,12 @@ private class RestoreProfileCommand(
 }
 
 /**
- * LoginFeatureCmdFactory's restoreProfile block under R8's name, as the command handler launches it: runs
+ * LoginFeatureCmdFactory's restoreProfile block, as the command handler launches it: runs
  * [RestoreProfileCommand] in the launched scope.
  * [completion] is the continuation slot of R8's constructor; a new block starts without one.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun `LoginFeatureCmdFactory$restoreProfile$1$1`(
+internal fun restoreProfileBlock(
     factory: LoginTracker,
     emitter: SuspendFunction,
     completion: kotlin.coroutines.Continuation<*>?,
