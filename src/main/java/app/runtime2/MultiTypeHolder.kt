@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.ViewAnimator
 
-import androidx.compose.ui.node.`LayoutNode$LayoutState`
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.i
 import androidx.compose.ui.node.l
 
@@ -368,7 +368,7 @@ class MultiTypeHolder(
         fun visitLayoutNode(layoutNode: i) {
             val layoutDelegate: l = layoutNode.L
             val layoutState = layoutDelegate.c
-            val idle = `LayoutNode$LayoutState`.Idle
+            val idle = LayoutNode.LayoutState.Idle
             var childIndex = 0
             // Positions are dispatched only while the node is idle and none of these flags is set,
             // but the reset of T and the walk into children below run for every node.

@@ -6,7 +6,7 @@ import Y.C_2
 import Y.P_2
 import app.ui3.ComposeSupport
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1`
+import androidx.compose.foundation.layout.NavigationBarsPadding
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.b_2
@@ -70,7 +70,7 @@ class MainScreenContent(
                 val fillMaxSize: FillElement = r_2.c
                 val modifier: n_2 = b_2.a(
                     fillMaxSize,
-                    `WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1`()
+                    NavigationBarsPadding()
                 )
                 val measurePolicy: A_2 = androidx.compose.foundation.layout.f_2.e(j0.b_2.a, false)
                 val compositeKeyHash = composer.P
