@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.content.pm.PackageManager
 import sdk.ConfigPlugin
 import app.tasks2.StatusLine
 import app.typeface.TypefaceProvider
@@ -369,9 +370,8 @@ class CallbackAdapter : SeekChangeListener, RoomMigrationBase, ValueSupplier, Lo
         val grantResults = IntArray(values.size)
         for (i in 0 until values.size) {
             val granted = values[i] as Boolean
-            // 0 and -1 match PackageManager's granted and denied values; every value must be a
-            // Boolean or the cast throws.
-            grantResults[i] = if (granted) 0 else -1
+            // Every value must be a Boolean or the cast throws.
+            grantResults[i] = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         }
 
         // The oldest pending request is taken; no request or an unknown fragment only logs a
