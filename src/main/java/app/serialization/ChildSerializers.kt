@@ -37,3 +37,8 @@ fun childSerializersOf(companion: Any): Array<KSerializer<Any>> {
 fun <T : Any> seenElement(seen1: Int, index: Int, value: T?, name: String, serialName: String): T =
     if (seen1 and (1 shl index) != 0 && value != null) value
     else throw kotlinx.serialization.MissingFieldException(name, serialName)
+
+/** A required element that may be null: [value] when bit [index] of [seen1] says it was read, else the MissingFieldException. */
+fun <T> seenNullableElement(seen1: Int, index: Int, value: T?, name: String, serialName: String): T? =
+    if (seen1 and (1 shl index) != 0) value
+    else throw kotlinx.serialization.MissingFieldException(name, serialName)

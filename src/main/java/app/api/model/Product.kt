@@ -1,6 +1,7 @@
 package app.api.model
 
 import app.serialization.seenElement
+import app.serialization.seenNullableElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,12 +25,12 @@ data class Product(
 ) {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
     constructor(seen1: Int, type: Type?, accountId: String?, entityType: EntityType?, id: String?, productId: String?, status: Status?, paymentOffers: List<PaymentOffer>?, data: ProductData?, name: String?, isStandard: Boolean?, created: String?, updated: String?) : this(
-        type = if (seen1 and (1 shl 0) != 0) type else seenElement(seen1, 0, type, "type", "Product"),
+        type = seenNullableElement(seen1, 0, type, "type", "Product"),
         accountId = seenElement(seen1, 1, accountId, "accountId", "Product"),
-        entityType = if (seen1 and (1 shl 2) != 0) entityType else seenElement(seen1, 2, entityType, "entityType", "Product"),
+        entityType = seenNullableElement(seen1, 2, entityType, "entityType", "Product"),
         id = seenElement(seen1, 3, id, "id", "Product"),
         productId = seenElement(seen1, 4, productId, "productId", "Product"),
-        status = if (seen1 and (1 shl 5) != 0) status else seenElement(seen1, 5, status, "status", "Product"),
+        status = seenNullableElement(seen1, 5, status, "status", "Product"),
         paymentOffers = seenElement(seen1, 6, paymentOffers, "paymentOffers", "Product"),
         data = if (seen1 and (1 shl 7) != 0) data else null,
         name = if (seen1 and (1 shl 8) != 0) name else null,

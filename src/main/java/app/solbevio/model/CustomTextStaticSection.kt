@@ -1,6 +1,7 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
+import app.serialization.seenNullableElement
 import app.solbevio.model.CustomTextStaticSection.SolbevioItemType
 import kotlinx.serialization.Serializable
 
@@ -20,7 +21,7 @@ public data class CustomTextStaticSection(
     constructor(seen1: Int, solbevioCodename: String?, solbevioId: String?, solbevioItemType: SolbevioItemType?, solbevioLanguage: String?, text: String?) : this(
         solbevioCodename = seenElement(seen1, 0, solbevioCodename, "solbevioCodename", "CustomTextStaticSection"),
         solbevioId = seenElement(seen1, 1, solbevioId, "solbevioId", "CustomTextStaticSection"),
-        solbevioItemType = if ((seen1 and (1 shl 2)) != 0) solbevioItemType else seenElement(seen1, 2, solbevioItemType, "solbevioItemType", "CustomTextStaticSection"),
+        solbevioItemType = seenNullableElement(seen1, 2, solbevioItemType, "solbevioItemType", "CustomTextStaticSection"),
         solbevioLanguage = seenElement(seen1, 3, solbevioLanguage, "solbevioLanguage", "CustomTextStaticSection"),
         text = seenElement(seen1, 4, text, "text", "CustomTextStaticSection"),
     )

@@ -1,6 +1,7 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
+import app.serialization.seenNullableElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,7 +23,7 @@ data class CustomTitleStaticSection(
     constructor(seen1: Int, _solbevioCodename: String?, _solbevioId: String?, _solbevioItemType: SolbevioItemType?, _solbevioLanguage: String?, text: String?, size: Size?, horizontalPosition: HorizontalPosition?) : this(
         _solbevioCodename = seenElement(seen1, 0, _solbevioCodename, "_solbevioCodename", "CustomTitleStaticSection"),
         _solbevioId = seenElement(seen1, 1, _solbevioId, "_solbevioId", "CustomTitleStaticSection"),
-        _solbevioItemType = if (seen1 and (1 shl 2) != 0) _solbevioItemType else seenElement(seen1, 2, _solbevioItemType, "_solbevioItemType", "CustomTitleStaticSection"),
+        _solbevioItemType = seenNullableElement(seen1, 2, _solbevioItemType, "_solbevioItemType", "CustomTitleStaticSection"),
         _solbevioLanguage = seenElement(seen1, 3, _solbevioLanguage, "_solbevioLanguage", "CustomTitleStaticSection"),
         text = seenElement(seen1, 4, text, "text", "CustomTitleStaticSection"),
         size = seenElement(seen1, 5, size, "size", "CustomTitleStaticSection"),

@@ -1,10 +1,9 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
+import app.serialization.seenNullableElement
 import app.solbevio.model.EventEntitySport.Periods
 import app.solbevio.model.EventEntitySport.TimelineType
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,15 +26,14 @@ data class EventEntitySport (
 )
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    @OptIn(ExperimentalSerializationApi::class)
     constructor(seen1: Int, createdAt: String?, id: String?, name: String?, periods: Periods?, sportsFieldFilename: String?, svgSpriteFilename: String?, timelineType: TimelineType?, updatedAt: String?, description: String?) : this(
         createdAt = seenElement(seen1, 0, createdAt, "createdAt", "EventEntitySport"),
         id = seenElement(seen1, 1, id, "id", "EventEntitySport"),
         name = seenElement(seen1, 2, name, "name", "EventEntitySport"),
-        periods = if (seen1 and (1 shl 3) != 0) periods else throw MissingFieldException("periods", "EventEntitySport"),
-        sportsFieldFilename = if (seen1 and (1 shl 4) != 0) sportsFieldFilename else throw MissingFieldException("sportsFieldFilename", "EventEntitySport"),
-        svgSpriteFilename = if (seen1 and (1 shl 5) != 0) svgSpriteFilename else throw MissingFieldException("svgSpriteFilename", "EventEntitySport"),
-        timelineType = if (seen1 and (1 shl 6) != 0) timelineType else throw MissingFieldException("timelineType", "EventEntitySport"),
+        periods = seenNullableElement(seen1, 3, periods, "periods", "EventEntitySport"),
+        sportsFieldFilename = seenNullableElement(seen1, 4, sportsFieldFilename, "sportsFieldFilename", "EventEntitySport"),
+        svgSpriteFilename = seenNullableElement(seen1, 5, svgSpriteFilename, "svgSpriteFilename", "EventEntitySport"),
+        timelineType = seenNullableElement(seen1, 6, timelineType, "timelineType", "EventEntitySport"),
         updatedAt = seenElement(seen1, 7, updatedAt, "updatedAt", "EventEntitySport"),
         description = if (seen1 and (1 shl 8) != 0) description else null,
     )

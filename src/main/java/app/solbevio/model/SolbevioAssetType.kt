@@ -1,8 +1,8 @@
 package app.solbevio.model
 
 import app.serialization.seenElement
+import app.serialization.seenNullableElement
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
 
 /**
  * description must be present, even as null; the last four may be omitted.
@@ -22,7 +22,7 @@ data class SolbevioAssetType (
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
     constructor(seen1: Int, name: String?, description: String?, url: String?, type: String?, size: Double?, width: String?, height: String?) : this(
         name = seenElement(seen1, 0, name, "name", "SolbevioAssetType"),
-        description = if (seen1 and (1 shl 1) != 0) description else throw SerializationException("Field 'description' is required for type with serial name 'SolbevioAssetType', but it was missing"),
+        description = seenNullableElement(seen1, 1, description, "description", "SolbevioAssetType"),
         url = seenElement(seen1, 2, url, "url", "SolbevioAssetType"),
         type = if (seen1 and (1 shl 3) != 0) type else null,
         size = if (seen1 and (1 shl 4) != 0) size else null,

@@ -227,9 +227,9 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
 
                 // With snap on, the fill jumps to lastCurrentPage. Otherwise it slides with the
                 // scroll, so page 1 at offset 0.5 sits 1.5 × 18 = 27 px past the first centre.
+                // The snapped page is mirrored in RTL as ready is.
                 val snapPage =
-                    if (ready != currentPage || (orientation == ViewPager2.ORIENTATION_HORIZONTAL &&
-                            layoutDirection == View.LAYOUT_DIRECTION_RTL)) {
+                    if (orientation == ViewPager2.ORIENTATION_HORIZONTAL && layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                         count - lastCurrentPage - 1
                     } else {
                         lastCurrentPage
