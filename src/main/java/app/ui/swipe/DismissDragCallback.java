@@ -123,11 +123,13 @@ public final class DismissDragCallback extends b_2 {
             }
         }
         // The settle runnable is posted only when the call on a returns true; it carries whether
-        // this is a dismiss.
+        // this is a dismiss. A view already at its target is reported dismissed at once.
         if (this.swipeBehavior.a.o(targetLeft, view.getTop())) {
             DismissSettleRunnable settleRunnable = new DismissSettleRunnable(this.swipeBehavior, view, dismiss);
             WeakHashMap weakHashMap = V_2.a;
             view.postOnAnimation(settleRunnable);
+        } else if (dismiss && this.swipeBehavior.getListener() != null) {
+            this.swipeBehavior.getListener().onDismiss(view);
         }
     }
 
