@@ -2,6 +2,8 @@ package app.cast;
 
 import android.util.Log;
 
+import com.google.android.gms.cast.framework.media.MediaQueue;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -116,13 +118,10 @@ public final class QueueUpdateHandler {
                 p5.d_2.b((p5.d_2) this.target);
                 final p5.d_2 queueData = (p5.d_2) this.target;
                 synchronized (queueData.m) {
-                    // Fails as soon as any callback is registered.
+                    // Each registered callback is told of the inserted range.
                     final Iterator iterator = queueData.m.iterator();
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    while (iterator.hasNext()) {
+                        ((MediaQueue.Callback) iterator.next()).itemsInsertedInRange(intValue, itemIds.length);
                     }
                 }
                 ((p5.d_2) this.target).f();
@@ -226,14 +225,15 @@ public final class QueueUpdateHandler {
         switch (this.kind) {
             case 2:
                 final ArrayList<Integer> indexes = new ArrayList<>();
+                int insertIndex = -1;
                 if (insertBeforeItemId == 0) {
-                    ((p5.d_2) this.target).d.size();
+                    insertIndex = ((p5.d_2) this.target).d.size();
                 } else if (reorderedItemIds.isEmpty()) {
                     final t5.b_2 logger = ((p5.d_2) this.target).a;
                     Log.w(logger.a, logger.d("Received a Queue Reordered message with an empty reordered items IDs list.", new Object[0]));
-                } else if (((p5.d_2) this.target).e.get(insertBeforeItemId, -1) == -1) {
+                } else if ((insertIndex = ((p5.d_2) this.target).e.get(insertBeforeItemId, -1)) == -1) {
                     int intValue = (Integer) reorderedItemIds.get(0);
-                    ((p5.d_2) this.target).e.get(intValue, -1);
+                    insertIndex = ((p5.d_2) this.target).e.get(intValue, -1);
                 }
                 // Every reordered id must be in e; one unknown id calls d() and returns before d
                 // is replaced.
@@ -251,13 +251,10 @@ public final class QueueUpdateHandler {
                 p5.d_2.b((p5.d_2) this.target);
                 final p5.d_2 queueData = (p5.d_2) this.target;
                 synchronized (queueData.m) {
-                    // Fails as soon as any callback is registered.
+                    // Each registered callback is told of the moved indexes and where they go.
                     final Iterator iterator = queueData.m.iterator();
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    while (iterator.hasNext()) {
+                        ((MediaQueue.Callback) iterator.next()).itemsReorderedAtIndexes(indexes, insertIndex);
                     }
                 }
                 ((p5.d_2) this.target).f();
