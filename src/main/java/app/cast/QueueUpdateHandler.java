@@ -198,15 +198,12 @@ public final class QueueUpdateHandler {
                     ((p5.d_2) this.target).d.removeAll(t5.a_2.d(itemIds));
                     p5.d_2.b((p5.d_2) this.target);
                     final p5.d_2 queueData = (p5.d_2) this.target;
-                    t5.a_2.f(list);
+                    final int[] indexes = t5.a_2.f(list);
                     synchronized (queueData.m) {
-                        // Fails as soon as any callback is registered.
+                        // Each registered callback is told of the removed indexes.
                         final Iterator iterator = queueData.m.iterator();
-                        if (iterator.hasNext()) {
-                            if (iterator.next() == null) {
-                                throw null;
-                            }
-                            throw new ClassCastException();
+                        while (iterator.hasNext()) {
+                            ((MediaQueue.Callback) iterator.next()).itemsRemovedAtIndexes(indexes);
                         }
                     }
                     ((p5.d_2) this.target).f();
