@@ -446,14 +446,13 @@ class StateMapper(@JvmField val kind: Int) : DiffUtil.ItemCallback<Any>(),
                                 val durationMs = bounds.durationMs
                                 // The target is rounded to whole milliseconds. For example,
                                 // duration 120000 with fraction 0.25 gives 30000. The event is
-                                // chosen by comparing this target against the duration, not
-                                // against the current position.
+                                // chosen by comparing this target against the current position.
                                 val targetMs = (durationMs * target.fraction).roundToLong()
                                 val source = SeekSource.SEEKBAR
-                                event = if (durationMs < targetMs) {
-                                    SeekedForward(durationMs, targetMs, contentId, contentTitle)
+                                event = if (bounds.position < targetMs) {
+                                    SeekedForward(bounds.position, targetMs, contentId, contentTitle)
                                 } else {
-                                    SeekedBackward(durationMs, targetMs, contentId, contentTitle)
+                                    SeekedBackward(bounds.position, targetMs, contentId, contentTitle)
                                 }
                             }
                         }
