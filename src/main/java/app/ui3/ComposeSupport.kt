@@ -187,9 +187,9 @@ public abstract class ComposeSupport {
             val coordinates = state.c()
             val strategy = InclusionStrategies.center
             return if (layoutResult != null && coordinates != null) {
-                // The rectangle is shifted by the root position of the local origin before it is
-                // matched against the paragraphs.
-                layoutResult.f(rect.translate(coordinates.localToRoot(0L)), granularity, strategy)
+                // The rectangle is shifted back by the root position of the local origin before it
+                // is matched against the paragraphs.
+                layoutResult.f(rect.translate(-androidx.compose.ui.geometry.Offset(coordinates.localToRoot(0L))), granularity, strategy)
             } else {
                 // Before the text has been laid out and placed, nothing can be selected, so an
                 // empty range is returned.
