@@ -21,7 +21,10 @@ import javax.crypto.spec.SecretKeySpec
 class FirebaseAuth private constructor(internal val appName: String) {
 
     /** One account: a password only for e-mail accounts; verification as the link in the e-mail sets it. */
-    internal class Account(val uid: String, val email: String, var password: String?, var emailVerified: Boolean)
+    internal class Account(val uid: String, val email: String, var password: String?, var emailVerified: Boolean) {
+        /** The verification e-mails sent to the account's address. */
+        var verificationMails = 0
+    }
 
     @Volatile
     private var signedIn: FirebaseUser? = null
@@ -188,6 +191,10 @@ class FirebaseAuth private constructor(internal val appName: String) {
         @JvmStatic
         fun confirmEmailVerification(email: String): Boolean =
             accounts[email.lowercase()]?.let { it.emailVerified = true; true } ?: false
+
+        /** How many verification e-mails the account of [email] was sent (0 for no such account). */
+        @JvmStatic
+        fun verificationMailsSent(email: String): Int = accounts[email.lowercase()]?.verificationMails ?: 0
     }
 }
 
@@ -203,7 +210,7 @@ class FirebaseUser internal constructor(private val auth: FirebaseAuth, internal
     /** Fails with FirebaseAuthInvalidUserException once the account is gone. */
     fun reload(): Task<Void?> = task { auth.ensureExists(account); null }
 
-    fun sendEmailVerification(): Task<Void?> = task { auth.ensureExists(account); null }
+    fun sendEmailVerification(): Task<Void?> = task { auth.ensureExists(account); account.verificationMails++; null }
 
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = task {
         auth.ensureExists(account)

@@ -287,7 +287,7 @@ class AuthFlow(
                     is LoginResultInput -> {
                         holder.primary = (holder.primary as RegistrationState).copy(isResendingVerification = true)
                         cmds.add(
-                            CommandFactory.start(RegistrationHandler.RESEND_VERIFICATION, RegistrationTask(handler, 1))
+                            CommandFactory.start(RegistrationHandler.RESEND_VERIFICATION, RegistrationTask(handler, 0))
                         )
                     }
 

@@ -1,16 +1,24 @@
 package com.dratatix.handballtv
 
+import android.app.Activity
+import android.content.Intent
+import android.util.Base64
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * From onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
  * to be verified; step 2 takes the name; step 3 has the terms accepted and registers the fan, and the welcome
  * greets them by their first name before the main screen. Step 1 refuses a malformed e-mail, a short password,
  * a confirmation that differs and an e-mail already in use; step 2 refuses to go on without its mandatory names.
+ * The verification dialog's Resend email sends the verification e-mail again.
  */
 class RegistrationTest : AppTest() {
     companion object {
@@ -96,5 +104,30 @@ class RegistrationTest : AppTest() {
         val texts = AppHarness.texts()
         println("STEP 2 MISSING: $texts")
         assertTrue(texts.toString(), "Please fill in all mandatory fields." in texts && "Step 2/3" in texts)
+    }
+
+    @Test
+    fun theVerificationDialogResendsTheEmail() {
+        // An e-mail account never verified, signed in to with Google from step 1: the dialog asks to confirm the e-mail.
+        val email = "fan.resend@example.com"
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, PASSWORD)
+        FirebaseAuth.getInstance().signOut()
+        fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val token = b64("""{"alg":"RS256","typ":"JWT"}""") + "." + b64("""{"email":"$email"}""") + ".c2lnbmF0dXJl"
+        Identity.accounts += SignInCredential(email, token)
+        try {
+            val activity = AppHarness.launch().get()
+            AppHarness.click("Register")
+            AppHarness.clickIconBefore("or")
+            val request = checkNotNull(shadowOf(activity).lastIntentSenderRequest) { "no One Tap sheet" }
+            val result = Intent().putExtra(SignInClient.EXTRA_ID, email).putExtra(SignInClient.EXTRA_ID_TOKEN, token)
+            activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, result)
+            AppHarness.settle()
+            println("VERIFICATION DIALOG: ${AppHarness.texts()}")
+            AppHarness.click("Resend email")
+            assertEquals(1, FirebaseAuth.verificationMailsSent(email))
+        } finally {
+            Identity.accounts.clear()
+        }
     }
 }

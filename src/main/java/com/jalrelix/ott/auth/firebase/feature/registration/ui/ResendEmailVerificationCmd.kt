@@ -13,7 +13,7 @@ internal class ResendEmailVerificationCmd(
 ) {
     suspend fun execute() {
         val result: LoginStatus = try {
-            repository.remoteDataSource.reloadUser()
+            repository.remoteDataSource.sendEmailVerification()
             LoginSuccess(Unit)
         } catch (e: Throwable) {
             // Catches Throwable and wraps it unmapped, so the failure carries the raw error, not
