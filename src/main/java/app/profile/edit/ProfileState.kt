@@ -35,10 +35,10 @@ data class ProfileState(
     val isFavoritesUpdating = favoriteInfoSection.mode == ProfilePreviewMode.Updating
 
     // Modified favorites take precedence over the saved ones
-    val modifiedFavoriteIds: ArrayList<Long>?
-        get() = (favoriteInfoSection.modifiedFavorites.man?.map { it.club }
-            ?: favorites?.man?.map { it.club }) as ArrayList<Long>?
-    val deletedFavoriteIds: ArrayList<Long>?
-        get() = (favoriteInfoSection.modifiedFavorites.woman?.map { it.club }
-            ?: favorites?.woman?.map { it.club }) as ArrayList<Long>?
+    val modifiedFavoriteIds: ArrayList<String>?
+        get() = (favoriteInfoSection.modifiedFavorites.man?.map { it.club.id }
+            ?: favorites?.man?.map { it.club.id }) as ArrayList<String>?
+    val deletedFavoriteIds: ArrayList<String>?
+        get() = (favoriteInfoSection.modifiedFavorites.woman?.map { it.club.id }
+            ?: favorites?.woman?.map { it.club.id }) as ArrayList<String>?
 }
