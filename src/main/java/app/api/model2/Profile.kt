@@ -25,7 +25,7 @@ data class Profile (
 )
 {
     /** The generated serializer's form: bit i of [seen1] is set for each element that was read. */
-    constructor(seen1: Int, id: String?, name: String?, retainOnLogin: Boolean?, createdAt: String?, updatedAt: String?, accountId: String?, description: String?, type: Type?, category: Category?, providerId: String?) : this(
+    constructor(seen1: Int, id: String?, name: String?, retainOnLogin: Boolean?, createdAt: String?, updatedAt: String?, accountId: String?, description: String?, type: Type?, category: Category?, providerId: String?, imageUrl: String?) : this(
         id = seenElement(seen1, 0, id, "id", "Profile"),
         name = seenElement(seen1, 1, name, "name", "Profile"),
         retainOnLogin = seenElement(seen1, 2, retainOnLogin, "retainOnLogin", "Profile"),
@@ -36,6 +36,7 @@ data class Profile (
         type = if (seen1 and (1 shl 7) != 0) type else null,
         category = if (seen1 and (1 shl 8) != 0) category else null,
         providerId = if (seen1 and (1 shl 9) != 0) providerId else null,
+        imageUrl = if (seen1 and (1 shl 10) != 0) imageUrl else null,
     )
 
     /** Wire values of Profile.Category; entries read by their wire name. */

@@ -16,16 +16,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializer for Profile. Element indices 0 to 9 must match in the descriptor, childSerializers,
+ * Serializer for Profile. Element indices 0 to 10 must match in the descriptor, childSerializers,
  * deserialize and serialize.
  */
 object ProfileSerializer :
         GeneratedSerializer<Profile> {
     /**
-     * The count of 10 must equal the number of addElement calls. The second argument marks
-     * elements 6 to 9 as optional, so they may be absent from input.
+     * The count of 11 must equal the number of addElement calls. The second argument marks
+     * elements 6 to 10 as optional, so they may be absent from input.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.jalrelix.ott.api.model.Profile", this, 10).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.jalrelix.ott.api.model.Profile", this, 11).apply {
         addElement("id", false)
         addElement("name", false)
         addElement("retainOnLogin", false)
@@ -37,13 +37,14 @@ object ProfileSerializer :
         addElement("type", true)
         addElement("category", true)
         addElement("providerId", true)
+        addElement("imageUrl", true)
     }
 
     /**
-     * One serializer per element index. The nullable wrappers let elements 6 to 9 carry an
+     * One serializer per element index. The nullable wrappers let elements 6 to 10 carry an
      * explicit null.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, BooleanSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer.nullable, NewsSerializer.INSTANCE.nullable, SeriesSerializer.INSTANCE.nullable, StringSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, BooleanSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer.nullable, NewsSerializer.INSTANCE.nullable, SeriesSerializer.INSTANCE.nullable, StringSerializer.nullable, StringSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): Profile {
         val descriptor = descriptor
@@ -62,8 +63,9 @@ object ProfileSerializer :
         var arg7: Type? = null
         var arg8: Category? = null
         var arg9: String? = null
+        var arg10: String? = null
         while (loop) {
-            // Elements can arrive in any order. -1 ends the loop, and an index outside 0 to 9
+            // Elements can arrive in any order. -1 ends the loop, and an index outside 0 to 10
             // throws UnknownFieldException.
             index = input.decodeElementIndex(descriptor)
             when (index) {
@@ -110,13 +112,17 @@ object ProfileSerializer :
                     arg9 = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer, arg9)
                     flag = flag or 512
                 }
+                10 -> {
+                    arg10 = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer, arg10)
+                    flag = flag or 1024
+                }
                 else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)
         // seen1 passes the read bitmask to Profile. For example, reading only id and name gives
         // 0b11 = 3. An unread required string reaches the constructor as null here.
-        return Profile(seen1 = flag, id = arg0, name = arg1, retainOnLogin = arg2, createdAt = arg3, updatedAt = arg4, accountId = arg5, description = arg6, type = arg7, category = arg8, providerId = arg9)
+        return Profile(seen1 = flag, id = arg0, name = arg1, retainOnLogin = arg2, createdAt = arg3, updatedAt = arg4, accountId = arg5, description = arg6, type = arg7, category = arg8, providerId = arg9, imageUrl = arg10)
     }
 
     override fun serialize(encoder: Encoder, value: Profile) {
@@ -142,6 +148,9 @@ object ProfileSerializer :
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || value.providerId != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.providerId)
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.imageUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer, value.imageUrl)
         }
         output.endStructure(descriptor)
     }

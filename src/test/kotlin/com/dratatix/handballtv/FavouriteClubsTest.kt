@@ -1,6 +1,9 @@
 package com.dratatix.handballtv
 
+import app.api.model2.Profile
+import app.api.model2.ProfileSerializer
 import backend.StandInServers
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,4 +45,11 @@ class FavouriteClubsTest : AppTest() {
         println("MY CLUBS: $myClubs")
         assertTrue(myClubs.toString(), "HBC Nantes" in myClubs)
     }
+
+    @Test
+    fun aClubProfileKeepsItsImageThroughItsSerializer() {
+        val club = Profile("club-nantes", "HBC Nantes", false, "2024-01-01", "2024-01-01", "acc", imageUrl = "https://img/nantes.png")
+        assertEquals(club, Json.decodeFromString(ProfileSerializer, Json.encodeToString(ProfileSerializer, club)))
+    }
+
 }
