@@ -25,7 +25,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
             // is marked optional.
             addElement("id", false)
             addElement("name", false)
-            addElement("description", false)
+            addElement("imageUrl", false)
             addElement("type", false)
             addElement("category", false)
         }

@@ -2,6 +2,8 @@ package com.dratatix.handballtv
 
 import app.api.model2.Profile
 import app.api.model2.ProfileSerializer
+import app.user.model.ProfileDto
+import app.user.model.UserProfileModelSerializer
 import backend.StandInServers
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -52,4 +54,9 @@ class FavouriteClubsTest : AppTest() {
         assertEquals(club, Json.decodeFromString(ProfileSerializer, Json.encodeToString(ProfileSerializer, club)))
     }
 
+    @Test
+    fun aStoredClubIsReadBackWithItsImage() {
+        val club = ProfileDto("club-nantes", "HBC Nantes", "https://img/nantes.png", "men-club", "favorite-men-club")
+        assertEquals(club, Json.decodeFromString(UserProfileModelSerializer, Json.encodeToString(ProfileDto.serializer(), club)))
+    }
 }
