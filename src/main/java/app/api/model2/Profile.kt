@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Type and Category are the nested types of the imported Profile, not app.api.model2.Category in
  * this package.
  */
-@Serializable
+@Serializable(with = ProfileSerializer::class)
 data class Profile (
     val id: String,
     val name: String,

@@ -1,5 +1,6 @@
 package com.dratatix.handballtv
 
+import app.api.model2.Fan
 import app.api.model2.Profile
 import app.api.model2.ProfileSerializer
 import app.user.model.ProfileDto
@@ -58,5 +59,12 @@ class FavouriteClubsTest : AppTest() {
     fun aStoredClubIsReadBackWithItsImage() {
         val club = ProfileDto("club-nantes", "HBC Nantes", "https://img/nantes.png", "men-club", "favorite-men-club")
         assertEquals(club, Json.decodeFromString(UserProfileModelSerializer, Json.encodeToString(ProfileDto.serializer(), club)))
+    }
+
+    @Test
+    fun aFansClubIsReadUnderTheApisKeys() {
+        val club = """{"id":"club-nantes","name":"HBC Nantes","retainOnLogin":false,"createdAt":"2024-08-01","updatedAt":"2024-08-01","AccountId":"acc"}"""
+        val fan = Json.decodeFromString(Fan.serializer(), """{"id":"fan-1","email":"a@b.c","createdAt":"2024-08-01","updatedAt":"2024-08-01","Profiles":[$club]}""")
+        assertEquals("acc", fan.profiles!!.single().accountId)
     }
 }
