@@ -1,6 +1,12 @@
 package com.dratatix.handballtv
 
+import app.api.model2.Fan
+import app.api.model2.Profile
+import app.api.model2.ProfileSerializer
+import app.user.model.ProfileDto
+import app.user.model.UserProfileModelSerializer
 import backend.StandInServers
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +47,24 @@ class FavouriteClubsTest : AppTest() {
         val myClubs = AppHarness.texts()
         println("MY CLUBS: $myClubs")
         assertTrue(myClubs.toString(), "HBC Nantes" in myClubs)
+    }
+
+    @Test
+    fun aClubProfileKeepsItsImageThroughItsSerializer() {
+        val club = Profile("club-nantes", "HBC Nantes", false, "2024-01-01", "2024-01-01", "acc", imageUrl = "https://img/nantes.png")
+        assertEquals(club, Json.decodeFromString(ProfileSerializer, Json.encodeToString(ProfileSerializer, club)))
+    }
+
+    @Test
+    fun aStoredClubIsReadBackWithItsImage() {
+        val club = ProfileDto("club-nantes", "HBC Nantes", "https://img/nantes.png", "men-club", "favorite-men-club")
+        assertEquals(club, Json.decodeFromString(UserProfileModelSerializer, Json.encodeToString(ProfileDto.serializer(), club)))
+    }
+
+    @Test
+    fun aFansClubIsReadUnderTheApisKeys() {
+        val club = """{"id":"club-nantes","name":"HBC Nantes","retainOnLogin":false,"createdAt":"2024-08-01","updatedAt":"2024-08-01","AccountId":"acc"}"""
+        val fan = Json.decodeFromString(Fan.serializer(), """{"id":"fan-1","email":"a@b.c","createdAt":"2024-08-01","updatedAt":"2024-08-01","Profiles":[$club]}""")
+        assertEquals("acc", fan.profiles!!.single().accountId)
     }
 }
