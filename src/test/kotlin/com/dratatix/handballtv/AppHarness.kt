@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -22,6 +23,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import backend.StandInServers
+import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import credential.GoogleTokenCredential
@@ -313,6 +315,20 @@ object AppHarness {
         val token = auth.currentUser!!.getIdToken(false).result.token
         auth.signOut()
         backOfficeLogin(token)
+    }
+
+    /** A Google ID token as One Tap hands it out: JWT-shaped, with the account's [claims]. */
+    fun googleIdToken(claims: String): String {
+        fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        return b64("""{"alg":"RS256","typ":"JWT"}""") + "." + b64(claims) + ".c2lnbmF0dXJl"
+    }
+
+    /** The user picks the device's Google account of [email] on the One Tap sheet the app opened; its result carries the [token]. */
+    fun pickGoogleAccount(activity: MainActivity, email: String, token: String) {
+        val request = checkNotNull(shadowOf(activity).lastIntentSenderRequest) { "no One Tap sheet" }
+        val result = Intent().putExtra(SignInClient.EXTRA_ID, email).putExtra(SignInClient.EXTRA_ID_TOKEN, token)
+        activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, result)
+        settle()
     }
 
     /** The fan's back-office login with the Firebase ID [token] (the first one creates the fan). */

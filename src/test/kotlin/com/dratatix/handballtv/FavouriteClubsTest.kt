@@ -1,10 +1,6 @@
 package com.dratatix.handballtv
 
 import app.api.model2.Fan
-import app.api.model2.Profile
-import app.api.model2.ProfileSerializer
-import app.user.model.ProfileDto
-import app.user.model.UserProfileModelSerializer
 import backend.StandInServers
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -13,7 +9,8 @@ import org.junit.Test
 
 /**
  * On a signed-in fan's profile, the favourite clubs section's men's club picker lists the stand-in's clubs; the
- * picked club, saved, is the fan's favourite in the back office, and the home page's "My clubs" lists it.
+ * picked club, saved, is the fan's favourite in the back office, and the home page's "My clubs" lists it. A fan's
+ * clubs are read under the API's keys, with their images.
  */
 class FavouriteClubsTest : AppTest() {
     /** Scrolls the screen's list from its top until [text] shows. */
@@ -50,21 +47,10 @@ class FavouriteClubsTest : AppTest() {
     }
 
     @Test
-    fun aClubProfileKeepsItsImageThroughItsSerializer() {
-        val club = Profile("club-nantes", "HBC Nantes", false, "2024-01-01", "2024-01-01", "acc", imageUrl = "https://img/nantes.png")
-        assertEquals(club, Json.decodeFromString(ProfileSerializer, Json.encodeToString(ProfileSerializer, club)))
-    }
-
-    @Test
-    fun aStoredClubIsReadBackWithItsImage() {
-        val club = ProfileDto("club-nantes", "HBC Nantes", "https://img/nantes.png", "men-club", "favorite-men-club")
-        assertEquals(club, Json.decodeFromString(UserProfileModelSerializer, Json.encodeToString(ProfileDto.serializer(), club)))
-    }
-
-    @Test
     fun aFansClubIsReadUnderTheApisKeys() {
-        val club = """{"id":"club-nantes","name":"HBC Nantes","retainOnLogin":false,"createdAt":"2024-08-01","updatedAt":"2024-08-01","AccountId":"acc"}"""
+        val club = """{"id":"club-nantes","name":"HBC Nantes","retainOnLogin":false,"createdAt":"2024-08-01","updatedAt":"2024-08-01","AccountId":"acc","imageUrl":"https://img/nantes.png"}"""
         val fan = Json.decodeFromString(Fan.serializer(), """{"id":"fan-1","email":"a@b.c","createdAt":"2024-08-01","updatedAt":"2024-08-01","Profiles":[$club]}""")
-        assertEquals("acc", fan.profiles!!.single().accountId)
+        val profile = fan.profiles!!.single()
+        assertEquals("acc" to "https://img/nantes.png", profile.accountId to profile.imageUrl)
     }
 }

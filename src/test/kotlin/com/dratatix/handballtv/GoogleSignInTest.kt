@@ -1,17 +1,12 @@
 package com.dratatix.handballtv
 
-import android.app.Activity
-import android.content.Intent
-import android.util.Base64
 import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * From onboarding's Log in, the Google button signs a fan who signed up with Google before in with the device's
@@ -21,11 +16,8 @@ class GoogleSignInTest : AppTest() {
     private val email = "fan.google@example.com"
 
     /** A Google ID token as One Tap hands it out: JWT-shaped, with the account's e-mail. */
-    private fun googleIdToken(): String {
-        fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        return b64("""{"alg":"RS256","typ":"JWT"}""") + "." +
-            b64("""{"iss":"https://accounts.google.com","email":"$email","email_verified":true}""") + ".c2lnbmF0dXJl"
-    }
+    private fun googleIdToken(): String =
+        AppHarness.googleIdToken("""{"iss":"https://accounts.google.com","email":"$email","email_verified":true}""")
 
     @After
     fun removeDeviceAccount() = Identity.accounts.clear()
@@ -40,10 +32,7 @@ class GoogleSignInTest : AppTest() {
         AppHarness.clickIconBefore("or")
 
         // The One Tap sheet opened; the user picks the account, and the sheet's result carries its credential.
-        val request = checkNotNull(shadowOf(activity).lastIntentSenderRequest) { "no One Tap sheet" }
-        val result = Intent().putExtra(SignInClient.EXTRA_ID, email).putExtra(SignInClient.EXTRA_ID_TOKEN, token)
-        activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, result)
-        AppHarness.settle()
+        AppHarness.pickGoogleAccount(activity, email, token)
         println("AFTER GOOGLE SIGN-IN: ${AppHarness.texts()}")
         assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
         assertTrue(AppHarness.texts().toString(), AppHarness.texts().containsAll(listOf("Home", "Calendar", "Search", "Account")))

@@ -1,17 +1,12 @@
 package com.dratatix.handballtv
 
-import android.app.Activity
-import android.content.Intent
-import android.util.Base64
 import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.auth.api.identity.SignInCredential
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * From onboarding, Register; step 1 creates the account (the stand-in sign-in service) and waits for the e-mail
@@ -112,17 +107,13 @@ class RegistrationTest : AppTest() {
         val email = "fan.resend@example.com"
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, PASSWORD)
         FirebaseAuth.getInstance().signOut()
-        fun b64(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val token = b64("""{"alg":"RS256","typ":"JWT"}""") + "." + b64("""{"email":"$email"}""") + ".c2lnbmF0dXJl"
+        val token = AppHarness.googleIdToken("""{"email":"$email"}""")
         Identity.accounts += SignInCredential(email, token)
         try {
             val activity = AppHarness.launch().get()
             AppHarness.click("Register")
             AppHarness.clickIconBefore("or")
-            val request = checkNotNull(shadowOf(activity).lastIntentSenderRequest) { "no One Tap sheet" }
-            val result = Intent().putExtra(SignInClient.EXTRA_ID, email).putExtra(SignInClient.EXTRA_ID_TOKEN, token)
-            activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, result)
-            AppHarness.settle()
+            AppHarness.pickGoogleAccount(activity, email, token)
             println("VERIFICATION DIALOG: ${AppHarness.texts()}")
             AppHarness.click("Resend email")
             assertEquals(1, FirebaseAuth.verificationMailsSent(email))
