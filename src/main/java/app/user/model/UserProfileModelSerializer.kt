@@ -49,7 +49,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
 
         var id: String? = null
         var name: String? = null
-        var description: String? = null
+        var imageUrl: String? = null
         var type: String? = null
         var category: String? = null
 
@@ -67,7 +67,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
                     bitMask = bitMask or 0x02
                 }
                 2 -> {
-                    description = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), description)
+                    imageUrl = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), imageUrl)
                     bitMask = bitMask or 0x04
                 }
                 3 -> {
@@ -85,7 +85,7 @@ object UserProfileModelSerializer : GeneratedSerializer<ProfileDto> {
         // Called only after DECODE_DONE, before the result is built.
         composite.endStructure(descriptor)
 
-        return ProfileDto(id, name, description, type, category)
+        return ProfileDto(id, name, imageUrl, type, category)
     }
 
     override fun serialize(encoder: Encoder, value: ProfileDto) {
