@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class MarkerDataCompanion {
     /**
-     * Hands back the static Marker.INSTANCE; nothing is built per call.
+     * Hands back the static MarkerSerializer.INSTANCE; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return Marker.INSTANCE;
+        return MarkerSerializer.INSTANCE;
     }
 }
